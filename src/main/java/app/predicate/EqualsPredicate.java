@@ -1,0 +1,35 @@
+package app.predicate;
+
+import androidx.core.util.Predicate;
+
+/**
+ * test calls value.equals, so value must be non-null. Predicates.isEqual guarantees this by
+ * sending null to IsNullPredicate.
+ */
+public final class EqualsPredicate implements Predicate {
+	public final Object value;
+
+	public EqualsPredicate(Object a) {
+		value = a;
+	}
+
+	@Override
+	public final boolean test(Object p1) {
+		return Predicates.objectsEqual(value, p1);
+	}
+
+	@Override
+	public Predicate and(Predicate p) {
+		return Predicates.and(this, p);
+	}
+
+	@Override
+	public Predicate negate() {
+		return Predicates.negate(this);
+	}
+
+	@Override
+	public Predicate or(Predicate p) {
+		return Predicates.or(this, p);
+	}
+}

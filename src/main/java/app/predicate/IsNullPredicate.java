@@ -1,0 +1,30 @@
+package app.predicate;
+
+import androidx.core.util.Predicate;
+
+/**
+ * Created by Predicates.isEqual for a null target, because the equality predicate can't call
+ * equals on null.
+ */
+public final class IsNullPredicate implements Predicate {
+
+	@Override
+	public final boolean test(Object p1) {
+		return Predicates.isNull(p1);
+	}
+
+	@Override
+	public Predicate and(Predicate p) {
+		return Predicates.and(this, p);
+	}
+
+	@Override
+	public Predicate negate() {
+		return Predicates.negate(this);
+	}
+
+	@Override
+	public Predicate or(Predicate p) {
+		return Predicates.or(this, p);
+	}
+}

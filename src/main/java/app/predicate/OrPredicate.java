@@ -1,0 +1,40 @@
+package app.predicate;
+
+import androidx.core.util.Predicate;
+
+/**
+ * Short-circuits: second is not evaluated when first accepts the input.
+ */
+public final class OrPredicate implements Predicate {
+	public final Predicate first;
+
+	public final Predicate second;
+
+	public OrPredicate(Predicate a, Predicate b) {
+		first = a;
+		second = b;
+	}
+
+	/**
+	 * Order matters when second has side effects or fails on inputs first already accepts.
+	 */
+	@Override
+	public final boolean test(Object p1) {
+		return Predicates.testOr(first, second, p1);
+	}
+
+	@Override
+	public Predicate and(Predicate p) {
+		return Predicates.and(this, p);
+	}
+
+	@Override
+	public Predicate negate() {
+		return Predicates.negate(this);
+	}
+
+	@Override
+	public Predicate or(Predicate p) {
+		return Predicates.or(this, p);
+	}
+}

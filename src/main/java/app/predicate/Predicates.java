@@ -1,0 +1,64 @@
+package app.predicate;
+
+import androidx.core.util.Predicate;
+
+import java.util.Objects;
+
+public abstract class Predicates {
+	/**
+	 * Only b is checked because callers pass this as a, which is never null.
+	 */
+	public static Predicate and(Predicate a, Predicate b) {
+		Objects.requireNonNull(b);
+		return new AndPredicate(a, b);
+	}
+
+	public static Predicate negate(Predicate a) {
+		return new NotPredicate(a);
+	}
+
+	public static Predicate or(Predicate a, Predicate b) {
+		Objects.requireNonNull(b);
+		return new OrPredicate(a, b);
+	}
+
+	public static boolean testAnd(Predicate a, Predicate b, Object p1) {
+		return a.test(p1) && b.test(p1);
+	}
+
+	public static boolean testNot(Predicate a, Object p1) {
+		return !a.test(p1);
+	}
+
+	public static boolean testOr(Predicate a, Predicate b, Object p1) {
+		return a.test(p1) || b.test(p1);
+	}
+
+	public static Predicate isEqual(Object a) {
+		if (a == null)
+			return new IsNullPredicate();
+		else
+			return new EqualsPredicate(a);
+	}
+
+	public static boolean isNull(Object p1) {
+		return Objects.isNull(p1);
+	}
+
+	/**
+	 * Throws NullPointerException when a is null. Null targets go through isNull instead.
+	 */
+	public static boolean objectsEqual(Object a, Object b) {
+		return a.equals(b);
+	}
+
+	/**
+	 * Delegates to the predicate's own negate, so the returned type depends on that
+	 * implementation.
+	 */
+	public static Predicate not(Predicate predicate) {
+		Objects.requireNonNull(predicate);
+		return predicate.negate();
+	}
+
+}

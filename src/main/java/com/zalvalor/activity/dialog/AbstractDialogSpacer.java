@@ -1,0 +1,7 @@
+package com.zalvalor.activity.dialog;
+
+/**
+ * Empty abstract type with no members; subclasses inherit nothing from it.
+ */
+public abstract class AbstractDialogSpacer {
+}

@@ -1,0 +1,62 @@
+package com.zalvalor.activity.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.zalvalor.R
+import com.zalvalor.widget.BaseDialog
+
+/**
+ * Base for view-binding dialogs. Subclasses supply the binding and optional layout values, and all
+ * setup runs in onCreate.
+ */
+abstract class CommonsDialog<T: ViewBinding>(context: Context) :
+    BaseDialog(context, R.style.send_gift_dialog) {
+
+    private lateinit var _binding:T
+
+    /**
+     * Reading this before onCreate throws UninitializedPropertyAccessException, because _binding
+     * is assigned only in getDialogLayout.
+     */
+    val binding:T
+        get() = _binding
+
+    fun getDialogLayout(): View {
+
+       _binding = getViewBinding(layoutInflater)
+        return _binding.root
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (window != null)
+            window!!.setWindowAnimations(getDialogAnimations())
+        setGravityLayout(getGravityLayout())
+        setContentView(getDialogLayout())
+        setCanceledOnTouchOutside(getCancelOnTouchOutside())
+        setWidthDialogdp(getWidthDialogdp())
+        setHeightDialogdp(getHeightDialogdp())
+        initOnCreate()
+        // Runs last, so subclasses see the binding, content view and sizing already applied.
+        initView()
+    }
+
+    open fun getCancelOnTouchOutside(): Boolean =true
+
+    open fun getWidthDialogdp(): Float =-2f
+
+    open fun getHeightDialogdp(): Float =-2f
+
+    abstract fun initView()
+
+    open fun getGravityLayout() =2
+
+    open fun getDialogAnimations(): Int {
+        return R.style.AnimCenter
+    }
+
+    protected abstract fun getViewBinding(inflater: LayoutInflater): T
+}

@@ -1,0 +1,7 @@
+package com.zalvalor.activity.dialog;
+
+/**
+ * Declares no members.
+ */
+public interface EditRoomInterface {
+}

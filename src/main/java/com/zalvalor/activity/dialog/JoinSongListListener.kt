@@ -1,0 +1,25 @@
+package com.zalvalor.activity.dialog
+
+import com.zalvalor.R
+import com.zalvalor.imp.ICommonListener
+
+class JoinSongListListener(var dialog: KTVUsersSingSongListDialog) :
+    ICommonListener<Long?> {
+    override fun onError(exception: Exception?) {
+        dialog.showToast(R.string.fail)
+
+    }
+
+    /**
+     * A result of 1 or more counts as joined and also closes the dialog; lower values show
+     * failure.
+     */
+    override fun onSuccess(data: Long?) {
+        if (data!!.toInt() >= 1) {
+            dialog.showToast(R.string.success)
+            dialog.dismiss()
+        } else {
+            dialog.showToast(R.string.fail)
+        }
+    }
+}

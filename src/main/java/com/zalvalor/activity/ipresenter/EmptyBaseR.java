@@ -1,0 +1,7 @@
+package com.zalvalor.activity.ipresenter;
+
+/**
+ * Empty abstract base; it contributes no fields or methods.
+ */
+public abstract class EmptyBaseR {
+}

@@ -1,0 +1,7 @@
+package com.zalvalor.activity.ipresenter;
+
+/**
+ * 聊天广场
+ */
+public interface IChatSquareView {
+}

@@ -1,0 +1,8 @@
+package com.zalvalor.activity.room;
+
+/**
+ * Empty abstract base with no members to inherit.
+ */
+public abstract class RoomBaseLayer
+{
+}

@@ -1,0 +1,7 @@
+package com.zalvalor.adapter;
+
+/**
+ * Has no members; being abstract, it cannot be instantiated.
+ */
+public abstract class AdapterMarkerFive {
+}

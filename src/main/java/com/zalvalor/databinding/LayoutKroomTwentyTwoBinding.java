@@ -1,0 +1,928 @@
+package com.zalvalor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.zalvalor.R;
+import com.zalvalor.widget.BoxRewardComboView;
+import com.zalvalor.widget.CircleImageView;
+import com.zalvalor.widget.ControlRippleLayout;
+import com.zalvalor.widget.EmojiTextView;
+import com.zalvalor.widget.MyDragView;
+import com.zalvalor.widget.RippleViewLayout;
+import com.zalvalor.widget.RoomBannerPageView;
+import com.zalvalor.widget.fallingview.FallingView;
+
+/**
+ * Holds one reference for each view with an id in layout_kroom_twenty_two, plus bindings for its
+ * six included layouts. Instances come only from bind, so every field is non-null once built, and
+ * all fields are final and set once.
+ */
+public final class LayoutKroomTwentyTwoBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final FrameLayout bottomContainer;
+
+  @NonNull
+  public final BoxRewardComboView boxRewardView;
+
+  @NonNull
+  public final ControlRippleLayout controlImg;
+
+  @NonNull
+  public final FallingView fallingView;
+
+  /**
+   * Same object as rootView, exposed under its own name.
+   */
+  @NonNull
+  public final FrameLayout flBase;
+
+  @NonNull
+  public final FrameLayout flHbRainFull;
+
+  @NonNull
+  public final MyDragView flHbRainShow;
+
+  @NonNull
+  public final FrameLayout flInRoomVipYellow;
+
+  @NonNull
+  public final RoomBannerPageView flRoomBanner;
+
+  @NonNull
+  public final FrameLayout flaySecond;
+
+  @NonNull
+  public final TextView hbResetNum;
+
+  @NonNull
+  public final IncludeLayoutMusicButtonsBinding includeLayoutMusicButtonsLayout;
+
+  @NonNull
+  public final IncludeLayoutRoomBottomNewBinding includeLayoutRoomBottomNewLayout;
+
+  @NonNull
+  public final IncludeLayoutRoomCenterBinding includeLayoutRoomCenterLayout;
+
+  @NonNull
+  public final IncludeLayoutSingModeSingSongButtonsBinding includeLayoutSingModeSingSongButtonsLayout;
+
+  @NonNull
+  public final IncludeLayoutSingModeSingUserInfoViewBinding includeLayoutSingModeSingUserInfoViewLayout;
+
+  @NonNull
+  public final IncludeLayoutSingModeSongLyricViewBinding includeLayoutSingModeSongLyricViewLayout;
+
+  @NonNull
+  public final ImageView ivInRoomAvator;
+
+  @NonNull
+  public final ImageView ivInRoomVip;
+
+  @NonNull
+  public final CircleImageView ivInRoomVipYellowHead;
+
+  @NonNull
+  public final ImageView ivInRoomVipYellowVest;
+
+  @NonNull
+  public final ImageView ivInRoomVipYellowVip;
+
+  @NonNull
+  public final ImageView ivRedIcon;
+
+  @NonNull
+  public final ImageView ivStoreMountsShowMounts;
+
+  @NonNull
+  public final LinearLayout llBanner;
+
+  @NonNull
+  public final LinearLayout llInRoom;
+
+  @NonNull
+  public final LinearLayout llOnlineTopic;
+
+  @NonNull
+  public final LottieAnimationView lottieGiftFull;
+
+  @NonNull
+  public final RecyclerView msgGameRecyclerView;
+
+  @NonNull
+  public final RecyclerView msgRecyclerView;
+
+  @NonNull
+  public final LinearLayout msgTabGame;
+
+  @NonNull
+  public final View msgTabGameLine;
+
+  @NonNull
+  public final TextView msgTabGameTv;
+
+  @NonNull
+  public final LinearLayout msgTabRoom;
+
+  @NonNull
+  public final View msgTabRoomLine;
+
+  @NonNull
+  public final TextView msgTabRoomTv;
+
+  @NonNull
+  public final LinearLayout onlinePeopleLL;
+
+  @NonNull
+  public final TextView openVipBannerContentTV;
+
+  @NonNull
+  public final CircleImageView openVipBannerHeadCIV;
+
+  @NonNull
+  public final ImageView openVipBannerNobleIconIV;
+
+  @NonNull
+  public final RelativeLayout openVipBannerRl;
+
+  @NonNull
+  public final FrameLayout pkMainView;
+
+  @NonNull
+  public final FrameLayout redpackageIcon;
+
+  @NonNull
+  public final RelativeLayout roomLeadLayout;
+
+  /**
+   * The sit fields follow the text order of their ids (sit_1, sit_10 through sit_19, sit_2,
+   * sit_20, sit_21, sit_3 and on), not numeric order. Code that walks them by number has to order
+   * them itself.
+   */
+  @NonNull
+  public final RippleViewLayout sit1;
+
+  @NonNull
+  public final RippleViewLayout sit10;
+
+  @NonNull
+  public final RippleViewLayout sit11;
+
+  @NonNull
+  public final RippleViewLayout sit12;
+
+  @NonNull
+  public final RippleViewLayout sit13;
+
+  @NonNull
+  public final RippleViewLayout sit14;
+
+  @NonNull
+  public final RippleViewLayout sit15;
+
+  @NonNull
+  public final RippleViewLayout sit16;
+
+  @NonNull
+  public final RippleViewLayout sit17;
+
+  @NonNull
+  public final RippleViewLayout sit18;
+
+  @NonNull
+  public final RippleViewLayout sit19;
+
+  @NonNull
+  public final RippleViewLayout sit2;
+
+  @NonNull
+  public final RippleViewLayout sit20;
+
+  @NonNull
+  public final RippleViewLayout sit21;
+
+  @NonNull
+  public final RippleViewLayout sit3;
+
+  @NonNull
+  public final RippleViewLayout sit4;
+
+  @NonNull
+  public final RippleViewLayout sit5;
+
+  @NonNull
+  public final RippleViewLayout sit6;
+
+  @NonNull
+  public final RippleViewLayout sit7;
+
+  @NonNull
+  public final RippleViewLayout sit8;
+
+  @NonNull
+  public final RippleViewLayout sit9;
+
+  @NonNull
+  public final SVGAImageView svgaCar;
+
+  @NonNull
+  public final SVGAImageView svgaImageView;
+
+  @NonNull
+  public final TextView tvHbRainTenSecond;
+
+  @NonNull
+  public final TextView tvHbRainTime;
+
+  @NonNull
+  public final EmojiTextView tvInRoomName;
+
+  @NonNull
+  public final EmojiTextView tvInRoomNameYellow;
+
+  @NonNull
+  public final TextView tvInRoomText;
+
+  @NonNull
+  public final TextView tvOnlineTopic;
+
+  @NonNull
+  public final TextView tvRoomFamilyEnter;
+
+  @NonNull
+  public final LinearLayout twentyHeadLl;
+
+  /**
+   * Private so that only bind can create a binding, after it has checked that every view exists.
+   * Parameters must stay in the same order as the arguments in bind's final call.
+   */
+  private LayoutKroomTwentyTwoBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout bottomContainer, @NonNull BoxRewardComboView boxRewardView,
+      @NonNull ControlRippleLayout controlImg, @NonNull FallingView fallingView,
+      @NonNull FrameLayout flBase, @NonNull FrameLayout flHbRainFull,
+      @NonNull MyDragView flHbRainShow, @NonNull FrameLayout flInRoomVipYellow,
+      @NonNull RoomBannerPageView flRoomBanner, @NonNull FrameLayout flaySecond,
+      @NonNull TextView hbResetNum,
+      @NonNull IncludeLayoutMusicButtonsBinding includeLayoutMusicButtonsLayout,
+      @NonNull IncludeLayoutRoomBottomNewBinding includeLayoutRoomBottomNewLayout,
+      @NonNull IncludeLayoutRoomCenterBinding includeLayoutRoomCenterLayout,
+      @NonNull IncludeLayoutSingModeSingSongButtonsBinding includeLayoutSingModeSingSongButtonsLayout,
+      @NonNull IncludeLayoutSingModeSingUserInfoViewBinding includeLayoutSingModeSingUserInfoViewLayout,
+      @NonNull IncludeLayoutSingModeSongLyricViewBinding includeLayoutSingModeSongLyricViewLayout,
+      @NonNull ImageView ivInRoomAvator, @NonNull ImageView ivInRoomVip,
+      @NonNull CircleImageView ivInRoomVipYellowHead, @NonNull ImageView ivInRoomVipYellowVest,
+      @NonNull ImageView ivInRoomVipYellowVip, @NonNull ImageView ivRedIcon,
+      @NonNull ImageView ivStoreMountsShowMounts, @NonNull LinearLayout llBanner,
+      @NonNull LinearLayout llInRoom, @NonNull LinearLayout llOnlineTopic,
+      @NonNull LottieAnimationView lottieGiftFull, @NonNull RecyclerView msgGameRecyclerView,
+      @NonNull RecyclerView msgRecyclerView, @NonNull LinearLayout msgTabGame,
+      @NonNull View msgTabGameLine, @NonNull TextView msgTabGameTv,
+      @NonNull LinearLayout msgTabRoom, @NonNull View msgTabRoomLine,
+      @NonNull TextView msgTabRoomTv, @NonNull LinearLayout onlinePeopleLL,
+      @NonNull TextView openVipBannerContentTV, @NonNull CircleImageView openVipBannerHeadCIV,
+      @NonNull ImageView openVipBannerNobleIconIV, @NonNull RelativeLayout openVipBannerRl,
+      @NonNull FrameLayout pkMainView, @NonNull FrameLayout redpackageIcon,
+      @NonNull RelativeLayout roomLeadLayout, @NonNull RippleViewLayout sit1,
+      @NonNull RippleViewLayout sit10, @NonNull RippleViewLayout sit11,
+      @NonNull RippleViewLayout sit12, @NonNull RippleViewLayout sit13,
+      @NonNull RippleViewLayout sit14, @NonNull RippleViewLayout sit15,
+      @NonNull RippleViewLayout sit16, @NonNull RippleViewLayout sit17,
+      @NonNull RippleViewLayout sit18, @NonNull RippleViewLayout sit19,
+      @NonNull RippleViewLayout sit2, @NonNull RippleViewLayout sit20,
+      @NonNull RippleViewLayout sit21, @NonNull RippleViewLayout sit3,
+      @NonNull RippleViewLayout sit4, @NonNull RippleViewLayout sit5,
+      @NonNull RippleViewLayout sit6, @NonNull RippleViewLayout sit7,
+      @NonNull RippleViewLayout sit8, @NonNull RippleViewLayout sit9, @NonNull SVGAImageView svgaCar,
+      @NonNull SVGAImageView svgaImageView, @NonNull TextView tvHbRainTenSecond,
+      @NonNull TextView tvHbRainTime, @NonNull EmojiTextView tvInRoomName,
+      @NonNull EmojiTextView tvInRoomNameYellow, @NonNull TextView tvInRoomText,
+      @NonNull TextView tvOnlineTopic, @NonNull TextView tvRoomFamilyEnter,
+      @NonNull LinearLayout twentyHeadLl) {
+    this.rootView = rootView;
+    this.bottomContainer = bottomContainer;
+    this.boxRewardView = boxRewardView;
+    this.controlImg = controlImg;
+    this.fallingView = fallingView;
+    this.flBase = flBase;
+    this.flHbRainFull = flHbRainFull;
+    this.flHbRainShow = flHbRainShow;
+    this.flInRoomVipYellow = flInRoomVipYellow;
+    this.flRoomBanner = flRoomBanner;
+    this.flaySecond = flaySecond;
+    this.hbResetNum = hbResetNum;
+    this.includeLayoutMusicButtonsLayout = includeLayoutMusicButtonsLayout;
+    this.includeLayoutRoomBottomNewLayout = includeLayoutRoomBottomNewLayout;
+    this.includeLayoutRoomCenterLayout = includeLayoutRoomCenterLayout;
+    this.includeLayoutSingModeSingSongButtonsLayout = includeLayoutSingModeSingSongButtonsLayout;
+    this.includeLayoutSingModeSingUserInfoViewLayout = includeLayoutSingModeSingUserInfoViewLayout;
+    this.includeLayoutSingModeSongLyricViewLayout = includeLayoutSingModeSongLyricViewLayout;
+    this.ivInRoomAvator = ivInRoomAvator;
+    this.ivInRoomVip = ivInRoomVip;
+    this.ivInRoomVipYellowHead = ivInRoomVipYellowHead;
+    this.ivInRoomVipYellowVest = ivInRoomVipYellowVest;
+    this.ivInRoomVipYellowVip = ivInRoomVipYellowVip;
+    this.ivRedIcon = ivRedIcon;
+    this.ivStoreMountsShowMounts = ivStoreMountsShowMounts;
+    this.llBanner = llBanner;
+    this.llInRoom = llInRoom;
+    this.llOnlineTopic = llOnlineTopic;
+    this.lottieGiftFull = lottieGiftFull;
+    this.msgGameRecyclerView = msgGameRecyclerView;
+    this.msgRecyclerView = msgRecyclerView;
+    this.msgTabGame = msgTabGame;
+    this.msgTabGameLine = msgTabGameLine;
+    this.msgTabGameTv = msgTabGameTv;
+    this.msgTabRoom = msgTabRoom;
+    this.msgTabRoomLine = msgTabRoomLine;
+    this.msgTabRoomTv = msgTabRoomTv;
+    this.onlinePeopleLL = onlinePeopleLL;
+    this.openVipBannerContentTV = openVipBannerContentTV;
+    this.openVipBannerHeadCIV = openVipBannerHeadCIV;
+    this.openVipBannerNobleIconIV = openVipBannerNobleIconIV;
+    this.openVipBannerRl = openVipBannerRl;
+    this.pkMainView = pkMainView;
+    this.redpackageIcon = redpackageIcon;
+    this.roomLeadLayout = roomLeadLayout;
+    this.sit1 = sit1;
+    this.sit10 = sit10;
+    this.sit11 = sit11;
+    this.sit12 = sit12;
+    this.sit13 = sit13;
+    this.sit14 = sit14;
+    this.sit15 = sit15;
+    this.sit16 = sit16;
+    this.sit17 = sit17;
+    this.sit18 = sit18;
+    this.sit19 = sit19;
+    this.sit2 = sit2;
+    this.sit20 = sit20;
+    this.sit21 = sit21;
+    this.sit3 = sit3;
+    this.sit4 = sit4;
+    this.sit5 = sit5;
+    this.sit6 = sit6;
+    this.sit7 = sit7;
+    this.sit8 = sit8;
+    this.sit9 = sit9;
+    this.svgaCar = svgaCar;
+    this.svgaImageView = svgaImageView;
+    this.tvHbRainTenSecond = tvHbRainTenSecond;
+    this.tvHbRainTime = tvHbRainTime;
+    this.tvInRoomName = tvInRoomName;
+    this.tvInRoomNameYellow = tvInRoomNameYellow;
+    this.tvInRoomText = tvInRoomText;
+    this.tvOnlineTopic = tvOnlineTopic;
+    this.tvRoomFamilyEnter = tvRoomFamilyEnter;
+    this.twentyHeadLl = twentyHeadLl;
+  }
+
+  /**
+   * Returns the layout root typed as FrameLayout. bind casts the root to FrameLayout before
+   * building, so no other view type can reach here.
+   */
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutKroomTwentyTwoBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so the root's layout attributes are not turned into layout
+    // params. The caller adds the view where it belongs.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutKroomTwentyTwoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches here, even when asked to, so the returned view is the layout's own
+    // root and not the parent. A non-null parent is still used to build the root's layout params.
+    View root = inflater.inflate(R.layout.layout_kroom_twenty_two, parent, false);
+    // With attachToParent true the parent must not be null, or addView throws
+    // NullPointerException. The view is added only after inflation, and bind runs on it once it is
+    // attached.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Takes the root of a layout_kroom_twenty_two view that is already inflated. Throws
+   * NullPointerException naming the first required view not found under rootView.
+   */
+  @NonNull
+  public static LayoutKroomTwentyTwoBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // A null lookup breaks out of this block to the throw below, so the constructor is reached
+    // only when every required view exists. Each step sets id before its lookup, so after a break
+    // id still names the view that was not found. Only the first missing one, in this order, is
+    // reported.
+    missingId: {
+      id = R.id.bottomContainer;
+      FrameLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bottomContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.box_reward_view;
+      BoxRewardComboView boxRewardView = ViewBindings.findChildViewById(rootView, id);
+      if (boxRewardView == null) {
+        break missingId;
+      }
+
+      id = R.id.control_img;
+      ControlRippleLayout controlImg = ViewBindings.findChildViewById(rootView, id);
+      if (controlImg == null) {
+        break missingId;
+      }
+
+      id = R.id.fallingView;
+      FallingView fallingView = ViewBindings.findChildViewById(rootView, id);
+      if (fallingView == null) {
+        break missingId;
+      }
+
+      // The root is taken as it is rather than searched for, because findChildViewById looks only
+      // among the descendants of rootView and would not match the root itself. The cast throws
+      // ClassCastException if the layout's root is not a FrameLayout. The same object is also
+      // passed as rootView below, so flBase and getRoot() return one view.
+      FrameLayout flBase = (FrameLayout) rootView;
+
+      id = R.id.fl_hb_rain_full;
+      FrameLayout flHbRainFull = ViewBindings.findChildViewById(rootView, id);
+      if (flHbRainFull == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_hb_rain_show;
+      MyDragView flHbRainShow = ViewBindings.findChildViewById(rootView, id);
+      if (flHbRainShow == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_inRoomVip_yellow;
+      FrameLayout flInRoomVipYellow = ViewBindings.findChildViewById(rootView, id);
+      if (flInRoomVipYellow == null) {
+        break missingId;
+      }
+
+      id = R.id.fl_room_banner;
+      RoomBannerPageView flRoomBanner = ViewBindings.findChildViewById(rootView, id);
+      if (flRoomBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.flay_second;
+      FrameLayout flaySecond = ViewBindings.findChildViewById(rootView, id);
+      if (flaySecond == null) {
+        break missingId;
+      }
+
+      id = R.id.hb_reset_num;
+      TextView hbResetNum = ViewBindings.findChildViewById(rootView, id);
+      if (hbResetNum == null) {
+        break missingId;
+      }
+
+      // An included layout is found by the id on its include tag and then bound by its own binding
+      // class. That nested bind can throw for views missing inside the included layout, and its
+      // message then names their id rather than one from this layout.
+      id = R.id.include_layout_music_buttons_layout;
+      View includeLayoutMusicButtonsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (includeLayoutMusicButtonsLayout == null) {
+        break missingId;
+      }
+      IncludeLayoutMusicButtonsBinding binding_includeLayoutMusicButtonsLayout = IncludeLayoutMusicButtonsBinding.bind(includeLayoutMusicButtonsLayout);
+
+      id = R.id.include_layout_room_bottom_new_layout;
+      View includeLayoutRoomBottomNewLayout = ViewBindings.findChildViewById(rootView, id);
+      if (includeLayoutRoomBottomNewLayout == null) {
+        break missingId;
+      }
+      IncludeLayoutRoomBottomNewBinding binding_includeLayoutRoomBottomNewLayout = IncludeLayoutRoomBottomNewBinding.bind(includeLayoutRoomBottomNewLayout);
+
+      id = R.id.include_layout_room_center_layout;
+      View includeLayoutRoomCenterLayout = ViewBindings.findChildViewById(rootView, id);
+      if (includeLayoutRoomCenterLayout == null) {
+        break missingId;
+      }
+      IncludeLayoutRoomCenterBinding binding_includeLayoutRoomCenterLayout = IncludeLayoutRoomCenterBinding.bind(includeLayoutRoomCenterLayout);
+
+      id = R.id.include_layout_sing_mode_sing_song_buttons_layout;
+      View includeLayoutSingModeSingSongButtonsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (includeLayoutSingModeSingSongButtonsLayout == null) {
+        break missingId;
+      }
+      IncludeLayoutSingModeSingSongButtonsBinding binding_includeLayoutSingModeSingSongButtonsLayout = IncludeLayoutSingModeSingSongButtonsBinding.bind(includeLayoutSingModeSingSongButtonsLayout);
+
+      id = R.id.include_layout_sing_mode_sing_user_info_view_layout;
+      View includeLayoutSingModeSingUserInfoViewLayout = ViewBindings.findChildViewById(rootView, id);
+      if (includeLayoutSingModeSingUserInfoViewLayout == null) {
+        break missingId;
+      }
+      IncludeLayoutSingModeSingUserInfoViewBinding binding_includeLayoutSingModeSingUserInfoViewLayout = IncludeLayoutSingModeSingUserInfoViewBinding.bind(includeLayoutSingModeSingUserInfoViewLayout);
+
+      id = R.id.include_layout_sing_mode_song_lyric_view_layout;
+      View includeLayoutSingModeSongLyricViewLayout = ViewBindings.findChildViewById(rootView, id);
+      if (includeLayoutSingModeSongLyricViewLayout == null) {
+        break missingId;
+      }
+      IncludeLayoutSingModeSongLyricViewBinding binding_includeLayoutSingModeSongLyricViewLayout = IncludeLayoutSingModeSongLyricViewBinding.bind(includeLayoutSingModeSongLyricViewLayout);
+
+      id = R.id.iv_inRoomAvator;
+      ImageView ivInRoomAvator = ViewBindings.findChildViewById(rootView, id);
+      if (ivInRoomAvator == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_inRoomVip;
+      ImageView ivInRoomVip = ViewBindings.findChildViewById(rootView, id);
+      if (ivInRoomVip == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_inRoomVip_yellow_head;
+      CircleImageView ivInRoomVipYellowHead = ViewBindings.findChildViewById(rootView, id);
+      if (ivInRoomVipYellowHead == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_inRoomVip_yellow_vest;
+      ImageView ivInRoomVipYellowVest = ViewBindings.findChildViewById(rootView, id);
+      if (ivInRoomVipYellowVest == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_inRoomVip_yellow_vip;
+      ImageView ivInRoomVipYellowVip = ViewBindings.findChildViewById(rootView, id);
+      if (ivInRoomVipYellowVip == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_red_icon;
+      ImageView ivRedIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivRedIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_store_mounts_show_mounts;
+      ImageView ivStoreMountsShowMounts = ViewBindings.findChildViewById(rootView, id);
+      if (ivStoreMountsShowMounts == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_banner;
+      LinearLayout llBanner = ViewBindings.findChildViewById(rootView, id);
+      if (llBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_inRoom;
+      LinearLayout llInRoom = ViewBindings.findChildViewById(rootView, id);
+      if (llInRoom == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_online_topic;
+      LinearLayout llOnlineTopic = ViewBindings.findChildViewById(rootView, id);
+      if (llOnlineTopic == null) {
+        break missingId;
+      }
+
+      id = R.id.lottie_gift_full;
+      LottieAnimationView lottieGiftFull = ViewBindings.findChildViewById(rootView, id);
+      if (lottieGiftFull == null) {
+        break missingId;
+      }
+
+      id = R.id.msgGameRecyclerView;
+      RecyclerView msgGameRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (msgGameRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.msgRecyclerView;
+      RecyclerView msgRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (msgRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.msg_tab_game;
+      LinearLayout msgTabGame = ViewBindings.findChildViewById(rootView, id);
+      if (msgTabGame == null) {
+        break missingId;
+      }
+
+      id = R.id.msg_tab_game_line;
+      View msgTabGameLine = ViewBindings.findChildViewById(rootView, id);
+      if (msgTabGameLine == null) {
+        break missingId;
+      }
+
+      id = R.id.msg_tab_game_tv;
+      TextView msgTabGameTv = ViewBindings.findChildViewById(rootView, id);
+      if (msgTabGameTv == null) {
+        break missingId;
+      }
+
+      id = R.id.msg_tab_room;
+      LinearLayout msgTabRoom = ViewBindings.findChildViewById(rootView, id);
+      if (msgTabRoom == null) {
+        break missingId;
+      }
+
+      id = R.id.msg_tab_room_line;
+      View msgTabRoomLine = ViewBindings.findChildViewById(rootView, id);
+      if (msgTabRoomLine == null) {
+        break missingId;
+      }
+
+      id = R.id.msg_tab_room_tv;
+      TextView msgTabRoomTv = ViewBindings.findChildViewById(rootView, id);
+      if (msgTabRoomTv == null) {
+        break missingId;
+      }
+
+      id = R.id.onlinePeopleLL;
+      LinearLayout onlinePeopleLL = ViewBindings.findChildViewById(rootView, id);
+      if (onlinePeopleLL == null) {
+        break missingId;
+      }
+
+      id = R.id.openVipBannerContentTV;
+      TextView openVipBannerContentTV = ViewBindings.findChildViewById(rootView, id);
+      if (openVipBannerContentTV == null) {
+        break missingId;
+      }
+
+      id = R.id.openVipBannerHeadCIV;
+      CircleImageView openVipBannerHeadCIV = ViewBindings.findChildViewById(rootView, id);
+      if (openVipBannerHeadCIV == null) {
+        break missingId;
+      }
+
+      id = R.id.openVipBannerNobleIconIV;
+      ImageView openVipBannerNobleIconIV = ViewBindings.findChildViewById(rootView, id);
+      if (openVipBannerNobleIconIV == null) {
+        break missingId;
+      }
+
+      id = R.id.openVipBannerRl;
+      RelativeLayout openVipBannerRl = ViewBindings.findChildViewById(rootView, id);
+      if (openVipBannerRl == null) {
+        break missingId;
+      }
+
+      id = R.id.pkMainView;
+      FrameLayout pkMainView = ViewBindings.findChildViewById(rootView, id);
+      if (pkMainView == null) {
+        break missingId;
+      }
+
+      id = R.id.redpackage_icon;
+      FrameLayout redpackageIcon = ViewBindings.findChildViewById(rootView, id);
+      if (redpackageIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.room_lead_layout;
+      RelativeLayout roomLeadLayout = ViewBindings.findChildViewById(rootView, id);
+      if (roomLeadLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_1;
+      RippleViewLayout sit1 = ViewBindings.findChildViewById(rootView, id);
+      if (sit1 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_10;
+      RippleViewLayout sit10 = ViewBindings.findChildViewById(rootView, id);
+      if (sit10 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_11;
+      RippleViewLayout sit11 = ViewBindings.findChildViewById(rootView, id);
+      if (sit11 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_12;
+      RippleViewLayout sit12 = ViewBindings.findChildViewById(rootView, id);
+      if (sit12 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_13;
+      RippleViewLayout sit13 = ViewBindings.findChildViewById(rootView, id);
+      if (sit13 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_14;
+      RippleViewLayout sit14 = ViewBindings.findChildViewById(rootView, id);
+      if (sit14 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_15;
+      RippleViewLayout sit15 = ViewBindings.findChildViewById(rootView, id);
+      if (sit15 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_16;
+      RippleViewLayout sit16 = ViewBindings.findChildViewById(rootView, id);
+      if (sit16 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_17;
+      RippleViewLayout sit17 = ViewBindings.findChildViewById(rootView, id);
+      if (sit17 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_18;
+      RippleViewLayout sit18 = ViewBindings.findChildViewById(rootView, id);
+      if (sit18 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_19;
+      RippleViewLayout sit19 = ViewBindings.findChildViewById(rootView, id);
+      if (sit19 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_2;
+      RippleViewLayout sit2 = ViewBindings.findChildViewById(rootView, id);
+      if (sit2 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_20;
+      RippleViewLayout sit20 = ViewBindings.findChildViewById(rootView, id);
+      if (sit20 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_21;
+      RippleViewLayout sit21 = ViewBindings.findChildViewById(rootView, id);
+      if (sit21 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_3;
+      RippleViewLayout sit3 = ViewBindings.findChildViewById(rootView, id);
+      if (sit3 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_4;
+      RippleViewLayout sit4 = ViewBindings.findChildViewById(rootView, id);
+      if (sit4 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_5;
+      RippleViewLayout sit5 = ViewBindings.findChildViewById(rootView, id);
+      if (sit5 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_6;
+      RippleViewLayout sit6 = ViewBindings.findChildViewById(rootView, id);
+      if (sit6 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_7;
+      RippleViewLayout sit7 = ViewBindings.findChildViewById(rootView, id);
+      if (sit7 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_8;
+      RippleViewLayout sit8 = ViewBindings.findChildViewById(rootView, id);
+      if (sit8 == null) {
+        break missingId;
+      }
+
+      id = R.id.sit_9;
+      RippleViewLayout sit9 = ViewBindings.findChildViewById(rootView, id);
+      if (sit9 == null) {
+        break missingId;
+      }
+
+      id = R.id.svga_car;
+      SVGAImageView svgaCar = ViewBindings.findChildViewById(rootView, id);
+      if (svgaCar == null) {
+        break missingId;
+      }
+
+      id = R.id.svga_image_view;
+      SVGAImageView svgaImageView = ViewBindings.findChildViewById(rootView, id);
+      if (svgaImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hb_rain_ten_second;
+      TextView tvHbRainTenSecond = ViewBindings.findChildViewById(rootView, id);
+      if (tvHbRainTenSecond == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_hb_rain_time;
+      TextView tvHbRainTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvHbRainTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_inRoomName;
+      EmojiTextView tvInRoomName = ViewBindings.findChildViewById(rootView, id);
+      if (tvInRoomName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_inRoomName_yellow;
+      EmojiTextView tvInRoomNameYellow = ViewBindings.findChildViewById(rootView, id);
+      if (tvInRoomNameYellow == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_inRoom_text;
+      TextView tvInRoomText = ViewBindings.findChildViewById(rootView, id);
+      if (tvInRoomText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_online_topic;
+      TextView tvOnlineTopic = ViewBindings.findChildViewById(rootView, id);
+      if (tvOnlineTopic == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_room_family_enter;
+      TextView tvRoomFamilyEnter = ViewBindings.findChildViewById(rootView, id);
+      if (tvRoomFamilyEnter == null) {
+        break missingId;
+      }
+
+      id = R.id.twentyHeadLl;
+      LinearLayout twentyHeadLl = ViewBindings.findChildViewById(rootView, id);
+      if (twentyHeadLl == null) {
+        break missingId;
+      }
+
+      // Arguments are matched by position, and many neighbours share a type (twenty-one
+      // RippleViewLayout sit views, several ImageView and TextView entries), so swapping two of
+      // them still compiles and quietly wires the wrong view to a field. Keep this list in the
+      // same order as the constructor parameters.
+      return new LayoutKroomTwentyTwoBinding((FrameLayout) rootView, bottomContainer, boxRewardView,
+          controlImg, fallingView, flBase, flHbRainFull, flHbRainShow, flInRoomVipYellow,
+          flRoomBanner, flaySecond, hbResetNum, binding_includeLayoutMusicButtonsLayout,
+          binding_includeLayoutRoomBottomNewLayout, binding_includeLayoutRoomCenterLayout,
+          binding_includeLayoutSingModeSingSongButtonsLayout,
+          binding_includeLayoutSingModeSingUserInfoViewLayout,
+          binding_includeLayoutSingModeSongLyricViewLayout, ivInRoomAvator, ivInRoomVip,
+          ivInRoomVipYellowHead, ivInRoomVipYellowVest, ivInRoomVipYellowVip, ivRedIcon,
+          ivStoreMountsShowMounts, llBanner, llInRoom, llOnlineTopic, lottieGiftFull,
+          msgGameRecyclerView, msgRecyclerView, msgTabGame, msgTabGameLine, msgTabGameTv, msgTabRoom,
+          msgTabRoomLine, msgTabRoomTv, onlinePeopleLL, openVipBannerContentTV,
+          openVipBannerHeadCIV, openVipBannerNobleIconIV, openVipBannerRl, pkMainView, redpackageIcon,
+          roomLeadLayout, sit1, sit10, sit11, sit12, sit13, sit14, sit15, sit16, sit17, sit18, sit19,
+          sit2, sit20, sit21, sit3, sit4, sit5, sit6, sit7, sit8, sit9, svgaCar, svgaImageView,
+          tvHbRainTenSecond, tvHbRainTime, tvInRoomName, tvInRoomNameYellow, tvInRoomText,
+          tvOnlineTopic, tvRoomFamilyEnter, twentyHeadLl);
+    }
+    // Turns the numeric id into its resource name so the message says which view is absent. This
+    // is reached only through a break from the block above, after id was set.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view fails here at once rather than leaving a null in a field declared NonNull,
+    // where it would fail later and further from the cause.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,29 @@
+package com.zalvalor.im.domain;
+
+import com.alibaba.fastjson.JSONObject;
+
+/**
+ * Type 27 with an empty payload. The type alone carries the message.
+ */
+public class TicketInvalidAttachment extends CustomAttachment{
+
+
+    public TicketInvalidAttachment() {
+        super(27);
+    }
+
+    @Override
+    protected JSONObject packData() {
+        JSONObject obj = new JSONObject();
+
+        return obj;
+    }
+
+    /**
+     * Nothing to read, since packData writes no keys.
+     */
+    @Override
+    protected void parseData(JSONObject data) {
+
+    }
+}

@@ -1,0 +1,51 @@
+package com.zalvalor.service;
+
+import com.zalvalor.domain.ChatRoomMemberDomain;
+import com.zalvalor.domain.GroupInfoDomain;
+import com.zalvalor.domain.GroupLabelDomain;
+import com.zalvalor.domain.GroupMemberModel;
+import com.zalvalor.domain.GroupRoomFlowDomain;
+import com.zalvalor.domain.GroupTypeDomain;
+import com.zalvalor.domain.SSChatRoomMemberModel;
+import com.zalvalor.imp.ICommonListener;
+
+import java.util.List;
+
+/**
+ * Every call returns void and delivers its result through the listener passed in.
+ */
+public interface GroupRelateService {
+    //获取群组信息
+    void getGroupRoomInfo(long userId, ICommonListener<GroupInfoDomain> listener);
+
+    //获取群聊用户列表
+    void getGroupMemberList(long page, long pageSize, long userId, ICommonListener<List<GroupMemberModel>> listener);
+
+    //获取群聊打赏流水
+    void getGroupRoomFlow(long userId, long page, long pageSize, long bean, ICommonListener<List<GroupRoomFlowDomain>> listener);
+
+    //修改群聊信息
+    void updateGroupChatRoom(long userId, String name, String logoPath, long ssId, String notice, ICommonListener<Long> listener);
+
+    //获取群聊标签
+    void getGroupLabels(long userId, ICommonListener<List<GroupLabelDomain>> listener);
+
+    //获取群聊标签类型
+    void getGroupTypes(ICommonListener<List<GroupTypeDomain>> listener);
+
+    /**
+     * Takes both ssId and roomId, unlike the join and logout calls below, which take a single id.
+     */
+    void isJoinGroupRoom(long ssId, long roomId, ICommonListener<ChatRoomMemberDomain> listener);
+
+    void joinGroupRoom(long groupRoomId, ICommonListener<Long> listener);
+
+    /**
+     * Takes a groupId and reports an SSChatRoomMemberModel, while joinGroupRoom takes a
+     * groupRoomId and reports a Long. Do not swap the two.
+     */
+    void joinGroupRoomId(long groupId, ICommonListener<SSChatRoomMemberModel> listener);
+
+    void logoutGroupRoom(long groupRoomId, ICommonListener<Long> listener);
+
+}

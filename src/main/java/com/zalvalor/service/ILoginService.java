@@ -1,0 +1,75 @@
+package com.zalvalor.service;
+
+import com.netease.nimlib.sdk.AbortableFuture;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.zalvalor.domain.UserDomain;
+import com.zalvalor.imp.ICommonListener;
+import com.zalvalor.imp.INIMLoginListener;
+import com.tiktok.sdk.demo.auth.userinfo.model.AccessTokenResponse;
+import com.tiktok.sdk.demo.auth.userinfo.model.UserInfoResponse;
+
+import java.util.List;
+
+/**
+ * Login and account calls. Each result reaches the caller through the listener passed in;
+ * loginNIMAccount is the only one that also returns a value.
+ */
+public interface ILoginService {
+
+    void loginBySMS(String phone, String code, ICommonListener<UserDomain> listener);
+
+    void smsLogin(String phone, String code, ICommonListener<UserDomain> listener);
+
+    void loginNew(String userId, String token, Integer thirdType, String deviceNo, String country, String extra, ICommonListener listener);
+
+    /**
+     * Returns the NIM SDK future, so the caller can abort a login that is still pending.
+     */
+    AbortableFuture<LoginInfo> loginNIMAccount(String account, String token, INIMLoginListener listener);
+
+    void thirdPartyLoginOverSea(String openId, String accessToken, String nickname,
+                                String avatar, Long type, Integer gender, String source, String countryCode,
+                                String deviceNo, int loginType, String phone, String extra, String op, ICommonListener listener);
+
+    void thirdPartyLogin(String openId, String accessToken, String nickname,
+                         String avatar, Long type, Integer gender, String source, String extra, ICommonListener listener);
+
+    void thirdPartyLogin2(String openId, String accessToken, String nickname,
+                          String avatar, Long type, Integer gender, String source, String countryCode,
+                          String deviceNo, ICommonListener listener);
+
+    void verifyUserIdentityByPhone(String phone, ICommonListener<Integer> listener);
+
+    void saveFirebaseToken(String loginUserId, String token, ICommonListener<Integer> listener);
+
+    void receiveUserVirtualProp(long itemId, ICommonListener<Integer> listener);
+
+    void getUserVirtualProps(ICommonListener<List<Object>> listener);
+
+    void isAbleGetReward(ICommonListener listener);
+
+    void isRegist(String phone, ICommonListener<Integer> listener);
+
+    void isRegistered(String phone, ICommonListener listener);
+
+    void logout(ICommonListener listener);
+
+    /**
+     * Takes no listener, so the caller never learns whether the removal succeeded.
+     */
+    void removeToken(String userId, String token, String deviceId);
+
+    /**
+     * These are the OAuth code-exchange values. The redirect URI and code verifier must match the
+     * ones sent when the code was requested.
+     */
+    void getTiktokAccessToken(String clientKey, String clientSecret, String code, String grantType, String codeVerifier, String redirectURI, ICommonListener<AccessTokenResponse> iCommonListener);
+
+    void getTiktokUserInfo(String humanReadableOpenId, ICommonListener<UserInfoResponse> iCommonListener);
+
+    /**
+     * userId is a boxed Long, so null can be passed. The older over-sea login takes a Long type in
+     * that position.
+     */
+    void thirdPartyLoginOverSeaV5(String openId, String accessToken, String nickname, String avatar, Long userId, Integer gender, String country, String language, String deviceId, int loginType, String appVersion, String extra, ICommonListener listener);
+}

@@ -1,0 +1,116 @@
+package com.zalvalor.service;
+
+import com.zalvalor.domain.ChatRoomInfoDomain;
+import com.zalvalor.domain.SSGiftAjaxModelDomain;
+import com.zalvalor.domain.SSMakingFriendModel;
+import com.zalvalor.domain.UserDomain;
+import com.zalvalor.domain.UserInfoCompleteDomain;
+import com.zalvalor.imp.ICommonListener;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Recommendation, room-list, game-room and flower-ranking calls. Each result comes through a typed
+ * listener.
+ */
+public interface IRecommendService {
+    void sendFlower(long flowerTagId, long flowerTagContent, String flowerTagImg, ICommonListener<SSGiftAjaxModelDomain> iCommonListenerDomain);
+
+    void getRecommendTags(int type, ICommonListener<List<Object>> iCommonListenerDomain);
+
+    void getRecommendCPs(ICommonListener<List<UserDomain>> iCommonListenerDomain);
+
+    void getHotChildNewRooms(int page, int pageSize, ICommonListener<List<ChatRoomInfoDomain>> iCommonListenerDomain);
+
+    void goToRandomGameRoom(int type, ICommonListener<Long> iCommonListenerDomain);
+
+    void getGamePeopleNums(ICommonListener<List<Integer>> iCommonListenerDomain);
+
+    void getGameRoomsByType(int type, int page, int pageSize, ICommonListener<List<ChatRoomInfoDomain>> iCommonListenerDomain);
+
+    void buyingHot(long chatRoomId, ICommonListener<HotResult> iCommonListenerDomain);
+
+    void getAllTags(int showType, ICommonListener<List<Object>> iCommonListenerDomain);
+
+    /**
+     * Takes the user id as an int, so ids beyond the int range cannot be passed. The room ids
+     * elsewhere are long.
+     */
+    void soulMatchingUser(int userId, ICommonListener<SSMakingFriendModel> iCommonListenerDomain);
+
+    void getFlowerRankingTag(int type, ICommonListener<List<Object>> iCommonListenerDomain);
+
+    /**
+     * isPublic and defaultFlag are passed as long values, not booleans.
+     */
+    void getFlowerRankingData(long tagId, long isPublic, long defaultFlag, ICommonListener<List<UserDomain>> iCommonListenerDomain);
+
+    void getAllNewCreatedRooms(int page, int pageSize, ICommonListener<List<ChatRoomInfoDomain>> iCommonListenerDomain);
+
+    void getSoulMatchStarList(int page, ICommonListener<List<SSMakingFriendModel>> iCommonListenerDomain);
+
+    void getHotActivityPeopleNumAndHeads(ICommonListener<HotActivityBean> iCommonListenerDomain);
+
+    void getHotHonorRank(ICommonListener<List<Object>> iCommonListenerDomain);
+
+    void getSquareNewPeopleList(int grantFlag, int page, ICommonListener<List<Object>> iCommonListenerDomain);
+
+    void getUserInfoComplete(ICommonListener<UserInfoCompleteDomain> iCommonListenerDomain);
+
+    void getHotDialogsData(ICommonListener<List<Object>> iCommonListenerDomain);
+
+    void getRoomsByTag(long tagId, int page, int pageSize, ICommonListener<List<ChatRoomInfoDomain>> iCommonListenerDomain);
+
+    void getSoulUserOnlineMember(ICommonListener<Integer> iCommonListenerDomain);
+
+    /**
+     * Result of buyingHot. Both fields start at 0, so a result whose setters never ran reads code
+     * 0 and hours 0.
+     */
+    class HotResult implements Serializable {
+        private int code;
+        private int hours = 0;
+
+        public int getCode() {
+            return code;
+        }
+
+        public int getHours() {
+            return hours;
+        }
+
+        public void setCode(int code) {
+            this.code = code;
+        }
+
+        public void setHours(int hours) {
+            this.hours = hours;
+        }
+    }
+
+    /**
+     * profilePaths starts null, unlike the Ludo lists, so check it before iterating. userNumber is
+     * stored separately, so it need not equal the list size.
+     */
+    class HotActivityBean implements Serializable {
+        private int userNumber;
+        private List<String> profilePaths;
+
+        public List<String> getProfilePaths() {
+            return profilePaths;
+        }
+
+        public int getUserNumber() {
+            return userNumber;
+        }
+
+        public void setProfilePaths(List<String> profilePaths) {
+            this.profilePaths = profilePaths;
+        }
+
+        public void setUserNumber(int userNumber) {
+            this.userNumber = userNumber;
+        }
+    }
+}

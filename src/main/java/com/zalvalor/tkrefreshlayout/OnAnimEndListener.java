@@ -1,0 +1,8 @@
+package com.zalvalor.tkrefreshlayout;
+
+/**
+ * It has a single method, so a lambda can supply it.
+ */
+public interface OnAnimEndListener {
+    void onAnimEnd();
+}

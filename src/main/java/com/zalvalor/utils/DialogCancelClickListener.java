@@ -1,0 +1,22 @@
+package com.zalvalor.utils;
+
+import android.content.DialogInterface;
+
+/**
+ * Cancel handler. It passes the cancelled dialog to DialogUtils.notifyDialogCancel.
+ */
+public final class DialogCancelClickListener implements DialogInterface.OnCancelListener {
+
+
+
+    public DialogCancelClickListener(DialogUtils.Action3Listener listener) {
+
+
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialog) {
+        DialogUtils.notifyDialogCancel(null, dialog);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.zalvalor.utils;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Neutral-button click handler. It passes this dialog and the clicked view to
+ * DialogUtils.dismissAndInvokeFun3.
+ */
+public final class DialogNeutralClickListener implements View.OnClickListener {
+
+    public final AlertDialog dialog;
+
+    public DialogNeutralClickListener(AlertDialog dialog , DialogUtils.Action3Listener listener) {
+        this.dialog = dialog;
+
+    }
+
+    @Override
+    public final void onClick(View v) {
+        DialogUtils.dismissAndInvokeFun3(dialog, null, v);
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.zalvalor.utils;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Positive-button click handler. It passes this dialog and the clicked view to
+ * DialogUtils.dismissAndInvokeFun2.
+ */
+public final class DialogPositiveClickListener implements View.OnClickListener {
+
+    public final AlertDialog dialog;
+
+    public DialogPositiveClickListener(AlertDialog dialog , DialogUtils.Action3Listener listener) {
+        this.dialog = dialog;
+
+    }
+
+    @Override
+    public final void onClick(View v) {
+        DialogUtils.dismissAndInvokeFun2(dialog, null, v);
+    }
+
+}

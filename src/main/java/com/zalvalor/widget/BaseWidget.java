@@ -1,0 +1,6 @@
+package com.zalvalor.widget;
+
+/**
+ * Empty abstract class with no members; cannot be instantiated directly.
+ */
+public abstract class BaseWidget {}

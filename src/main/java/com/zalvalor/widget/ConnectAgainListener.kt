@@ -1,0 +1,22 @@
+package com.zalvalor.widget
+
+import com.zalvalor.imp.ICommonListener
+import com.zalvalor.utils.FileLog
+
+/**
+ * Reconnect callback
+ */
+class ConnectAgainListener : ICommonListener<Int> {
+    override fun onSuccess(integer: Int?) {
+        // Every result is logged; a value of 1 triggers nothing more.
+        FileLog.instance.ludoInfo("connectAgain: $integer")
+        if (integer != null && integer == 1) {
+
+        }
+    }
+
+    override fun onError(e: Exception?) {
+        // Errors are only logged, and the exception itself is dropped.
+        FileLog.instance.ludoInfo("connectAgain: onError")
+    }
+}

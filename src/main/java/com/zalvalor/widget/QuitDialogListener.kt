@@ -1,0 +1,71 @@
+package com.zalvalor.widget
+
+import android.view.View
+import com.zalvalor.Sheng
+import com.zalvalor.imp.ICommonListener
+import com.zalvalor.service.impl.ILudoServiceImpl
+import com.zalvalor.utils.NewDialogUtils
+import com.zalvalor.widget.ludo.LudoManager
+
+/**
+ * Dialog（Quit） ButtonOnListener
+ */
+class QuitDialogListener(private val mainView:LudoMainView) : NewDialogUtils.DialogListener() {
+    override fun clickOk() {
+        // Manager data is cleared before any branch, so it is gone even when the server call below
+        // fails or returns a non-1 code.
+        LudoManager.instance.clearData()
+        // Status 3 is left or over, 2 is started, 1 is not started; any other value closes
+        // nothing.
+        if(mainView.mGameStatus == 3) {       // The current game is left or over
+            mainView.visibility = View.GONE
+            mainView.clearData()
+        }else if(mainView.mGameStatus == 2) { //The game has started
+            // With no chess info the server is not told; the view only closes locally.
+            if(mainView.mChessInfo == null) {
+                mainView.clearData()
+                mainView.visibility = View.GONE
+            }else {
+                // The view stays open unless the server answers 1; errors are ignored.
+                ILudoServiceImpl.getInstance().noticeWhoQuit(Sheng.getInstance().currentUser.ssId, 6, mainView.mGameId, object : ICommonListener<Int> {
+                    override fun onSuccess(integer: Int?) {
+                        if (integer != null && integer == 1) {
+                            mainView.clearData()
+                            mainView.visibility = View.GONE
+                        }
+                    }
+
+                    override fun onError(e: Exception?) {
+
+                    }
+                })
+            }
+        }else if(mainView.mGameStatus == 1){ // Not started
+            // Only a ready player asks the server to quit; otherwise the view closes locally.
+            if(!mainView.mImReady) {
+                mainView.visibility = View.GONE
+                mainView.clearData()
+            }else {
+                ILudoServiceImpl.getInstance().quitGame(mainView.mGameId, object : ICommonListener<Int> {
+                    override fun onSuccess(integer: Int?) {
+                        if (integer != null && integer == 1) {
+                            mainView.mImReady = false
+                            mainView.visibility = View.GONE
+                            mainView.clearData()
+                        } else if (integer != null && integer == 2) {
+                            // Codes 2 and 4 only show a toast and leave the view open; other codes
+                            // do nothing.
+                            mainView.showToast("game have not ready")
+                        } else if (integer != null && integer == 4) {
+                            mainView.showToast("have not join")
+                        }
+                    }
+
+                    override fun onError(e: Exception?) {
+
+                    }
+                })
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.zalvalor.widget;
+
+/**
+ * Empty abstract class with no fields, methods or declared constructors.
+ */
+public abstract class WidgetPrototype {}

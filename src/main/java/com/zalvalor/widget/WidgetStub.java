@@ -1,0 +1,6 @@
+package com.zalvalor.widget;
+
+/**
+ * Abstract class with no members; it cannot be instantiated directly.
+ */
+public abstract class WidgetStub {}
