@@ -2,6 +2,7 @@ package com.yy.common.config;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
+import java.util.Iterator;
 
 import org.apache.commons.configuration.Configuration;
 import org.apache.commons.configuration.PropertyConverter;
@@ -277,6 +278,37 @@ public abstract class AbstractStringConfiguration implements
 			return PropertyConverter.toShort(property);
 		else
 			return defaultValue;
+	}
+
+	// Each source is read-only: it reads shared preferences, resources or a file that the app ships.
+	@Override
+	public Configuration subset(String prefix) {
+		return null;
+	}
+
+	@Override
+	public Iterator getKeys(String prefix) {
+		return null;
+	}
+
+	@Override
+	public void addProperty(String key, Object value) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void setProperty(String key, Object value) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void clearProperty(String key) {
+		throw new UnsupportedOperationException();
+	}
+
+	@Override
+	public void clear() {
+		throw new UnsupportedOperationException();
 	}
 
 	/**
