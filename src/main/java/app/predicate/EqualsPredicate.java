@@ -18,17 +18,14 @@ public final class EqualsPredicate implements Predicate {
 		return Predicates.objectsEqual(value, p1);
 	}
 
-	@Override
 	public Predicate and(Predicate p) {
 		return Predicates.and(this, p);
 	}
 
-	@Override
 	public Predicate negate() {
 		return Predicates.negate(this);
 	}
 
-	@Override
 	public Predicate or(Predicate p) {
 		return Predicates.or(this, p);
 	}

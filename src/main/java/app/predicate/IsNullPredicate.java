@@ -13,17 +13,14 @@ public final class IsNullPredicate implements Predicate {
 		return Predicates.isNull(p1);
 	}
 
-	@Override
 	public Predicate and(Predicate p) {
 		return Predicates.and(this, p);
 	}
 
-	@Override
 	public Predicate negate() {
 		return Predicates.negate(this);
 	}
 
-	@Override
 	public Predicate or(Predicate p) {
 		return Predicates.or(this, p);
 	}

@@ -17,7 +17,6 @@ public final class NotPredicate implements Predicate {
 		return Predicates.testNot(predicate, p1);
 	}
 
-	@Override
 	public Predicate and(Predicate p) {
 		return Predicates.and(this, p);
 	}
@@ -25,12 +24,10 @@ public final class NotPredicate implements Predicate {
 	/**
 	 * Wraps again rather than unwrapping, so double negation builds a two-level chain.
 	 */
-	@Override
 	public Predicate negate() {
 		return Predicates.negate(this);
 	}
 
-	@Override
 	public Predicate or(Predicate p) {
 		return Predicates.or(this, p);
 	}

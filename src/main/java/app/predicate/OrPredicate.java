@@ -23,17 +23,14 @@ public final class OrPredicate implements Predicate {
 		return Predicates.testOr(first, second, p1);
 	}
 
-	@Override
 	public Predicate and(Predicate p) {
 		return Predicates.and(this, p);
 	}
 
-	@Override
 	public Predicate negate() {
 		return Predicates.negate(this);
 	}
 
-	@Override
 	public Predicate or(Predicate p) {
 		return Predicates.or(this, p);
 	}

@@ -53,12 +53,11 @@ public abstract class Predicates {
 	}
 
 	/**
-	 * Delegates to the predicate's own negate, so the returned type depends on that
-	 * implementation.
+	 * androidx.core's Predicate (1.6) has no negate of its own, so this wraps it in a NotPredicate.
 	 */
 	public static Predicate not(Predicate predicate) {
 		Objects.requireNonNull(predicate);
-		return predicate.negate();
+		return negate(predicate);
 	}
 
 }

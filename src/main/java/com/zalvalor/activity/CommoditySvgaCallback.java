@@ -14,7 +14,7 @@ class CommoditySvgaCallback implements SVGACallback {
     }
 
     @Override
-    public void llI11IIIll1() {
+    public void onFinished() {
         // Clears itself first so it fires at most once per setCallback.
         parseCallback.activity.cpSvga.setCallback(null);
         // Only a value of exactly 1 loads the car; any other value ends the chain here.
@@ -24,7 +24,7 @@ class CommoditySvgaCallback implements SVGACallback {
     }
 
     @Override
-    public void IIll1l11lI1I() {
+    public void onRepeat() {
     }
 
     @Override

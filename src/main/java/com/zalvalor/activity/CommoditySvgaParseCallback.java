@@ -52,7 +52,7 @@ class CommoditySvgaParseCallback implements SVGAParser.ParseCompletion {
 
         SVGADrawable cpSvg = new SVGADrawable(videoItem, dynamicItem);
         activity.cpSvga.setImageDrawable(cpSvg);
-        activity.cpSvga.lI11111l1l();
+        activity.cpSvga.startAnimation();
         // Set after the drawable, so this callback watches the commodity animation.
         activity.cpSvga.setCallback(new CommoditySvgaCallback(this));
     }

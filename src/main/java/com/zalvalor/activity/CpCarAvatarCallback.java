@@ -25,7 +25,7 @@ class CpCarAvatarCallback implements ImageLoader.ImageLoaderCallback {
     }
 
     @Override
-    public void onSuccess(Bitmap bitmap) {
+    public void onLoaded(Bitmap bitmap) {
         // Requests the profile image at 100 by 100.
         String url = COSClient.pullSizeImagePath(Sheng.getInstance(), domain.getBestProfilePath(), 100, 100);
         // The first bitmap travels along so both avatars reach the SVGA together.

@@ -25,7 +25,7 @@ class CpSvgaParseCallback implements SVGAParser.ParseCompletion {
         dynamicItem.setDynamicImage(bitmap, urlCallback.carCallback.domain.getReceiveCpUserAvatorKey());
         SVGADrawable cpSvg = new SVGADrawable(videoItem, dynamicItem);
         urlCallback.carCallback.activity.cpSvga.setImageDrawable(cpSvg);
-        urlCallback.carCallback.activity.cpSvga.lI11111l1l();
+        urlCallback.carCallback.activity.cpSvga.startAnimation();
     }
 
     /**

@@ -24,7 +24,7 @@ class CpSvgaUrlCallback implements ImageLoader.ImageLoaderCallback {
     }
 
     @Override
-    public void onSuccess(Bitmap loadedBitmap) {
+    public void onLoaded(Bitmap loadedBitmap) {
         // A new parser replaces the activity's previous one each time a profile image loads.
         carCallback.activity.svgaParser = new SVGAParser(carCallback.activity.context);
         try {

@@ -524,11 +524,11 @@ class PPActivityPosterActivity: PPBaseActivity() {
             if (resolveInfos.size > 0) {
                 startActivityForResult(itemIntent, 3001)
             } else {
-                FileLog.instance.info("PPEditUserInfoActivity  your advice not find all explore~")
+                FileLog.getInstance().info("PPEditUserInfoActivity  your advice not find all explore~")
             }
         } catch (ex: java.lang.Exception) {
             this@PPActivityPosterActivity.showToast("can not get allow explore")
-            FileLog.instance.info("PPEditUserInfoActivity 打开系统相册异常" + ex.message)
+            FileLog.getInstance().info("PPEditUserInfoActivity 打开系统相册异常" + ex.message)
         }
         mHeadPhotoDialog!!.dismiss()
     }

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalvalor.R;
-import com.zalvalor.adapter.MyFragmentPagerAdapter;
+import com.zalvalor.adapter.MyPagerAdapter;
 import com.zalvalor.adapter.NoSwipeViewPager;
 import com.zalvalor.fragment.FirstCreateGroupFragment;
 import com.zalvalor.fragment.SecondCreateGroupFragment;
@@ -27,7 +27,7 @@ import java.util.List;
 public class PPCreateGroupActivity extends PPBaseActivity {
     private ImageView ibt_chat_back;
     private NoSwipeViewPager myViewPager;
-    private MyFragmentPagerAdapter adapter;
+    private MyPagerAdapter adapter;
     private List<Fragment> list;
 
     public long crId;
@@ -54,7 +54,7 @@ public class PPCreateGroupActivity extends PPBaseActivity {
         list.add(new SecondCreateGroupFragment());
         list.add(new ThirdCreateGroupFragment());
 
-        adapter = new MyFragmentPagerAdapter(getSupportFragmentManager(), list);
+        adapter = new MyPagerAdapter(getSupportFragmentManager(), list);
         myViewPager.setAdapter(adapter);
         // Passing false shows the first step without a page animation.
         myViewPager.setCurrentItem(0, false);

@@ -89,8 +89,7 @@ class PPFollowMessageActivity : PPBaseActivity() {
                 return R.layout.adapter_empty_view_small
             }
 
-            override val itemViewOrId: Any
-                get() = R.layout.item_follow_msg
+            override fun getItemViewOrId(): Any = R.layout.item_follow_msg
 
             override fun onBindViewHolder(holder: ViewHolder, bean: FollowBean, position: Int) {
                 val timeTv: TextView = holder.getView(R.id.timeTV)

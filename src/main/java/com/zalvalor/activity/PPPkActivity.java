@@ -15,7 +15,7 @@ import com.zalvalor.R;
 import com.zalvalor.activity.tabfragment.BaseFragment;
 import com.zalvalor.activity.tabfragment.PkingFragment;
 import com.zalvalor.activity.tabfragment.WaitPkFragment;
-import com.zalvalor.adapter.CommonFragmentAdapter;
+import com.zalvalor.adapter.MyPagerAdapter;
 import com.zalvalor.domain.PKUserInfoBean;
 import com.zalvalor.imp.ICommonListener;
 import com.zalvalor.service.impl.PKServiceImpl;
@@ -38,7 +38,7 @@ public class PPPkActivity extends PPBaseActivity implements View.OnClickListener
     private LinearLayout gradlayout;
     private TabLayout tabLayout;
     private ViewPager pager;
-    private CommonFragmentAdapter adapter;
+    private MyPagerAdapter adapter;
     private String[] titles;
     private ImageView mIvDian1;
     private ImageView mIvDian2;
@@ -120,7 +120,7 @@ public class PPPkActivity extends PPBaseActivity implements View.OnClickListener
         FragmentList.add(new WaitPkFragment());
         FragmentList.add(new PkingFragment());
 
-        adapter = new CommonFragmentAdapter(getSupportFragmentManager(), FragmentList);
+        adapter = new MyPagerAdapter(getSupportFragmentManager(), FragmentList);
         pager.setAdapter(adapter);
         pager.setOnPageChangeListener(new MyOnPageChangeListener());
         //遍历添加标题

@@ -263,7 +263,7 @@ public class PPRegisterGuideActivity extends PPBaseActivity {
 
             @Override
             public void onSuccess(List<ChatRoomInfoDomain> list) {
-                EAdapter<ChatRoomInfoDomain> adapter = (EAdapter<ChatRoomInfoDomain>) recycler2.getAdapter();
+                EAdapter<ChatRoomInfoDomain, ?> adapter = (EAdapter<ChatRoomInfoDomain, ?>) recycler2.getAdapter();
                 // An offset of 0 means a first load or a refresh, so the list is replaced instead
                 // of appended.
                 if (offset == 0) {

@@ -33,8 +33,8 @@ import com.dueeeke.videoplayer.util.L;
 import com.zalvalor.R;
 import com.zalvalor.Sheng;
 import com.zalvalor.activity.dialog.MoreDialog;
-import com.zalvalor.activity.dialog.ShareDialog;
-import com.zalvalor.activity.dialog.GiftDialog;
+import com.zalvalor.activity.dialog.RuShareDialog;
+import com.zalvalor.activity.dialog.PrivateGiftDialog;
 import com.zalvalor.adapter.BaseListAdapter;
 import com.zalvalor.adapter.VideoCommentAdapter;
 import com.zalvalor.adapter.ItemViewHolder;
@@ -47,9 +47,9 @@ import com.zalvalor.domain.SharedInfoDomain;
 import com.zalvalor.domain.RewardDomain;
 import com.zalvalor.service.impl.DynamicService;
 import com.zalvalor.service.impl.UserService;
-import com.zalvalor.tkrefreshlayout.Illl1llllII1;
+import com.zalvalor.tkrefreshlayout.RefreshListenerAdapter;
 import com.zalvalor.tkrefreshlayout.TwinklingRefreshLayout;
-import com.zalvalor.utils.DensityUtils;
+import com.zalvalor.utils.DensityUtil;
 import com.zalvalor.utils.MyUtils;
 import com.zalvalor.utils.RoomJumpUtils;
 import com.zalvalor.utils.StringUtils;
@@ -136,7 +136,7 @@ public class PPShortVideoActivity extends PPBaseActivity implements VideoPagerAd
                 sharedInfoDomain.setText(" ");
                 String url = String.format(SharedInfoDomain.SHARED_VIDEO_URL, Sheng.getInstance().getCurrentUser().getLoginKey(), dynamicListDomain.getWorkId());
                 sharedInfoDomain.setWebUrl(url);
-                new ShareDialog(context, sharedInfoDomain, 4).show();
+                new RuShareDialog(context, sharedInfoDomain, 4).show();
                 break;
             case R.id.inRoomLL:
                 RoomJumpUtils.enterRoom(context, String.valueOf(dynamicList.get(position).getInRoomId()));
@@ -163,9 +163,9 @@ public class PPShortVideoActivity extends PPBaseActivity implements VideoPagerAd
                 }
                 break;
             case R.id.im_reward:
-                GiftDialog sendGiftDialog = new GiftDialog(context, 1);
+                PrivateGiftDialog sendGiftDialog = new PrivateGiftDialog(context, 1);
                 DynamicListDomain dynamicList = this.dynamicList.get(position);
-                sendGiftDialog.showForWork(dynamicList.getSsId(),dynamicList.getWorkId());
+                sendGiftDialog.show(dynamicList.getSsId(),dynamicList.getWorkId());
                 break;
             default:
                 break;
@@ -365,7 +365,7 @@ public class PPShortVideoActivity extends PPBaseActivity implements VideoPagerAd
         clickView.setOnClickListener(this);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {//区分版本
             RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.rl_title);
-            ((RelativeLayout.LayoutParams) relativeLayout.getLayoutParams()).setMargins(0, DensityUtils.getStatusBarHeight(this), 0, 0);
+            ((RelativeLayout.LayoutParams) relativeLayout.getLayoutParams()).setMargins(0, DensityUtil.getStatusBarHeight(this), 0, 0);
         }
     }
 
@@ -383,11 +383,11 @@ public class PPShortVideoActivity extends PPBaseActivity implements VideoPagerAd
         commentDialog = new BaseDialog(context, R.style.send_gift_dialog);
         commentDialog.setContentView(R.layout.layout_video_comment);
         commentDialog.getWindow().setWindowAnimations(R.style.AnimBottom);//设置style
-        commentDialog.setPositionType(0);
+        commentDialog.setGravityLayout(0);
         commentDialog.setCanceledOnTouchOutside(true);
-        commentDialog.setDimAmount(0.0);
-        commentDialog.setHeight(500.0F);
-        commentDialog.applyLayout();
+        commentDialog.getWindow().setDimAmount(0f);
+        commentDialog.setHeightDialogdp(500.0F);
+        commentDialog.initOnCreate();
         EditText inputEdit = commentDialog.findViewById(R.id.edt_input);
         TextView sendView = commentDialog.findViewById(R.id.tv_send);
         commentRefreshLayout = commentDialog.findViewById(R.id.refresh_layout);
@@ -400,11 +400,11 @@ public class PPShortVideoActivity extends PPBaseActivity implements VideoPagerAd
         layoutParams.setMarginEnd(marginPx);
         rewardAdapter = new BaseListAdapter<RewardDomain>(context, rewards) {
             @Override
-            public int getItemLayout(int viewType) {
+            public int getItemLayoutId(int viewType) {
                 return R.layout.layout_video_reward_list;
             }
             @Override
-            public void bindItem(ItemViewHolder holder, final int position, final RewardDomain item) {
+            public void convert(ItemViewHolder holder, final int position, final RewardDomain item) {
                 ImageView avatarImg = holder.getImageView(R.id.im_avatar);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) avatarImg.getLayoutParams();
                 layoutParams.setMarginStart(marginPx);
@@ -465,16 +465,16 @@ public class PPShortVideoActivity extends PPBaseActivity implements VideoPagerAd
                 inputEdit.setText("");
             }
         });
-        commentRefreshLayout.setOnRefreshListener(new Illl1llllII1() {
+        commentRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
-            public void I1llI111l1(TwinklingRefreshLayout refreshLayout) {
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 if (commentDomain != null) {
                     loadComments(commentDomain.getWorkId());
                 }
             }
 
             @Override
-            public void IIll1l11lI1I(TwinklingRefreshLayout refreshLayout) {
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 if (commentDomain != null) {
                     commentOffset = 0;
                     loadComments(commentDomain.getWorkId());
@@ -544,10 +544,10 @@ public class PPShortVideoActivity extends PPBaseActivity implements VideoPagerAd
                 }
                 commentOffset += 20;
                 if (commentRefreshLayout != null) {
-                    if (commentRefreshLayout.l111llIllIl11()) {
-                        commentRefreshLayout.lIlI1ll1IIIIl();
+                    if (commentRefreshLayout.isRefreshing()) {
+                        commentRefreshLayout.finishRefreshing();
                     } else {
-                        commentRefreshLayout.II1lIlII11lI1();
+                        commentRefreshLayout.finishLoadmore();
                     }
                 }
             }
@@ -555,10 +555,10 @@ public class PPShortVideoActivity extends PPBaseActivity implements VideoPagerAd
             @Override
             public void onError(Exception e) {
                 if (commentRefreshLayout != null) {
-                    if (commentRefreshLayout.l111llIllIl11()) {
-                        commentRefreshLayout.lIlI1ll1IIIIl();
+                    if (commentRefreshLayout.isRefreshing()) {
+                        commentRefreshLayout.finishRefreshing();
                     } else {
-                        commentRefreshLayout.II1lIlII11lI1();
+                        commentRefreshLayout.finishLoadmore();
                     }
                 }
             }
@@ -753,7 +753,7 @@ public class PPShortVideoActivity extends PPBaseActivity implements VideoPagerAd
                         defaultInsets.getSystemWindowInsetRight(),
                         defaultInsets.getSystemWindowInsetBottom());
             });
-            androidx.core.f.llI11I11lllI.ll1lIllI1(decorView);
+            androidx.core.view.ViewCompat.requestApplyInsets(decorView);
             getWindow().setStatusBarColor(ContextCompat.getColor(this, android.R.color.transparent));
         }
     }

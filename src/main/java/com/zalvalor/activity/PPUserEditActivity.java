@@ -262,11 +262,11 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
         genderDialog = new BaseDialog(this, R.style.send_gift_dialog);
         genderDialog.setContentView(R.layout.dialog_edit_match_info_gender);
         genderDialog.getWindow().setWindowAnimations(R.style.AnimBottom);
-        genderDialog.setWindowGravity(0);
+        genderDialog.setGravityLayout(0);
         genderDialog.setCanceledOnTouchOutside(true);
-        genderDialog.setDimAmount(0.0);
-        genderDialog.setHeight(210.0F);
-        genderDialog.applyWindowParams();
+        genderDialog.getWindow().setDimAmount(0f);
+        genderDialog.setHeightDialogdp(210.0F);
+        genderDialog.initOnCreate();
 
         genderPrevButton = genderDialog.findViewById(R.id.ivEditMatchInfoGenderLast);
         genderNextButton = genderDialog.findViewById(R.id.ivEditMatchInfoGenderNext);
@@ -337,11 +337,11 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
         headDialog = new BaseDialog(getContext(), R.style.send_gift_dialog);
         headDialog.setContentView(R.layout.dialog_user_info_head);
         headDialog.getWindow().setWindowAnimations(R.style.AnimBottom);
-        headDialog.setWindowGravity(0);
+        headDialog.setGravityLayout(0);
         headDialog.setCanceledOnTouchOutside(true);
-        headDialog.setDimAmount(0.0);
-        headDialog.setHeight(137.0F);
-        headDialog.applyWindowParams();
+        headDialog.getWindow().setDimAmount(0f);
+        headDialog.setHeightDialogdp(137.0F);
+        headDialog.initOnCreate();
         changeHeaderLayout = headDialog.findViewById(R.id.change_header_img);
         cancelButton = headDialog.findViewById(R.id.btn_user_cancel);
         Button btn_user_camera = headDialog.findViewById(R.id.btn_user_camera);
@@ -510,7 +510,7 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
             }
 
             @Override
-            public int getLayoutId(int viewType) {
+            public int getItemLayoutId(int viewType) {
                 return R.layout.item_user_edit_photo_grid_list;
             }
         };

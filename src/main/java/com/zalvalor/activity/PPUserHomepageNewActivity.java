@@ -52,7 +52,7 @@ import com.zalvalor.service.impl.ShoppingService;
 import com.zalvalor.service.impl.UserInfoService;
 import com.zalvalor.service.impl.UserService;
 import com.zalvalor.utils.AppPaths;
-import com.zalvalor.utils.DensityUtils;
+import com.zalvalor.utils.DensityUtil;
 import com.zalvalor.utils.DialogUtils;
 import com.zalvalor.utils.GradientDrawableBuilder;
 import com.zalvalor.utils.ImageLoader;
@@ -210,25 +210,25 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
         //CP详情
         GradientDrawableBuilder builder2 = new GradientDrawableBuilder();
         builder2.setColor(-1);
-        builder2.setCornerRadius(DensityUtils.dp2px(context, 7.5f));
+        builder2.setCornerRadius(DensityUtil.dp2px(context, 7.5f));
         builder2.applyTo(cpValTV);
         GradientDrawableBuilder builder3 = new GradientDrawableBuilder();
-        builder3.setCornerRadius(DensityUtils.dp2px(context, 26.5f));
+        builder3.setCornerRadius(DensityUtil.dp2px(context, 26.5f));
         builder3.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
         builder3.setColors(new int[]{Color.parseColor("#B628FF"), Color.parseColor("#1FD9FF")});
         builder3.applyTo(editInfoLL);
         GradientDrawableBuilder builder4 = new GradientDrawableBuilder();
-        builder4.setCornerRadius(DensityUtils.dp2px(context, 15.0f));
+        builder4.setCornerRadius(DensityUtil.dp2px(context, 15.0f));
         builder4.setColors(new int[]{-12589398, -13847297});
         builder4.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
         builder4.applyTo(findViewById(R.id.bottomCPCIV));
         GradientDrawableBuilder builder5 = new GradientDrawableBuilder();
         builder5.setGravity(GradientDrawableBuilder.Gravity.START_END);
         builder5.setColors(new int[]{Color.parseColor("#29ED82"), Color.parseColor("#25EED6")});
-        builder5.setCornerRadius(DensityUtils.dp2px(context, 25.0f));
+        builder5.setCornerRadius(DensityUtil.dp2px(context, 25.0f));
         builder5.applyTo(inRoomLL);
-        followIV.setBackground(new ShapeDrawable(new RoundBorderShape(DensityUtils.dp2px(context, 25.0f), DensityUtils.dp2px(context, 3.0f))));
-        chatIV.setBackground(new ShapeDrawable(new RoundBorderShape(DensityUtils.dp2px(context, 25.0f), DensityUtils.dp2px(context, 3.0f))));
+        followIV.setBackground(new ShapeDrawable(new RoundBorderShape(DensityUtil.dp2px(context, 25.0f), DensityUtil.dp2px(context, 3.0f))));
+        chatIV.setBackground(new ShapeDrawable(new RoundBorderShape(DensityUtil.dp2px(context, 25.0f), DensityUtil.dp2px(context, 3.0f))));
 
         familyParentLL.setVisibility(View.GONE);
         gradeParentLL.setVisibility(View.GONE);
@@ -387,8 +387,8 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
 
                 badgesLL.removeAllViews();
 
-                int size = DensityUtils.dp2px(context, 65);
-                int margin = DensityUtils.dp2px(context, 10);
+                int size = DensityUtil.dp2px(context, 65);
+                int margin = DensityUtil.dp2px(context, 10);
                 for (int i = 0; i < badgeBeans.size(); i++) {
                     BadgeBean bean = badgeBeans.get(i);
                     ImageView badgeIV = new ImageView(context);
@@ -431,7 +431,7 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
                 View ivMore1 = moreLL.getChildAt(1);
                 // The swap happens 60dp before the card bottom. Example: a 938px card at density 3
                 // switches at scrollY 938 - 180 = 758px.
-                if (scrollY < screenCardHeight - DensityUtils.dp2px(context, 60)) {
+                if (scrollY < screenCardHeight - DensityUtil.dp2px(context, 60)) {
                     ivBack.setVisibility(View.VISIBLE);
                     ivBack1.setVisibility(View.GONE);
                     ivMore.setVisibility(View.VISIBLE);
@@ -781,14 +781,14 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
                 // clears the row.
                 photosLL.removeAllViews();
                 if (urls == null || urls.isEmpty() || urls.size() <= 0) return;
-                int size = DensityUtils.dp2px(context, 65);
+                int size = DensityUtil.dp2px(context, 65);
                 for (int i = 0; i < urls.size(); i++) {
                     RoundImageView iv = new RoundImageView(context, 2);
                     RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(size, size);
-                    lp.setMarginEnd(DensityUtils.dp2px(context, 15));
+                    lp.setMarginEnd(DensityUtil.dp2px(context, 15));
                     iv.setLayoutParams(lp);
-                    iv.setRadius(DensityUtils.dp2px(context, 8));
-                    iv.setBorder(Color.parseColor("#E9E8E6"), DensityUtils.dp2px(context, 0.5f));
+                    iv.setRadius(DensityUtil.dp2px(context, 8));
+                    iv.setBorder(Color.parseColor("#E9E8E6"), DensityUtil.dp2px(context, 0.5f));
                     photosLL.addView(iv);
                     ImageLoader.getInstance().loadImage(context, 65, 65, urls.get(i), iv);
                     // Each preview opens the full URL list at the index of the tapped thumbnail.
@@ -837,7 +837,7 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                outRect.bottom = DensityUtils.dp2px(context, 15);
+                outRect.bottom = DensityUtil.dp2px(context, 15);
             }
         };
         gifts1Recycler.addItemDecoration(itemDecoration);
@@ -909,7 +909,7 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
                     int id;
                     if (domain.getSpecialHeaddressLogo() == 2) {
                         id = R.drawable.img_cp_rank_head;
-                    } else if (Sheng.getInstance().isRtl()) {
+                    } else if (Sheng.getInstance().isDirectionRTL()) {
                         id = R.drawable.user_zone_guard_wearless_ar;
                     } else {
                         id = R.drawable.user_zone_guard_wearless_en;
@@ -945,7 +945,7 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
                     GradientDrawableBuilder builder1 = new GradientDrawableBuilder();
                     builder1.setColors(new int[]{-4703501, -7584009});
                     builder1.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-                    if (Sheng.getInstance().isRtl()) {
+                    if (Sheng.getInstance().isDirectionRTL()) {
                         builder1.setCorners(0, radius, radius, 0);
                     } else {
                         builder1.setCorners(radius, 0, 0, radius);
@@ -970,7 +970,7 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
                     GradientDrawableBuilder builder2 = new GradientDrawableBuilder();
                     builder2.setColors(new int[]{-805574, -2472201});
                     builder2.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-                    if (Sheng.getInstance().isRtl()) {
+                    if (Sheng.getInstance().isDirectionRTL()) {
                         builder2.setCorners(0, radius, radius, 0);
                     } else {
                         builder2.setCorners(radius, 0, 0, radius);
@@ -1149,12 +1149,12 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
                 if (parent.getChildAdapterPosition(view) == 0) {
                     outRect.left = 0;
                 } else {
-                    outRect.left = DensityUtils.dp2px(context, 15);
+                    outRect.left = DensityUtil.dp2px(context, 15);
                 }
                 // getAdapter() is called at layout time, after setAdapter at the end of this
                 // method.
                 if (parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
-                    outRect.right = DensityUtils.dp2px(context, 20);
+                    outRect.right = DensityUtil.dp2px(context, 20);
                 }
             }
         });
@@ -1190,17 +1190,17 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
 
             @Override
             protected Object createItemView() {
-                int size = DensityUtils.dp2px(context, 65);
+                int size = DensityUtil.dp2px(context, 65);
                 RelativeLayout rl = new RelativeLayout(context);
                 rl.setLayoutParams(new RelativeLayout.LayoutParams(size, size));
                 RoundImageView iv = new RoundImageView(context, 2);
                 RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(size, size);
                 iv.setLayoutParams(lp);
-                iv.setRadius(DensityUtils.dp2px(context, 8));
-                iv.setBorder(Color.parseColor("#E9E8E6"), DensityUtils.dp2px(context, 0.5f));
+                iv.setRadius(DensityUtil.dp2px(context, 8));
+                iv.setBorder(Color.parseColor("#E9E8E6"), DensityUtil.dp2px(context, 0.5f));
                 rl.addView(iv);
                 ImageView playIV = new ImageView(context);
-                int isize = DensityUtils.dp2px(context, 30);
+                int isize = DensityUtil.dp2px(context, 30);
                 RelativeLayout.LayoutParams ilp = new RelativeLayout.LayoutParams(isize, isize);
                 ilp.addRule(RelativeLayout.CENTER_IN_PARENT);
                 playIV.setLayoutParams(ilp);
@@ -1224,10 +1224,10 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
                 if (parent.getChildAdapterPosition(view) > 0) {
-                    outRect.left = DensityUtils.dp2px(context, 15);
+                    outRect.left = DensityUtil.dp2px(context, 15);
                 }
                 if (parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
-                    outRect.right = DensityUtils.dp2px(context, 20);
+                    outRect.right = DensityUtil.dp2px(context, 20);
                 }
             }
         });
@@ -1245,7 +1245,7 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
 
                 if (o instanceof ShoppingCommodityDomain) {
                     tv.setVisibility(View.VISIBLE);
-                    iv.setBorder(Color.parseColor("#E9E8E6"), DensityUtils.dp2px(context, 0.5f));
+                    iv.setBorder(Color.parseColor("#E9E8E6"), DensityUtil.dp2px(context, 0.5f));
                     iv.invalidate();
                     ShoppingCommodityDomain domain = (ShoppingCommodityDomain) o;
                     ImageLoader.getInstance().loadImage(context, 65, 65, domain.getPreviewUrl(), iv);
@@ -1281,21 +1281,21 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
             protected Object createItemView() {
                 LinearLayout rl = new LinearLayout(context);
                 RoundImageView iv = new RoundImageView(context, 2);
-                int size = DensityUtils.dp2px(context, 65);
+                int size = DensityUtil.dp2px(context, 65);
                 // -2 is WRAP_CONTENT, so the tile grows to fit the image and the label.
                 rl.setLayoutParams(new LinearLayout.LayoutParams(size, -2));
                 rl.setOrientation(LinearLayout.VERTICAL);
                 rl.setGravity(Gravity.CENTER_HORIZONTAL);
 
                 iv.setLayoutParams(new LinearLayout.LayoutParams(size, size));
-                iv.setRadius(DensityUtils.dp2px(context, 8));
-                iv.setBorder(Color.parseColor("#E9E8E6"), DensityUtils.dp2px(context, 0.5f));
+                iv.setRadius(DensityUtil.dp2px(context, 8));
+                iv.setBorder(Color.parseColor("#E9E8E6"), DensityUtil.dp2px(context, 0.5f));
                 rl.addView(iv);
 
 
                 TextView tv = new TextView(context);
-                LinearLayout.LayoutParams tvlp = new LinearLayout.LayoutParams(DensityUtils.dp2px(context, 65), DensityUtils.dp2px(context, 25));
-                tvlp.topMargin = DensityUtils.dp2px(context, 10);
+                LinearLayout.LayoutParams tvlp = new LinearLayout.LayoutParams(DensityUtil.dp2px(context, 65), DensityUtil.dp2px(context, 25));
+                tvlp.topMargin = DensityUtil.dp2px(context, 10);
                 tv.setGravity(Gravity.CENTER);
                 tv.setLayoutParams(tvlp);
                 tv.setTextColor(Color.parseColor("#333333"));
@@ -1303,7 +1303,7 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
                 tv.setMaxLines(1);
                 tv.setEllipsize(TextUtils.TruncateAt.END);
                 GradientDrawableBuilder tvBgBuilder = new GradientDrawableBuilder();
-                tvBgBuilder.setCornerRadius(DensityUtils.dp2px(context, 12.5f));
+                tvBgBuilder.setCornerRadius(DensityUtil.dp2px(context, 12.5f));
                 tvBgBuilder.setColor(Color.parseColor("#F9F9F8"));
                 tvBgBuilder.applyTo(tv);
                 rl.addView(tv);
@@ -1493,27 +1493,27 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
             rl.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
             // Four cells share the screen width minus 95dp. Example: 1080px at density 3 gives
             // (1080 - 285) / 4 = 198px.
-            int width = (MyUtils.getScreenWidth(context) - DensityUtils.dp2px(context, 95)) / 4;
+            int width = (MyUtils.getScreenWidth(context) - DensityUtil.dp2px(context, 95)) / 4;
 
             LinearLayout into = new LinearLayout(context);
-            into.setLayoutParams(new RelativeLayout.LayoutParams(width, DensityUtils.dp2px(context, 90)));
+            into.setLayoutParams(new RelativeLayout.LayoutParams(width, DensityUtil.dp2px(context, 90)));
             into.setOrientation(LinearLayout.VERTICAL);
             into.setGravity(Gravity.CENTER);
             GradientDrawableBuilder bgBuilder = new GradientDrawableBuilder();
-            bgBuilder.setCornerRadius(DensityUtils.dp2px(context, 15));
+            bgBuilder.setCornerRadius(DensityUtil.dp2px(context, 15));
             bgBuilder.setColor(Color.parseColor("#F8F8F8"));
             bgBuilder.applyTo(into);
             rl.addView(into);
 
             ImageView iv = new ImageView(context);
-            int gift_size = DensityUtils.dp2px(context, 45);
+            int gift_size = DensityUtil.dp2px(context, 45);
             iv.setLayoutParams(new LinearLayout.LayoutParams(gift_size, gift_size));
 
             into.addView(iv);
 
             LinearLayout.LayoutParams tvlp = new LinearLayout.LayoutParams(-2, -2);
-            tvlp.topMargin = DensityUtils.dp2px(context, 10);
-            tvlp.leftMargin = tvlp.rightMargin = DensityUtils.dp2px(context, 5);
+            tvlp.topMargin = DensityUtil.dp2px(context, 10);
+            tvlp.leftMargin = tvlp.rightMargin = DensityUtil.dp2px(context, 5);
 
             TextViewBuilder textView = new TextViewBuilder();
             textView.setContext(context);
@@ -1570,10 +1570,10 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
 
             GradientDrawableBuilder rootBuilder = new GradientDrawableBuilder();
             rootBuilder.setColor(Color.WHITE);
-            rootBuilder.setCornerRadius(DensityUtils.dp2px(context, 15));
+            rootBuilder.setCornerRadius(DensityUtil.dp2px(context, 15));
             rootBuilder.applyTo(view.findViewById(R.id.rootLL));
 
-            int radius1 = DensityUtils.dp2px(context, 8);
+            int radius1 = DensityUtil.dp2px(context, 8);
             GradientDrawableBuilder numBuilder = new GradientDrawableBuilder();
             numBuilder.setCornerRadii(new float[]{0, 0, 0, 0, radius1, radius1, radius1, radius1});
             numBuilder.setColor(Color.parseColor("#AA46DEB5"));
@@ -1581,7 +1581,7 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
 
             GradientDrawableBuilder contentBuilder = new GradientDrawableBuilder();
             contentBuilder.setColor(Color.parseColor("#F0F0F0"));
-            contentBuilder.setCornerRadius(DensityUtils.dp2px(context, 15));
+            contentBuilder.setCornerRadius(DensityUtil.dp2px(context, 15));
             contentBuilder.applyTo(view.findViewById(R.id.contentLL));
 
             confirmTV.setOnClickListener(new View.OnClickListener() {
@@ -1598,7 +1598,7 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
          */
         @Override
         protected void configWindow(BasePop.PopWindowSize windowSize) {
-            windowSize.width = DensityUtils.dp2px(context, 300);
+            windowSize.width = DensityUtil.dp2px(context, 300);
             windowSize.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
             windowSize.gravity = Gravity.CENTER;
             windowSize.animStyle = R.style.AnimCenter;
@@ -1613,9 +1613,9 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
             if (bean.getLightenUp() == 1) {
                 numTV.setVisibility(View.VISIBLE);
                 numTV.setText("X" + bean.getAmount());
-                giftImage.setBorder(Color.parseColor("#AA46DEB5"), DensityUtils.dp2px(context, 0.5f));
+                giftImage.setBorder(Color.parseColor("#AA46DEB5"), DensityUtil.dp2px(context, 0.5f));
             } else {
-                giftImage.setBorder(Color.parseColor("#E9E8E6"), DensityUtils.dp2px(context, 0.5f));
+                giftImage.setBorder(Color.parseColor("#E9E8E6"), DensityUtil.dp2px(context, 0.5f));
                 numTV.setVisibility(View.GONE);
             }
             giftImage.invalidate();

@@ -37,9 +37,9 @@ import com.dueeeke.videoplayer.player.VideoView;
 import com.dueeeke.videoplayer.util.L;
 import com.zalvalor.R;
 import com.zalvalor.Sheng;
-import com.zalvalor.activity.dialog.GiftDialog;
+import com.zalvalor.activity.dialog.PrivateGiftDialog;
 import com.zalvalor.activity.dialog.MoreDialog;
-import com.zalvalor.activity.dialog.ShareDialog;
+import com.zalvalor.activity.dialog.RuShareDialog;
 import com.zalvalor.adapter.BaseListAdapter;
 import com.zalvalor.adapter.ItemViewHolder;
 import com.zalvalor.adapter.VideoCommentAdapter;
@@ -57,7 +57,7 @@ import com.zalvalor.service.impl.UserService;
 import com.zalvalor.tkrefreshlayout.RefreshListenerAdapter;
 import com.zalvalor.tkrefreshlayout.TwinklingRefreshLayout;
 import com.zalvalor.utils.ActivityUtils;
-import com.zalvalor.utils.DensityUtils;
+import com.zalvalor.utils.DensityUtil;
 import com.zalvalor.utils.GradientDrawableBuilder;
 import com.zalvalor.utils.ImageLoader;
 import com.zalvalor.utils.MyUtils;
@@ -185,7 +185,7 @@ public class PPVideoHomePageActivity extends PPBaseActivity implements View.OnCl
         GradientDrawableBuilder builder = new GradientDrawableBuilder();
         builder.setColors(new int[]{Color.parseColor("#C559FF"), Color.parseColor("#47C6FF")});
         builder.setOrientation(GradientDrawable.Orientation.LEFT_RIGHT);
-        builder.setCornerRadius(DensityUtils.dp2px(getContext(), 12.5f));
+        builder.setCornerRadius(DensityUtil.dp2px(getContext(), 12.5f));
         builder.applyTo(inRoomLayout);
 
         headImage.setOnClickListener(this);
@@ -210,7 +210,7 @@ public class PPVideoHomePageActivity extends PPBaseActivity implements View.OnCl
         if (Build.VERSION.SDK_INT >= 19) {
             RelativeLayout rl_title = (RelativeLayout) findViewById(R.id.rl_title);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) rl_title.getLayoutParams();
-            params.setMargins(0, DensityUtils.getStatusBarHeight(this), 0, 0);
+            params.setMargins(0, DensityUtil.getStatusBarHeight(this), 0, 0);
         }
     }
 
@@ -219,11 +219,11 @@ public class PPVideoHomePageActivity extends PPBaseActivity implements View.OnCl
         commentDialog.setContentView(R.layout.layout_video_comment);
         Window window = commentDialog.getWindow();
         window.setWindowAnimations(R.style.AnimBottom);
-        commentDialog.setGravity(0);
+        commentDialog.setGravityLayout(0);
         commentDialog.setCanceledOnTouchOutside(true);
-        commentDialog.setBackgroundDim(0.0);
-        commentDialog.setMaxHeight(500f);
-        commentDialog.applyAttributes();
+        window.setDimAmount(0f);
+        commentDialog.setHeightDialogdp(500f);
+        commentDialog.initOnCreate();
 
         EditText edt_input = commentDialog.findViewById(R.id.edt_input);
         TextView tv_send = commentDialog.findViewById(R.id.tv_send);
@@ -251,7 +251,7 @@ public class PPVideoHomePageActivity extends PPBaseActivity implements View.OnCl
             }
 
             @Override
-            public int getLayoutId(int viewType) {
+            public int getItemLayoutId(int viewType) {
                 return R.layout.layout_video_reward_list;
             }
         };
@@ -490,9 +490,9 @@ public class PPVideoHomePageActivity extends PPBaseActivity implements View.OnCl
                 commentOffset += 20;
 
                 if (refreshLayout != null) {
-                    // Success and error both end whichever indicator l111llIllIl11() selects, so
+                    // Success and error both end whichever indicator isRefreshing() selects, so
                     // the layout can take the next pull.
-                    if (refreshLayout.l111llIllIl11()) {
+                    if (refreshLayout.isRefreshing()) {
                         refreshLayout.finishRefreshing();
                     } else {
                         refreshLayout.finishLoadmore();
@@ -503,7 +503,7 @@ public class PPVideoHomePageActivity extends PPBaseActivity implements View.OnCl
             @Override
             public void onError(Exception e) {
                 if (refreshLayout != null) {
-                    if (refreshLayout.l111llIllIl11()) {
+                    if (refreshLayout.isRefreshing()) {
                         refreshLayout.finishRefreshing();
                     } else {
                         refreshLayout.finishLoadmore();
@@ -712,8 +712,8 @@ public class PPVideoHomePageActivity extends PPBaseActivity implements View.OnCl
 
                         if (Build.VERSION.SDK_INT >= 19) {
                             FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) inRoomLayout.getLayoutParams();
-                            params.setMargins(0, DensityUtils.getStatusBarHeight(mContext)
-                                    + mContext.getResources().getDimensionPixelSize(R.dimen.title_height), DensityUtils.dp2px(mContext, 20), 0);
+                            params.setMargins(0, DensityUtil.getStatusBarHeight(mContext)
+                                    + mContext.getResources().getDimensionPixelSize(R.dimen.title_height), DensityUtil.dp2px(mContext, 20), 0);
                         }
                         inRoomImage.setVisibility(View.VISIBLE);
                         String inRoomInfo = String.format(mContext.getString(R.string.video_in_room_id_and_name), dynamicListDomain.getInRoomId(), dynamicListDomain.getRoomTitle());
@@ -774,7 +774,7 @@ public class PPVideoHomePageActivity extends PPBaseActivity implements View.OnCl
                                 }
 
                                 @Override
-                                public void onBitmapLoaded(Bitmap bitmap) {
+                                public void onLoaded(Bitmap bitmap) {
                                     familyIconImage.setImageBitmap(bitmap);
                                     familyIconLayout.setVisibility(View.VISIBLE);
                                 }
@@ -860,7 +860,7 @@ public class PPVideoHomePageActivity extends PPBaseActivity implements View.OnCl
                     sharedInfoDomain.setText(" ");
                     sharedInfoDomain.setWebUrl(String.format(SharedInfoDomain.SHARED_VIDEO_URL,
                             Sheng.getInstance().getCurrentUser().getLoginKey(), dynamicListDomain.getWorkId()));
-                    new ShareDialog(mContext, sharedInfoDomain, 4).show();
+                    new RuShareDialog(mContext, sharedInfoDomain, 4).show();
                 }
                 break;
             case R.id.iv_in_room:
@@ -871,17 +871,18 @@ public class PPVideoHomePageActivity extends PPBaseActivity implements View.OnCl
             case R.id.ll_give_gift:
             case R.id.ll_gift_count:
                 if (dynamicDomain != null) {
-                    GiftDialog ht = new GiftDialog(mContext, 1);
-                    ht.setTarget(dynamicDomain.getSsId(), dynamicDomain.getWorkId());
+                    PrivateGiftDialog ht = new PrivateGiftDialog(mContext, 1);
                     // After a gift is sent, the gift count is increased locally by sumTotal
                     // without reloading the detail.
-                    ht.setResultListener(new PrivateGiftViewLayout.OnGiftResultListener() {
+                    ht.setResultListener(new PrivateGiftViewLayout.PrivateGiftListener() {
                         @Override
-                        public void onGiftSent(GiftDomain giftDomain, int sumTotal) {
+                        public void sendSuccess(GiftDomain giftDomain, int sumTotal) {
                             dynamicDomain.setWorkGiftNum(dynamicDomain.getWorkGiftNum() + sumTotal);
                             giftCountText.setText(String.valueOf(dynamicDomain.getWorkGiftNum()));
+                            ht.dismiss();
                         }
                     });
+                    ht.show(dynamicDomain.getSsId(), dynamicDomain.getWorkId());
                 }
                 break;
             case R.id.ll_follow:

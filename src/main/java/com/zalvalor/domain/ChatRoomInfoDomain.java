@@ -1769,4 +1769,12 @@ public class ChatRoomInfoDomain implements Serializable {
 	public void setState(int state) {
 		this.state = state;
 	}
+
+	public String getNickname() {
+		return nickname;
+	}
+
+	public void setNickname(String nickname) {
+		this.nickname = nickname;
+	}
 }

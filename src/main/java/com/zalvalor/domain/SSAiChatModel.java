@@ -303,4 +303,14 @@ public class SSAiChatModel implements Serializable {
     public void setVipName(String vipName) {
         this.vipName = vipName;
     }
+
+    /** The scene text of the character; the same value as getSceneMessage. */
+    public String getSceneMes() {
+        return sceneMessage;
+    }
+
+    /** The character's opening line; the same value as getOpeningMessage. */
+    public String getOpenerMes() {
+        return openingMessage;
+    }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
-import androidx.test.espresso.core.internal.deps.guava.collect.ImmutableList;
+import java.util.Collections;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
@@ -260,7 +260,7 @@ public class GooglePay implements PurchasesUpdatedListener, PayService
 			ToastWiget.makeText( "googlePlay Version is not support");
 			return;
 		}
-		ImmutableList productList = ImmutableList.of( QueryProductDetailsParams.Product.newBuilder().setProductId( productId ).setProductType( BillingClient.ProductType.INAPP ).build() );
+		List productList = Collections.singletonList( QueryProductDetailsParams.Product.newBuilder().setProductId( productId ).setProductType( BillingClient.ProductType.INAPP ).build() );
 		QueryProductDetailsParams queryProductDetailsParams = QueryProductDetailsParams.newBuilder().setProductList( productList ).build();
 		ProductDetailsResponseListener productDetailsResponseListener = new ProductDetailsResponseListener()
 		{
@@ -275,8 +275,8 @@ public class GooglePay implements PurchasesUpdatedListener, PayService
 					// expired.
 					if ( ( productDetailsList != null && ( productDetailsList.size() == 1 ) ) )
 					{
-						ImmutableList productDetailsParamsList =
-								ImmutableList.of(
+						List productDetailsParamsList =
+								Collections.singletonList(
 										BillingFlowParams.ProductDetailsParams.newBuilder()
 												// retrieve a value for "productDetails" by calling queryProductDetailsAsync()
 												.setProductDetails( productDetailsList.get( 0 ) )

@@ -113,4 +113,44 @@ public interface IRecommendService {
             this.userNumber = userNumber;
         }
     }
+
+    /** One entry of the hot-room honour ranking: the user and the honour type. */
+    class HotHonorBean implements Serializable {
+        public long ssId;
+        public String nickname;
+        public String profilePath;
+        public int type;
+
+        public long getSsId() {
+            return ssId;
+        }
+
+        public void setSsId(long ssId) {
+            this.ssId = ssId;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public String getProfilePath() {
+            return profilePath;
+        }
+
+        public void setProfilePath(String profilePath) {
+            this.profilePath = profilePath;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+    }
 }

@@ -992,24 +992,24 @@ public class DialogUtils {
     }
 
     /*弹框取消的回调*/
-    private static void notifyDialogCancel(final Action3Listener listener, DialogInterface dialog) {
+    static void notifyDialogCancel(final Action3Listener listener, DialogInterface dialog) {
         listener.fun3();
     }
 
     //删除的视图的回调
-    private static void dismissAndInvokeFun2(final AlertDialog dialog, final Action3Listener listener, View view) {
+    static void dismissAndInvokeFun2(final AlertDialog dialog, final Action3Listener listener, View view) {
         dialog.dismiss();
         listener.fun2();
     }
 
     /* 置顶按钮的回调*/
-    private static void dismissAndInvokeFun1(final AlertDialog dialog, final Action3Listener listener, View view) {
+    static void dismissAndInvokeFun1(final AlertDialog dialog, final Action3Listener listener, View view) {
         dialog.dismiss();
         listener.fun1();
     }
 
     // 取消按钮的回调
-    private static void dismissAndInvokeFun3(final AlertDialog dialog, final Action3Listener listener, View view) {
+    static void dismissAndInvokeFun3(final AlertDialog dialog, final Action3Listener listener, View view) {
         dialog.dismiss();
         listener.fun3();
     }
@@ -2314,4 +2314,34 @@ public class DialogUtils {
         }
     }
 
+    /** The answer to {@link #showConfirmDialog}. */
+    public interface ConfirmCallback {
+        void onConfirm();
+
+        void onCancel();
+    }
+
+    /** A title, a message and cancel/OK buttons; the callback hears which one was pressed. */
+    public static AlertDialog showConfirmDialog(Context context, String title, String message,
+                                                String cancelText, String okText, final ConfirmCallback callback) {
+        return alertDialog(context, title, message, cancelText, okText, new ClickListener() {
+            @Override
+            public void cancelBtn() {
+                callback.onCancel();
+            }
+
+            @Override
+            public void clickOKBtn() {
+                callback.onConfirm();
+            }
+        });
+    }
+
+    public static void showLoading(Context context, String msg) {
+        loadBefore(context, msg);
+    }
+
+    public static void dismissLoading() {
+        loadAfter();
+    }
 }

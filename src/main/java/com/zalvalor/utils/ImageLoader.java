@@ -56,6 +56,7 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 import jp.wasabeef.glide.transformations.BlurTransformation;
+import jp.wasabeef.glide.transformations.GrayscaleTransformation;
 
 /**
  * Wraps Glide loads. Each load method catches and prints any exception, so a bad argument leaves
@@ -125,7 +126,7 @@ public class ImageLoader {
     }
 
     public static RequestOptions grayRequestOptions(Context context, int i) {
-        return new RequestOptions().placeholder(i).error(i).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transform(new GrayscaleTransformation(context));
+        return new RequestOptions().placeholder(i).error(i).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transform(new GrayscaleTransformation());
     }
 
     private void loadRoomCoverPath(Context context, String str, ImageView imageView) {
@@ -1347,5 +1348,158 @@ public class ImageLoader {
                 }
             });
         }
+    }
+
+    /** Receives a bitmap load: onLoaded with the bitmap, onStart and onError as they happen. */
+    public interface ImageLoaderCallback {
+        void onLoaded(Bitmap bitmap);
+
+        default void onStart() {
+        }
+
+        default void onError() {
+        }
+    }
+
+    private LoadBitmapListener toBitmapListener(final ImageLoaderCallback callback) {
+        return new LoadBitmapListener() {
+            @Override
+            public void bitmapListener(Bitmap bitmap) {
+                callback.onLoaded(bitmap);
+            }
+
+            @Override
+            public void onError() {
+                callback.onError();
+            }
+
+            @Override
+            public void onStart() {
+                callback.onStart();
+            }
+        };
+    }
+
+    /** Loads model (a URL, file or resource id) as a bitmap; the placeholder also serves as error image. */
+    private void loadBitmapModel(Context context, Object model, int placeholder, final LoadBitmapListener listener) {
+        try {
+            Glide.with(context).asBitmap().load(model).apply(defaultRequestOptions(placeholder)).listener(new RequestListener<Bitmap>() {
+                @Override
+                public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
+                    listener.onError();
+                    return false;
+                }
+
+                @Override
+                public boolean onResourceReady(Bitmap bitmap, Object o, Target<Bitmap> target, DataSource dataSource, boolean b) {
+                    return false;
+                }
+            }).into(new SimpleTarget<Bitmap>() {
+                @Override
+                public void onLoadStarted(@Nullable Drawable placeholder) {
+                    super.onLoadStarted(placeholder);
+                    listener.onStart();
+                }
+
+                @Override
+                public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                    listener.bitmapListener(bitmap);
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void loadPahtToBitmap(Context context, String str, int i, final LoadBitmapListener loadBitmapListener) {
+        loadBitmapModel(context, str, i, loadBitmapListener);
+    }
+
+    public void loadBitmap(Context context, String url, int placeholder, ImageLoaderCallback callback) {
+        loadBitmapModel(context, url, placeholder, toBitmapListener(callback));
+    }
+
+    public void loadBitmapWithPlaceholder(Context context, String url, int placeholder, ImageLoaderCallback callback) {
+        loadBitmapModel(context, url, placeholder, toBitmapListener(callback));
+    }
+
+    public void loadResourceBitmap(Context context, int resId, int placeholder, ImageLoaderCallback callback) {
+        loadBitmapModel(context, resId, placeholder, toBitmapListener(callback));
+    }
+
+    public void loadImage(Context context, String url, int placeholder, ImageLoaderCallback callback) {
+        loadBitmapModel(context, url, placeholder, toBitmapListener(callback));
+    }
+
+    public void loadImage(Context context, String url, int placeholder, ImageView imageView) {
+        loadImagePath(context, url, placeholder, imageView);
+    }
+
+    /** Width and height in dp, as {@link #loadImageDp}. */
+    public void loadImage(Context context, int width, int height, String url, ImageView imageView) {
+        loadImageDp(context, width, height, url, imageView);
+    }
+
+    public void loadSizedImage(Context context, int width, int height, String url, ImageView imageView) {
+        loadImageDp(context, width, height, url, imageView);
+    }
+
+    public void loadIcon(Context context, int width, int height, String url, ImageView imageView) {
+        loadImageDp(context, width, height, url, imageView);
+    }
+
+    public void display(Context context, int width, int height, String url, ImageView imageView) {
+        loadImageDp(context, width, height, url, imageView);
+    }
+
+    public void displayImage(Context context, String url, ImageView imageView) {
+        loadImage(context, (Object) url, imageView);
+    }
+
+    public void loadImageWithDefault(Context context, String url, int placeholder, ImageView imageView) {
+        loadImagePath(context, url, placeholder, imageView);
+    }
+
+    public void loadResourceImage(Context context, int resId, int errorResId, ImageView imageView) {
+        loadImagePath(context, resId, errorResId, imageView);
+    }
+
+    public void loadResource(Context context, int resId, ImageView imageView) {
+        loadResImage(context, resId, imageView);
+    }
+
+    public void loadCover(Context context, int width, int height, String url, ImageView imageView) {
+        loadRoomCover(context, width, height, url, imageView);
+    }
+
+    public void loadCoverImage(Context context, int width, int height, String url, ImageView imageView) {
+        loadRoomCover(context, width, height, url, imageView);
+    }
+
+    public void loadHead(Context context, int size, ImageView imageView, String url) {
+        loadUserHead(context, size, imageView, url);
+    }
+
+    /** A head image of size dp; sex 1 falls back to the male default head, else the female one. */
+    public void loadUserHead(Context context, int size, int sex, ImageView imageView, String url) {
+        loadImagePath(context, COSClient.getInstance().pullSizeImagePath(context, url, size, size),
+                sex == 1 ? R.drawable.img_default_head_male : R.drawable.img_default_head_female, imageView);
+    }
+
+    public void loadAvatar(Context context, int size, int sex, ImageView imageView, String url) {
+        loadUserHead(context, size, sex, imageView, url);
+    }
+
+    public void loadAvatar(Context context, String url, int placeholder, ImageView imageView) {
+        loadCircleImage(context, url, placeholder, imageView);
+    }
+
+    /** A round head image of size dp. */
+    public void loadImage(Context context, int size, ImageView imageView, String url) {
+        loadUserHeadCircle(context, size, imageView, url);
+    }
+
+    public void loadCircleImage(Context context, int size, ImageView imageView, String url) {
+        loadUserHeadCircle(context, size, imageView, url);
     }
 }

@@ -62,6 +62,7 @@ import com.zalvalor.activity.PPUserZoneActivity;
 import com.zalvalor.activity.PPWebViewActivity;
 import com.zalvalor.activity.dialog.BottomFilletH5Dialog;
 import com.zalvalor.domain.BannerDomain;
+import com.zalvalor.domain.EmojiPositionItem;
 import com.zalvalor.domain.ChatRoomMicPhoneDomain;
 import com.zalvalor.domain.LanguageDomain;
 import com.zalvalor.domain.UserDomain;
@@ -2320,4 +2321,48 @@ public class MyUtils {
         return output;
     }
 
+    public static int getScreenWidth(Context context) {
+        return getWidthInPx(context);
+    }
+
+    public static int dpToPx(float dpValue) {
+        return dip2px(dpValue);
+    }
+
+    public static void openUserProfile(Context context, long ssId) {
+        toUserZone(context, ssId);
+    }
+
+    public static void openUserHomepage(Context context, long ssId) {
+        toUserZone(context, ssId);
+    }
+
+    public static void openUserHomePage(Context context, long ssId) {
+        toUserZone(context, ssId);
+    }
+
+    public static void openChat(Context context, long ssId) {
+        toUserChat(context, ssId);
+    }
+
+    public static void hideKeyboard(Context context, View view) {
+        hideSoftInput(context, view);
+    }
+
+    public static void removeFromParent(View view) {
+        removeViewFormParent(view);
+    }
+
+    public static void preventRepeatClick(View view) {
+        viewClickCheck(view);
+    }
+
+    public static String getFilePath(Context context, Uri uri) {
+        return getRealFilePath(context, uri);
+    }
+
+    /** A time in milliseconds as "yyyy-MM-dd HH:mm" in the default time zone. */
+    public static String formatTime(long time) {
+        return formatDate(time, "yyyy-MM-dd HH:mm");
+    }
 }

@@ -9,7 +9,7 @@ import com.zalvalor.utils.FileLog
 class ConnectAgainListener : ICommonListener<Int> {
     override fun onSuccess(integer: Int?) {
         // Every result is logged; a value of 1 triggers nothing more.
-        FileLog.instance.ludoInfo("connectAgain: $integer")
+        FileLog.getInstance().ludoInfo("connectAgain: $integer")
         if (integer != null && integer == 1) {
 
         }
@@ -17,6 +17,6 @@ class ConnectAgainListener : ICommonListener<Int> {
 
     override fun onError(e: Exception?) {
         // Errors are only logged, and the exception itself is dropped.
-        FileLog.instance.ludoInfo("connectAgain: onError")
+        FileLog.getInstance().ludoInfo("connectAgain: onError")
     }
 }

@@ -9,10 +9,10 @@ import com.zalvalor.utils.FileLog
 class EndTheRoundListener : ICommonListener<Int> {
     override fun onSuccess(integer: Int?) {
         // Only logs; the result code never changes view state.
-        FileLog.instance.ludoInfo("endTheRound:$integer")
+        FileLog.getInstance().ludoInfo("endTheRound:$integer")
     }
 
     override fun onError(e: Exception?) {
-        FileLog.instance.ludoInfo("endTheRound: onError")
+        FileLog.getInstance().ludoInfo("endTheRound: onError")
     }
 }

@@ -11,7 +11,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.s_2;
+import java.util.Objects;
 
 import com.zalvalor.R;
 
@@ -80,7 +80,7 @@ public class SpeakEffectView extends ImageView implements ValueAnimator.Animator
         mChangeRadius = mRadius;
         // RippleAnimationListener declares no callbacks; a registered listener ends in a NullPointerException
         for (RippleAnimationListener rippleAnimationListener : mRippleAnimationListeners) {
-            s_2.a(rippleAnimationListener);
+            Objects.requireNonNull(rippleAnimationListener);
             throw null;
         }
     }
@@ -92,7 +92,7 @@ public class SpeakEffectView extends ImageView implements ValueAnimator.Animator
         // pulse.
         setAlpha(0.0f);
         for (RippleAnimationListener rippleAnimationListener : mRippleAnimationListeners) {
-            s_2.a(rippleAnimationListener);
+            Objects.requireNonNull(rippleAnimationListener);
             throw null;
         }
     }
@@ -100,7 +100,7 @@ public class SpeakEffectView extends ImageView implements ValueAnimator.Animator
     @Override
     public void onAnimationRepeat(Animator animation) {
         for (RippleAnimationListener rippleAnimationListener : mRippleAnimationListeners) {
-            s_2.a(rippleAnimationListener);
+            Objects.requireNonNull(rippleAnimationListener);
             throw null;
         }
     }
@@ -108,7 +108,7 @@ public class SpeakEffectView extends ImageView implements ValueAnimator.Animator
     @Override
     public void onAnimationStart(Animator animation) {
         for (RippleAnimationListener rippleAnimationListener : mRippleAnimationListeners) {
-            s_2.a(rippleAnimationListener);
+            Objects.requireNonNull(rippleAnimationListener);
             throw null;
         }
     }
@@ -116,7 +116,7 @@ public class SpeakEffectView extends ImageView implements ValueAnimator.Animator
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
         for (RippleAnimationListener rippleAnimationListener : mRippleAnimationListeners) {
-            s_2.a(rippleAnimationListener);
+            Objects.requireNonNull(rippleAnimationListener);
             throw null;
         }
     }

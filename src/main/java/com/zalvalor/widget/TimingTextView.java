@@ -16,6 +16,10 @@ public class TimingTextView extends AppCompatTextView {
         this(context, attrs, 0);
     }
 
+    public TimingTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     //每n毫秒做一次任务操作
     private final int TIME = 500;
     //总计时时间，毫秒

@@ -48,16 +48,11 @@ class SmashEggGiftDialog(val mContext: Context) :
         binding.ivIKnow.setOnClickListener { dismiss() }
     }
 
-    override val gravityLayout: Int
-        get() = 2
-    override val dialogAnimations: Int
-        get() = R.style.AnimCenter
-    override val cancelOnTouchOutside: Boolean
-        get() = true
-    override val widthDialogdp: Float
-        get() = -2f
-    override val heightDialogdp: Float
-        get() = -2f
+    override fun getGravityLayout(): Int = 2
+    override fun getDialogAnimations(): Int = R.style.AnimCenter
+    override fun getCancelOnTouchOutside(): Boolean = true
+    override fun getWidthDialogdp(): Float = -2f
+    override fun getHeightDialogdp(): Float = -2f
 
     //设置数据回显
     fun setGiftInfo(info: SSHitGoldEggAwardModelDomain) {

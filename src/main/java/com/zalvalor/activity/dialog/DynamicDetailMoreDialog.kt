@@ -35,18 +35,13 @@ class DynamicDetailMoreDialog(
      * Read once at construction, so a later account switch is not reflected.
      */
     private val userId = Sheng.getInstance().currentUser.ssId
-    override val cancelOnTouchOutside: Boolean
-        get() = true
+    override fun getCancelOnTouchOutside(): Boolean = true
 
-    override val widthDialogdp: Float
-        get() = 0f
+    override fun getWidthDialogdp(): Float = 0f
 
-    override val heightDialogdp: Float
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()
-    override val gravityLayout: Int
-        get() = 0
-    override val dialogAnimations: Int
-        get() = R.style.AnimBottom
+    override fun getHeightDialogdp(): Float = ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()
+    override fun getGravityLayout(): Int = 0
+    override fun getDialogAnimations(): Int = R.style.AnimBottom
 
     override fun initView() {
         hideBottomNavigationBar()

@@ -34,20 +34,15 @@ class EditMeetingBgDialog(val mContext: Activity, val kRoomPresenter: GroupKRoom
         onDialogViewCreated()
     }
 
-    override val cancelOnTouchOutside: Boolean
-        get() = true
+    override fun getCancelOnTouchOutside(): Boolean = true
 
-    override val widthDialogdp: Float
-        get() = 0f
+    override fun getWidthDialogdp(): Float = 0f
 
-    override val heightDialogdp: Float
-        get() = 275f
+    override fun getHeightDialogdp(): Float = 275f
 
-    override val gravityLayout: Int
-        get() = 2
+    override fun getGravityLayout(): Int = 2
 
-    override val dialogAnimations: Int
-        get() = R.style.AnimCenter
+    override fun getDialogAnimations(): Int = R.style.AnimCenter
 
     override fun initView() {
         val drawables = arrayListOf<Int>(

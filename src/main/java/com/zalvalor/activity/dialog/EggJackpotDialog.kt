@@ -64,20 +64,15 @@ class EggJackpotDialog(context: Context) : CommonsDialog<EggJackpotDialogBinding
         return EggJackpotDialogBinding.inflate(inflater)
     }
 
-    override val cancelOnTouchOutside: Boolean
-        get() = true
+    override fun getCancelOnTouchOutside(): Boolean = true
 
-    override val widthDialogdp: Float
-        get() = -1f
+    override fun getWidthDialogdp(): Float = -1f
 
-    override val heightDialogdp: Float
-        get() = 449.5f
+    override fun getHeightDialogdp(): Float = 449.5f
 
-    override val gravityLayout: Int
-        get() = 0
+    override fun getGravityLayout(): Int = 0
 
-    override val dialogAnimations: Int
-        get() = R.style.AnimBottom
+    override fun getDialogAnimations(): Int = R.style.AnimBottom
 
 
 }

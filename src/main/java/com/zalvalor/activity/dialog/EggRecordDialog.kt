@@ -18,7 +18,7 @@ import com.zalvalor.adapter.ItemViewHolder
 import com.zalvalor.d.ResultCallback
 import com.zalvalor.domain.SSHitGoldEggAwardModelDomain
 import com.zalvalor.service.impl.EggRecordService
-import com.zalvalor.tkrefreshlayout.RefreshListener
+import com.zalvalor.tkrefreshlayout.RefreshListenerAdapter
 import com.zalvalor.tkrefreshlayout.TwinklingRefreshLayout
 import com.zalvalor.utils.ImageLoader
 import com.zalvalor.utils.MyUtils
@@ -43,7 +43,7 @@ class EggRecordDialog(context: Context) : BaseDialog(context, R.style.send_gift_
         dateListAdapter = DateRecordAdapter(dialogContext)
         dateRecyclerView?.adapter = dateListAdapter
 
-        dateRefreshLayout?.setOnRefreshListener(object : RefreshListener() {
+        dateRefreshLayout?.setOnRefreshListener(object : RefreshListenerAdapter() {
             override fun onLoadMore(refreshLayout: TwinklingRefreshLayout?) {
                 super.onLoadMore(refreshLayout)
                 // The number of items already shown is the offset of the next page, so each
@@ -66,7 +66,7 @@ class EggRecordDialog(context: Context) : BaseDialog(context, R.style.send_gift_
         valueListAdapter = ValueRecordAdapter(dialogContext)
         valueRecyclerView?.adapter = valueListAdapter
 
-        valueRefreshLayout?.setOnRefreshListener(object : RefreshListener() {
+        valueRefreshLayout?.setOnRefreshListener(object : RefreshListenerAdapter() {
             override fun onLoadMore(refreshLayout: TwinklingRefreshLayout?) {
                 super.onLoadMore(refreshLayout)
                 loadValueRecords(valueListAdapter.getItemCount())
@@ -84,11 +84,11 @@ class EggRecordDialog(context: Context) : BaseDialog(context, R.style.send_gift_
     }
 
     class DateRecordAdapter(context: Context) : BaseListAdapter<SSHitGoldEggAwardModelDomain>(context) {
-        override fun onBindItem(holder: ItemViewHolder?, position: Int, item: SSHitGoldEggAwardModelDomain) {
+        override fun convert(holder: ItemViewHolder?, position: Int, item: SSHitGoldEggAwardModelDomain) {
             if (holder != null) {
                 val ivGiftItemSmashAwardLocal: ImageView = holder.getImageView(R.id.iv_gift_item_smash_egg_local)
                 val tvGiftItemSmashAwardLocal = holder.getTextView(R.id.tv_gift_item_smash_egg_local)
-                val llBg = holder.getView(R.id.item_bg)
+                val llBg = holder.getView<View>(R.id.item_bg)
                 val tvTimeItemSmashAwardLocal = holder.getTextView(R.id.tv_time_item_smash_egg_local)
                 val tvGiftNum = holder.getTextView(R.id.giftNum)
 
@@ -107,17 +107,17 @@ class EggRecordDialog(context: Context) : BaseDialog(context, R.style.send_gift_
             }
         }
 
-        override fun getLayoutId(position: Int): Int {
+        override fun getItemLayoutId(position: Int): Int {
             return R.layout.item_smash_egg_record
         }
     }
 
     class ValueRecordAdapter(context: Context) : BaseListAdapter<SSHitGoldEggAwardModelDomain>(context) {
-        override fun onBindItem(holder: ItemViewHolder?, position: Int, item: SSHitGoldEggAwardModelDomain) {
+        override fun convert(holder: ItemViewHolder?, position: Int, item: SSHitGoldEggAwardModelDomain) {
             if (holder != null) {
                 val ivGiftItemSmashAwardLocal: ImageView = holder.getImageView(R.id.iv_gift_item_smash_egg_local)
                 val tvGiftItemSmashAwardLocal = holder.getTextView(R.id.tv_gift_item_smash_egg_local)
-                val llBg = holder.getView(R.id.item_bg)
+                val llBg = holder.getView<View>(R.id.item_bg)
                 val tvTimeItemSmashAwardLocal = holder.getTextView(R.id.tv_time_item_smash_egg_local)
                 val tvGiftNum = holder.getTextView(R.id.giftNum)
 
@@ -134,7 +134,7 @@ class EggRecordDialog(context: Context) : BaseDialog(context, R.style.send_gift_
             }
         }
 
-        override fun getLayoutId(position: Int): Int {
+        override fun getItemLayoutId(position: Int): Int {
             return R.layout.item_smash_egg_record
         }
     }
@@ -271,15 +271,15 @@ class EggRecordDialog(context: Context) : BaseDialog(context, R.style.send_gift_
             window.setWindowAnimations(R.style.AnimBottom)
         }
         //设置弹窗内容布局是为屏幕宽度
-        setWindowPadding(0)
-        setWindowHeight(WindowManager.LayoutParams.WRAP_CONTENT.toFloat())
-        setWindowWidth(WindowManager.LayoutParams.MATCH_PARENT.toFloat())
+        window?.decorView?.setPadding(0, 0, 0, 0)
+        setHeightDialogdp(WindowManager.LayoutParams.WRAP_CONTENT.toFloat())
+        setWidthDialogdp(WindowManager.LayoutParams.MATCH_PARENT.toFloat())
         //设置点击外部区域消失
         setCanceledOnTouchOutside(true)
         // The content view must be set before initViews, which looks up its views with
         // findViewById.
         setContentView(R.layout.egg_reward_record_dialog)
-        applyWindowAttributes()
+        initOnCreate()
         initViews()
     }
 

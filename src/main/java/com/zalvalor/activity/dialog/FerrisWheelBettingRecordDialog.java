@@ -77,12 +77,12 @@ public class FerrisWheelBettingRecordDialog extends BasePop {
     }
 
     @Override
-    protected Object getLayoutId() {
+    protected Object getLayout() {
         return R.layout.dialog_food_ferris_wheel_game_betting_record;
     }
 
     @Override
-    protected void applyWindowParams(PopWindowSize windowSize) {
+    protected void configWindow(PopWindowSize windowSize) {
         windowSize.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         windowSize.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         windowSize.animStyle = R.style.AnimBottom;

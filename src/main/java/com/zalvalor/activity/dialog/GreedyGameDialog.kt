@@ -87,14 +87,11 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
     var mLastSecond = 0
     var delayHandle = Handler()
 
-    override val gravityLayout: Int
-        get() = 0
+    override fun getGravityLayout(): Int = 0
 
-    override val widthDialogdp: Float
-        get() = 0f
+    override fun getWidthDialogdp(): Float = 0f
 
-    override val heightDialogdp: Float
-        get() = 532f
+    override fun getHeightDialogdp(): Float = 532f
 
     /**
      * 下注
@@ -391,11 +388,9 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
         })
     }
 
-    override val dialogAnimations: Int
-        get() = R.style.AnimBottom
+    override fun getDialogAnimations(): Int = R.style.AnimBottom
 
-    override val cancelOnTouchOutside: Boolean
-        get() = true
+    override fun getCancelOnTouchOutside(): Boolean = true
 
     override fun getViewBinding(inflater: LayoutInflater): LayoutGreedyGameBinding {
         return LayoutGreedyGameBinding.inflate(inflater)

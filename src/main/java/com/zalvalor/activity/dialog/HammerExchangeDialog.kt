@@ -13,7 +13,7 @@ import com.zalvalor.d.ResultCallback
 import com.zalvalor.domain.HammerDetailDomain
 import com.zalvalor.domain.HammerDomain
 import com.zalvalor.service.impl.EggRecordService
-import com.zalvalor.tkrefreshlayout.Illl1llllII1
+import com.zalvalor.tkrefreshlayout.RefreshListenerAdapter
 import com.zalvalor.tkrefreshlayout.TwinklingRefreshLayout
 import com.zalvalor.utils.MyUtils
 import com.zalvalor.widget.BaseDialog
@@ -43,10 +43,10 @@ class HammerExchangeDialog(mContext: Context) : BaseDialog(mContext, R.style.sen
         window!!.setWindowAnimations(R.style.AnimBottom)
         setCanceledOnTouchOutside(true)
         // 窗口位置与尺寸
-        setWindowGravity(0)
-        setWidthScale(-2.0)
-        setHeightScale(-2.0f)
-        applyWindowAttributes()
+        setGravityLayout(0)
+        setWidthDialogdp(-2f)
+        setHeightDialogdp(-2f)
+        initOnCreate()
         findViewById<ImageView>(R.id.iv_back).setOnClickListener { onBackClicked(it) }
         initListViews()
     }
@@ -59,15 +59,15 @@ class HammerExchangeDialog(mContext: Context) : BaseDialog(mContext, R.style.sen
 
 
     private fun initListViews() {
-        findViewById<TwinklingRefreshLayout>(R.id.tr_refresh).setOnRefreshListener(object : Illl1llllII1() {
-            override fun I1llI111l1(refreshLayout: TwinklingRefreshLayout) {
-                super.I1llI111l1(refreshLayout)
+        findViewById<TwinklingRefreshLayout>(R.id.tr_refresh).setOnRefreshListener(object : RefreshListenerAdapter() {
+            override fun onLoadMore(refreshLayout: TwinklingRefreshLayout) {
+                super.onLoadMore(refreshLayout)
                 offset += hammerList.size
                 loadData()
             }
 
-            override fun IIll1l11lI1I(refreshLayout: TwinklingRefreshLayout) {
-                super.IIll1l11lI1I(refreshLayout)
+            override fun onRefresh(refreshLayout: TwinklingRefreshLayout) {
+                super.onRefresh(refreshLayout)
                 // Resetting offset to 0 makes the next successful load clear hammerList before
                 // adding the new page.
                 offset = 0
@@ -85,16 +85,16 @@ class HammerExchangeDialog(mContext: Context) : BaseDialog(mContext, R.style.sen
 
     fun finishRefresh() {
         val trRefresh: TwinklingRefreshLayout = findViewById(R.id.tr_refresh)
-        if (trRefresh.l111llIllIl11()) {
-            trRefresh.lIlI1ll1IIIIl()
+        if (trRefresh.isRefreshing()) {
+            trRefresh.finishRefreshing()
         } else {
-            trRefresh.II1lIlII11lI1()
+            trRefresh.finishLoadmore()
         }
     }
 
     fun loadData() {
         // Asks for pages of 20 rows starting at offset for the current tabType.
-        EggRecordService.getInstance().getHammerDetail(tabType, offset, 20, object : ResultCallback<HammerDetailDomain>() {
+        EggRecordService.getInstance().getHammerDetail(tabType, offset, 20, object : ResultCallback<HammerDetailDomain> {
             override fun onSuccess(domain: HammerDetailDomain?) {
                 if (domain != null) {
                     findViewById<TextView>(R.id.tv_hammer_num).setText(
@@ -136,7 +136,7 @@ class HammerExchangeDialog(mContext: Context) : BaseDialog(mContext, R.style.sen
             return R.layout.exchange_detail_item
         }
 
-        override fun onBindItem(
+        override fun convert(
             itemHolder: ItemViewHolder,
             position: Int,
             item: HammerDomain

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.widget.TextView
 import com.zalvalor.R
 import com.zalvalor.domain.SSUserInvitationCoinDomain
-import com.zalvalor.utils.DensityUtils
+import com.zalvalor.utils.DensityUtil
 import com.zalvalor.utils.GradientDrawableBuilder
 import com.zalvalor.utils.ImageLoader
 import com.zalvalor.widget.BaseDialog
@@ -24,7 +24,7 @@ class InviteRewardTipsDialog constructor(
         // Orange gradient from top to bottom with 20dp corners, applied as the background of
         // receiverBtn.
         val builderDrawable = GradientDrawableBuilder()
-        builderDrawable.setCornerRadius(DensityUtils.dpToPx(mContext, 20f))
+        builderDrawable.setCornerRadius(DensityUtil.dpToPx(mContext, 20f))
         builderDrawable.setColors(intArrayOf(Color.parseColor("#FFA956"), Color.parseColor("#FF702B")))
         builderDrawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM)
         builderDrawable.setTarget(findViewById<TextView>(R.id.receiverBtn)!!)

@@ -467,19 +467,14 @@ class KTVUsersSingSongListDialog(context: Context, private var groupKRoomPresent
         return KtvSingSongUsersListDialogBinding.inflate(inflater)
     }
 
-    override val widthDialogdp: Float
-        get() = -1F
+    override fun getWidthDialogdp(): Float = -1F
 
-    override val heightDialogdp: Float
-        get() = 486F
+    override fun getHeightDialogdp(): Float = 486F
 
-    override val dialogAnimations: Int
-        get() = R.style.AnimBottom
+    override fun getDialogAnimations(): Int = R.style.AnimBottom
 
-    override val gravityLayout: Int
-        get() = 0
+    override fun getGravityLayout(): Int = 0
 
-    override val cancelOnTouchOutside: Boolean
-        get() = true
+    override fun getCancelOnTouchOutside(): Boolean = true
 
 }

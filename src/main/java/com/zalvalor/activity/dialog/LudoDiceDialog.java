@@ -79,7 +79,7 @@ public class LudoDiceDialog extends CBaseDialog {
         ILudoServiceImpl.getInstance().rollTheDice(gameId, new ICommonListener<Integer>() {
             @Override
             public void onError(Exception e) {
-                FileLog.Companion_2.getInstance().ludoInfo("rollTheDice :onError");
+                FileLog.Companion.getInstance().ludoInfo("rollTheDice :onError");
                 // Error sentinel. It matches no case, so the face is cleared (resource 0) and the
                 // dialog closes at once, after onResult receives this value.
                 mDiceNum = -2147483647;
@@ -88,7 +88,7 @@ public class LudoDiceDialog extends CBaseDialog {
             @Override
             public void onSuccess(Integer ret) {
                 if (ret != null) {
-                    FileLog.Companion_2.getInstance().ludoInfo("rollTheDice :" + ret);
+                    FileLog.Companion.getInstance().ludoInfo("rollTheDice :" + ret);
                 }
                 mDiceNum = ret;
             }

@@ -44,10 +44,10 @@ class PPCreateAIHelperHelpDialog(val mContext: Context, var indexType: Int) :
         if (list.size > 0) {
             val builder = PointsOptions.Builder()
                 .count(list.size)//点数量
-                .marginBottom<PointsOptions.Builder>(MyUtils.dip2px(mContext, 15f))//距离底部距离
+                .marginBottom(MyUtils.dip2px(mContext, 15f))//距离底部距离
                 .selectedColor(Color.parseColor("#303030"))//选中颜色
-                .space<PointsOptions.Builder>(MyUtils.dip2px(mContext, 5f))//间距
-                .width<PointsOptions.Builder>(MyUtils.dip2px(mContext, 4f))//点的大小
+                .space(MyUtils.dip2px(mContext, 5f))//间距
+                .width(MyUtils.dip2px(mContext, 4f))//点的大小
                 .unSelectedColor(Color.parseColor("#D8D8D8"))//未选中颜色
             val options = builder.build()
             val layoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -85,8 +85,7 @@ class PPRoomBgLightSettingDialog(val mContext: Context) : CommonsWithThemeDialog
         }
     }
 
-    override val dialogAnimations: Int
-        get() = R.style.AnimCenter
+    override fun getDialogAnimations(): Int = R.style.AnimCenter
 
     fun showDialog(roomPresenter: GroupKRoomPresenter) {
         show()
@@ -103,13 +102,9 @@ class PPRoomBgLightSettingDialog(val mContext: Context) : CommonsWithThemeDialog
 
     private fun initView1() {}
 
-    override val gravityLayout: Int
-        get() = Gravity.NO_GRAVITY
+    override fun getGravityLayout(): Int = Gravity.NO_GRAVITY
 
-    override val widthDialogdp: Float
-        get() = WindowManager.LayoutParams.MATCH_PARENT.toFloat()
-    override val heightDialogdp: Float
-        get() = 162.5f
-    override val cancelOnTouchOutside: Boolean
-        get() = true
+    override fun getWidthDialogdp(): Float = WindowManager.LayoutParams.MATCH_PARENT.toFloat()
+    override fun getHeightDialogdp(): Float = 162.5f
+    override fun getCancelOnTouchOutside(): Boolean = true
 }

@@ -126,15 +126,10 @@ class PPShareDBInviteCodeDialog(val mContext: Context) : CommonsDialog<LayoutSha
 
     private fun initView1() {}
 
-    override val dialogAnimations: Int
-        get() = R.style.AnimCenter
-    override val gravityLayout: Int
-        get() = 2
-    override val widthDialogdp: Float
-        get() = 340f
-    override val heightDialogdp: Float
-        get() = 397f
-    override val cancelOnTouchOutside: Boolean
-        get() = true
+    override fun getDialogAnimations(): Int = R.style.AnimCenter
+    override fun getGravityLayout(): Int = 2
+    override fun getWidthDialogdp(): Float = 340f
+    override fun getHeightDialogdp(): Float = 397f
+    override fun getCancelOnTouchOutside(): Boolean = true
 
 }

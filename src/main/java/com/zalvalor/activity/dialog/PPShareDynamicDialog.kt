@@ -162,8 +162,7 @@ class PPShareDynamicDialog(
         }
     }
 
-    override val dialogAnimations: Int
-        get() = R.style.AnimBottom
+    override fun getDialogAnimations(): Int = R.style.AnimBottom
 
     override fun show() {
         super.show()
@@ -173,12 +172,8 @@ class PPShareDynamicDialog(
         return LayooutDynamicShareBinding.inflate(inflater)
     }
 
-    override val gravityLayout: Int
-        get() = 0
-    override val widthDialogdp: Float
-        get() = 0f
-    override val heightDialogdp: Float
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()
-    override val cancelOnTouchOutside: Boolean
-        get() = true
+    override fun getGravityLayout(): Int = 0
+    override fun getWidthDialogdp(): Float = 0f
+    override fun getHeightDialogdp(): Float = ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()
+    override fun getCancelOnTouchOutside(): Boolean = true
 }

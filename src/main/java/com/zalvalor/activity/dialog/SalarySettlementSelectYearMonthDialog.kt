@@ -69,19 +69,15 @@ class SalarySettlementSelectYearMonthDialog : CommonsDialog<SalarySettlementSele
     private var currentRealYear = 0
     private var currentRealMonth = 0
 
-    override val widthDialogdp: Float
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()
-    override val heightDialogdp: Float
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()
+    override fun getWidthDialogdp(): Float = ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()
+    override fun getHeightDialogdp(): Float = ViewGroup.LayoutParams.WRAP_CONTENT.toFloat()
     override fun getViewBinding(inflater: LayoutInflater): SalarySettlementSelectYearMonthLayoutBinding {
         return SalarySettlementSelectYearMonthLayoutBinding.inflate(inflater);
     }
 
-    override val gravityLayout: Int
-        get() = 2
+    override fun getGravityLayout(): Int = 2
 
-    override val cancelOnTouchOutside: Boolean
-        get() = true
+    override fun getCancelOnTouchOutside(): Boolean = true
 
     private var datesList = ArrayList<FaMemberPaymentModel>()
     override fun initView() {
@@ -284,7 +280,6 @@ class SalarySettlementSelectYearMonthDialog : CommonsDialog<SalarySettlementSele
         fun selectYearMonth(datePeroid : String)
     }
 
-    override val dialogAnimations: Int
-        get() = R.style.AnimCenter
+    override fun getDialogAnimations(): Int = R.style.AnimCenter
 
 }

@@ -16,10 +16,8 @@ import com.zalvalor.utils.VerifyUtils
  * stored mode.
  */
 class SelectAppThemeModelDialog(context: Context, accept: () -> Unit) : CommonsDialog<SelectAppThemeModelBinding>(context) {
-    override val widthDialogdp: Float
-        get() = 256f
-    override val heightDialogdp: Float
-        get() = 290f
+    override fun getWidthDialogdp(): Float = 256f
+    override fun getHeightDialogdp(): Float = 290f
     var accept: () -> Unit = accept
     override fun getViewBinding(inflater: LayoutInflater): SelectAppThemeModelBinding {
         return SelectAppThemeModelBinding.inflate(inflater);

@@ -48,16 +48,11 @@ class UserOcpuyBadgeDialog(context: Context) : CommonsDialog<UserOcpuyBadgeDialo
 
     }
 
-    override val widthDialogdp: Float
-        get() = ViewGroup.LayoutParams.MATCH_PARENT.toFloat()
-    override val heightDialogdp: Float
-        get() = ViewGroup.LayoutParams.MATCH_PARENT.toFloat()
-    override val dialogAnimations: Int
-        get() = R.style.AnimCenterScale
-    override val cancelOnTouchOutside: Boolean
-        get() = true
-    override val gravityLayout: Int
-        get() = 2
+    override fun getWidthDialogdp(): Float = ViewGroup.LayoutParams.MATCH_PARENT.toFloat()
+    override fun getHeightDialogdp(): Float = ViewGroup.LayoutParams.MATCH_PARENT.toFloat()
+    override fun getDialogAnimations(): Int = R.style.AnimCenterScale
+    override fun getCancelOnTouchOutside(): Boolean = true
+    override fun getGravityLayout(): Int = 2
 
     override fun getViewBinding(inflater: LayoutInflater): UserOcpuyBadgeDialogBinding {
         return UserOcpuyBadgeDialogBinding.inflate(inflater)

@@ -716,8 +716,7 @@ class UserProfileDialog(context: Context)
     /**
      * Tapping outside the sheet closes it.
      */
-    override val cancelOnTouchOutside: Boolean
-        get() = true
+    override fun getCancelOnTouchOutside(): Boolean = true
 
     /**
      * A logged-out user is sent to login and this dialog is never shown. Sign state is fetched on

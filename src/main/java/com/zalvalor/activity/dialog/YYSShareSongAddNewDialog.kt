@@ -24,24 +24,19 @@ import java.util.Vector
 class YYSShareSongAddNewDialog(context: Context, var mSongDialog: YYSShareSongDialog) : CommonsDialog<DialogAddMusicNewBinding>(context), View.OnClickListener{
     private lateinit var mSongAdapter : LocalSongAdapter
     private lateinit var mListSong: Vector<MusicModelDomain>
-    override val widthDialogdp: Float
-        get() {
+    override fun getWidthDialogdp(): Float {
             return 0f
         }
-    override val heightDialogdp: Float
-        get() {
+    override fun getHeightDialogdp(): Float {
             return ViewGroup.LayoutParams.MATCH_PARENT.toFloat()
         }
-    override val dialogAnimations: Int
-        get() {
+    override fun getDialogAnimations(): Int {
             return R.style.AnimCenter
         }
-    override val cancelOnTouchOutside: Boolean
-        get() {
+    override fun getCancelOnTouchOutside(): Boolean {
             return true
         }
-    override val gravityLayout: Int
-        get() {
+    override fun getGravityLayout(): Int {
             return 2
         }
 

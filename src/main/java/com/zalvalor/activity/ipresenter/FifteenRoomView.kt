@@ -37,34 +37,26 @@ class FifteenRoomView(activity: Activity, presenter: GroupKRoomPresenter, val ro
         initClick()
     }
 
-    override val controlView: ControlRippleLayout
-        get() {
+    override fun getControlView(): ControlRippleLayout {
             return binding.controlImg
         }
 
-    override val includeLayoutMusicButtonsBinding: IncludeLayoutMusicButtonsBinding
-        get() = binding.includeLayoutMusicButtonsLayout
+    override fun getIncludeLayoutMusicButtonsBinding(): IncludeLayoutMusicButtonsBinding = binding.includeLayoutMusicButtonsLayout
 
-    override val includeLayoutRoomCenterBinding: IncludeLayoutRoomCenterBinding
-        get() = binding.includeLayoutRoomCenterLayout
+    override fun getIncludeLayoutRoomCenterBinding(): IncludeLayoutRoomCenterBinding = binding.includeLayoutRoomCenterLayout
 
-    override val includeLayoutSingModeSingSongButtonsBinding: IncludeLayoutSingModeSingSongButtonsBinding
-        get() = binding.includeLayoutSingModeSingSongButtonsLayout
+    override fun getIncludeLayoutSingModeSingSongButtonsBinding(): IncludeLayoutSingModeSingSongButtonsBinding = binding.includeLayoutSingModeSingSongButtonsLayout
 
-    override val includeLayoutSingModeSingUserInfoViewBinding: IncludeLayoutSingModeSingUserInfoViewBinding
-        get() = binding.includeLayoutSingModeSingUserInfoViewLayout
+    override fun getIncludeLayoutSingModeSingUserInfoViewBinding(): IncludeLayoutSingModeSingUserInfoViewBinding = binding.includeLayoutSingModeSingUserInfoViewLayout
 
-    override val includeLayoutSingModeSongLyricViewBinding: IncludeLayoutSingModeSongLyricViewBinding
-        get() = binding.includeLayoutSingModeSongLyricViewLayout
+    override fun getIncludeLayoutSingModeSongLyricViewBinding(): IncludeLayoutSingModeSongLyricViewBinding = binding.includeLayoutSingModeSongLyricViewLayout
 
     /**
      * This layout has no two-seat button bar, so callers always get null here.
      */
-    override val includeLayoutMusicTwoSeatsButtonsBinding: IncludeLayoutMusicTwoSeatsButtonsBinding?
-        get() = null
+    override fun getIncludeLayoutMusicTwoSeatsButtonsBinding(): IncludeLayoutMusicTwoSeatsButtonsBinding? = null
 
-    override val secondView: ViewGroup
-        get() {
+    override fun getSecondView(): ViewGroup {
             return binding.flaySecond
         }
 

@@ -39,7 +39,7 @@ class FourtyTwoRoomView(activity: Activity, presenter: GroupKRoomPresenter, val 
         binding = LayoutKroomFourtyTwoBinding.bind(rootView)
         // The music buttons come from the message page bound here, not from rootView, so msgView
         // must contain ll_msg_page_root.
-        layoutKroomMoreSitMsgPageBinding = LayoutKroomMoreSitMsgPageBinding.bind(msgView.findViewById(R.id.ll_msg_page_root))
+        layoutKroomMoreSitMsgPageBinding = LayoutKroomMoreSitMsgPageBinding.bind(msgView.findViewById<View>(R.id.ll_msg_page_root))
         onRoomViewCreated()
         initClick()
 

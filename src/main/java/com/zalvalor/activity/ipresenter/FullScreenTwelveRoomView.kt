@@ -36,7 +36,7 @@ class FullScreenTwelveRoomView(
         // lateinit binding and throws if it is called earlier.
         binding = LayoutKroomFullscreentwelveBinding.bind(rootView)
         layoutKroomFullScreenTwelveMsgPageBinding = LayoutKroomFullScreenTwelveMsgPageBinding.bind(
-            msgView.findViewById(R.id.ll_msg_page_root)
+            msgView.findViewById<View>(R.id.ll_msg_page_root)
         )
         onRoomViewCreated()
         initClick()

@@ -72,7 +72,7 @@ class MeetingRoomView(activity: Activity, presenter: GroupKRoomPresenter,rootVie
             if (microphone.ssId == Sheng.getInstance().currentUser.ssId) {
                 return@setUserClick
             }
-            val domain = MuteUserInfoDomain(microphone.voiceType,microphone.ssId,microphone.accId,microphone.adminType,microphone.nobleId)
+            val domain = MuteUserInfoDomain(microphone.voiceType.toLong(),microphone.ssId,microphone.accId,microphone.adminType,microphone.nobleId)
             // Passes the seat number so the dialog knows which mic the user is on.
             domain.micphonePos = microphone.microphoneId
             mPresenter.alertHeadmsgDialog(domain, microphone.ssId, "", false, 0)

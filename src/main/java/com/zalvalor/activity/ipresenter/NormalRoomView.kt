@@ -148,7 +148,7 @@ class NormalRoomView(
         binding.sit8.layoutParams = layoutParams8
     }
 
-    override fun updateRoomInfo(domain: ChatRoomInfoDomain, musicRoomTopicBg: Int) {
+    override fun updateRoomInfo(domain: ChatRoomInfoDomain?, musicRoomTopicBg: Int) {
         super.updateRoomInfo(domain, musicRoomTopicBg)
     }
 }

@@ -43,7 +43,7 @@ class ThritySixRoomView(
         binding = LayoutKroomThritySixBinding.bind(rootView)
         // msgView must contain a view with id ll_msg_page_root, or this binding cannot be created.
         layoutKroomMoreSitMsgPageBinding =
-            LayoutKroomMoreSitMsgPageBinding.bind(msgView.findViewById(R.id.ll_msg_page_root))
+            LayoutKroomMoreSitMsgPageBinding.bind(msgView.findViewById<View>(R.id.ll_msg_page_root))
         onRoomViewCreated()
         initClick()
 

@@ -32,8 +32,7 @@ class TwentyTwoRoomView : RoomBaseView {
         initClick()
     }
 
-    override val controlView: ControlRippleLayout
-        get() = binding.controlImg
+    override fun getControlView(): ControlRippleLayout = binding.controlImg
 
     override fun initSeat() {
         // Clearing first keeps repeated calls from adding the seats twice.
@@ -193,36 +192,30 @@ class TwentyTwoRoomView : RoomBaseView {
         binding.sit21.layoutParams = lp21
     }
 
-    override val includeLayoutRoomCenterBinding: IncludeLayoutRoomCenterBinding
-        get() {
+    override fun getIncludeLayoutRoomCenterBinding(): IncludeLayoutRoomCenterBinding {
             return binding.includeLayoutRoomCenterLayout
         }
 
-    override val includeLayoutSingModeSingUserInfoViewBinding: IncludeLayoutSingModeSingUserInfoViewBinding
-        get() {
+    override fun getIncludeLayoutSingModeSingUserInfoViewBinding(): IncludeLayoutSingModeSingUserInfoViewBinding {
             return binding.includeLayoutSingModeSingUserInfoViewLayout
         }
 
-    override val includeLayoutSingModeSongLyricViewBinding: IncludeLayoutSingModeSongLyricViewBinding
-        get() {
+    override fun getIncludeLayoutSingModeSongLyricViewBinding(): IncludeLayoutSingModeSongLyricViewBinding {
             return binding.includeLayoutSingModeSongLyricViewLayout
         }
 
-    override val includeLayoutSingModeSingSongButtonsBinding: IncludeLayoutSingModeSingSongButtonsBinding
-        get() {
+    override fun getIncludeLayoutSingModeSingSongButtonsBinding(): IncludeLayoutSingModeSingSongButtonsBinding {
             return binding.includeLayoutSingModeSingSongButtonsLayout
         }
 
-    override val includeLayoutMusicButtonsBinding: IncludeLayoutMusicButtonsBinding
-        get() {
+    override fun getIncludeLayoutMusicButtonsBinding(): IncludeLayoutMusicButtonsBinding {
             return binding.includeLayoutMusicButtonsLayout
         }
 
     /**
      * This layout has no two-seat music buttons, so callers must handle null.
      */
-    override val includeLayoutMusicTwoSeatsButtonsBinding: IncludeLayoutMusicTwoSeatsButtonsBinding?
-        get() {
+    override fun getIncludeLayoutMusicTwoSeatsButtonsBinding(): IncludeLayoutMusicTwoSeatsButtonsBinding? {
             return null
         }
 

@@ -14,11 +14,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zalvalor.R;
 import com.zalvalor.activity.tabfragment.lazy_fragment.LazyNewFragment;
-import com.zalvalor.adapter.HonorPagerAdapter;
+import com.zalvalor.adapter.ViewPagerAdapter;
 import com.zalvalor.d.ResultCallback;
 import com.zalvalor.service.IRecommendService;
 import com.zalvalor.service.impl.RecommendServiceImpl;
-import com.zalvalor.utils.DensityUtils;
+import com.zalvalor.utils.DensityUtil;
 import com.zalvalor.utils.GradientDrawableBuilder;
 import com.zalvalor.utils.ImageLoader;
 import com.zalvalor.utils.MyUtils;
@@ -60,7 +60,7 @@ public class GloryFragment extends LazyNewFragment {
         });
         // The side padding, with clipping turned off, lets the edges of the neighbouring pages
         // show beside the current one.
-        int padding = DensityUtils.dp2px(activity, 37.5f);
+        int padding = DensityUtil.dp2px(activity, 37.5f);
         pager.setPadding(padding, 0, padding, 0);
         pager.setClipToPadding(false);
     }
@@ -90,7 +90,7 @@ public class GloryFragment extends LazyNewFragment {
                 for (IRecommendService.HotHonorBean hotHonorBean : hotHonorBeans) {
                     views.add(new ItemView(activity, hotHonorBean));
                 }
-                pager.setAdapter(new HonorPagerAdapter(views));
+                pager.setAdapter(new ViewPagerAdapter(views));
                 // Opens on the second item so a neighbour shows on each side. With 0 items this is
                 // 0. With 1 item, ViewPager clamps 1 down to the last index.
                 pager.setCurrentItem(Math.min(1, hotHonorBeans.size()));
@@ -116,9 +116,9 @@ public class GloryFragment extends LazyNewFragment {
         public ItemView(Context context, IRecommendService.HotHonorBean itemData) {
             super(context);
 
-            LayoutParams layoutParams = new LayoutParams(DensityUtils.dp2px(context, 300),
-                    DensityUtils.dp2px(context, 400));
-            int padding = DensityUtils.dp2px(context, 7.5f);
+            LayoutParams layoutParams = new LayoutParams(DensityUtil.dp2px(context, 300),
+                    DensityUtil.dp2px(context, 400));
+            int padding = DensityUtil.dp2px(context, 7.5f);
             setLayoutParams(layoutParams);
             setPadding(padding, 0, padding, 0);
             // With a null parent, the inflated root's own layout params are dropped, and addView
@@ -138,7 +138,7 @@ public class GloryFragment extends LazyNewFragment {
             GradientDrawableBuilder builder = new GradientDrawableBuilder();
             // 0x55 alpha gives a translucent white panel behind the description.
             builder.setColor(0x55ffffff);
-            builder.setCornerRadius(DensityUtils.dp2px(context, 15));
+            builder.setCornerRadius(DensityUtil.dp2px(context, 15));
             builder.applyTo(desTV);
             // Background and crown are cleared first, so types other than 1–3 show neither.
             rootLL.setBackground(null);

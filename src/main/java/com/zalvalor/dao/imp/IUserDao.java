@@ -7,11 +7,11 @@ import com.zalvalor.domain.UserDomain;
 import java.util.List;
 
 /**
- * Extends the raw IDao, so T erases to Object and the list results are untyped.
+ * IDao for the stored users: T is UserDomain, as UserDaoImpl implements it.
  */
-public interface IUserDao extends IDao {
+public interface IUserDao extends IDao<UserDomain> {
     @Override
-    public int addDomain(Object domain);
+    public int addDomain(UserDomain domain);
 
     @Override
     public void closeDao();
@@ -20,7 +20,7 @@ public interface IUserDao extends IDao {
     public void deleteAllDomain();
 
     @Override
-    public int deleteDommain(Object domain);
+    public int deleteDommain(UserDomain domain);
 
     @Override
     public UserDomain getUserBySsId(long ssId);
@@ -29,8 +29,8 @@ public interface IUserDao extends IDao {
     public void initDao(Context context);
 
     @Override
-    public List selectAllDomain();
+    public List<UserDomain> selectAllDomain();
 
     @Override
-    public List selectDomainByDomain(Object domain);
+    public List<UserDomain> selectDomainByDomain(UserDomain domain);
 }

@@ -29,7 +29,7 @@ public class SettingsTest {
 	@Test
 	public void answersFromAssetsThenStringResourcesAndPreferencesOverrideBoth() {
 		Configuration config = init();
-		assertEquals("http://127.0.0.1:18080/api/", config.getString("api.base.url"));
+		assertEquals("http://127.0.0.1:18923/api/", config.getString("api.base.url"));
 		assertEquals("Zalvalor", config.getString("app_name"));
 
 		context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.zalvalor.R;
 import com.zalvalor.Sheng;
-import com.zalvalor.utils.DensityUtils;
+import com.zalvalor.utils.DensityUtil;
 import com.zalvalor.utils.GradientDrawableBuilder;
 
 /**
@@ -39,7 +39,7 @@ public class RoomLockTipPop extends BasePop {
     }
 
     @Override
-    protected Object createView() {
+    protected Object getLayout() {
         // bindView finds children by index, so keep this add order: close image at 0, icon at 1,
         // body at 2.
         final RelativeLayout rootLayout = new RelativeLayout(activity);
@@ -48,7 +48,7 @@ public class RoomLockTipPop extends BasePop {
         rootLayout.setLayoutParams(LP);
         GradientDrawableBuilder builder = new GradientDrawableBuilder();
         builder.setColor(Color.WHITE);
-        builder.setCornerRadius(DensityUtils.dp2px(activity, 15));
+        builder.setCornerRadius(DensityUtil.dp2px(activity, 15));
         builder.applyTo(rootLayout);
 
         ImageView closeImg = new ImageView(activity);
@@ -107,7 +107,7 @@ public class RoomLockTipPop extends BasePop {
         GradientDrawableBuilder builder1 = new GradientDrawableBuilder();
         builder1.setCornerRadius(dp(25));
         // The gradient is mirrored in RTL so the start colour stays on the reading-start side.
-        GradientDrawable.Orientation orientation = Sheng.getInstance().isRtl() ? GradientDrawable.Orientation.RIGHT_LEFT :
+        GradientDrawable.Orientation orientation = Sheng.getInstance().isDirectionRTL() ? GradientDrawable.Orientation.RIGHT_LEFT :
                 GradientDrawable.Orientation.LEFT_RIGHT;
         builder1.setOrientation(orientation);
         builder1.setColors(new int[]{activity.getResources().getColor(R.color.ss_color),
@@ -118,13 +118,13 @@ public class RoomLockTipPop extends BasePop {
     }
 
     @Override
-    protected void configureWindow(PopWindowSize windowSize) {
+    protected void configWindow(PopWindowSize windowSize) {
         windowSize.width = dp(280);
         windowSize.height = ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     @Override
-    protected void bindView(View parentView) {
+    protected void initView(View parentView) {
         RelativeLayout layout = (RelativeLayout) parentView;
         ImageView view = (ImageView) layout.getChildAt(0);
         view.setOnClickListener(new View.OnClickListener() {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.zalvalor.R;
 import com.zalvalor.activity.PPVipCenterActivity;
-import com.zalvalor.utils.DensityUtils;
+import com.zalvalor.utils.DensityUtil;
 
 public class VipRewardResultPop extends BaseLayoutPop {
 
@@ -41,11 +41,11 @@ public class VipRewardResultPop extends BaseLayoutPop {
 
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setColor(Color.WHITE);
-        gradientDrawable.setCornerRadius(DensityUtils.dp2px(activity, 15));
+        gradientDrawable.setCornerRadius(DensityUtil.dp2px(activity, 15));
         rootLayout.setBackground(gradientDrawable);
 
         GradientDrawable gradientDrawable1 = new GradientDrawable();
-        gradientDrawable1.setCornerRadius(DensityUtils.dp2px(activity, 20));
+        gradientDrawable1.setCornerRadius(DensityUtil.dp2px(activity, 20));
         gradientDrawable1.setColor(Color.parseColor("#D7BA81"));
         confirmView.setBackground(gradientDrawable1);
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvalor.R;
 import com.zalvalor.Sheng;
 import com.zalvalor.domain.ChatRoomInfoDomain;
-import com.zalvalor.utils.DensityUtils;
+import com.zalvalor.utils.DensityUtil;
 import com.zalvalor.utils.ImageLoader;
 import com.zalvalor.utils.RoomJumpUtils;
 import com.zalvalor.utils.StringUtils;
@@ -38,7 +38,7 @@ public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain,HotRo
         super(context);
         // Computed once per adapter and used for both sides of the cover request, e.g. 90dp at
         // density 3 gives a 270×270 px image.
-        roomImageSize = DensityUtils.dp2px(context,90);
+        roomImageSize = DensityUtil.dp2px(context,90);
     }
 
     @Override
@@ -165,8 +165,8 @@ public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain,HotRo
             // One 17×15dp icon with a 2dp end margin per record entry, in list order.
             for(String data:room.getRoomRocketRecord()){
                 ImageView imageView = new ImageView(mContext);
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtils.dp2px(mContext,17),DensityUtils.dp2px(mContext,15));
-                layoutParams.setMarginEnd(DensityUtils.dp2px(mContext,2));
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(DensityUtil.dp2px(mContext,17),DensityUtil.dp2px(mContext,15));
+                layoutParams.setMarginEnd(DensityUtil.dp2px(mContext,2));
                 imageView.setLayoutParams(layoutParams);
                 ImageLoader.getInstance().loadImageWithDefault(mContext,data,0,imageView);
                 holder.rocketStageLayout.addView(imageView);
@@ -184,7 +184,7 @@ public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain,HotRo
 
         if(StringUtils.isNotEmpty(room.getRoomMedal())){
             holder.roomMedalImage.setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().loadSizedImage(mContext, DensityUtils.dp2px(mContext,21), DensityUtils.dp2px(mContext,21),room.getRoomMedal(),holder.roomMedalImage);
+            ImageLoader.getInstance().loadSizedImage(mContext, DensityUtil.dp2px(mContext,21), DensityUtil.dp2px(mContext,21),room.getRoomMedal(),holder.roomMedalImage);
         }else{
             holder.roomMedalImage.setVisibility(View.GONE);
         }

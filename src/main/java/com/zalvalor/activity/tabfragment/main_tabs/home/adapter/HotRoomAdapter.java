@@ -21,7 +21,7 @@ import com.dueeeke.videoplayer.player.VideoView;
 import com.zalvalor.R;
 import com.zalvalor.Sheng;
 import com.zalvalor.domain.ChatRoomInfoDomain;
-import com.zalvalor.utils.DensityUtils;
+import com.zalvalor.utils.DensityUtil;
 import com.zalvalor.utils.ImageLoader;
 import com.zalvalor.utils.MyUtils;
 import com.zalvalor.utils.RoomJumpUtils;
@@ -50,7 +50,7 @@ public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain, HotR
         super(mContext);
         // Two-column tile width is the screen minus 45dp of margins, halved. For example, 1080px
         // at density 3 gives (1080 - 135) / 2 = 472, with integer division dropping the .5.
-        this.itemWidth = (MyUtils.getScreenWidth(this.mContext) - DensityUtils.dip2px(this.mContext, 45.0F)) / 2;
+        this.itemWidth = (MyUtils.getScreenWidth(this.mContext) - DensityUtil.dip2px(this.mContext, 45.0F)) / 2;
         this.pkModeFlag = pkModeFlag;
     }
 
@@ -69,30 +69,30 @@ public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain, HotR
      * Builds an auto-scrolling cover for several images. Every page opens roomId when tapped.
      */
     private Banner createBanner(List<String> images, String roomId) {
-        com.cxd.banner.IlIIIIl1l1l1l.IlIIIIl1l1l1l_2 builder = new com.cxd.banner.IlIIIIl1l1l1l.IlIIIIl1l1l1l_2();
-        builder.llI1lIIl11(images.size());
-        builder.IIlI1I1lllI(DensityUtils.dip2px(mContext, 5.0F));
-        builder.lI1111llll(-1);
-        builder.III11I1l1I1(DensityUtils.dip2px(mContext, 4.0F));
-        builder.I1IlIl1l11(DensityUtils.dip2px(mContext, 4.0F));
-        builder.II11ll1ll1l11(Color.GRAY);
-        com.cxd.banner.IlIIIIl1l1l1l bannerConfig = builder.ll1lI1I11l1();
+        com.cxd.banner.PointsOptions.Builder builder = new com.cxd.banner.PointsOptions.Builder();
+        builder.count(images.size());
+        builder.marginBottom(DensityUtil.dip2px(mContext, 5.0F));
+        builder.selectedColor(-1);
+        builder.space(DensityUtil.dip2px(mContext, 4.0F));
+        builder.width(DensityUtil.dip2px(mContext, 4.0F));
+        builder.unSelectedColor(Color.GRAY);
+        com.cxd.banner.PointsOptions bannerConfig = builder.build();
 
-        Banner.IIlI1I1lllI selfBuilder = new Banner.IIlI1I1lllI();
+        Banner.Builder selfBuilder = new Banner.Builder();
         // Precondition: the adapter's context must be an Activity, or this cast throws
         // ClassCastException.
-        selfBuilder.I1IlIl1l11((Activity) mContext);
-        selfBuilder.III11I1l1I1(images);
-        selfBuilder.IIlI1II1I1ll1(2 * 1000);
-        selfBuilder.lI1111llll(1000);
-        selfBuilder.llI1III1II(Banner.IlI11lI1lII1I);
-        selfBuilder.I1lIII1IlI(Banner.IIlI1II1I1ll1);
-        selfBuilder.l1lI11I1II1(false);
-        selfBuilder.lI11111l1l(bannerConfig);
-        selfBuilder.lI1I11II1l1(false);
-        selfBuilder.IlI11lI1lII1I(new com.cxd.banner.llI11IIIll1<RelativeLayout, String>() {
+        selfBuilder.context((Activity) mContext);
+        selfBuilder.banners(images);
+        selfBuilder.stayDuration(2 * 1000);
+        selfBuilder.animDuration(1000);
+        selfBuilder.playStyle(Banner.PLAY_STYLE_JUST_GO);
+        selfBuilder.layoutStyle(Banner.LAYOUT_STYLE_RELATIVELAYOUT);
+        selfBuilder.isDisplayPoints(false);
+        selfBuilder.pointsOptions(bannerConfig);
+        selfBuilder.isNeedBottomCover(false);
+        selfBuilder.onSelectedListener(new com.cxd.banner.OnSelectedListener<RelativeLayout, String>() {
             @Override
-            public void llI11IIIll1(RelativeLayout container, String data, int position) {
+            public void onSelectedListener(RelativeLayout container, String data, int position) {
                 ImageView bannerIV = new ImageView(mContext);
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 params.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -115,7 +115,7 @@ public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain, HotR
             }
         });
 
-        Banner banner = selfBuilder.II11ll1ll1l11();
+        Banner banner = selfBuilder.build();
 
         return banner;
     }
@@ -138,7 +138,7 @@ public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain, HotR
             if (holder.coverRL.getChildCount() > 0) {
                 View child = holder.coverRL.getChildAt(0);
                 if (child instanceof Banner) {
-                    ((Banner) child).l1lI11I1II1();
+                    ((Banner) child).stop();
                 }else if(child instanceof ExoVideoView){
                     ((ExoVideoView) child).release();
                 }
@@ -173,7 +173,7 @@ public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain, HotR
                 if (images.size() > 1) {
                     Banner banner = createBanner(images, room.getCrId() + "");
                     holder.coverRL.addView(banner);
-                    banner.I1IlIl1l11();
+                    banner.start();
                 } else {
                     ImageView imageView = createRoundImageView();
                     holder.coverRL.addView(imageView);
@@ -262,10 +262,10 @@ public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain, HotR
             // A Raha mark replaces all other marks with one 100dp-wide board. Otherwise up to four
             // 30dp boards are added in the order 5, 2, 4, then the base mark.
             if (room.getRoomMarkRaha() == 1) {
-                signboardWidth = DensityUtils.dip2px(mContext, 100.0F);
+                signboardWidth = DensityUtil.dip2px(mContext, 100.0F);
                 signboards.add(room.getRoomMarkUrlRaha());
             } else {
-                signboardWidth = DensityUtils.dip2px(mContext, 30.0F);
+                signboardWidth = DensityUtil.dip2px(mContext, 30.0F);
                 if (room.getRoomMark5() == 1) {
                     signboards.add(room.getRoomMarkUrl5());
                 }
@@ -285,10 +285,10 @@ public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain, HotR
                 if (signBoard != null && !signBoard.equals("")) {
                     ImageView signboardIV = new ImageView(mContext);
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(signboardWidth, ViewGroup.LayoutParams.MATCH_PARENT);
-                    layoutParams.setMarginEnd(DensityUtils.dip2px(mContext, 5.0F));
+                    layoutParams.setMarginEnd(DensityUtil.dip2px(mContext, 5.0F));
                     signboardIV.setLayoutParams(layoutParams);
                     signboardIV.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    ImageLoader.getInstance().loadImage(mContext, signboardWidth, DensityUtils.dip2px(mContext, 30.0F), signBoard, signboardIV);
+                    ImageLoader.getInstance().loadImage(mContext, signboardWidth, DensityUtil.dip2px(mContext, 30.0F), signBoard, signboardIV);
                     holder.signboardLL.addView(signboardIV);
                 }
             }
@@ -300,7 +300,7 @@ public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain, HotR
             }
             if (StringUtils.isNotEmpty(room.getRoomMedal())) {
                 holder.roomMedalIV.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().loadImage(mContext, DensityUtils.dip2px(mContext, 50.0F), DensityUtils.dip2px(mContext, 50.0F), room.getRoomMedal(), holder.roomMedalIV);
+                ImageLoader.getInstance().loadImage(mContext, DensityUtil.dip2px(mContext, 50.0F), DensityUtil.dip2px(mContext, 50.0F), room.getRoomMedal(), holder.roomMedalIV);
             } else {
                 holder.roomMedalIV.setVisibility(View.GONE);
             }
@@ -317,13 +317,13 @@ public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain, HotR
     protected Object getEmptyLayoutId() {
         // Empty view spans the screen width and is 500dp tall. It is shifted 15dp toward the
         // layout start side: negative X in LTR, positive X in RTL.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(MyUtils.getScreenWidth(mContext), DensityUtils.dip2px(mContext, 500.0F));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(MyUtils.getScreenWidth(mContext), DensityUtil.dip2px(mContext, 500.0F));
         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_empty_view_small, null, false);
         view.setLayoutParams(params);
         if (Sheng.getInstance().isRtlLayout()) {
-            view.setTranslationX(DensityUtils.dip2px(mContext, 15.0F));
+            view.setTranslationX(DensityUtil.dip2px(mContext, 15.0F));
         } else {
-            view.setTranslationX(-DensityUtils.dip2px(mContext, 15.0F));
+            view.setTranslationX(-DensityUtil.dip2px(mContext, 15.0F));
         }
         return view;
     }
@@ -347,7 +347,7 @@ public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain, HotR
         drawable.setColors(new int[]{Color.parseColor("#00000000"), Color.parseColor("#B3000000")});
         // Radii are x/y pairs in the order top-left, top-right, bottom-right, bottom-left. Only
         // the bottom corners are rounded, 11dp, to match the cover radius.
-        drawable.setCornerRadii(new float[]{0, 0, 0, 0, DensityUtils.dip2px(mContext, 11.0F), DensityUtils.dip2px(mContext, 11.0F), DensityUtils.dip2px(mContext, 11.0F), DensityUtils.dip2px(mContext, 11.0F)});
+        drawable.setCornerRadii(new float[]{0, 0, 0, 0, DensityUtil.dip2px(mContext, 11.0F), DensityUtil.dip2px(mContext, 11.0F), DensityUtil.dip2px(mContext, 11.0F), DensityUtil.dip2px(mContext, 11.0F)});
         bottomRL.setBackground(drawable);
         return new ViewHolder(view);
     }

@@ -1,0 +1,140 @@
+package com.zalvalor.dao;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteStatement;
+
+import com.zalvalor.domain.SearchRoomHisDomain;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
+
+/**
+ * DAO for table "SEARCH_ROOM_HIS_DOMAIN".
+*/
+public class SearchRoomHisDomainDao extends AbstractDao<SearchRoomHisDomain, Long> {
+
+    public static final String TABLENAME = "SEARCH_ROOM_HIS_DOMAIN";
+
+    /**
+     * Properties of entity SearchRoomHisDomain.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Ssid = new Property(1, long.class, "ssid", false, "SSID");
+        public final static Property Time = new Property(2, long.class, "time", false, "TIME");
+        public final static Property Content = new Property(3, String.class, "content", false, "CONTENT");
+    }
+
+
+    public SearchRoomHisDomainDao(DaoConfig config) {
+        super(config);
+    }
+    
+    public SearchRoomHisDomainDao(DaoConfig config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(Database db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.execSQL("CREATE TABLE " + constraint + "\"SEARCH_ROOM_HIS_DOMAIN\" (" + //
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT," + // 0: id
+                "\"SSID\" INTEGER NOT NULL," + // 1: ssid
+                "\"TIME\" INTEGER NOT NULL," + // 2: time
+                "\"CONTENT\" TEXT);"); // 3: content
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(Database db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"SEARCH_ROOM_HIS_DOMAIN\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    protected final void bindValues(DatabaseStatement stmt, SearchRoomHisDomain entity) {
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+        stmt.bindLong(2, entity.getSsid());
+        stmt.bindLong(3, entity.getTime());
+ 
+        String content = entity.getContent();
+        if (content != null) {
+            stmt.bindString(4, content);
+        }
+    }
+
+    @Override
+    protected final void bindValues(SQLiteStatement stmt, SearchRoomHisDomain entity) {
+        stmt.clearBindings();
+ 
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+        stmt.bindLong(2, entity.getSsid());
+        stmt.bindLong(3, entity.getTime());
+ 
+        String content = entity.getContent();
+        if (content != null) {
+            stmt.bindString(4, content);
+        }
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+
+    @Override
+    public SearchRoomHisDomain readEntity(Cursor cursor, int offset) {
+        SearchRoomHisDomain entity = new SearchRoomHisDomain( //
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.getLong(offset + 1), // ssid
+            cursor.getLong(offset + 2), // time
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3) // content
+        );
+        return entity;
+    }
+     
+    @Override
+    public void readEntity(Cursor cursor, SearchRoomHisDomain entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setSsid(cursor.getLong(offset + 1));
+        entity.setTime(cursor.getLong(offset + 2));
+        entity.setContent(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+     }
+    
+    @Override
+    protected final Long updateKeyAfterInsert(SearchRoomHisDomain entity, long rowId) {
+        entity.setId(rowId);
+        return rowId;
+    }
+    
+    @Override
+    public Long getKey(SearchRoomHisDomain entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(SearchRoomHisDomain entity) {
+        return entity.getId() != null;
+    }
+
+    @Override    
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+    
+}

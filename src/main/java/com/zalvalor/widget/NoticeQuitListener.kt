@@ -1,0 +1,4 @@
+package com.zalvalor.widget
+
+/** Answer to telling the server that the player of the turn has gone: ignored ([CountDownFinishListener]). */
+typealias NoticeQuitListener = CountDownFinishListener
