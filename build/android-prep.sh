@@ -32,6 +32,8 @@ for f in "$T"/aar-files/*.aar; do
   fi
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && xzip "$j" "$CLASSES" -x 'META-INF/*'
+    # kotlinc finds a library's top-level functions through its .kotlin_module file
+    [ -f "$j" ] && xzip "$j" "$CLASSES" 'META-INF/*.kotlin_module'
   done
 done
 rm -rf "$OUT"; mkdir -p "$OUT"

@@ -44,7 +44,7 @@ class CountrySelectActivity : PPBaseActivity() {
 
     private fun getCityNames() {
         IChatRoomServiceImpl.getInstance()
-            .getChatRoomCountryListAnd3(1, object : ICommonListener<List<CityModel>>() {
+            .getChatRoomCountryListAnd3(1, object : ICommonListener<List<CityModel>> {
                 override fun onSuccess(chatCountryListDomains: List<CityModel>) {
                     // An empty response keeps the list already loaded instead of wiping it.
                     if (chatCountryListDomains.isNotEmpty()) {

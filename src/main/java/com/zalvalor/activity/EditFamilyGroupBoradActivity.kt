@@ -25,7 +25,7 @@ class EditFamilyGroupBoradActivity  : PPBaseActivity() {
             return
         }
         IFamilyNewServiceImpl.getInstance()
-            .editFamilyBoradText(familyId, tvContext, object : ICommonListener<Long?>() {
+            .editFamilyBoradText(familyId, tvContext, object : ICommonListener<Long?> {
                 override fun onSuccess(aLong: Long?) {
                     // Only a result of exactly 1 counts as success. Any other value or null leaves
                     // the screen open with no message.

@@ -24,8 +24,8 @@ class GiftSendListener(private val activity: LoAiChatActivity, private val dialo
             it.audioPath = ""
             // realUser true keeps this row out of HistoryLoadCallback's session id lookup, which
             // only reads non-user messages.
-            it.realUser = true
-            it.read = true
+            it.isRealUser = true
+            it.isRead = true
             it.aiProfilePath = activity.aiModel!!.profilePath
             it.sessionId = activity.aiModel!!.sessionId
             it.modelName = activity.aiModel!!.modelName

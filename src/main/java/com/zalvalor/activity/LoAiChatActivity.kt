@@ -16,6 +16,7 @@ import com.zalvalor.activity.login.PPLoginInputPhoneActivity
 import com.zalvalor.adapter.AiMsgAdapter
 import com.zalvalor.adapter.BaseViewHolder
 import com.zalvalor.adapter.ViewBindingAdapter
+import com.zalvalor.dao.callbak.AiHostoryCallBack
 import com.zalvalor.dao.imp.impl.UserDaoImpl
 import com.zalvalor.databinding.AiChatActivityBinding
 import com.zalvalor.databinding.AiChatBgListItemBinding
@@ -71,31 +72,9 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
     private var aiChatMessageNumber: Long = 0
     private val giftSendDialog: PrivateGiftDialog by lazy {
         PrivateGiftDialog(mContext, 2).apply {
-            // On success the dialog closes and the message count is fetched again. Both callbacks
-            // return early once the activity is finishing.
-            setResultListener { giftId, count ->
-                IPersonServiceImpl.getInstance()
-                    .SendAiGiftToUser(giftId, count, aiModel?.id ?: 0L, object : ICommonListener<Long?> {
-                        override fun onSuccess(aLong: Long?) {
-                            if (this@LoAiChatActivity.mContext != null && !this@LoAiChatActivity.mContext.isFinishing) {
-                                dismiss()
-                                getAiChatMessageNumber()
-                            }
-                        }
-
-                        override fun onError(e: Exception) {
-                            if (this@LoAiChatActivity.mContext == null || this@LoAiChatActivity.mContext.isFinishing) return
-                            if (e is SocketTimeoutException) {
-                                showToast(R.string.pp_net_nonet)
-                            } else if (e is ConnectException) {
-                                showToast(R.string.pp_net_error)
-                            } else {
-                                showToast(R.string.pp_buy_prop_fail)
-                            }
-                            dismiss()
-                        }
-                    })
-            }
+            // The gift view (type 2) sends the gift itself; on success GiftSendListener adds the
+            // gift message, closes the dialog and asks for the AI's reply.
+            setResultListener(GiftSendListener(this@LoAiChatActivity, this))
         }
     }
 
@@ -185,13 +164,12 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
 
                         // Stores the voice path on the saved message, so history loaded later
                         // keeps its audio.
-                        UserDaoImpl.getInstance().getAiMsgDomainBySid(list[position].sid,object : ICommonListener<AiMsgDomain> {
-                            override fun onSuccess(aiMsgDomain: AiMsgDomain) {
-                                aiMsgDomain.setAudioPath(t!!.voicePath)
-                                UserDaoImpl.getInstance().saveAiMsgDomain(aiMsgDomain)
-                            }
-
-                            override fun onError(e: Exception?) {
+                        UserDaoImpl.getInstance().getAiMsgDomainBySid(list[position].sid,object : AiHostoryCallBack<List<AiMsgDomain>> {
+                            override fun onQureySuccess(aiMsgDomains: List<AiMsgDomain>) {
+                                for (aiMsgDomain in aiMsgDomains) {
+                                    aiMsgDomain.setAudioPath(t!!.voicePath)
+                                    UserDaoImpl.getInstance().saveAiMsgDomain(aiMsgDomain)
+                                }
                             }
                         })
                     } else {
@@ -262,7 +240,7 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
                     aiModel!!.isHomepageLikes = 1
                     binding.priseState.setImageResource(R.drawable.ai_prise_selected)
                 }
-                aiModel!!.homepageLikesCount = clickPraiseDomain!!.priseCount
+                aiModel!!.homepageLikesCount = clickPraiseDomain!!.priseCount.toLong()
                 binding.priseNum.setText(aiModel!!.homepageLikesCount.toString())
             }
 
@@ -511,7 +489,7 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
         musicPlayerEngine = MusicPlayerEngine.getInstance()
         // Playback callbacks find their row by sid and send a STOP or PLAY payload, so only the
         // icon is rebound.
-        musicPlayerEngine.setOnPlaybackComplete { sid, state ->
+        musicPlayerEngine.onPlaybackComplete = { sid, state ->
             if (state == MusicPlayerEngine.PLAY_STATE.COMPLETE) {
                 var position = -1
                 for (i in list.indices) {
@@ -537,19 +515,7 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
             // A praise is sent only while isHomepageLikes is 0. Otherwise the button only shows a
             // toast.
             if (aiModel!!.isHomepageLikes == 0) {
-                IAccountServiceImpl.getInstance().praiseUser(aiModel!!.ssId, object : ICommonListener<ClickPraiseDomain?> {
-                    override fun onSuccess(model: ClickPraiseDomain?) {
-                        if (mContext == null || mContext.isFinishing) return
-                        if (model == null) return
-                        aiModel!!.isHomepageLikes = 1
-                        aiModel!!.homepageLikesCount = model.priseCount
-                        //刷新数据
-                        binding.priseNum.text = aiModel!!.homepageLikesCount.toString()
-                        binding.priseState.setImageResource(R.drawable.ai_prise_selected)
-                    }
-
-                    override fun onError(e: Exception?) {}
-                })
+                IAccountServiceImpl.getInstance().praiseUser(aiModel!!.ssId, PraiseClickListener(this@LoAiChatActivity))
             } else {
                 showToast(R.string.new_main_page_already_click_praise)
             }
@@ -578,8 +544,8 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
         if (!Sheng.getInstance().isLogin()) return
 
         UserDaoImpl.getInstance().getAiMsgHistory(Sheng.getInstance().getCurrentUser().getSsId(),
-                aiModel!!.getId(), currentSize, 10, object : ICommonListener<List<AiMsgDomain>> {
-                    override fun onSuccess(models: List<AiMsgDomain>?) {
+                aiModel!!.getId(), currentSize, 10, object : AiHostoryCallBack<List<AiMsgDomain>> {
+                    override fun onQureySuccess(models: List<AiMsgDomain>?) {
                         binding.twinkRFL.finishRefreshing()
                         if (models == null) return
                         // An empty first page shows the scene and opener intro. An empty later
@@ -598,7 +564,7 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
                         // order and lands above the rows already shown. For example, [a,b,c] put
                         // in front of [x] gives [a,b,c,x].
                         for (i in models.indices.reversed()) {
-                            list.add(0, AiMsgDomain.clone(models[i]))
+                            list.add(0, AiContentDomain.clone(models[i]))
                         }
                         adapter.notifyDataSetChanged()
                         binding.noDataSceneOpeningLayout.visibility = View.GONE
@@ -611,10 +577,6 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
                         } else {
                             binding.msgList.scrollToPosition(currentSize)
                         }
-                    }
-
-                    override fun onError(e: Exception) {
-                        binding.twinkRFL.finishRefreshing()
                     }
                 })
     }

@@ -207,7 +207,7 @@ class PPActivityPosterActivity: PPBaseActivity() {
         DialogUtils.loadBefore(this, "uploading...")
         // 开始上传
         val startTime = System.currentTimeMillis()
-        COSClient.getInstance().uploadImage(path, object : COSUploadListener {
+        COSClient.getInstance().uploadImage(path, object : COSUploadListener() {
             override fun onProgress(progress: Long, max: Long) {
                 // 当前已上传长度和文件总长度
             }

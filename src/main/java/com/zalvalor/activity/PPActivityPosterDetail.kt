@@ -36,7 +36,7 @@ class PPActivityPosterDetail : PPBaseActivity() {
     /**
      * Falls back to 0 when the extra is missing.
      */
-    private val activityId by lazy { intent.getLongExtra(PARAM1, 0) }
+    private val activityId by lazy { intent.getLongExtra("param1", 0) }
 
 
     companion object {
@@ -118,7 +118,7 @@ class PPActivityPosterDetail : PPBaseActivity() {
         binding.createUserIcon.setOnClickListener {
             MyUtils.toUserZone(
                 this@PPActivityPosterDetail,
-                activityDetailViewModel.getActivityDetail()
+                activityDetailViewModel.activityDetail
                     .value!!.getSsId()
             )
         }
@@ -149,7 +149,7 @@ class PPActivityPosterDetail : PPBaseActivity() {
         binding.interstedList.adapter = viewedUserAdapter
 
         binding.shareActivity.setOnClickListener{
-            shareDialog.show(activityDetailViewModel.getActivityDetail().value?.getCrId().toString())
+            shareDialog.show(activityDetailViewModel.activityDetail.value?.getCrId().toString())
         }
 
 
@@ -157,21 +157,21 @@ class PPActivityPosterDetail : PPBaseActivity() {
             // When getIsAppoint() is 1 the room is entered directly. Otherwise ViewedActivity is
             // sent with 1 before entering. In both paths state 3 does nothing, which matches the
             // grey button set in setUpView.
-            if (activityDetailViewModel.getActivityDetail().value != null && activityDetailViewModel.getActivityDetail()
+            if (activityDetailViewModel.activityDetail.value != null && activityDetailViewModel.activityDetail
                     .value?.getIsAppoint() == 1 ) {
-                if (activityDetailViewModel.getActivityDetail().value?.getActState() != 3) {
-                    RoomUtil.enterRoom(getContext(),activityDetailViewModel.getActivityDetail().value?.getCrId().toString())}
+                if (activityDetailViewModel.activityDetail.value?.getActState() != 3) {
+                    RoomUtil.enterRoom(getContext(),activityDetailViewModel.activityDetail.value?.getCrId().toString())}
             } else {
-                if (activityDetailViewModel.getActivityDetail().value?.getActState() != 3) {
+                if (activityDetailViewModel.activityDetail.value?.getActState() != 3) {
                     PosterServiceImpl.getInstance()
-                        .ViewedActivity(activityDetailViewModel.getActivityDetail()
+                        .ViewedActivity(activityDetailViewModel.activityDetail
                             .value?.getId()!!,
                             1,
                             object : ICommonListener<Int> {
                                 override fun onSuccess(data: Int) {
                                     ToastWiget.makeText(MyUtils.getString(R.string.success))
                                     if(mContext != null) {
-                                        RoomUtil.enterRoom(mContext,activityDetailViewModel.getActivityDetail().value?.getCrId().toString())
+                                        RoomUtil.enterRoom(mContext,activityDetailViewModel.activityDetail.value?.getCrId().toString())
                                     }
                                 }
 
@@ -179,7 +179,7 @@ class PPActivityPosterDetail : PPBaseActivity() {
                                 // call never blocks entry.
                                 override fun onError(e: Exception?) {
                                     if(mContext != null) {
-                                        RoomUtil.enterRoom(mContext,activityDetailViewModel.getActivityDetail().value?.getCrId().toString())
+                                        RoomUtil.enterRoom(mContext,activityDetailViewModel.activityDetail.value?.getCrId().toString())
                                     }
                                 }
                             })
@@ -191,7 +191,7 @@ class PPActivityPosterDetail : PPBaseActivity() {
     fun setUpView() {
         // Every branch below hides activityActiveTv and shows the start–end range in posterTime.
         // Only the text set on activityActiveTv differs between states 1 and 2.
-        activityDetailViewModel.getActivityDetail().observe(this) {
+        activityDetailViewModel.activityDetail.observe(this) {
 
             ImageLoader.getInstance().loadImagePath(mContext,it.getPosterUrl(),0,binding.activityAlume)
 
@@ -264,7 +264,7 @@ class PPActivityPosterDetail : PPBaseActivity() {
 
         // The load type decides which indicator to stop. The adapter is redrawn after either kind
         // of load.
-        activityDetailViewModel.getLoadDataType().observe(this) {
+        activityDetailViewModel.loadDataType.observe(this) {
             if (it == BaseViewModel.LoadType.LOAD_REFRUSH) {
                 binding.refrushLayout.finishRefreshing()
             } else {

@@ -399,7 +399,7 @@ class PPAgencyCenterActivity : PPBaseActivity() {
         val startTime = System.currentTimeMillis()
 
         COSClient.getInstance().uploadImage(path,
-            object : COSUploadListener {
+            object : COSUploadListener() {
                 override fun upLoadSuccess(picUrl: String) {
                     DialogUtils.loadAfter()
                     FileLog.getInstance()

@@ -37,7 +37,7 @@ class PPAgencyDataActivity : PPBaseActivity() {
     companion object {
 
         fun jump(context: Context, ssId: Long) {
-            context.startActivity<PPAgencyDataActivity>(PARAM1 to ssId)
+            context.startActivity<PPAgencyDataActivity>(PPAgencyDataActivityKt.getPARAM1() to ssId)
         }
 
     }
@@ -46,7 +46,7 @@ class PPAgencyDataActivity : PPBaseActivity() {
      * If the extra is missing, this falls back to 0.
      */
     private val ssId: Long by lazy {
-        intent.getLongExtra(PARAM1, 0)
+        intent.getLongExtra(PPAgencyDataActivityKt.getPARAM1(), 0)
     }
 
     private lateinit var binding: AgencyDataLayoutBinding;

@@ -77,7 +77,7 @@ class PPAgencyLiveDataActivity : PPBaseActivity() {
             mFamilyId,
             mStartSearchDateStr,
             mEndSearchDateStr,
-                s,mOffset ,
+                s,mOffset.toLong() ,
                 30,state, object : ICommonListener<List<UserLiveDataBean>> {
                 override fun onSuccess(bean: List<UserLiveDataBean>?) {
                     if (StringUtils.isEmpty(s)) {

@@ -26,13 +26,13 @@ import org.jetbrains.anko.internals.AnkoInternals
 class PPClearCharmDataActivity :PPBaseActivity(){
 
     companion object{
-        // PARAM1 here is the top-level key declared in PPAgencyDataActivity.kt
+        // PARAM1 is this class's own extra key, shared by jump and crId
+        private const val PARAM1 = "param1"
+
         fun jump(context: Context, roomId :Long) {
             AnkoInternals.internalStartActivity(context, PPClearCharmDataActivity::class.java, arrayOf(PARAM1 to roomId))
         }
     }
-
-    private var PARAM1 = "param1"
 
     /**
      * Lazy so the intent is read only on first use, after the activity has it. It falls back to 0

@@ -45,8 +45,8 @@ class PPCreateAIHelperInputDialogActivity : PPBaseActivity() {
     private fun createAiChatUser() {
         if (Sheng.getInstance().createAiChatUserModel.modelId > 0){
             DialogUtils.loadBefore(mContext, getString(R.string.loading))
-            IAccountServiceImpl.getInstance().updateAiChatModel(Sheng.getInstance().createAiChatUserModel,object :  ICommonListener{
-                override fun onSuccess(o: Any?) {
+            IAccountServiceImpl.getInstance().updateAiChatModel(Sheng.getInstance().createAiChatUserModel,object :  ICommonListener<Long?>{
+                override fun onSuccess(o: Long?) {
                     var result = (o as Number)?.toLong()
                     if (result == 1L) {
                         // Resets the shared draft only on success, so a failed attempt keeps the
@@ -89,8 +89,8 @@ class PPCreateAIHelperInputDialogActivity : PPBaseActivity() {
             })
         }else{
             DialogUtils.loadBefore(mContext, getString(R.string.loading))
-            IAccountServiceImpl.getInstance().createAiChatModel(Sheng.getInstance().createAiChatUserModel, object : ICommonListener {
-                override fun onSuccess(o: Any?) {
+            IAccountServiceImpl.getInstance().createAiChatModel(Sheng.getInstance().createAiChatUserModel, object : ICommonListener<Long?> {
+                override fun onSuccess(o: Long?) {
                     var result = (o as Number)?.toLong()
                     if (result == 1L) {
                         Sheng.getInstance().createAiChatUserModel = SSCreateAiChatUserModel()

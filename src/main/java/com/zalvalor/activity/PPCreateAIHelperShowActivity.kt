@@ -34,14 +34,14 @@ class PPCreateAIHelperShowActivity : PPBaseActivity() {
         //先判断是创建还是修改
         if (Sheng.getInstance().createAiChatUserModel.modelId > 0){
             DialogUtils.loadBefore(mContext,resources.getString(R.string.loading))
-            IAccountServiceImpl.getInstance().updateAiChatModel(Sheng.getInstance().createAiChatUserModel,object : ICommonListener<Any>{
+            IAccountServiceImpl.getInstance().updateAiChatModel(Sheng.getInstance().createAiChatUserModel,object : ICommonListener<Long>{
                 override fun onError(e: Exception) {
                     showToast(R.string.fail)
                     binding.nextStepTv.isEnabled = true
                     DialogUtils.loadAfter()
                 }
 
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: Long) {
 
                     // The server result is a numeric code, and data must be a Number for this
                     // cast.
@@ -79,13 +79,13 @@ class PPCreateAIHelperShowActivity : PPBaseActivity() {
 
             })
         }else{
-            IAccountServiceImpl.getInstance().createAiChatModel(Sheng.getInstance().createAiChatUserModel,object : ICommonListener<Any>{
+            IAccountServiceImpl.getInstance().createAiChatModel(Sheng.getInstance().createAiChatUserModel,object : ICommonListener<Long>{
                 override fun onError(e: Exception) {
                     showToast(R.string.fail)
                     binding.nextStepTv.isEnabled = true
                 }
 
-                override fun onSuccess(data: Any) {
+                override fun onSuccess(data: Long) {
 
                     val tmp = (data as Number).toLong()
                     if (tmp == 1L){

@@ -350,7 +350,7 @@ class PPCreateFamilyActivity : PPPickPicBaseActivity(), View.OnClickListener {
      * familyCoverUrl.
      */
     private fun uploadImage(imagePath: String) {
-        COSClient.getInstance().uploadImage(imagePath, object : COSUploadListener {
+        COSClient.getInstance().uploadImage(imagePath, object : COSUploadListener() {
             override fun upLoadSuccess(data: String?) {
                 // Only a successful upload with data replaces the URL; a failure keeps whatever
                 // was set before.

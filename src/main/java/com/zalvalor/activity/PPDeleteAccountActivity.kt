@@ -128,7 +128,7 @@ class PPDeleteAccountActivity : PPBaseActivity() {
     }
 
     fun exitAppToDo() {
-        RoomManager.getInstance().exitRoom()
+        RoomManager.instance.exitRoom()
         // This success toast is shown before the logout result is known.
         showToast("Account cancellation succeeded")
         ILoginServiceImpl.getInstance().logout(object : ICommonListener<Long> {

@@ -940,7 +940,7 @@ class PPEditUserInfoActivity : PPBaseActivity(), View.OnClickListener {
         DialogUtils.loadBefore(this, "uploading...")
         val startUploadTime = System.currentTimeMillis()
         //上传图片
-        COSClient.getInstance().uploadImage(photoPath, object : COSUploadListener {
+        COSClient.getInstance().uploadImage(photoPath, object : COSUploadListener() {
             override fun upLoadSuccess(url: String) {
                 DialogUtils.loadAfter()
                 FileLog.getInstance()

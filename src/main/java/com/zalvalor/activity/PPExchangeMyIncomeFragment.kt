@@ -360,7 +360,7 @@ class PPExchangeMyIncomeFragment : BaseFragment() {
 
                     PPExchangeMyIncomeConfirmDialog(context!!).show(
                         peroId = faMemberPaymentModel!!.peroId, usd = binding.inputSettlementAmount.text.toString().toLong()
-                        ,diamond_num = binding.diamondNumTv.text.toString(), receiveUsername = selectUserUserName, receiveNickName = selectUserNickName, bsUserId = selectUserSsId, exchangeSuccessListener = object : PPExchangeMyIncomeConfirmDialog.ExchangeSuccessListener{
+                        ,num = binding.diamondNumTv.text.toString(), userName = selectUserUserName, nickName = selectUserNickName, toSsId = selectUserSsId, listener = object : PPExchangeMyIncomeConfirmDialog.ExchangeSuccessListener{
                             override fun updateInfo() {
                                 // Clearing the amount fires the text watcher, which resets the
                                 // diamond count to "0". The payment data is then reloaded to show

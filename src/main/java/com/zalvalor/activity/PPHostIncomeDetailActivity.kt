@@ -314,7 +314,7 @@ class PPHostIncomeDetailActivity : PPBaseActivity() {
         }
 
         binding.twinklingRFL.setEnableRefresh(true)
-        binding.twinklingRFL.isFloatRefresh = true
+        binding.twinklingRFL.setFloatRefresh(true)
         binding.twinklingRFL.setOnRefreshListener(object : RefreshListenerAdapter() {
             override fun onLoadMore(refreshLayout: TwinklingRefreshLayout) {
                 super.onLoadMore(refreshLayout)

@@ -74,7 +74,7 @@ class PPNotificationMessageActivity : PPBaseActivity(), View.OnClickListener {
                     var sysCount = 0
                     var activityCount = 0
                     for (item in maps) {
-                        if (!item.isRead) {
+                        if (!item.isRead()) {
                             if (item.flag == 3) {
                                 activityCount++
                             } else {

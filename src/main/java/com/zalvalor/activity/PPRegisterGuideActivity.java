@@ -252,7 +252,7 @@ public class PPRegisterGuideActivity extends PPBaseActivity {
     }
 
     private void getRooms() {
-        IChatRoomServiceImpl.getInstance().getRegisterGuideRoomsByCountry(Sheng.getInstance().getCurrentUser().getCountryCode(), Sheng.getInstance().getCurrentLanguage(), offset, count, new ICommonListener<List<ChatRoomInfoDomain>>() {
+        IChatRoomServiceImpl.getInstance().getRegisterGuideRoomsByCountry(Sheng.getInstance().getCurrentUser().getCountryCode(), (long) Sheng.getInstance().getCurrentLanguage(), offset, count, new ICommonListener<List<ChatRoomInfoDomain>>() {
             @Override
             public void onError(Exception e) {
                 twinklingRFL.finishRefreshing();

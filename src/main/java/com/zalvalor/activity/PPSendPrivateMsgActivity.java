@@ -1646,7 +1646,7 @@ public class PPSendPrivateMsgActivity extends PPBaseActivity implements IPrivate
         if (dynamicExpressionDialog!=null&&dynamicExpressionDialog.isShowing()){
             dynamicExpressionDialog.dismiss();
         }
-        mExpressLayout.setService(1);
+        mExpressLayout.setService(1L);
         mExpressLayout.updataExpress();
         mExpressLayout.setExpressionChangeListener(new ExpressionViewLayout.ExpressChangeListener() {
             @Override

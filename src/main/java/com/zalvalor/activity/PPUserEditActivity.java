@@ -165,7 +165,7 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
         COSClient clientObj = COSClient.getInstance();
         // The avatar is requested from COS at 170x170; grid thumbnails use 70x70.
         String profileUrl = clientObj.pullSizeImagePath(getContext(), profilePath, 170, 170);
-        ImageLoader.getInstance().loadImage(activity, profileUrl, R.drawable.chat_album, avatarView);
+        ImageLoader.getInstance().loadImage(mContext, profileUrl, R.drawable.chat_album, avatarView);
 
         // isSelf drives the title and whether empty photo slots show the add icon.
         if (user != null && user.getSsId() == Sheng.getInstance().getCurrentUser().getSsId()) {
@@ -230,7 +230,7 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
         if (user.getLabelList() != null && !user.getLabelList().isEmpty()) {
             for (int i = 0; i < user.getLabelList().size(); i++) {
                 String name = user.getLabelList().get(i);
-                ViewGroup rootView = (ViewGroup) LayoutInflater.from(activity).inflate(R.layout.item_label, null);
+                ViewGroup rootView = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.item_label, null);
                 ImageView icon = rootView.findViewById(R.id.icon);
                 TextView title = rootView.findViewById(R.id.name);
 
@@ -239,7 +239,7 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
                 tagsLayout.addView(rootView, null);
             }
         } else {
-            ViewGroup rootView = (ViewGroup) LayoutInflater.from(activity).inflate(R.layout.item_label, null);
+            ViewGroup rootView = (ViewGroup) LayoutInflater.from(mContext).inflate(R.layout.item_label, null);
             ImageView icon = rootView.findViewById(R.id.icon);
             TextView title = rootView.findViewById(R.id.name);
 
@@ -255,7 +255,7 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
     }
 
     private void openTagSelect(View v) {
-        TagLabelSelectActivity.launcher.start(activity, 0);
+        TagLabelSelectActivity.Companion.start(mContext, 0);
     }
 
     private void initGenderDialog() {//选择性别
@@ -275,7 +275,7 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
         genderDoneButton.setText(getResources().getString(R.string.edit_match_info_done));
         genderWheel = genderDialog.findViewById(R.id.wvDialogSex);
 
-        WheelAdapter<String> wheelAdapter = new WheelAdapter<String>(activity, genderNames);
+        WheelAdapter<String> wheelAdapter = new WheelAdapter<String>(mContext, genderNames);
         genderWheel.setViewAdapter(wheelAdapter);
         genderWheel.setVisibleItems(0);
         genderWheel.setCurrentItem(0);
@@ -373,7 +373,7 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
                     // From API 23 on, the camera opens only when the permission check returns
                     // true.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        boolean result = PermissionUtils.checkCameraPermission(activity);
+                        boolean result = PermissionUtils.checkCameraPermission(mContext);
                         if (result)//已有权限
                             openCamera();
                     } else
@@ -383,7 +383,7 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
                     // From API 23 on, the gallery opens only when the storage permission check
                     // returns true.
                     if (Build.VERSION.SDK_INT >= 23) {
-                        boolean result = PermissionUtils.checkStoragePermission(activity);
+                        boolean result = PermissionUtils.checkStoragePermission(mContext);
                         if (result)//已有权限
                             openGallery();
                     } else
@@ -423,7 +423,7 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
                     birthDatePicker.show();
                     break;
                 case R.id.layout_user_info_labels://标签
-                    TagLabelSelectActivity.launcher.start(activity, 0);
+                    TagLabelSelectActivity.Companion.start(mContext, 0);
                     break;
             }
         }
@@ -487,7 +487,7 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
     }
 
     private void initPhotoGrid() {
-        photoRecycler.setLayoutManager(new FixGridLayoutManager(activity, 2));
+        photoRecycler.setLayoutManager(new FixGridLayoutManager(mContext, 2));
         photoRecycler.setNestedScrollingEnabled(false);
         photoAdapter = new BaseListAdapter<String>(getContext(), photoPaths) {
             @Override
@@ -571,7 +571,7 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
 
         // The loading dialog is shown before validation, so the empty-nickname return must dismiss
         // it itself.
-        DialogUtils.showLoading(activity, "Loading...");
+        DialogUtils.showLoading(mContext, "Loading...");
         if (TextUtils.isEmpty(nickname)) {
             DialogUtils.dismissLoading();
             return;
@@ -611,7 +611,7 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
                 UserDao.getInstance().saveUser(currentUser);
                 MessageEvent messageEvent = new MessageEvent(2004);
 
-                EventBus.getDefault().llI1lIIl11(messageEvent);
+                EventBus.getDefault().post(messageEvent);
                 DialogUtils.dismissLoading();
                 finish();
             }
@@ -692,7 +692,7 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
                 if (url != null) {
                     // The view and adapter updates are posted to the UI thread, because this
                     // listener gives no promise about which thread it runs on.
-                    activity.runOnUiThread(new Runnable() {
+                    mContext.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             // pickingAvatar decides where an upload lands: true sends the URL to
@@ -701,7 +701,7 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
                             if (pickingAvatar) {
                                 uploadedAvatarUrl = url;
 
-                                ImageLoader.getInstance().loadImage(activity, url, R.drawable.chat_album, avatarView);
+                                ImageLoader.getInstance().loadImage(mContext, url, R.drawable.chat_album, avatarView);
                             } else {
                                 try {
                                     // If photoPaths has shrunk since the slot was chosen, for
@@ -755,7 +755,7 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
         final Uri imageUri = ImageCropper.getUri(result);
         if (imageUri != null) {
             try {
-                uploadAvatar(MyUtils.getFilePath(activity, imageUri));
+                uploadAvatar(MyUtils.getFilePath(mContext, imageUri));
             } catch (Exception e) {
                 e.printStackTrace();
             }

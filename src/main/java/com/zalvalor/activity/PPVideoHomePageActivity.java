@@ -150,8 +150,8 @@ public class PPVideoHomePageActivity extends PPBaseActivity implements View.OnCl
             this.dynamicDomain = getIntent().getParcelableExtra("dynamicListDomain");
         }
         clickView = findViewById(R.id.view_click);
-        moreImage = (ImageView) findView(R.id.im_more);
-        closeImage = (ImageView) findView(R.id.iv_close);
+        moreImage = (ImageView) findViewById(R.id.im_more);
+        closeImage = (ImageView) findViewById(R.id.iv_close);
         userInfoLayout = (LinearLayout) findViewById(R.id.ll_user_info);
         tikTokView  = (TikTokView) findViewById(R.id.tiktok_View);
         thumbImage = tikTokView.findViewById(R.id.iv_thumb);
@@ -735,7 +735,7 @@ public class PPVideoHomePageActivity extends PPBaseActivity implements View.OnCl
             UserInfoService.getInstance().getUserInfo(dynamicDomain.getSsId(), new ResultCallback<UserDomain>() {
                 @Override
                 public void onSuccess(UserDomain userDomain) {
-                    headWearView.setHeadWear(userDomain.getHeaddressUrl(), 90, 90);
+                    headWearView.showHeadWear(userDomain.getHeaddressUrl(), 90, 90);
                     nickNameText.setText(userDomain.getNickname());
                     userIdText.setText("ID:" + userDomain.getUsername());
 
@@ -1048,7 +1048,7 @@ public class PPVideoHomePageActivity extends PPBaseActivity implements View.OnCl
     @Override
     protected void onResume() {
         super.onResume();
-        if (!Sheng.getInstance().isInRoom) {
+        if (!Sheng.getInstance().mIsInRoom) {
             if (videoView != null) {
                 videoView.resume();
             }

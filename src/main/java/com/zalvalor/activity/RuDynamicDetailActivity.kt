@@ -324,7 +324,7 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
                     ImageLoader.getInstance().loadUserHeadCircle(mContext, 46, binding.includeTvReportDialog.ivHead, obj.profilePathPriority)
                     binding.includeTvReportDialog.tvName.text = obj.nickName
                     TextViewUtil.rechargeLevelColor(obj.rechargeVip, binding.includeTvReportDialog.tvName, Color.parseColor("#FF333333"))
-                    binding.includeTvReportDialog.tvCommentTimes.text = MyUtils.getStrDate5(obj?.addDate)
+                    binding.includeTvReportDialog.tvCommentTimes.text = MyUtils.getStrDate5(obj.addDate)
                     binding.includeTvReportDialog.llAge.setAgeAndGender(
                         obj.age,
                         obj.sex

@@ -76,7 +76,7 @@ class RuPkRoomListActivity : PPBaseActivity() {
         // The offset is read before the request starts. Offset 0 means the result replaces the
         // list instead of extending it.
         val offset = if (type == 1) waitOffset else startedOffset
-        PKServiceImpl.getInstance().getPKList(type, offset, 10, object : ICommonListener {
+        PKServiceImpl.instance.getPKList(type, offset, 10, object : ICommonListener<List<PKListInfoBean>> {
             override fun onError(e: Exception?) {
                 if (type == 1) {
                     // Closes whichever gesture started the request, so a failure never leaves a
@@ -95,7 +95,7 @@ class RuPkRoomListActivity : PPBaseActivity() {
                 }
             }
 
-            override fun onSuccess(obj: Any?) {
+            override fun onSuccess(obj: List<PKListInfoBean>?) {
                 // The adapters were built on waitList and startedList themselves. These lists are
                 // changed in place and never replaced. A null or empty result still clears the
                 // list when offset is 0.

@@ -35,11 +35,11 @@ class ActivityListAdapter(var fragment: EventActivityFragment) :
 
 
     override fun getItemCount(): Int {
-        return fragment.eventViewModel.activityList.size
+        return fragment.eventViewModel.getActivityList().size
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<ActivityListItemBinding>, position: Int) {
-        val poster: PosterDetailBean = fragment.eventViewModel.activityList[position]
+        val poster: PosterDetailBean = fragment.eventViewModel.getActivityList()[position]
         //头像
         ImageLoader.getInstance().loadUserHead(
             fragment.context, 40, holder.binding.userIcon, poster.roomIcon

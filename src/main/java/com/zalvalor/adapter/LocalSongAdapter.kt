@@ -71,7 +71,7 @@ class LocalSongAdapter(
         holder.mIvPlayingShareSongItem.tag = holder
         holder.mIvPlayingShareSongItem.setOnClickListener(this)
         // Recycled views keep old state, so both visibility branches are set on every bind.
-        if (data.isAdded) {
+        if (data.isAdded()) {
             holder.mIvPlayingShareSongItem.visibility = View.GONE
         } else {
             holder.mIvPlayingShareSongItem.visibility = View.VISIBLE

@@ -63,7 +63,7 @@ fun entityAllNoticeAnimation(view:View) {
         override fun onAnimationEnd(animation: Animator) {
             view.visibility = View.GONE
             // The "entityallnotice" flag is cleared only after the view is hidden.
-            RoomNoticeQueueUtil.getInstance().flagNoticeStateByKind("entityallnotice",false)
+            RoomNoticeQueueUtil.instance.flagNoticeStateByKind("entityallnotice",false)
         }
 
         override fun onAnimationCancel(p0: Animator) {

@@ -104,11 +104,11 @@ class FileLog private constructor() {
     }
 
     companion object {
-        private val instance: FileLog by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED){
+        private val lazyInstance: FileLog by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED){
             FileLog()
         }
         fun getInstance(): FileLog {
-            return instance
+            return lazyInstance
         }
     }
 }

@@ -715,7 +715,7 @@ public class FullGiftUtil {
                                                                 }
                                                             }
                                                         });
-                                                        LottieComposition.Factory.fromInputStream(Sheng.getInstance(), finalFis, new OnCompositionLoadedListener() {
+                                                        LottieComposition.Factory.fromInputStream(finalFis, new OnCompositionLoadedListener() {
                                                             @Override
                                                             public void onCompositionLoaded(LottieComposition composition) {
                                                                 try {
@@ -753,7 +753,7 @@ public class FullGiftUtil {
                                                                         }
                                                                     });
                                                                     sLottieAnimationView.cancelAnimation();
-                                                                    sLottieAnimationView.reverseAnimation();
+                                                                    sLottieAnimationView.reverseAnimationSpeed();
                                                                     sLottieAnimationView.playAnimation();
                                                                 } catch (Exception e) {
                                                                     synchronized (sGiftNewQueue) {
@@ -799,7 +799,7 @@ public class FullGiftUtil {
                                                 }
                                             }
                                         });
-                                        LottieComposition.Factory.fromInputStream(Sheng.getInstance(), fis, new OnCompositionLoadedListener() {
+                                        LottieComposition.Factory.fromInputStream(fis, new OnCompositionLoadedListener() {
                                             @Override
                                             public void onCompositionLoaded(LottieComposition composition) {
                                                 try {
@@ -833,7 +833,7 @@ public class FullGiftUtil {
                                                         }
                                                     });
                                                     sLottieAnimationView.cancelAnimation();
-                                                    sLottieAnimationView.reverseAnimation();
+                                                    sLottieAnimationView.reverseAnimationSpeed();
                                                     sLottieAnimationView.playAnimation();
                                                 } catch (Exception e) {
                                                     synchronized (sGiftNewQueue) {
@@ -895,7 +895,7 @@ public class FullGiftUtil {
                                                                 }
                                                             }
                                                         });
-                                                        LottieComposition.Factory.fromInputStream(Sheng.getInstance(), finalFis, new OnCompositionLoadedListener() {
+                                                        LottieComposition.Factory.fromInputStream(finalFis, new OnCompositionLoadedListener() {
                                                             @Override
                                                             public void onCompositionLoaded(LottieComposition composition) {
                                                                 try {
@@ -929,7 +929,7 @@ public class FullGiftUtil {
                                                                         }
                                                                     });
                                                                     sLottieAnimationView.cancelAnimation();
-                                                                    sLottieAnimationView.reverseAnimation();
+                                                                    sLottieAnimationView.reverseAnimationSpeed();
                                                                     sLottieAnimationView.playAnimation();
                                                                 } catch (Exception e) {
                                                                     synchronized (sGiftNewQueue) {
@@ -1010,7 +1010,7 @@ public class FullGiftUtil {
                                                 return BitmapFactory.decodeFile(imgPath + File.separator + asset.getFileName(), options);
                                             }
                                         });
-                                        LottieComposition.Factory.fromInputStream(Sheng.getInstance(), fis, new OnCompositionLoadedListener() {
+                                        LottieComposition.Factory.fromInputStream(fis, new OnCompositionLoadedListener() {
                                             @Override
                                             public void onCompositionLoaded(LottieComposition composition) {
                                                 try {
@@ -1056,7 +1056,7 @@ public class FullGiftUtil {
 
                                                     });
                                                     sLottieAnimationView.cancelAnimation();
-                                                    sLottieAnimationView.reverseAnimation();
+                                                    sLottieAnimationView.reverseAnimationSpeed();
                                                     sLottieAnimationView.playAnimation();
                                                 } catch (Exception e) {
                                                     synchronized (sGiftNewQueue) {

@@ -131,13 +131,13 @@ class GiftComboUtils private constructor() {
                 if (childView != null) {
                     if (childView.isShow() && childView.isSameCombo(domain)) {
                         childView.postDelayedAnim(domain,false)
-                        giftComboView.setIsShow(false)
+                        giftComboView!!.setIsShow(false)
                         start()
                         return
                     }
                 }
             }
-            giftComboView.setGiftMess(domain, object : GiftComboView.AnimFinishListener {
+            giftComboView!!.setGiftMess(domain, object : GiftComboView.AnimFinishListener {
                 override fun finish() {
                     // Each finished view calls start() again, which is how the queue keeps
                     // draining.
@@ -155,8 +155,8 @@ class GiftComboUtils private constructor() {
 
 
     companion object {
-        private val instance: GiftComboUtils by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { GiftComboUtils() }
+        private val lazyInstance: GiftComboUtils by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { GiftComboUtils() }
 
-        fun getInstance(): GiftComboUtils = instance
+        fun getInstance(): GiftComboUtils = lazyInstance
     }
 }

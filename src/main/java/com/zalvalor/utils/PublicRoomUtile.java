@@ -90,7 +90,7 @@ public class PublicRoomUtile {
         if (mIsJoinedRoom) {
             return;
         }
-        IChatRoomServiceImpl service = IChatRoomServiceImpl.getInstance();
+        IChatRoomServiceImpl service = (IChatRoomServiceImpl) IChatRoomServiceImpl.getInstance();
         service.getGameRoomId(new ICommonListener<String>() {
             @Override
             public void onSuccess(String s) {

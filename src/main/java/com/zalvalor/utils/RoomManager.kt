@@ -91,7 +91,7 @@ class RoomManager private constructor() {
 
     fun boosExitRoom(action: Int, crId: Long) {
         IChatRoomServiceImpl.getInstance()
-            .getUserRoomState(crId, action, object : ICommonListener<Any> {
+            .getUserRoomState(crId, action.toLong(), object : ICommonListener<Any> {
                 override fun onSuccess(o: Any?) {
 
                 }
@@ -347,7 +347,7 @@ class RoomManager private constructor() {
         if (roomType == 0) {
             rtcEngine()!!.setClientRole(2)
         } else {
-            AndPermission.with(activity)
+            AndPermission.with(activity).runtime()
                 .permission(Manifest.permission.RECORD_AUDIO)
                 .rationale { _, _, executor ->
                     executor.execute()

@@ -1,5 +1,6 @@
 package com.zalvalor.widget;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.res.Resources;
@@ -142,6 +143,14 @@ public class BaseDialog extends Dialog {
 
     public void showToast(int msgId) {
         showToast(getContext().getString(msgId));
+    }
+
+    /** Shows the dialog when its Activity is still alive; a finishing or destroyed one is skipped. */
+    public void showNormalActivity() {
+        if (context instanceof Activity && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed())) {
+            return;
+        }
+        show();
     }
 
     /** Lets the window draw under a translucent navigation bar. */

@@ -21,7 +21,7 @@ class DiceResultListener(private val mainView:LudoMainView, private val ssId : R
                 mainView.mHandler?.postDelayed({
                     // Checked again because the list may have emptied during the delay.
                     if(mainView.mICanMoveChess.isNotEmpty()){
-                        mainView.choseChessMove(mainView.mICanMoveChess[0].id, result,null)
+                        mainView.choseChessMove(mainView.mICanMoveChess[0].id, result.toLong(),null)
                     }
                 }, 800)
                 return

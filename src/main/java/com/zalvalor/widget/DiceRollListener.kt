@@ -10,6 +10,6 @@ class DiceRollListener(private val mainView:LudoMainView) :DicePop.OnDiceListene
     override fun onDice(steps: Int) {
         mainView.binding.ludo.preheat(null)
         // Moves the selected chess by the rolled steps; the completion lambda does nothing.
-        mainView.choseChessMove(mainView.mSelectChessId, steps) { }
+        mainView.choseChessMove(mainView.mSelectChessId.toLong(), steps.toLong()) { }
     }
 }

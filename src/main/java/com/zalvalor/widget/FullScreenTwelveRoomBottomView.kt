@@ -15,7 +15,7 @@ import com.zalvalor.utils.RoomManager
 
 /**
  * Bottom bar for this room layout. Each button forwards to the room base view, and taps do nothing
- * while getRoomBaseView() returns null.
+ * while roomBaseView is null.
  */
 class FullScreenTwelveRoomBottomView : RoomBottomView {
     private lateinit var binding: LayoutViewRoomBottomFullscreentwelveBinding
@@ -39,14 +39,14 @@ class FullScreenTwelveRoomBottomView : RoomBottomView {
             // The same cached mute flag drives both the icon and RoomManager, so the icon and the
             // audio state stay in step.
             soundEnable(Sheng.getRoomTempCache().isMuteVoice)
-            RoomManager.getInstance().soundEnable(Sheng.getRoomTempCache().isMuteVoice)
+            RoomManager.instance.soundEnable(Sheng.getRoomTempCache().isMuteVoice)
         }
         binding.ibtExpression.setOnClickListener {
-            getRoomBaseView()?.showExpressionDialog()
+            roomBaseView?.showExpressionDialog()
         }
         binding.ibtPhoto.setOnClickListener {
             //照片
-            getRoomBaseView()?.sendRoomPhoto()
+            roomBaseView?.sendRoomPhoto()
         }
         // While AppConfig.getBeforeReview() is true, the expression and more buttons are hidden.
         // Only the more button is explicitly made visible otherwise.
@@ -59,19 +59,19 @@ class FullScreenTwelveRoomBottomView : RoomBottomView {
             binding.ibtMore.visibility = VISIBLE
         }
         binding.ibtMore.setOnClickListener {
-            getRoomBaseView()?.showMoreDialog()
+            roomBaseView?.showMoreDialog()
         }
         binding.ibtLiaotian.setOnClickListener {
-            getRoomBaseView()?.showSendMsg()
+            roomBaseView?.showSendMsg()
         }
         binding.tvLiaotian.setOnClickListener {
-            getRoomBaseView()?.showSendMsg()
+            roomBaseView?.showSendMsg()
         }
         binding.ibtGiftAdmin.setOnClickListener {
-            getRoomBaseView()?.getMPresenter()?.showGiftUserList(true,false,0,0)
+            roomBaseView?.getMPresenter()?.showGiftUserList(true,false,0,0)
         }
         binding.ibtMic.setOnClickListener {
-            getRoomBaseView()?.getMPresenter()?.enableMicrophone(Sheng.getRoomTempCache().isMicClose())
+            roomBaseView?.getMPresenter()?.enableMicrophone(Sheng.getRoomTempCache().isMicClose())
         }
         binding.ibRoomChat.setOnClickListener {
             RoomPrivateMsgDialog(context).show()
@@ -116,7 +116,7 @@ class FullScreenTwelveRoomBottomView : RoomBottomView {
         }
     }
 
-    override fun updateButtonText(model: SSMicrophoneUserModel) {
+    override fun updateButtonText(model: SSMicrophoneUserModel?) {
         TODO("Not yet implemented")
     }
 

@@ -43,7 +43,7 @@ class LudoMainView : LinearLayout {
     val mDiceList = ArrayList<Int>()
     val mJoinList = ArrayList<LudoGameInfoBean.JoinUser>()
     var mAirportChess = ArrayList<LudoGameInfoBean.ChessInfo>()
-    private lateinit var binding: LayoutLudoMainBinding
+    internal lateinit var binding: LayoutLudoMainBinding
     var mChessInfo: LudoGameInfoBean.JoinUser? = null
     var mSelectChessId = 0
     var airportIdArray: IntArray? = null
@@ -114,16 +114,10 @@ class LudoMainView : LinearLayout {
         }
         binding.ivQuit.setOnClickListener { // quit the game
             // Only the confirm button quits; any other result is ignored.
-            NewDialogUtils.alertContentDialog(context, "quit the game", object : ICommonListener<Int> {
-                override fun onSuccess(data: Int?) {
-                    when (data) {
-                        R.id.tvDialogSure -> {
-                            quitGame()
-                        }
-                    }
+            NewDialogUtils.alertContentDialog(context, "quit the game", object : NewDialogUtils.DialogListener() {
+                override fun clickOk() {
+                    quitGame()
                 }
-
-                override fun onError(e: java.lang.Exception?) {}
             })
 
         }
@@ -182,7 +176,7 @@ class LudoMainView : LinearLayout {
                 // With a single die there is nothing to choose, so that die is used directly.
                 if (mDiceList.size == 1) {
                     binding.ludo.preheat(null)
-                    choseChessMove(mSelectChessId.toLong(), mDiceList[0].toLong(), ChessMoveListener(this))
+                    choseChessMove(mSelectChessId.toLong(), mDiceList[0].toLong(), ClearDiceListener(this))
                 } else {
                     var hasTheLatest = false
 
@@ -470,7 +464,7 @@ class LudoMainView : LinearLayout {
                     players++
                 }
                 if (roomInfo != null && feeLists.isNotEmpty()) {
-                    ILudoServiceImpl.getInstance().createGame(roomInfo!!.crId, feeLists[joinBetPos], players, object : ICommonListener<Int> {
+                    ILudoServiceImpl.getInstance().createGame(roomInfo!!.crId, feeLists[joinBetPos].toLong(), players, object : ICommonListener<Int> {
                         override fun onError(e: Exception?) {
                             showToast("error")
                         }
@@ -1150,10 +1144,10 @@ class LudoMainView : LinearLayout {
             flightChess.chessStatus = map["chessStatus"] as Int
         }
         if (map["chessLocation"] is Int) {
-            flightChess.chessLocation = map["chessLocation"] as Int
+            flightChess.chessLocation = (map["chessLocation"] as Int).toLong()
         }
         if (map["airportId"] is Int) {
-            flightChess.airportId = map["airportId"] as Int
+            flightChess.airportId = (map["airportId"] as Int).toLong()
         }
         if (map["awayTheEnd"] is Int) {
             flightChess.awayTheEnd = map["awayTheEnd"] as Int
@@ -1169,7 +1163,7 @@ class LudoMainView : LinearLayout {
         for (joinUser in mJoinList) {
             for (chess in joinUser.flightChessInfoList) {
                 if (airportId == joinUser.airportId.toInt() && chess.id == chessId.toLong()) {
-                    chess.chessLocation = chessLocation
+                    chess.chessLocation = chessLocation.toLong()
                     chess.chessStatus = chessStatus
                     chess.awayTheEnd = awayTheEnd
                     if (mChessInfo != null) {
@@ -1186,7 +1180,7 @@ class LudoMainView : LinearLayout {
     /**
      * Highlights movable chess only when the round belongs to this user.
      */
-    internal fun preChess(track: ArrayList<HashMap<String, Any?>>?, ssId: Long, airportId: Int) {
+    internal fun preChess(track: ArrayList<HashMap<String, Any>>?, ssId: Long, airportId: Int) {
         if (track != null && track.isNotEmpty() && ssId == Sheng.getInstance().currentUser.ssId) {
             if (mChessInfo != null) {
                 var planes = arrayOfNulls<Plane>(track.size)
@@ -1284,7 +1278,7 @@ class LudoMainView : LinearLayout {
      * With no follow-up moves left, the round is ended on the server, but only for this user's own
      * round or when automatic is 3.
      */
-    internal fun endTheRound(tracks: ArrayList<HashMap<String, Any?>>?, ssId: Long, autoMatic: Int) {
+    internal fun endTheRound(tracks: ArrayList<HashMap<String, Any>>?, ssId: Long, autoMatic: Int) {
         if ((tracks == null || tracks.isEmpty()) && mChessInfo != null) {
             "endTheRound"?.let { FileLog.getInstance().ludoInfo(it) }
             if (ssId == Sheng.getInstance().currentUser.ssId || autoMatic == 3) {

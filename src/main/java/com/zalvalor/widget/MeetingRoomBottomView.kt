@@ -42,7 +42,7 @@ class MeetingRoomBottomView : RoomBottomView {
         // not change the cache itself.
         binding.ibtMute.setOnClickListener {
             soundEnable(Sheng.getRoomTempCache().isMuteVoice)
-            RoomManager.getInstance().soundEnable(Sheng.getRoomTempCache().isMuteVoice)
+            RoomManager.instance.soundEnable(Sheng.getRoomTempCache().isMuteVoice)
         }
         binding.ibtExpression.setOnClickListener {
             roomBaseView?.showExpressionDialog()
@@ -147,7 +147,7 @@ class MeetingRoomBottomView : RoomBottomView {
      * There are three states: null domain, voiceType 2, and any other voiceType. A count above 0
      * swaps in the manager-request frame where that state allows it.
      */
-    override fun updateButtonVisible(domain: ChatRoomMicPhoneDomain?, count: Int) {
+    override fun updateButtonVisible(domain: ChatRoomMicPhoneDomain, count: Int) {
         if (domain == null) {
             binding.tvRequestSeat.visibility = View.VISIBLE
             binding.tvRequestMic.visibility = View.VISIBLE
@@ -171,7 +171,7 @@ class MeetingRoomBottomView : RoomBottomView {
             if (mPresenter != null) {
                 // This count comes from the presenter's mGiftUsers, not from the model used in
                 // updateButtonText.
-                val spectatorNum = mPresenter.mGiftUsers?.filter {
+                val spectatorNum = mPresenter.giftUsers?.filter {
                     it.voiceType != 2
                 }?.size ?: 0
                 // The tip is shown only on the first call that finds free slots. It is hidden

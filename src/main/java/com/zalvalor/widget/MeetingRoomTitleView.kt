@@ -69,7 +69,7 @@ class MeetingRoomTitleView : RoomTitleView {
     override fun shareMusicVisible(value: Int) {
     }
 
-    override fun updateRoomInfo(domain: ChatRoomInfoDomain?, type: Int) {
+    override fun updateRoomInfo(domain: ChatRoomInfoDomain, type: Int) {
         // Only types 0 and 2 update the title. A null or empty roomTitle keeps the text already
         // shown.
         if (domain != null && (type == 0 || type == 2)) {

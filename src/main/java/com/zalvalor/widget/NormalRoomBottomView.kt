@@ -34,7 +34,7 @@ class NormalRoomBottomView @JvmOverloads constructor(
             // The cached isMuteVoice value goes as is to both the icon and RoomManager. Nothing
             // here flips it, so icon and audio state stay in step with the cache.
             soundEnable(Sheng.getRoomTempCache().isMuteVoice)
-            RoomManager.getInstance().soundEnable(Sheng.getRoomTempCache().isMuteVoice)
+            RoomManager.instance.soundEnable(Sheng.getRoomTempCache().isMuteVoice)
         }
 
         binding.ibtExpression.setOnClickListener {
@@ -127,7 +127,7 @@ class NormalRoomBottomView @JvmOverloads constructor(
         return binding.ibtGiftAdmin
     }
 
-    override fun updateButtonVisible(m: ChatRoomMicPhoneDomain?, visibility: Int) {
+    override fun updateButtonVisible(m: ChatRoomMicPhoneDomain, visibility: Int) {
 
     }
 }

@@ -156,7 +156,7 @@ class NormalRoomTitleView : RoomTitleView {
     /**
      * A null chatRoomInfo leaves the view unchanged. ID and tag are refreshed only when type is 0.
      */
-    override fun updateRoomInfo(chatRoomInfo: ChatRoomInfoDomain?, type: Int) {
+    override fun updateRoomInfo(chatRoomInfo: ChatRoomInfoDomain, type: Int) {
         if (chatRoomInfo != null) {
             // type: 0 全部, 1 在线人数, 2 标题, 3 房间图片
             if (type == 0 || type == 1) {

@@ -55,9 +55,9 @@ class QuitDialogListener(private val mainView:LudoMainView) : NewDialogUtils.Dia
                         } else if (integer != null && integer == 2) {
                             // Codes 2 and 4 only show a toast and leave the view open; other codes
                             // do nothing.
-                            mainView.showToast("game have not ready")
+                            ToastWiget.makeText("game have not ready")
                         } else if (integer != null && integer == 4) {
-                            mainView.showToast("have not join")
+                            ToastWiget.makeText("have not join")
                         }
                     }
 

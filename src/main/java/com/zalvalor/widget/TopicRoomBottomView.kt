@@ -39,7 +39,7 @@ class TopicRoomBottomView : RoomBottomView {
             // The icon and RoomManager get the same cached isMuteVoice value, so they stay in
             // step. Nothing here flips that value.
             soundEnable(Sheng.getRoomTempCache().isMuteVoice)
-            RoomManager.getInstance().soundEnable(Sheng.getRoomTempCache().isMuteVoice)
+            RoomManager.instance.soundEnable(Sheng.getRoomTempCache().isMuteVoice)
         }
         binding.ibtExpression.setOnClickListener {
             roomBaseView?.showExpressionDialog()
@@ -108,7 +108,7 @@ class TopicRoomBottomView : RoomBottomView {
     /**
      * This layout has no per-seat buttons, so the call does nothing.
      */
-    override fun updateButtonVisible(domain: ChatRoomMicPhoneDomain?, position: Int) {
+    override fun updateButtonVisible(domain: ChatRoomMicPhoneDomain, position: Int) {
 
     }
 

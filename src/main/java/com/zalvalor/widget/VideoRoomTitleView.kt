@@ -61,7 +61,7 @@ class VideoRoomTitleView : RoomTitleView {
 
 
     // 2 只更新title 3 只更新图片 0 更新全部
-    override fun updateRoomInfo(roomInfo: ChatRoomInfoDomain?, type: Int) {
+    override fun updateRoomInfo(roomInfo: ChatRoomInfoDomain, type: Int) {
         if (roomInfo != null) {
             if (type == 0 || type == 2) {
                 // An empty title keeps the text already shown.

@@ -29,10 +29,10 @@ class BoxLuckyValueRuleDialog(context: Context) : BaseDialog(context, R.style.se
         // Animation, gravity and the full-width, wrap-content size are set before initOnCreate()
         // runs; keep them ahead of that call.
         window?.setWindowAnimations(R.style.AnimBottom)
-        gravityLayout=0
-        heightDialogdp=WindowManager.LayoutParams.WRAP_CONTENT.toFloat()
+        setGravityLayout(0)
+        setHeightDialogdp(WindowManager.LayoutParams.WRAP_CONTENT.toFloat())
 
-        widthDialogdp = WindowManager.LayoutParams.MATCH_PARENT.toFloat()
+        setWidthDialogdp(WindowManager.LayoutParams.MATCH_PARENT.toFloat())
         setCanceledOnTouchOutside(true)
         // The binding must exist before initView(), which reads the RecyclerView and the close
         // button from it.

@@ -131,7 +131,7 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
         IAccountServiceImpl.getInstance().getAccountCoin(object : ICommonListener<MoneyDomain> {
             override fun onSuccess(data: MoneyDomain?) {
                 if (data != null) {
-                    getBinding().tvBalance.text = data.getCoin().toString()
+                    binding.tvBalance.text = data.getCoin().toString()
                 }
             }
             override fun onError(exception: Exception) {
@@ -196,16 +196,16 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
                                 mSelectCoinId = data[i].getId()
                                 when (i) {
                                     0 -> {
-                                        getBinding().llCoin1.isSelected = true
+                                        binding.llCoin1.isSelected = true
                                     }
                                     1 -> {
-                                        getBinding().llCoin2.isSelected = true
+                                        binding.llCoin2.isSelected = true
                                     }
                                     2 -> {
-                                        getBinding().llCoin3.isSelected = true
+                                        binding.llCoin3.isSelected = true
                                     }
                                     3 -> {
-                                        getBinding().llCoin4.isSelected = true
+                                        binding.llCoin4.isSelected = true
                                     }
                                     else -> {
                                     }
@@ -214,27 +214,27 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
                         }
                     } else {
                         mSelectCoinId = data[0].getId()
-                        getBinding().llCoin1.isSelected = true
+                        binding.llCoin1.isSelected = true
                     }
-                    getBinding().tvCoin1.text = data[0].getCoin().toString()
+                    binding.tvCoin1.text = data[0].getCoin().toString()
                     // Tiers are kept as Long tags. The coin click listeners ignore slots whose tag
                     // is not Long, so slots without a tier cannot be selected.
-                    getBinding().llCoin1.tag = data[0].getId()
-                    ImageLoader.getInstance().loadImagePath(context,data[0].getIcon(),R.drawable.trancolor, getBinding().ivCoin1)
+                    binding.llCoin1.tag = data[0].getId()
+                    ImageLoader.getInstance().loadImagePath(context,data[0].getIcon(),R.drawable.trancolor, binding.ivCoin1)
                     if (data.size > 1) {
-                        getBinding().tvCoin2.text = data[1].getCoin().toString()
-                        getBinding().llCoin2.tag = data[1].getId()
-                        ImageLoader.getInstance().loadImagePath(context,data[0].getIcon(),R.drawable.trancolor, getBinding().ivCoin2)
+                        binding.tvCoin2.text = data[1].getCoin().toString()
+                        binding.llCoin2.tag = data[1].getId()
+                        ImageLoader.getInstance().loadImagePath(context,data[0].getIcon(),R.drawable.trancolor, binding.ivCoin2)
                     }
                     if (data.size > 2) {
-                        getBinding().tvCoin3.text = data[2].getCoin().toString()
-                        getBinding().llCoin3.tag = data[2].getId()
-                        ImageLoader.getInstance().loadImagePath(context,data[0].getIcon(),R.drawable.trancolor, getBinding().ivCoin3)
+                        binding.tvCoin3.text = data[2].getCoin().toString()
+                        binding.llCoin3.tag = data[2].getId()
+                        ImageLoader.getInstance().loadImagePath(context,data[0].getIcon(),R.drawable.trancolor, binding.ivCoin3)
                     }
                     if (data.size > 3) {
-                        getBinding().tvCoin4.text = data[3].getCoin().toString()
-                        getBinding().llCoin4.tag = data[3].getId()
-                        ImageLoader.getInstance().loadImagePath(context,data[0].getIcon(),R.drawable.trancolor, getBinding().ivCoin4)
+                        binding.tvCoin4.text = data[3].getCoin().toString()
+                        binding.llCoin4.tag = data[3].getId()
+                        ImageLoader.getInstance().loadImagePath(context,data[0].getIcon(),R.drawable.trancolor, binding.ivCoin4)
                     }
                 }
             }
@@ -272,7 +272,7 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
                             mEndIndex = 4
                         }else {
                             for (i in 0..prizeViewList.size - 1) {
-                                if (prizeViewList.get(i).getPrizeId() == data.getConfigId()) {
+                                if (prizeViewList.get(i).prizeId == data.getConfigId()) {
                                     mEndIndex = i
                                 }
                             }
@@ -298,8 +298,8 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
                 if (data != null && !data.isEmpty()) {
                     // The adapter is rebuilt on each call, so a refresh replaces the whole strip.
                     // An empty result leaves the old one.
-                    getBinding().rvResult.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                    getBinding().rvResult.adapter = HistoryResultAdapter(data, this@FoodFerrisWheelGameDialog, context)
+                    binding.rvResult.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                    binding.rvResult.adapter = HistoryResultAdapter(data, this@FoodFerrisWheelGameDialog, context)
                 }
             }
             override fun onError(exception: Exception) {
@@ -352,111 +352,111 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
         })
     }
     private fun initListener() {
-        getBinding().ivAudio.setOnClickListener{
+        binding.ivAudio.setOnClickListener{
             // Muting stops only the sound now playing. Later sounds check mAudioEnable before they
             // are created.
             mAudioEnable = !mAudioEnable
             if(!mAudioEnable){
                 mMediaPlayer?.stop()
             }
-            getBinding().ivAudio.setSelected(mAudioEnable)
+            binding.ivAudio.setSelected(mAudioEnable)
         }
-        getBinding().btnLeftBg.setOnClickListener{
+        binding.btnLeftBg.setOnClickListener{
             alertDiscoModeStartTipsDialogLeft(it)
         }
-        getBinding().btnRightBg.setOnClickListener{
+        binding.btnRightBg.setOnClickListener{
             alertDiscoModeStartTipsDialogRight(it)
         }
-        getBinding().llTask.setOnClickListener {
+        binding.llTask.setOnClickListener {
             MyUtils.viewClickCheck(it)
             FoodFerrisWheelGameTasksDialog(context).show()
         }
         //排行
-        getBinding().llRank.setOnClickListener {
+        binding.llRank.setOnClickListener {
             MyUtils.viewClickCheck(it)
             FoodFerrisWheelGameRanksDialog(context).show()
         }
-        getBinding().ivBettingRecord.setOnClickListener {
+        binding.ivBettingRecord.setOnClickListener {
             FoodFerrisWheelGameBettingRecordDialog(context).show()
         }
 
-        getBinding().ivHelp.setOnClickListener{
+        binding.ivHelp.setOnClickListener{
             MyUtils.viewClickCheck(it)
             if (mHelpDialog == null) {
                 mHelpDialog = FoodFerrisWheelDataDialog(context, 1)
             }
             mHelpDialog?.show()
         }
-        getBinding().llCoin1.setOnClickListener { v ->
+        binding.llCoin1.setOnClickListener { v ->
             if (mGameStatus == 1 && v.tag is Long) {
                 v.isSelected = true
-                getBinding().llCoin1.isSelected = true
-                getBinding().llCoin2.isSelected = false
-                getBinding().llCoin3.isSelected = false
-                getBinding().llCoin4.isSelected = false
+                binding.llCoin1.isSelected = true
+                binding.llCoin2.isSelected = false
+                binding.llCoin3.isSelected = false
+                binding.llCoin4.isSelected = false
                 mSelectCoinId = v.tag as Long
             }
         }
-        getBinding().llCoin2.setOnClickListener { v ->
+        binding.llCoin2.setOnClickListener { v ->
             if (mGameStatus == 1 && v.tag is Long) {
-                getBinding().llCoin1.isSelected = false
+                binding.llCoin1.isSelected = false
                 v.isSelected = true
-                getBinding().llCoin2.isSelected = true
-                getBinding().llCoin3.isSelected = false
-                getBinding().llCoin4.isSelected = false
+                binding.llCoin2.isSelected = true
+                binding.llCoin3.isSelected = false
+                binding.llCoin4.isSelected = false
                 mSelectCoinId = v.tag as Long
             }
         }
-        getBinding().llCoin3.setOnClickListener { v ->
+        binding.llCoin3.setOnClickListener { v ->
             if (mGameStatus == 1 && v.tag is Long) {
-                getBinding().llCoin1.isSelected = false
-                getBinding().llCoin2.isSelected = false
+                binding.llCoin1.isSelected = false
+                binding.llCoin2.isSelected = false
                 v.isSelected = true
-                getBinding().llCoin3.isSelected = true
-                getBinding().llCoin4.isSelected = false
+                binding.llCoin3.isSelected = true
+                binding.llCoin4.isSelected = false
                 mSelectCoinId = v.tag as Long
             }
         }
-        getBinding().llCoin4.setOnClickListener { v ->
+        binding.llCoin4.setOnClickListener { v ->
             if (mGameStatus == 1 && v.tag is Long) {
-                getBinding().llCoin1.isSelected = false
-                getBinding().llCoin2.isSelected = false
-                getBinding().llCoin3.isSelected = false
+                binding.llCoin1.isSelected = false
+                binding.llCoin2.isSelected = false
+                binding.llCoin3.isSelected = false
                 v.isSelected = true
-                getBinding().llCoin4.isSelected = true
+                binding.llCoin4.isSelected = true
                 mSelectCoinId = v.tag as Long
             }
         }
 
-        getBinding().ivClose.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
         }
     }
 
     private fun initView1() {
-        getBinding().resultMask.visibility = View.INVISIBLE
-        getBinding().resultWheel.visibility = View.INVISIBLE
-        getBinding().ivAudio.isSelected = true
+        binding.resultMask.visibility = View.INVISIBLE
+        binding.resultWheel.visibility = View.INVISIBLE
+        binding.ivAudio.isSelected = true
 
         // The add order defines the wheel positions. mEndIndex, setPrizeItem indices and the 0..3
         // / 4..7 halves all index into this list, so reordering it moves every result.
-        prizeViewList.add(getBinding().includeFoodFerrisWheelPrizeLayout.prize1)
-        prizeViewList.add(getBinding().includeFoodFerrisWheelPrizeLayout.prize2)
-        prizeViewList.add(getBinding().includeFoodFerrisWheelPrizeLayout.prize3)
-        prizeViewList.add(getBinding().includeFoodFerrisWheelPrizeLayout.prize4)
-        prizeViewList.add(getBinding().includeFoodFerrisWheelPrizeLayout.prize5)
-        prizeViewList.add(getBinding().includeFoodFerrisWheelPrizeLayout.prize6)
-        prizeViewList.add(getBinding().includeFoodFerrisWheelPrizeLayout.prize7)
-        prizeViewList.add(getBinding().includeFoodFerrisWheelPrizeLayout.prize8)
+        prizeViewList.add(binding.includeFoodFerrisWheelPrizeLayout.prize1)
+        prizeViewList.add(binding.includeFoodFerrisWheelPrizeLayout.prize2)
+        prizeViewList.add(binding.includeFoodFerrisWheelPrizeLayout.prize3)
+        prizeViewList.add(binding.includeFoodFerrisWheelPrizeLayout.prize4)
+        prizeViewList.add(binding.includeFoodFerrisWheelPrizeLayout.prize5)
+        prizeViewList.add(binding.includeFoodFerrisWheelPrizeLayout.prize6)
+        prizeViewList.add(binding.includeFoodFerrisWheelPrizeLayout.prize7)
+        prizeViewList.add(binding.includeFoodFerrisWheelPrizeLayout.prize8)
 
-        prizeViewListExt.add(getBinding().includeFoodFerrisWheelPrizeExtLayout.prizeExt1)
-        prizeViewListExt.add(getBinding().includeFoodFerrisWheelPrizeExtLayout.prizeExt2)
-        prizeViewListExt.add(getBinding().includeFoodFerrisWheelPrizeExtLayout.prizeExt3)
-        prizeViewListExt.add(getBinding().includeFoodFerrisWheelPrizeExtLayout.prizeExt4)
-        prizeViewListExt.add(getBinding().includeFoodFerrisWheelPrizeExtLayout.prizeExt5)
-        prizeViewListExt.add(getBinding().includeFoodFerrisWheelPrizeExtLayout.prizeExt6)
-        prizeViewListExt.add(getBinding().includeFoodFerrisWheelPrizeExtLayout.prizeExt7)
-        prizeViewListExt.add(getBinding().includeFoodFerrisWheelPrizeExtLayout.prizeExt8)
+        prizeViewListExt.add(binding.includeFoodFerrisWheelPrizeExtLayout.prizeExt1)
+        prizeViewListExt.add(binding.includeFoodFerrisWheelPrizeExtLayout.prizeExt2)
+        prizeViewListExt.add(binding.includeFoodFerrisWheelPrizeExtLayout.prizeExt3)
+        prizeViewListExt.add(binding.includeFoodFerrisWheelPrizeExtLayout.prizeExt4)
+        prizeViewListExt.add(binding.includeFoodFerrisWheelPrizeExtLayout.prizeExt5)
+        prizeViewListExt.add(binding.includeFoodFerrisWheelPrizeExtLayout.prizeExt6)
+        prizeViewListExt.add(binding.includeFoodFerrisWheelPrizeExtLayout.prizeExt7)
+        prizeViewListExt.add(binding.includeFoodFerrisWheelPrizeExtLayout.prizeExt8)
 
         for (view in prizeViewList) {
             val prizeClickListener: FoodFerrisWheelPrizeView.PrizeClickListener = object : FoodFerrisWheelPrizeView.PrizeClickListener {
@@ -480,9 +480,9 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
         // started" label waits for a status broadcast.
         if (started) {
             getStatusStart()
-            getBinding().tvNotStarted.visibility = View.GONE
+            binding.tvNotStarted.visibility = View.GONE
         } else {
-            getBinding().tvNotStarted.visibility = View.VISIBLE
+            binding.tvNotStarted.visibility = View.VISIBLE
         }
         getGameInfo(true)
 
@@ -498,7 +498,7 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
      * 处理字符倒计时
      */
     private fun processCountDownText(second: String) {
-        getBinding().tvCountdownTextView.text = second
+        binding.tvCountdownTextView.text = second
     }
 
     /**
@@ -512,16 +512,16 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
         when (mGameStatus) {
             1 -> {
                 getPrizeList(2)
-                if (getBinding().llResult2.getVisibility() == View.VISIBLE) {
-                    getBinding().llResult2.setVisibility(View.GONE)
+                if (binding.llResult2.getVisibility() == View.VISIBLE) {
+                    binding.llResult2.setVisibility(View.GONE)
                 }
                 if (mCountDown != null) {
                     mCountDown?.cancel()
                 }
                 mCountDown = SlotCountDown(endSecond * 1000, this)
                 mCountDown?.start()
-                getBinding().resultMask.setVisibility(View.INVISIBLE)
-                getBinding().resultWheel.setVisibility(View.INVISIBLE)
+                binding.resultMask.setVisibility(View.INVISIBLE)
+                binding.resultWheel.setVisibility(View.INVISIBLE)
 
             }
             2 -> {
@@ -553,10 +553,10 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
                 getComps()
             }
             4 -> {
-                getBinding().resultMask.visibility = View.INVISIBLE
-                getBinding().resultWheel.visibility = View.INVISIBLE
-                if (getBinding().llResult2.getVisibility() == View.VISIBLE) {
-                    getBinding().llResult2.setVisibility(View.GONE)
+                binding.resultMask.visibility = View.INVISIBLE
+                binding.resultWheel.visibility = View.INVISIBLE
+                if (binding.llResult2.getVisibility() == View.VISIBLE) {
+                    binding.llResult2.setVisibility(View.GONE)
                 }
                 if (mCountDown != null) {
                     mCountDown?.cancel()
@@ -580,8 +580,8 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
     }
 
     private fun showRestCountdown() {
-        getBinding().tvRestCountdown.text = "00:25"
-        getBinding().llRest.visibility = View.VISIBLE
+        binding.tvRestCountdown.text = "00:25"
+        binding.llRest.visibility = View.VISIBLE
     }
 
     private fun getComps() {}
@@ -590,8 +590,8 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
      * Shows the result wheel; for the group results 9 and 10 a half of the wheel is shown, otherwise only the given position.
      */
     private fun showResult(position: Int) {
-        getBinding().resultMask.visibility = View.VISIBLE
-        getBinding().resultWheel.visibility = View.VISIBLE
+        binding.resultMask.visibility = View.VISIBLE
+        binding.resultWheel.visibility = View.VISIBLE
         // Every extension view is reset first. Then either one half of the ring or the single view
         // at position is made visible.
         prizeViewListExt.forEachIndexed { index, view ->
@@ -625,22 +625,22 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
         val bettingCoin = bean.getBettingCoin()
         val result = bean.getResult()
         val currentRound = bean.getCurrentRound()
-        getBinding().llResult2.visibility = View.VISIBLE
-        getBinding().tvResultCoundown2.text = "(5S)"
-        getBinding().tvResultIncome2.text = "" + result
-        getBinding().tvResultBetting2.text = "" + bettingCoin
-        getBinding().tvResultRound.text = String.format(getString(R.string.food_ferris_wheel_Result_of_the_2094_round_draw), currentRound.toString() + "")
-        ImageLoader.getInstance().loadImage(context,50,50,R.drawable.trancolor, getBinding().ivResultAvatar,bean.getIcon())
-        ImageLoader.getInstance().loadImage(context,15,15,R.drawable.trancolor, getBinding().ivResultAvatar2,bean.getIcon())
+        binding.llResult2.visibility = View.VISIBLE
+        binding.tvResultCoundown2.text = "(5S)"
+        binding.tvResultIncome2.text = "" + result
+        binding.tvResultBetting2.text = "" + bettingCoin
+        binding.tvResultRound.text = String.format(getString(R.string.food_ferris_wheel_Result_of_the_2094_round_draw), currentRound.toString() + "")
+        ImageLoader.getInstance().loadImage(context,50,50,R.drawable.trancolor, binding.ivResultAvatar,bean.getIcon())
+        ImageLoader.getInstance().loadImage(context,15,15,R.drawable.trancolor, binding.ivResultAvatar2,bean.getIcon())
         val winners = bean.getRanks()
         if (winners == null || winners.isEmpty()) {
-            getBinding().rvWinnerList.visibility = View.GONE
-            getBinding().tvNoData.visibility = View.VISIBLE
+            binding.rvWinnerList.visibility = View.GONE
+            binding.tvNoData.visibility = View.VISIBLE
             return
         }
-        getBinding().rvWinnerList.visibility = View.VISIBLE
-        getBinding().tvNoData.visibility = View.GONE
-        getBinding().rvWinnerList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvWinnerList.visibility = View.VISIBLE
+        binding.tvNoData.visibility = View.GONE
+        binding.rvWinnerList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         val adapter: EasyRecyclerAdapter<SlotResultBean.Winner> = object : EasyRecyclerAdapter<SlotResultBean.Winner>(context, bean.getRanks()) {
             override fun getItemLayoutId(viewType: Int): Int {
                 return R.layout.item_food_ferris_wheel_result_winner
@@ -685,7 +685,7 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
         // The tag holds the winner's ssId set in bindData. Rows bound with a null winner keep an
         // old or missing tag, and clicks on them are ignored unless it is a Long.
         adapter.setOnItemClickListener { view, position -> if (view.tag is Long) MyUtils.toUserZone(context, view.tag as Long) }
-        getBinding().rvWinnerList.adapter = adapter
+        binding.rvWinnerList.adapter = adapter
     }
 
     /**
@@ -818,20 +818,20 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
                     // Both reward buttons are filled only when exactly two entries arrive. Their
                     // tags carry the text later shown by the tip dialogs.
                     if(it.size == 2){
-                        getBinding().nameLeft.text = it[0].getName().toString()
+                        binding.nameLeft.text = it[0].getName().toString()
                         ImageLoader.getInstance()
                             .loadImagePath(
                                 context,
-                                it[0].getUrl(), 0, getBinding().itemRewardLeft
+                                it[0].getUrl(), 0, binding.itemRewardLeft
                             )
-                        getBinding().btnLeftBg.tag = it[0].getDes().toString()
-                        getBinding().nameRight.text = it[1].getName().toString()
+                        binding.btnLeftBg.tag = it[0].getDes().toString()
+                        binding.nameRight.text = it[1].getName().toString()
                         ImageLoader.getInstance()
                             .loadImagePath(
                                 context,
-                                it[1].getUrl(), 0, getBinding().itemRewardRight
+                                it[1].getUrl(), 0, binding.itemRewardRight
                             )
-                        getBinding().btnRightBg.tag = it[1].getDes().toString()
+                        binding.btnRightBg.tag = it[1].getDes().toString()
                     }
                 }
             }
@@ -934,24 +934,24 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
             }
             3  -> {
 
-                if (getBinding().llResult2.getVisibility() == View.VISIBLE) {
+                if (binding.llResult2.getVisibility() == View.VISIBLE) {
                     if (second == 0) {
-                        getBinding().llResult2.setVisibility(View.GONE)
+                        binding.llResult2.setVisibility(View.GONE)
                         getHistoryResult()
                     }
                     // The settled panel counts down from the "(5S)" set in showResult. At 0 it
                     // hides and reloads the history strip.
-                    getBinding().tvResultCoundown2.text = "($second"+"S)"
+                    binding.tvResultCoundown2.text = "($second"+"S)"
                 }
             }
             4  -> {
-                if (getBinding().llRest.getVisibility() == View.VISIBLE) {
+                if (binding.llRest.getVisibility() == View.VISIBLE) {
                     if (second == 0) {
-                        getBinding().llRest.setVisibility(View.GONE)
+                        binding.llRest.setVisibility(View.GONE)
                     }
                     // For example, 7 becomes "00:07". The fixed Locale keeps ASCII digits whatever
                     // the device locale is.
-                    getBinding().tvRestCountdown.text = String.format(Locale.CHINA, "00:%02d", second)
+                    binding.tvRestCountdown.text = String.format(Locale.CHINA, "00:%02d", second)
                 }
             }
         }

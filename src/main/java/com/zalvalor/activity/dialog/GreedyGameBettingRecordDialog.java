@@ -96,7 +96,7 @@ public class GreedyGameBettingRecordDialog extends CBaseDialog {
                 ivResult.setBackground(new GradientDrawableBuilder().color(0x1A000000).conner(MyUtils.dip2px(5)).build());
                 ImageLoader.getInstance().loadImageDp(mContext, 22, 22, value.configIconV2, ivResult);
                 //我的胜利
-                LinearLayout mineWinLayout = holder.getView(R.id.mine_win_layout);
+                LinearLayout mineWinLayout = (LinearLayout) holder.getView(R.id.mine_win_layout);
                 TextView tvWinNum = holder.getTextView(R.id.tv_win_num);
                 TextView mineNotWinLayout = holder.getTextView(R.id.mine_not_win_layout);
                 // Exactly one of the win and not-win views is visible. Both are toggled each time
@@ -124,7 +124,7 @@ public class GreedyGameBettingRecordDialog extends CBaseDialog {
                         ImageLoader.getInstance().loadImageDp(mContext, 22, 22, value.iconV2, iv_icon);
                         iv_icon.setBackground(new GradientDrawableBuilder().color(0x1A000000).conner(MyUtils.dip2px(5)).build());
                         holder.setText(R.id.tv_betting, value.bettingCoin + "");
-                        LinearLayout llRoot = holder.getView(R.id.ll_root);
+                        LinearLayout llRoot = (LinearLayout) holder.getView(R.id.ll_root);
                         // Aligns each cell by its column in the 3-wide grid. Positions 2, 5, 8… go
                         // to the end, 1, 4, 7… to the centre, and 0, 3, 6… to the start. This must
                         // change together with the span count below.
@@ -137,7 +137,7 @@ public class GreedyGameBettingRecordDialog extends CBaseDialog {
                         }
                     }
                 };
-                RecyclerView recyclerView = holder.getView(R.id.rv_record);
+                RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_record);
                 // The span count of 3 is what the column alignment above assumes.
                 recyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
 

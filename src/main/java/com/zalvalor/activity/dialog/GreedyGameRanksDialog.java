@@ -103,7 +103,7 @@ public class GreedyGameRanksDialog extends CBaseDialog {
 
             @Override
             protected void onBindViewHolder(ViewHolder holder, IForestService.RankBean bean, int position) {
-                ItemView itemView = holder.getItemView();
+                ItemView itemView = (ItemView) holder.getItemView();
                 ImageLoader.getInstance().loadUserHead(context, 50, itemView.civ, bean.getProfilePath());
                 itemView.nickTV.setText(bean.getNickname());
                 itemView.valTV.setText(String.valueOf(bean.getTotalResult()));

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
+import android.widget.ImageView
 import android.widget.TextView
 import com.zalvalor.R
 import com.zalvalor.domain.SSUserInvitationCoinDomain
@@ -24,7 +25,7 @@ class InviteRewardTipsDialog constructor(
         // Orange gradient from top to bottom with 20dp corners, applied as the background of
         // receiverBtn.
         val builderDrawable = GradientDrawableBuilder()
-        builderDrawable.setCornerRadius(DensityUtil.dpToPx(mContext, 20f))
+        builderDrawable.setCornerRadius(DensityUtil.dpToPx(context, 20f))
         builderDrawable.setColors(intArrayOf(Color.parseColor("#FFA956"), Color.parseColor("#FF702B")))
         builderDrawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM)
         builderDrawable.setTarget(findViewById<TextView>(R.id.receiverBtn)!!)
@@ -37,7 +38,7 @@ class InviteRewardTipsDialog constructor(
         // leaves the reward views at their layout defaults.
         if (rewardList.size == 1) {
             ImageLoader.getInstance()
-                .loadImage(mContext, rewardList[0].rewardUrl, 0, findViewById(R.id.rewardIcon1))
+                .loadImage(context, rewardList[0].rewardUrl, 0, findViewById<ImageView>(R.id.rewardIcon1))
             // The "num + days" text is set first and overwritten below for types other than 1 or
             // 2, which show the bare count and keep the default name.
             findViewById<TextView>(R.id.rewardTime1)!!.text = "${rewardList[0].num}${getString(R.string.days)}"
@@ -51,7 +52,7 @@ class InviteRewardTipsDialog constructor(
             }
         } else if (rewardList.size == 2) {
             ImageLoader.getInstance()
-                .loadImage(mContext, rewardList[0].rewardUrl, 0, findViewById(R.id.rewardIcon1))
+                .loadImage(context, rewardList[0].rewardUrl, 0, findViewById<ImageView>(R.id.rewardIcon1))
             findViewById<TextView>(R.id.rewardTime1)!!.text = "${rewardList[0].num}${getString(R.string.days)}"
             if (rewardList[0].rewardType == 1) {
                 findViewById<TextView>(R.id.rewardName1)!!.text = getString(R.string.send_head_wear_title)
@@ -62,7 +63,7 @@ class InviteRewardTipsDialog constructor(
             }
 
             ImageLoader.getInstance()
-                .loadImage(mContext, rewardList[1].rewardUrl, 0, findViewById(R.id.rewardIcon2))
+                .loadImage(context, rewardList[1].rewardUrl, 0, findViewById<ImageView>(R.id.rewardIcon2))
             findViewById<TextView>(R.id.rewardTime2)!!.text = "${rewardList[1].num}${getString(R.string.days)}"
             if (rewardList[1].rewardType == 1) {
                 findViewById<TextView>(R.id.rewardName2)!!.text = getString(R.string.send_head_wear_title)
@@ -77,12 +78,12 @@ class InviteRewardTipsDialog constructor(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         window?.setWindowAnimations(R.style.AnimCenter)
-        setGravity(2)
-        setWidthRatio(-2f)
-        setHeightRatio(-2f)
+        setGravityLayout(2)
+        setWidthDialogdp(-2f)
+        setHeightDialogdp(-2f)
         setCanceledOnTouchOutside(true)
         setContentView(R.layout.invite_reward_tips_dialog)
-        initView()
+        initOnCreate()
         // Must run after setContentView, because every lookup in bindRewards uses !! and would
         // throw on a missing view.
         bindRewards()

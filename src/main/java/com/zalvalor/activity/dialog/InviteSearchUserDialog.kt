@@ -71,7 +71,7 @@ class InviteSearchUserDialog(context: Context, var familyId: Long) :
             layoutManager = LinearLayoutManager(context)
             adapter = userAdapter
         }
-        userAdapter.onItemClickListener = { it, pos ->
+        userAdapter.setOnItemClickListener { it, pos ->
             val nickname = it.nickname
             val ssId = it.ssId
             val username = it.username

@@ -48,14 +48,14 @@ class JoinThreePaiDialog(context: Context, private var crId:Long) : CommonsDialo
                     // Cards map to the three slots by list order. Cards beyond the third have no
                     // slot, but they still go into pokeResultS.
                     if(i == 0){
-                        ImageLoader.getInstance().loadImagePath(context,MyUtils.getPokeNewMirror(it.url),0,getBinding().firstPokefront)
-                        getBinding().firstPokeBack.setImageResource(R.drawable.poke_positive_icon)
+                        ImageLoader.getInstance().loadImagePath(context,MyUtils.getPokeNewMirror(it.url),0,binding.firstPokefront)
+                        binding.firstPokeBack.setImageResource(R.drawable.poke_positive_icon)
                     }else if(i == 1){
-                        ImageLoader.getInstance().loadImagePath(context,MyUtils.getPokeNewMirror(it.url),0,getBinding().secondPokefront)
-                        getBinding().secondPokeBack.setImageResource(R.drawable.poke_positive_icon)
+                        ImageLoader.getInstance().loadImagePath(context,MyUtils.getPokeNewMirror(it.url),0,binding.secondPokefront)
+                        binding.secondPokeBack.setImageResource(R.drawable.poke_positive_icon)
                     }else if(i == 2){
-                        ImageLoader.getInstance().loadImagePath(context,MyUtils.getPokeNewMirror(it.url),0,getBinding().threePokefront)
-                        getBinding().threePokeBack.setImageResource(R.drawable.poke_positive_icon)
+                        ImageLoader.getInstance().loadImagePath(context,MyUtils.getPokeNewMirror(it.url),0,binding.threePokefront)
+                        binding.threePokeBack.setImageResource(R.drawable.poke_positive_icon)
                     }
                     // Comma-separated card urls, sent along with the open result
                     pokeResultS += it.url
@@ -87,7 +87,7 @@ class JoinThreePaiDialog(context: Context, private var crId:Long) : CommonsDialo
         IPokeGameServiceImpl.getInstance().getPokeGameInfo(crId,object : ICommonListener<PokeGameInfoDomain>{
             override fun onSuccess(domain: PokeGameInfoDomain?) {
                 gameInfoDomain = domain
-                getBinding().gamePriceTv.text = gameInfoDomain?.coin.toString()
+                binding.gamePriceTv.text = gameInfoDomain?.coin.toString()
                 drawPokeInfo()
             }
             override fun onError(e: Exception) {
@@ -108,10 +108,10 @@ class JoinThreePaiDialog(context: Context, private var crId:Long) : CommonsDialo
     }
 
     override fun initView() {
-        this.getBinding().drawPoke.setOnClickListener({
+        this.binding.drawPoke.setOnClickListener({
             // The button's text holds the state: the draw text means "flip", the open text means
             // "reveal to the server".
-            if(getString(R.string.draw_poke_text) == getBinding().drawPoke.text){
+            if(getString(R.string.draw_poke_text) == binding.drawPoke.text){
                 // Guards against a second tap or the auto-draw timer flipping the cards twice.
                 if(isChouPai){
                     return@setOnClickListener
@@ -123,34 +123,34 @@ class JoinThreePaiDialog(context: Context, private var crId:Long) : CommonsDialo
                 // The text changes at 900 ms, just before the 1000 ms flip ends, so the next tap
                 // lands in the open branch.
                 it.postDelayed({
-                    getBinding().drawPoke.text = getString(R.string.open_poke_text)
+                    binding.drawPoke.text = getString(R.string.open_poke_text)
                 },900)
                 // Open the cards automatically if the player hasn't within 10 seconds
-                getBinding().closeDialog.postDelayed({
+                binding.closeDialog.postDelayed({
                   if(!isOpenPai){
-                      getBinding().drawPoke.performClick()
+                      binding.drawPoke.performClick()
                       isOpenPai = true
                   }
                 },10000)
-            }else if (getString(R.string.open_poke_text) == getBinding().drawPoke.text){
+            }else if (getString(R.string.open_poke_text) == binding.drawPoke.text){
                 if(isOpenPai){
                     return@setOnClickListener
                 }
                 // Disabled while the open request is in flight; onError turns it back on so the
                 // player can retry.
-                getBinding().drawPoke.setClickable(false)
-                getBinding().drawPoke.setEnabled(false)
+                binding.drawPoke.setClickable(false)
+                binding.drawPoke.setEnabled(false)
                 isOpenPai = true
                 openPoke()
             }
         })
-        getBinding().gameHelp.setOnClickListener({
+        binding.gameHelp.setOnClickListener({
             PPWebViewActivity.jump(context,FinalConfing.POKE_GAME_HELP)
         })
         // Draw the cards automatically if the player hasn't within 10 seconds
-        getBinding().drawPoke.postDelayed({
+        binding.drawPoke.postDelayed({
             if(!isChouPai){
-                getBinding().drawPoke.performClick()
+                binding.drawPoke.performClick()
             }
         },10000)
         // Registered here and unregistered in onDetachedFromWindow, so events only reach a dialog
@@ -202,8 +202,8 @@ class JoinThreePaiDialog(context: Context, private var crId:Long) : CommonsDialo
             }
 
             override fun onError(e: Exception?) {
-                getBinding().drawPoke.setClickable(true)
-                getBinding().drawPoke.setEnabled(true)
+                binding.drawPoke.setClickable(true)
+                binding.drawPoke.setEnabled(true)
             }
 
         })

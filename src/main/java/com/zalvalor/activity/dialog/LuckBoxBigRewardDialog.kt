@@ -26,7 +26,7 @@ class LuckBoxBigRewardDialog(val mContext: Context) : CommonsDialog<LuckBoxBigRe
         override fun onTick(millisUntilFinished:  Long) {
             // Whole seconds, rounded down: 2400 ms left shows "2s".
             val second = millisUntilFinished / 1000
-            getBinding().ivIKnow.text = getString(R.string.i_know) + " " + second + "s"
+            binding.ivIKnow.text = getString(R.string.i_know) + " " + second + "s"
         }
     }
 
@@ -82,9 +82,9 @@ class LuckBoxBigRewardDialog(val mContext: Context) : CommonsDialog<LuckBoxBigRe
 
     fun setGiftInfo(info:SSHitGoldEggAwardModelDomain){
        // For example, name "Rose" and price 100 read "Rose(100" + the diamond string + ")".
-       getBinding().tvGetGift.text = info.giftName + "(" + info.giftPrice + getString(R.string.diamond) + ")"
-        ImageLoader.getInstance().loadImagePath(mContext,info.giftUrl,0,getBinding().ivGift)
-        getBinding().tvGetGiftNum.text = info.giftName + "X" +  info.giftNum
-        getBinding().giftValue.text = info.giftPrice.toString()
+       binding.tvGetGift.text = info.giftName + "(" + info.giftPrice + getString(R.string.diamond) + ")"
+        ImageLoader.getInstance().loadImagePath(mContext,info.giftUrl,0,binding.ivGift)
+        binding.tvGetGiftNum.text = info.giftName + "X" +  info.giftNum
+        binding.giftValue.text = info.giftPrice.toString()
     }
 }

@@ -197,7 +197,7 @@ class PPFamousCarsGameDialog(context: Context, val started: Boolean) : CommonsDi
                 } else if (mGameStatus == 2) {
                     if (!prizeViewList.isEmpty()) {
                         for (index in 0..prizeViewList.size - 1) {
-                            if (prizeViewList[index].getPrizeId() == slotResultBean?.outId) {
+                            if (prizeViewList[index].prizeId == slotResultBean?.outId) {
                                 mEndIndex = index
                             }
 

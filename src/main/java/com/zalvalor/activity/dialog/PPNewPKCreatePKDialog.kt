@@ -90,7 +90,7 @@ class PPNewPKCreatePKDialog(private val mContext: Context) :
         // in a non-empty list, so list[0] is the chosen config.
         val list =
             pkConfigList.filter { pkInfoConfig: PKServiceImpl.PKInfoConfig -> pkInfoConfig.isSelect }
-        PKServiceImpl.getInstance().createPK(mCrId,
+        PKServiceImpl.instance.createPK(mCrId,
             type,
             direction,
             timeType,
@@ -196,7 +196,7 @@ class PPNewPKCreatePKDialog(private val mContext: Context) :
     }
 
     fun getGameConfig(): Unit {
-        PKServiceImpl.getInstance()
+        PKServiceImpl.instance
             .getPkInfoConfig(
                 1,
                 object : ICommonListener<List<PKServiceImpl.PKInfoConfig>> {

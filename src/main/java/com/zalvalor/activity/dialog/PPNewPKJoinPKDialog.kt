@@ -45,9 +45,9 @@ class PPNewPKJoinPKDialog(val mContext: Context) : CommonsDialog<LayoutNewPkJoin
     private fun getPkList(listType: Int, offset: Int) {
         val pageSize = 20
         if (listType == 1) {
-            PKServiceImpl.getInstance().getPKList(listType, offset, pageSize, object : ICommonListener {
-                override fun onSuccess(o: Any?) {
-                    onSuccess(o as List<PKListInfoBean>)
+            PKServiceImpl.instance.getPKList(listType, offset, pageSize, object : ICommonListener<List<PKListInfoBean>> {
+                override fun onSuccess(o: List<PKListInfoBean>?) {
+                    onListSuccess(o as List<PKListInfoBean>)
                 }
 
                 override fun onError(e: Exception) {
@@ -60,7 +60,7 @@ class PPNewPKJoinPKDialog(val mContext: Context) : CommonsDialog<LayoutNewPkJoin
                     }
                 }
 
-                fun onSuccess(pkUserInfoV2s: List<PKListInfoBean>) {
+                fun onListSuccess(pkUserInfoV2s: List<PKListInfoBean>) {
                     // Offset 0 means a refresh, so the old rows are replaced instead of appended
                     // to.
                     if (offset == 0) {
@@ -86,9 +86,9 @@ class PPNewPKJoinPKDialog(val mContext: Context) : CommonsDialog<LayoutNewPkJoin
                 }
             })
         } else {
-            PKServiceImpl.getInstance().getPKList(listType, offset, pageSize, object : ICommonListener {
-                override fun onSuccess(o: Any?) {
-                    onSuccess(o as List<PKListInfoBean>)
+            PKServiceImpl.instance.getPKList(listType, offset, pageSize, object : ICommonListener<List<PKListInfoBean>> {
+                override fun onSuccess(o: List<PKListInfoBean>?) {
+                    onListSuccess(o as List<PKListInfoBean>)
                 }
 
                 override fun onError(e: Exception) {
@@ -99,7 +99,7 @@ class PPNewPKJoinPKDialog(val mContext: Context) : CommonsDialog<LayoutNewPkJoin
                     }
                 }
 
-                fun onSuccess(pkUserInfoV2s: List<PKListInfoBean>) {
+                fun onListSuccess(pkUserInfoV2s: List<PKListInfoBean>) {
                     if (offset == 0) {
                         inPKDomains.clear()
                     }
@@ -172,7 +172,7 @@ class PPNewPKJoinPKDialog(val mContext: Context) : CommonsDialog<LayoutNewPkJoin
                 if (bean != null) {
                     ImageLoader.getInstance().loadUserHeadCircle(this@PPNewPKJoinPKDialog.context, 40, holder.getImageView(R.id.pkCircle), bean.profilePath)
                     holder.setText(R.id.pkNickName, bean.nickname)
-                    val view = holder.getView<View>(R.id.whole_layout)
+                    val view = holder.getView(R.id.whole_layout)
                     view.setOnClickListener {
                         // Tapping a row only offers to leave when it belongs to a positive room id
                         // other than the current one. Tapping a row from the current room does
@@ -211,7 +211,7 @@ class PPNewPKJoinPKDialog(val mContext: Context) : CommonsDialog<LayoutNewPkJoin
                     val minutes = bean.gameEndCountDown / 60
                     val seconds = bean.gameEndCountDown - 60 * minutes
                     holder.setText(R.id.counttime, String.format("%02d:%02d", minutes, seconds))
-                    val view = holder.getView<View>(R.id.whole_layout)
+                    val view = holder.getView(R.id.whole_layout)
                     view.setOnClickListener {
                         if (bean.createCrId > 0 && mCrId != bean.createCrId) {
                             NewDialogUtils.alertContentDialog(this@PPNewPKJoinPKDialog.context, getString(R.string.to_other_room), object : NewDialogUtils.DialogListener() {

@@ -38,7 +38,7 @@ class PPNewPKResultDialog(val mContext: Context) : CommonsDialog<LayoutNewPkResu
     private val pkResultDomains= ArrayList<PkResultBean>()
 
     private   fun getPkRewardSecond(crId:Long) {
-        PKServiceImpl.getInstance().getPkRewardSecond(crId,object :
+        PKServiceImpl.instance.getPkRewardSecond(crId,object :
             ICommonListener<PkRewardSecond> {
             // Both description views get the same text, because only one background is visible at
             // a time.

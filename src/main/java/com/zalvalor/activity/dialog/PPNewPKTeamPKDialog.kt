@@ -43,7 +43,7 @@ class PPNewPKTeamPKDialog(val mContext: Context) : CommonsDialog<LayoutNewPkTeam
 
    fun getPKFightingRankList() {
 
-        PKServiceImpl.getInstance().getPKFightingRankList(object : ICommonListener<List<PkRankBean>> {
+        PKServiceImpl.instance.getPKFightingRankList(object : ICommonListener<List<PkRankBean>> {
             // On error the avatar row keeps its previous state.
             override fun onError(e: Exception) {
 

@@ -67,7 +67,7 @@ class PPShareDBInviteCodeDialog(val mContext: Context) : CommonsDialog<LayoutSha
                 dismiss()
                 val content: ShareContent<*, *> = ShareLinkContent.Builder()
                     .setContentUrl(Uri.parse(backContent))
-                    .setContentDescription(frontContent + " " + backContent)
+                    .setQuote(frontContent + " " + backContent)
                     .build()
                 val callbackManager: CallbackManager = CallbackManager.Factory.create()
                 // The dialog must be built with an Activity context, or this cast throws

@@ -85,7 +85,7 @@ class PPShareEventDialog(val mContext: Context) :
             dismiss()
             val content: ShareLinkContent = ShareLinkContent.Builder()
                 .setContentUrl(Uri.parse(urlContent))
-                .setContentDescription(" " + urlContent).build()
+                .setQuote(" " + urlContent).build()
 
             val callbackManager = CallbackManager.Factory.create()
             val facebookDialog: ShareDialog = ShareDialog(context as Activity)

@@ -16,8 +16,8 @@ class PriviligeItemPreviewDialog(
      * The dimension is read in px and converted back to dp, so the size follows the dp_295 and
      * dp_287 resources.
      */
-    override fun getHeightDialogdp() = MyUtils.px2dip(context.resources.getDimensionPixelOffset(R.dimen.dp_295)).toFloat()
-    override fun getWidthDialogdp() = MyUtils.px2dip(context.resources.getDimensionPixelOffset(R.dimen.dp_287)).toFloat()
+    override fun getHeightDialogdp() = MyUtils.px2dip(context.resources.getDimensionPixelOffset(R.dimen.dp_295).toFloat()).toFloat()
+    override fun getWidthDialogdp() = MyUtils.px2dip(context.resources.getDimensionPixelOffset(R.dimen.dp_287).toFloat()).toFloat()
     override fun initView() {
         // domain may be null. Then a null path and null name reach the image loader and the label.
         ImageLoader.getInstance().loadImagePath(context, domain?.previewUrl, 0, binding.previewBg)

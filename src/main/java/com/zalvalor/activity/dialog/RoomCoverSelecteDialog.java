@@ -213,7 +213,7 @@ public class RoomCoverSelecteDialog extends CBaseDialog {
                 @Override
                 public void onSuccess(SwitchBean result) {
                     if (result != null) {
-                        int vip = Sheng.getInstance().getCurrentUser().getVip();
+                        long vip = Sheng.getInstance().getCurrentUser().getVip();
                         if (vip >= result.getVipLimit()) {
                             videoBtn.setVisibility(result.isState() ? View.VISIBLE : View.GONE);
                         }

@@ -69,7 +69,7 @@ class RoomMoreDialog(context: PPGroupKRoomActivity) :
 
     override fun initView() {
         activity = context as PPGroupKRoomActivity
-        getBinding().llRoomMoreExit.setOnClickListener {
+        binding.llRoomMoreExit.setOnClickListener {
             // A user in a Ludo game must confirm before leaving. Cancel keeps them in the room;
             // without a game, exit happens at once.
             if (LudoManager.getInstance().isJoinTheLudo) {
@@ -90,22 +90,22 @@ class RoomMoreDialog(context: PPGroupKRoomActivity) :
             }
             activity?.exitRoom()
         }
-        getBinding().llRoomMoreMinimize.setOnClickListener {
+        binding.llRoomMoreMinimize.setOnClickListener {
             activity?.onBackPressed()
         }
-        getBinding().llRoomMoreReport.setOnClickListener {
+        binding.llRoomMoreReport.setOnClickListener {
             val intent = Intent(context, PPFeedbackNewActivity::class.java)
             // The report screen gets the room's ssId under the key "userzonessid".
             intent.putExtra("userzonessid", activity!!.kRoomPresenter!!.roomInfo.ssId)
             context.startActivity(intent)
         }
-        getBinding().llRoomMoreShare.setOnClickListener {
+        binding.llRoomMoreShare.setOnClickListener {
             activity?.shareRoom()
         }
-        getBinding().llRoomMoreHide.setOnClickListener {
+        binding.llRoomMoreHide.setOnClickListener {
             // The tag holds the current hide state: 0 means visible (row offers Hide), 1 means
             // hidden (row offers Unhide). Only getIsEnableHideRoom sets it, and hideRoom flips it.
-            when (getBinding().llRoomMoreHide.tag as Int) {
+            when (binding.llRoomMoreHide.tag as Int) {
                 0 -> {
                     hideRoom(0)
                 }
@@ -116,7 +116,7 @@ class RoomMoreDialog(context: PPGroupKRoomActivity) :
                 }
             }
         }
-        VerifyUtils.verifyView(getBinding().llRoomMoreShare)
+        VerifyUtils.verifyView(binding.llRoomMoreShare)
     }
 
     private fun getIsEnableHideRoom() {
@@ -132,29 +132,29 @@ class RoomMoreDialog(context: PPGroupKRoomActivity) :
                     if (integer!=null){
                         when(integer){
                             0,1->{
-                                getBinding().llRoomMoreHide.setVisibility(View.VISIBLE)
+                                binding.llRoomMoreHide.setVisibility(View.VISIBLE)
                                 when(integer){
                                     0->{
-                                        getBinding().llRoomMoreHide.setTag(0)
-                                        getBinding().imgRoomMoreHide.setImageResource(R.drawable.unhide_room)
-                                        getBinding().tvRoomMoreHide.setText(getString(R.string.PP_Hide_Room))
+                                        binding.llRoomMoreHide.setTag(0)
+                                        binding.imgRoomMoreHide.setImageResource(R.drawable.unhide_room)
+                                        binding.tvRoomMoreHide.setText(getString(R.string.PP_Hide_Room))
                                     }
                                     1->{
-                                        getBinding().llRoomMoreHide.setTag(1)
-                                        getBinding().imgRoomMoreHide.setImageResource(R.drawable.hide_room)
-                                        getBinding().tvRoomMoreHide.setText(getString(R.string.PP_Unhide_Room))
+                                        binding.llRoomMoreHide.setTag(1)
+                                        binding.imgRoomMoreHide.setImageResource(R.drawable.hide_room)
+                                        binding.tvRoomMoreHide.setText(getString(R.string.PP_Unhide_Room))
                                     }
                                 }
                             }
                             else->{
-                                getBinding().llRoomMoreHide.setVisibility(View.GONE)
+                                binding.llRoomMoreHide.setVisibility(View.GONE)
                             }
                         }
                     }
                 }
 
                 override fun onError(e: Exception) {
-                    getBinding().llRoomMoreHide.setVisibility(View.GONE)
+                    binding.llRoomMoreHide.setVisibility(View.GONE)
                 }
             })
     }
@@ -178,16 +178,16 @@ class RoomMoreDialog(context: PPGroupKRoomActivity) :
                             showToast(getString(R.string.edit_info_success))
                             // The row is flipped to the opposite state only after the server
                             // confirms. A tag other than 0 or 1 leaves icon and label unchanged.
-                            if(getBinding().llRoomMoreHide.tag == 0){
+                            if(binding.llRoomMoreHide.tag == 0){
                                 //hide
-                                getBinding().llRoomMoreHide.setTag(1)
-                                getBinding().imgRoomMoreHide.setImageResource(R.drawable.hide_room)
-                                getBinding().tvRoomMoreHide.setText(getString(R.string.PP_Unhide_Room))
-                            }else if(getBinding().llRoomMoreHide.tag == 1){
+                                binding.llRoomMoreHide.setTag(1)
+                                binding.imgRoomMoreHide.setImageResource(R.drawable.hide_room)
+                                binding.tvRoomMoreHide.setText(getString(R.string.PP_Unhide_Room))
+                            }else if(binding.llRoomMoreHide.tag == 1){
                                 //unhide
-                                getBinding().llRoomMoreHide.setTag(0)
-                                getBinding().imgRoomMoreHide.setImageResource(R.drawable.unhide_room)
-                                getBinding().tvRoomMoreHide.setText(getString(R.string.PP_Hide_Room))
+                                binding.llRoomMoreHide.setTag(0)
+                                binding.imgRoomMoreHide.setImageResource(R.drawable.unhide_room)
+                                binding.tvRoomMoreHide.setText(getString(R.string.PP_Hide_Room))
                             }
                         } else showToast(getString(R.string.edit_info_failed))
                     }
@@ -201,12 +201,12 @@ class RoomMoreDialog(context: PPGroupKRoomActivity) :
             // "twoseats" rooms drop the hide, report, share and friends rows. Any failure here,
             // including a null presenter, is caught and printed so the dialog stays open.
             if (activity!!.kRoomPresenter!!.roomInfo.showType.equals("twoseats")) {
-                getBinding().llRoomMoreHide.setVisibility(View.GONE)
-                getBinding().rvRoomMoreFriendsLineText.setVisibility(View.GONE)
-                getBinding().rvRoomMoreFriends.setVisibility(View.GONE)
-                getBinding().rvRoomMoreFriendsLineBottom.setVisibility(View.GONE)
-                getBinding().llRoomMoreReport.setVisibility(View.GONE)
-                getBinding().llRoomMoreShare.setVisibility(View.GONE)
+                binding.llRoomMoreHide.setVisibility(View.GONE)
+                binding.rvRoomMoreFriendsLineText.setVisibility(View.GONE)
+                binding.rvRoomMoreFriends.setVisibility(View.GONE)
+                binding.rvRoomMoreFriendsLineBottom.setVisibility(View.GONE)
+                binding.llRoomMoreReport.setVisibility(View.GONE)
+                binding.llRoomMoreShare.setVisibility(View.GONE)
             } else {
                 // The hide option is queried only when AppConfig.getBeforeReview() is false.
                 // Otherwise the row keeps its layout default.
@@ -233,12 +233,12 @@ class RoomMoreDialog(context: PPGroupKRoomActivity) :
             object : ICommonListener<List<ChatRoomInfoDomain>> {
                 override fun onSuccess(chatRoomInfoList: List<ChatRoomInfoDomain>?) {
                     if (chatRoomInfoList != null && chatRoomInfoList.isNotEmpty()) {
-                        getBinding().rvRoomMoreFriends.layoutManager = FixLinearLayoutManager(
+                        binding.rvRoomMoreFriends.layoutManager = FixLinearLayoutManager(
                             context,
                             RecyclerView.HORIZONTAL,
                             false
                         )
-                        getBinding().rvRoomMoreFriends.adapter =
+                        binding.rvRoomMoreFriends.adapter =
                             object : EasyRecyclerAdapter<ChatRoomInfoDomain>(
                                 context,
                                 chatRoomInfoList,

@@ -159,7 +159,7 @@ class RoomPKDialogView @JvmOverloads constructor(
         }
         // Needs presenter and mPkInfo set. Nothing is sent while roomInfo is null.
         if (presenter!!.roomInfo != null) {
-            PKServiceImpl.getInstance().joinPk(
+            PKServiceImpl.instance.joinPk(
                     mPkInfo!!.gameId, presenter!!.roomInfo.crId,
                     2, pp, position, object : ICommonListener<PKServiceImpl.PKModel> {
                 override fun onSuccess(t: PKServiceImpl.PKModel?) {
@@ -341,7 +341,7 @@ class RoomPKDialogView @JvmOverloads constructor(
                 if (mPkInfo?.state == 1) {
                     presenter?.pkFinish()
                 } else {
-                    PKServiceImpl.getInstance().pkSettlement(mPkInfo?.gameId,
+                    PKServiceImpl.instance.pkSettlement(mPkInfo?.gameId,
                             object : ICommonListener<Long> {
                                 override fun onSuccess(t: Long?) {
                                 }

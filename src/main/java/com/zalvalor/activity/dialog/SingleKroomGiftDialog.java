@@ -306,7 +306,7 @@ public class SingleKroomGiftDialog extends BaseDialog {
                 }
             });
         } else {
-            IGiftServiceImpl.getInstance().getGiftShenHe(2, 0, 10, new ICommonListener<List<GiftDomain>>() {
+            IGiftServiceImpl.getInstance().getGiftShenHe(2L, 0L, 10L, new ICommonListener<List<GiftDomain>>() {
 
                 @Override
                 public void onSuccess(List<GiftDomain> data) {

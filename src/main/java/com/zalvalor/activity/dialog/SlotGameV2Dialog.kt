@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<LayoutSlotGameV2Binding>(context) {
-    companion object
+    companion object {}
 
     private var mCountDown: SlotCountDown? = null
     private var mExecutorService: ExecutorService? = null
@@ -400,47 +400,47 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
     private fun initListener() {
         // Toggles sound. Turning it off stops the current player, while turning it on affects only
         // later sounds.
-        getBinding().ivAudio.setOnClickListener {
+        binding.ivAudio.setOnClickListener {
             mAudioEnable = mAudioEnable xor true
             if (!mAudioEnable) {
                 if (mMediaPlayer != null) {
                     mMediaPlayer!!.stop()
                 }
             }
-            getBinding().ivAudio.isSelected = mAudioEnable
+            binding.ivAudio.isSelected = mAudioEnable
         }
-        getBinding().btnLeftBg.setOnClickListener {
+        binding.btnLeftBg.setOnClickListener {
             alertDiscoModeStartTipsDialogLeft(it)
         }
-        getBinding().btnRightBg.setOnClickListener {
+        binding.btnRightBg.setOnClickListener {
             alertDiscoModeStartTipsDialogRight(it)
         }
-        getBinding().llTask.setOnClickListener {
+        binding.llTask.setOnClickListener {
             MyUtils.viewClickCheck(it)
             val myGameTasksDialog = SlotGameTasksDialog(context)
             myGameTasksDialog.show()
         }
-        getBinding().llRank.setOnClickListener {
+        binding.llRank.setOnClickListener {
             MyUtils.viewClickCheck(it)
             val rankDialog = SlotGameRanksDialog(context)
             rankDialog.show()
         }
-        getBinding().tvPrizeNum.setOnClickListener {
+        binding.tvPrizeNum.setOnClickListener {
         }
-        getBinding().tvRank.setOnClickListener {
+        binding.tvRank.setOnClickListener {
             SlotDataDialog(context,3).show()
         }
 
-        getBinding().tvRecord.setOnClickListener {
+        binding.tvRecord.setOnClickListener {
             SlotDataDialog(context,2).show()
         }
 
-        getBinding().ivBettingRecord.setOnClickListener {
+        binding.ivBettingRecord.setOnClickListener {
             val myRecordDialog = SlotGameBettingRecordDialog(context)
             myRecordDialog.show()
         }
 
-        getBinding().ivHelp.setOnClickListener {
+        binding.ivHelp.setOnClickListener {
             MyUtils.viewClickCheck(it)
             // The help dialog is created once and reused on later taps.
             if (mHelpDialog == null) {
@@ -452,7 +452,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
         }
 
         // 筹码
-        getBinding().llCoin1.setOnClickListener {
+        binding.llCoin1.setOnClickListener {
             if (mGameStatus != 1) {
                 return@setOnClickListener
             }
@@ -460,81 +460,81 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                 return@setOnClickListener
             }
             it.isSelected = true
-            getBinding().llCoin1.isSelected = true
+            binding.llCoin1.isSelected = true
 
-            getBinding().btnCoin2.isSelected = false
-            getBinding().llCoin2.isSelected = false
+            binding.btnCoin2.isSelected = false
+            binding.llCoin2.isSelected = false
 
-            getBinding().btnCoin3.isSelected = false
-            getBinding().llCoin3.isSelected = false
+            binding.btnCoin3.isSelected = false
+            binding.llCoin3.isSelected = false
 
-            getBinding().btnCoin4.isSelected = false
-            getBinding().llCoin4.isSelected = false
+            binding.btnCoin4.isSelected = false
+            binding.llCoin4.isSelected = false
             mSelectCoinId = it.tag as Long
         }
 
-        getBinding().llCoin2.setOnClickListener {
+        binding.llCoin2.setOnClickListener {
             if (mGameStatus != 1) {
                 return@setOnClickListener
             }
             if (it.tag !is Long) {
                 return@setOnClickListener
             }
-            getBinding().btnCoin1.isSelected = false
-            getBinding().llCoin1.isSelected = false
+            binding.btnCoin1.isSelected = false
+            binding.llCoin1.isSelected = false
 
             it.isSelected = true
-            getBinding().llCoin2.isSelected = true
+            binding.llCoin2.isSelected = true
 
-            getBinding().btnCoin3.isSelected = false
-            getBinding().llCoin3.isSelected = false
+            binding.btnCoin3.isSelected = false
+            binding.llCoin3.isSelected = false
 
-            getBinding().btnCoin4.isSelected = false
-            getBinding().llCoin4.isSelected = false
+            binding.btnCoin4.isSelected = false
+            binding.llCoin4.isSelected = false
             mSelectCoinId = it.tag as Long
         }
 
-        getBinding().llCoin3.setOnClickListener {
+        binding.llCoin3.setOnClickListener {
             if (mGameStatus != 1) {
                 return@setOnClickListener
             }
             if (it.tag !is Long) {
                 return@setOnClickListener
             }
-            getBinding().btnCoin1.isSelected = false
-            getBinding().llCoin1.isSelected = false
+            binding.btnCoin1.isSelected = false
+            binding.llCoin1.isSelected = false
 
-            getBinding().btnCoin2.isSelected = false
-            getBinding().llCoin2.isSelected = false
+            binding.btnCoin2.isSelected = false
+            binding.llCoin2.isSelected = false
 
             it.isSelected = true
-            getBinding().llCoin3.isSelected = true
+            binding.llCoin3.isSelected = true
 
-            getBinding().btnCoin4.isSelected = false
-            getBinding().llCoin4.isSelected = false
+            binding.btnCoin4.isSelected = false
+            binding.llCoin4.isSelected = false
             mSelectCoinId = it.tag as Long
         }
-        getBinding().llCoin4.setOnClickListener {
+        binding.llCoin4.setOnClickListener {
             if (mGameStatus != 1) {
                 return@setOnClickListener
             }
             if (it.tag !is Long) {
                 return@setOnClickListener
             }
-            getBinding().btnCoin1.isSelected = false
-            getBinding().llCoin1.isSelected = false
+            binding.btnCoin1.isSelected = false
+            binding.llCoin1.isSelected = false
 
-            getBinding().btnCoin2.isSelected = false
-            getBinding().llCoin2.isSelected = false
+            binding.btnCoin2.isSelected = false
+            binding.llCoin2.isSelected = false
 
-            getBinding().btnCoin3.isSelected = false
-            getBinding().llCoin3.isSelected = false
+            binding.btnCoin3.isSelected = false
+            binding.llCoin3.isSelected = false
 
             it.isSelected = true
-            getBinding().llCoin4.isSelected = true
+            binding.llCoin4.isSelected = true
             mSelectCoinId = it.tag as Long
         }
-        getBinding().ivClose.setOnClickListener { dismiss() }
+        binding.ivClose.setOnClickListener { dismiss() }
     }
 
     /**
@@ -542,15 +542,15 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
      * the position-wise mapping of the config list.
      */
     private fun initView1() {
-        getBinding().ivAudio.isSelected = true
-        prizeViewList.add(getBinding().includePrize.prize1)
-        prizeViewList.add(getBinding().includePrize.prize2)
-        prizeViewList.add(getBinding().includePrize.prize3)
-        prizeViewList.add(getBinding().includePrize.prize4)
-        prizeViewList.add(getBinding().includePrize.prize5)
-        prizeViewList.add(getBinding().includePrize.prize6)
-        prizeViewList.add(getBinding().includePrize.prize7)
-        prizeViewList.add(getBinding().includePrize.prize8)
+        binding.ivAudio.isSelected = true
+        prizeViewList.add(binding.includePrize.prize1)
+        prizeViewList.add(binding.includePrize.prize2)
+        prizeViewList.add(binding.includePrize.prize3)
+        prizeViewList.add(binding.includePrize.prize4)
+        prizeViewList.add(binding.includePrize.prize5)
+        prizeViewList.add(binding.includePrize.prize6)
+        prizeViewList.add(binding.includePrize.prize7)
+        prizeViewList.add(binding.includePrize.prize8)
         val that = this
         for (prizeView in prizeViewList) {
             prizeView.setPrizeClickListener(object : SlotPrizeV2View.PrizeClickListener {
@@ -608,7 +608,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
         IAccountServiceImpl.getInstance().getAccountCoin(object : ICommonListener<MoneyDomain>{
             override fun onSuccess(moneyDomain: MoneyDomain?) {
                 if(moneyDomain != null) {
-                    getBinding().tvBalance.text = moneyDomain.coin.toString()
+                    binding.tvBalance.text = moneyDomain.coin.toString()
                 }
             }
 
@@ -627,21 +627,21 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                 if (configModel != null) {
                     if(configModel.acState == 1
                             && configModel.complementDiamonds > 0){
-                        getBinding().tvComps.text = configModel.complementDiamonds.toString()
+                        binding.tvComps.text = configModel.complementDiamonds.toString()
 
-                        getBinding().tvGetComps.isSelected = false
-                        getBinding().tvGetComps.text = getString(R.string.text_receive)
+                        binding.tvGetComps.isSelected = false
+                        binding.tvGetComps.text = getString(R.string.text_receive)
 
                         val alert = SlotGameCompensationTipDialog(context)
                         alert.show()
                     }else {
-                        getBinding().tvComps.text = "0"
+                        binding.tvComps.text = "0"
 
-                        getBinding().tvGetComps.isSelected = true
+                        binding.tvGetComps.isSelected = true
                         if (configModel.acState == 0) {
-                            getBinding().tvGetComps.text = getString(R.string.not_satisfied)
+                            binding.tvGetComps.text = getString(R.string.not_satisfied)
                         } else {
-                            getBinding().tvGetComps.text = getString(R.string.text_received)
+                            binding.tvGetComps.text = getString(R.string.text_received)
                         }
                     }
                 }
@@ -715,7 +715,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                             // The loop has no break, so if several views share the id, the last
                             // one wins. With no match, including a null result, mEndIndex keeps
                             // its previous value and the spin stops there.
-                            if (prizeViewList[i].getPrizeId() == slotResultBean?.configId) {
+                            if (prizeViewList[i].prizeId == slotResultBean?.configId) {
                                 mEndIndex = i
                             }
                         }
@@ -741,8 +741,8 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                     if (isFirst) {
                         mSelectCoinValue = gameInfo.bettingCoin
                     }
-                    getBinding().tvPrizeNum.setText(gameInfo.pool.toString())
-                    getBinding().tvIncomeToday.setText(gameInfo.profit.toString())
+                    binding.tvPrizeNum.setText(gameInfo.pool.toString())
+                    binding.tvIncomeToday.setText(gameInfo.profit.toString())
                 }
                 if (isFirst) {
                     getCoinList()
@@ -762,7 +762,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
      * two digit images. A character outside 0-9 gets an empty view.
      */
     private fun processCountDownText(second: String) {
-        getBinding().tvCountdownLayout.removeAllViews()
+        binding.tvCountdownLayout.removeAllViews()
         var i = 0
         val length = second.length
         while (i < length) {
@@ -793,7 +793,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
             } else if (str == "9") {
                 ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_9, imageView1)
             }
-            getBinding().tvCountdownLayout.addView(imageView1)
+            binding.tvCountdownLayout.addView(imageView1)
             i++
         }
     }
@@ -824,21 +824,21 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
         } else if (mGameStatus == 3) {
             // In the result phase the seconds go to the result panel, and only while that panel is
             // showing. At zero the panel closes and the history strip is reloaded.
-            if (getBinding().llResult2.visibility == View.VISIBLE) {
+            if (binding.llResult2.visibility == View.VISIBLE) {
                 if (second == 0) {
-                    getBinding().llResult2.visibility = View.GONE
+                    binding.llResult2.visibility = View.GONE
                     getHistoryResult()
                 }
-                getBinding().tvResultCoundown2.text = second.toString() + "s"
+                binding.tvResultCoundown2.text = second.toString() + "s"
             }
         } else if (mGameStatus == 4) {
-            if (getBinding().llRest.visibility == View.VISIBLE) {
+            if (binding.llRest.visibility == View.VISIBLE) {
                 if (second == 0) {
-                    getBinding().llRest.visibility = View.GONE
+                    binding.llRest.visibility = View.GONE
                 }
                 // A fixed locale keeps the digits ASCII whatever the device locale is. Seconds are
                 // zero-padded, so 7 shows as 00:07.
-                getBinding().tvRestCountdown.text = String.format(Locale.CHINA, "00:%02d", second)
+                binding.tvRestCountdown.text = String.format(Locale.CHINA, "00:%02d", second)
             }
         }
     }
@@ -863,8 +863,8 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
 
     //显示休息页面的倒计时
     private fun showRestCountdown() {
-        getBinding().tvRestCountdown.text = "00:25"
-        getBinding().llRest.visibility = View.VISIBLE
+        binding.tvRestCountdown.text = "00:25"
+        binding.llRest.visibility = View.VISIBLE
     }
 
     private fun startRunnable() {
@@ -896,7 +896,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                     }
                     circleImageView.layoutParams = layoutParams
                     ImageLoader.getInstance().loadImageDp(context, 25, 25, rankBeans[i].profilePath, circleImageView)
-                    getBinding().llRankAvatar.addView(circleImageView)
+                    binding.llRankAvatar.addView(circleImageView)
                 }
             }
 
@@ -1088,14 +1088,14 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
         // broadcast subscription registered below.
         if(started){
             getStatusStart()
-            getBinding().tvNotStarted.visibility = View.GONE
+            binding.tvNotStarted.visibility = View.GONE
         }else{
-            getBinding().tvNotStarted.visibility = View.VISIBLE
+            binding.tvNotStarted.visibility = View.VISIBLE
         }
 
-        getBinding().tvGetComps.isSelected = true
+        binding.tvGetComps.isSelected = true
 
-        ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_bg_middle, getBinding().ivSlotBg)
+        ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_bg_middle, binding.ivSlotBg)
 
         getGameInfo(true)
         getAccountBalance()
@@ -1120,12 +1120,12 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                 }
                 val size = domain.size
                 if (size == 2) {
-                    getBinding().nameLeft.text = domain[0].name.toString()
-                    ImageLoader.getInstance().loadImagePath(context, domain[0].url, 0, getBinding().itemRewardLeft)
-                    getBinding().btnLeftBg.tag = domain[0].des.toString()
-                    getBinding().nameRight.text = domain[1].name.toString()
-                    ImageLoader.getInstance().loadImagePath(context, domain[1].url, 0, getBinding().itemRewardRight)
-                    getBinding().btnRightBg.tag = domain[1].des.toString()
+                    binding.nameLeft.text = domain[0].name.toString()
+                    ImageLoader.getInstance().loadImagePath(context, domain[0].url, 0, binding.itemRewardLeft)
+                    binding.btnLeftBg.tag = domain[0].des.toString()
+                    binding.nameRight.text = domain[1].name.toString()
+                    ImageLoader.getInstance().loadImagePath(context, domain[1].url, 0, binding.itemRewardRight)
+                    binding.btnRightBg.tag = domain[1].des.toString()
                 }
             }
 
@@ -1142,8 +1142,8 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
         IForestServiceImpl.getInstance().getHistoryResult(0.toLong(), 30.toLong(), object : ICommonListener<List<String>?> {
             override fun onSuccess(strings: List<String>?) {
                 if (strings == null || strings.isEmpty()) return
-                getBinding().rvResult.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                getBinding().rvResult.adapter = object : EasyRecyclerAdapter<String?>(context, (strings)!!) {
+                binding.rvResult.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                binding.rvResult.adapter = object : EasyRecyclerAdapter<String?>(context, (strings)!!) {
                     override fun getItemLayoutId(position: Int): Int {
                         return R.layout.item_slot_game_new_ui_result
                     }
@@ -1185,20 +1185,20 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                             mSelectCoinId = coinConfigs[i].id
                             when (i) {
                                 0 -> {
-                                    getBinding().btnCoin1.isSelected = true
-                                    getBinding().llCoin1.isSelected = true
+                                    binding.btnCoin1.isSelected = true
+                                    binding.llCoin1.isSelected = true
                                 }
                                 1 -> {
-                                    getBinding().btnCoin2.isSelected = true
-                                    getBinding().llCoin2.isSelected = true
+                                    binding.btnCoin2.isSelected = true
+                                    binding.llCoin2.isSelected = true
                                 }
                                 2 -> {
-                                    getBinding().btnCoin3.isSelected = true
-                                    getBinding().llCoin3.isSelected = true
+                                    binding.btnCoin3.isSelected = true
+                                    binding.llCoin3.isSelected = true
                                 }
                                 3 -> {
-                                    getBinding().btnCoin4.isSelected = true
-                                    getBinding().llCoin4.isSelected = true
+                                    binding.btnCoin4.isSelected = true
+                                    binding.llCoin4.isSelected = true
                                 }
                             }
                         }
@@ -1206,30 +1206,30 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                     }
                 } else if (coinConfigs.isNotEmpty()) {
                     mSelectCoinId = coinConfigs[0].id
-                    getBinding().btnCoin1.isSelected = true
-                    getBinding().llCoin1.isSelected = true
+                    binding.btnCoin1.isSelected = true
+                    binding.llCoin1.isSelected = true
                 }
 
                 // 筹码设置
-                getBinding().tvCoin1.text = java.lang.String.valueOf(coinConfigs[0].coin)
+                binding.tvCoin1.text = java.lang.String.valueOf(coinConfigs[0].coin)
                 // The tag holds the config id. The chip click handlers ignore a slot whose tag is
                 // not a Long, so slots beyond coinConfigs.size stay unclickable.
-                getBinding().llCoin1.tag = coinConfigs[0].id
-                ImageLoader.getInstance().loadImagePath(context, coinConfigs[0].icon, R.drawable.trancolor, getBinding().ivCoin1)
+                binding.llCoin1.tag = coinConfigs[0].id
+                ImageLoader.getInstance().loadImagePath(context, coinConfigs[0].icon, R.drawable.trancolor, binding.ivCoin1)
                 if (coinConfigs.size > 1) {
-                    getBinding().tvCoin2.text = java.lang.String.valueOf(coinConfigs[1].coin)
-                    getBinding().llCoin2.tag = java.lang.Long.valueOf(coinConfigs[1].id)
-                    ImageLoader.getInstance().loadImagePath(context, coinConfigs[0].icon, R.drawable.trancolor, getBinding().ivCoin2)
+                    binding.tvCoin2.text = java.lang.String.valueOf(coinConfigs[1].coin)
+                    binding.llCoin2.tag = java.lang.Long.valueOf(coinConfigs[1].id)
+                    ImageLoader.getInstance().loadImagePath(context, coinConfigs[0].icon, R.drawable.trancolor, binding.ivCoin2)
                 }
                 if (coinConfigs.size > 2) {
-                    getBinding().tvCoin3.text = java.lang.String.valueOf(coinConfigs[2].coin)
-                    getBinding().llCoin3.tag = java.lang.Long.valueOf(coinConfigs[2].id)
-                    ImageLoader.getInstance().loadImagePath(context, coinConfigs[0].icon, R.drawable.trancolor, getBinding().ivCoin3)
+                    binding.tvCoin3.text = java.lang.String.valueOf(coinConfigs[2].coin)
+                    binding.llCoin3.tag = java.lang.Long.valueOf(coinConfigs[2].id)
+                    ImageLoader.getInstance().loadImagePath(context, coinConfigs[0].icon, R.drawable.trancolor, binding.ivCoin3)
                 }
                 if (coinConfigs.size > 3) {
-                    getBinding().tvCoin4.text = java.lang.String.valueOf(coinConfigs[3].coin)
-                    getBinding().llCoin4.tag = java.lang.Long.valueOf(coinConfigs[3].id)
-                    ImageLoader.getInstance().loadImagePath(context, coinConfigs[0].icon, R.drawable.trancolor, getBinding().ivCoin4)
+                    binding.tvCoin4.text = java.lang.String.valueOf(coinConfigs[3].coin)
+                    binding.llCoin4.tag = java.lang.Long.valueOf(coinConfigs[3].id)
+                    ImageLoader.getInstance().loadImagePath(context, coinConfigs[0].icon, R.drawable.trancolor, binding.ivCoin4)
                 }
             }
 
@@ -1248,17 +1248,17 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
         val icon = slotResultBean.icon
         val bettingCoin = slotResultBean.bettingCoin
         val result = slotResultBean.result
-        getBinding().llResult2.visibility = View.VISIBLE
-        getBinding().tvResultCoundown2.text = "5s"
-        getBinding().tvResultIncome2.text = context.getString(R.string.slot_result_income) + result
-        getBinding().tvResultBetting2.text = context.getString(R.string.slot_result_betting) + bettingCoin
-        ImageLoader.getInstance().loadImage(context, 100, 100, R.drawable.trancolor, getBinding().ivResultIcon, icon)
-        ImageLoader.getInstance().loadImage(context, 50, 50, R.drawable.trancolor, getBinding().ivResultAvatar, slotResultBean.icon)
+        binding.llResult2.visibility = View.VISIBLE
+        binding.tvResultCoundown2.text = "5s"
+        binding.tvResultIncome2.text = context.getString(R.string.slot_result_income) + result
+        binding.tvResultBetting2.text = context.getString(R.string.slot_result_betting) + bettingCoin
+        ImageLoader.getInstance().loadImage(context, 100, 100, R.drawable.trancolor, binding.ivResultIcon, icon)
+        ImageLoader.getInstance().loadImage(context, 50, 50, R.drawable.trancolor, binding.ivResultAvatar, slotResultBean.icon)
         val winnerList = slotResultBean.ranks
         if (winnerList != null && winnerList.isNotEmpty()) {
-            getBinding().rvWinnerList.visibility = View.VISIBLE
-            getBinding().tvNoData.visibility = View.GONE
-            getBinding().rvWinnerList.layoutManager = GridLayoutManager(context, 5)
+            binding.rvWinnerList.visibility = View.VISIBLE
+            binding.tvNoData.visibility = View.GONE
+            binding.rvWinnerList.layoutManager = GridLayoutManager(context, 5)
             val adapter = object : EasyRecyclerAdapter<SlotResultBean.Winner?>(context, slotResultBean.ranks) {
                 override fun getItemLayoutId(position: Int): Int {
                     return R.layout.item_slot_result_winner
@@ -1288,10 +1288,10 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                 }
             }
 
-            getBinding().rvWinnerList.adapter = adapter
+            binding.rvWinnerList.adapter = adapter
         } else {
-            getBinding().rvWinnerList.visibility = View.GONE
-            getBinding().tvNoData.visibility = View.VISIBLE
+            binding.rvWinnerList.visibility = View.GONE
+            binding.tvNoData.visibility = View.VISIBLE
         }
     }
 
@@ -1304,8 +1304,8 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
         if (mGameStatus == 1) {
             getPrizeList(2)
 
-            if (getBinding().llResult2.visibility == View.VISIBLE) {
-                getBinding().llResult2.visibility = View.GONE
+            if (binding.llResult2.visibility == View.VISIBLE) {
+                binding.llResult2.visibility = View.GONE
             }
 
             // The old timer is cancelled first so that only one countdown feeds what=3 messages.
@@ -1346,8 +1346,8 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
 
             getComps()
         } else if (mGameStatus == 4) {
-            if (getBinding().llResult2.visibility == View.VISIBLE) {
-                getBinding().llResult2.visibility = View.GONE
+            if (binding.llResult2.visibility == View.VISIBLE) {
+                binding.llResult2.visibility = View.GONE
             }
             if (mCountDown != null) {
                 mCountDown!!.cancel()

@@ -24,11 +24,11 @@ class SmashEggNormalGiftDialog(val mContext: Context) : CommonsWithInitDialog<Di
     }
 
     private fun initViewData() {
-        getBinding()!!.confirmBtn.setOnClickListener {
+        binding.confirmBtn.setOnClickListener {
             dismiss()
         }
 
-        getBinding()!!.againBtn.setOnClickListener {
+        binding.againBtn.setOnClickListener {
             // The callback runs before dismiss, so the caller can start the next smash while this
             // dialog is still attached.
             againCallBack?.againClick()
@@ -46,32 +46,32 @@ class SmashEggNormalGiftDialog(val mContext: Context) : CommonsWithInitDialog<Di
      * repeated calls do not pile up entries.
      */
     fun setGiftInfo(modelDomains: List<SSHitGoldEggAwardModelDomain>, gameName: String) {
-        getBinding()!!.topTipsTextView.text = String.format(mContext.getString(R.string.new_egg_get_gift_tips_text), gameName)
-        getBinding()!!.flowLayout.removeAllViews()
-        getBinding()!!.flowLayout.clearList()
+        binding.topTipsTextView.text = String.format(mContext.getString(R.string.new_egg_get_gift_tips_text), gameName)
+        binding.flowLayout.removeAllViews()
+        binding.flowLayout.clearList()
 
         var topGift: SSHitGoldEggAwardModelDomain? = null
         if (modelDomains.size == 0) {
-            getBinding()!!.topGiftLayout.visibility = View.GONE
-            getBinding()!!.flowLayout.visibility = View.GONE
+            binding.topGiftLayout.visibility = View.GONE
+            binding.flowLayout.visibility = View.GONE
         } else if (modelDomains.size == 1) {
-            getBinding()!!.topGiftLayout.visibility = View.VISIBLE
-            getBinding()!!.flowLayout.visibility = View.GONE
+            binding.topGiftLayout.visibility = View.VISIBLE
+            binding.flowLayout.visibility = View.GONE
             topGift = modelDomains[0]
         } else {
-            getBinding()!!.topGiftLayout.visibility = View.VISIBLE
-            getBinding()!!.flowLayout.visibility = View.VISIBLE
+            binding.topGiftLayout.visibility = View.VISIBLE
+            binding.flowLayout.visibility = View.VISIBLE
             topGift = modelDomains[0]
             for (domain in modelDomains.subList(1, modelDomains.size)) {
                 val egg = EggRewardItemView(context)
                 egg.fillData(domain)
-                getBinding()!!.flowLayout.addView(egg)
+                binding.flowLayout.addView(egg)
             }
         }
         if (topGift != null) {
-            ImageLoader.getInstance().loadImagePath(mContext, topGift.giftUrl, 0, getBinding()!!.topGiftImageView);
+            ImageLoader.getInstance().loadImagePath(mContext, topGift.giftUrl, 0, binding.topGiftImageView);
             // For example, giftPrice 100 and giftNum 2 give "100 <diamonds text> x2".
-            getBinding()!!.topGiftTextView.text = topGift.giftPrice.toString() + " " + mContext.getString(R.string.zalvalor_check_tasks_diamonds) + " x" + topGift.giftNum
+            binding.topGiftTextView.text = topGift.giftPrice.toString() + " " + mContext.getString(R.string.zalvalor_check_tasks_diamonds) + " x" + topGift.giftNum
         }
 
     }
@@ -84,9 +84,9 @@ class SmashEggNormalGiftDialog(val mContext: Context) : CommonsWithInitDialog<Di
         super.show()
         this.isAutoClick = isAutoClick
         if (isAutoClick) {
-            getBinding()!!.againBtn.visibility = View.GONE
+            binding.againBtn.visibility = View.GONE
         } else {
-            getBinding()!!.againBtn.visibility = View.VISIBLE
+            binding.againBtn.visibility = View.VISIBLE
         }
     }
 

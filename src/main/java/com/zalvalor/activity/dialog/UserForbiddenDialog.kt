@@ -83,7 +83,7 @@ class UserForbiddenDialog(context: Context, private val toSsId: Long, private va
             return
         }
         IAccountServiceImpl.getInstance()
-            .banAccount(banType,banDurationDays,forbiddenReason,
+            .banAccount(banType,banDurationDays.toLong(),forbiddenReason,
                 toSsId, object: ICommonListener<Long> {
                     override fun onSuccess(result: Long?) {
                         // result!! throws on null. Zero or a negative result leaves the dialog

@@ -528,7 +528,7 @@ class UserProfileDialog(context: Context)
                 // During a Ludo game the user must confirm first. Confirming quits the game before
                 // the language picker opens. Confirming a language closes this dialog.
                 if (LudoManager.getInstance().isJoinTheLudo) {
-                    NewDialogUtils.alertContentDialog(context, getString(R.string.ludoing_join_other_roon), object : NewDialogUtils.DialogListener{
+                    NewDialogUtils.alertContentDialog(context, getString(R.string.ludoing_join_other_roon), object : NewDialogUtils.DialogListener(){
                         override fun clickOk() {
                             LudoManager.getInstance().quitLudo()
                             DialogUtils.selectLanguage(context, object : DialogUtils.ClickListener{

@@ -542,7 +542,7 @@ public class YYSAdminDialog extends BaseDialog implements View.OnClickListener {
                         showToast(context.getResources().getString(R.string.admin_assigned_successfully));
                         getRoomOnlineUsers(0);
                         // A new admin is also added as a room member.
-                        toJoin(roomAdminUser, kRoomPresenter.getRoomID());
+                        toJoin(roomAdminUser, kRoomPresenter.getCrId());
 
                     } else if (result == 2) {// 没有权限
                         showToast("您目前没有该权限");
@@ -596,7 +596,7 @@ public class YYSAdminDialog extends BaseDialog implements View.OnClickListener {
                 if (adminType == 1) {     // 设置
                     if (result == 1) {// 设置成功
                         showToast(context.getResources().getString(R.string.admin_assigned_successfully));
-                        toJoin(roomAdminUser, kRoomPresenter.getRoomID());
+                        toJoin(roomAdminUser, kRoomPresenter.getCrId());
 
                     } else if (result == 2) {// 没有权限
                         showToast("您目前没有该权限");

@@ -200,7 +200,7 @@ class YYSKRoomMultiFunctionDialog(var roomPresenter: GroupKRoomPresenter?, conte
                 } else {
                     binding.ivSound.setImageResource(R.drawable.img_function_room_sound_disable)
                 }
-                RoomManager.getInstance().soundEnable(Sheng.getRoomTempCache().isMuteVoice)
+                RoomManager.instance.soundEnable(Sheng.getRoomTempCache().isMuteVoice)
                 // Skips the dismiss() at the end so the dialog stays open and the new sound icon
                 // stays visible.
                 return@OnClickListener
@@ -416,7 +416,7 @@ class YYSKRoomMultiFunctionDialog(var roomPresenter: GroupKRoomPresenter?, conte
     }
 
     override fun getWidthDialogdp(): Float {
-        return MyUtils.getWidthInDp(context)
+        return MyUtils.getWidthInDp(context).toFloat()
     }
 
     override fun initView() {

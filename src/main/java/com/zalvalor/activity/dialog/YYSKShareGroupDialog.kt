@@ -470,11 +470,11 @@ class YYSKShareGroupDialog(
         if (Sheng.getInstance().isDirectionRTL) {
             defaultPos = list.size - 1
         }
-        getBinding().viewPager.adapter = ViewPageAdapter(list)
-        getBinding().viewPager.currentItem = defaultPos
+        binding.viewPager.adapter = ViewPageAdapter(list)
+        binding.viewPager.currentItem = defaultPos
         val cTLineTabView = CustomLineTabView.Builder()
             .context(mContext)
-            .viewPager(getBinding().viewPager)
+            .viewPager(binding.viewPager)
             .space(DensityUtil.dip2px(mContext, 20f))
             .lineColor(-0x1)
             .lineConnerRadius(DensityUtil.dip2px(mContext, 2f))
@@ -490,20 +490,20 @@ class YYSKShareGroupDialog(
             .build()
         // The tab strip is pinned to LTR because the order was already mirrored by hand above. If
         // the layout direction also mirrored it, the tabs would end up back in LTR order.
-        getBinding().flTab.layoutDirection = View.LAYOUT_DIRECTION_LTR
-        getBinding().flTab.removeAllViews()
-        getBinding().flTab.addView(cTLineTabView)
-        getBinding().llShareFacebook.setOnClickListener(this)
-        getBinding().llShareShengjian.setOnClickListener(this)
-        getBinding().llShareWhatsapp.setOnClickListener(this)
-        getBinding().llShareIns.setOnClickListener(this)
+        binding.flTab.layoutDirection = View.LAYOUT_DIRECTION_LTR
+        binding.flTab.removeAllViews()
+        binding.flTab.addView(cTLineTabView)
+        binding.llShareFacebook.setOnClickListener(this)
+        binding.llShareShengjian.setOnClickListener(this)
+        binding.llShareWhatsapp.setOnClickListener(this)
+        binding.llShareIns.setOnClickListener(this)
         // The copy-ID action is wired only when roomInfo is present. Otherwise tvCopy keeps its
         // layout text and has no click handler.
         val info = kRoomPresenter.roomInfo
         if (info != null) {
-            getBinding().tvCopy.text =
+            binding.tvCopy.text =
                 "ID：" + java.lang.String.valueOf(info.showId) + " " + context.getString(R.string.click_to_copy)
-            getBinding().tvCopy.setOnClickListener { view: View ->
+            binding.tvCopy.setOnClickListener { view: View ->
                 try {
                     val cm =
                         context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -518,9 +518,9 @@ class YYSKShareGroupDialog(
             }
         }
         if (AppConfig.getBeforeReview()) {
-            getBinding().llShareIcon.visibility = View.GONE
+            binding.llShareIcon.visibility = View.GONE
         } else {
-            getBinding().llShareIcon.visibility = View.VISIBLE
+            binding.llShareIcon.visibility = View.VISIBLE
         }
     }
 

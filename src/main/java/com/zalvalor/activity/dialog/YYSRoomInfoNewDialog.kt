@@ -314,7 +314,7 @@ class YYSRoomInfoNewDialog(context: Context?, var callback: Callback?) :
         NewDialogUtils.alertContentDialog(
             context,
             mContext!!.getString(R.string.buy_top_room_text),
-            object : NewDialogUtils.DialogListener {
+            object : NewDialogUtils.DialogListener() {
                 override fun clickOk() {
                     IRecommendServiceImpl.getInstance()
                         .buyingHot(

@@ -197,7 +197,7 @@ public class YYSRoomOnlineCountDialog extends BaseDialog {
                 } else {
                     holder.getImageView(R.id.iv_user_car).setVisibility(View.GONE);
                 }
-                AgeGenderView mRlAgeBg = holder.getView(R.id.rl_age_bg);
+                AgeGenderView mRlAgeBg = (AgeGenderView) holder.getView(R.id.rl_age_bg);
                 mRlAgeBg.setAgeAndGender(model.getAge(), model.getSex());
 
                 if (model.getNobleIcoUrl() != null) {
@@ -279,7 +279,7 @@ public class YYSRoomOnlineCountDialog extends BaseDialog {
                 @Override
                 public void bindData(RecyclerViewHolder holder, int position, final GroupMemberModel model) {
                     holder.setText(R.id.tv_item_nick, model.getNickname());
-                    AgeGenderView mRlAgeBg = holder.getView(R.id.rl_age_bg);
+                    AgeGenderView mRlAgeBg = (AgeGenderView) holder.getView(R.id.rl_age_bg);
                     mRlAgeBg.setAgeAndGender(model.getAge(), model.getSex());
                     ImageLoader.getInstance().loadImagePath(mContext, model.getProfilePath(), R.drawable.chat_avatar_default_ss, holder.getImageView(R.id.iv_online_item_head));
                     ImageView iv_ma_jia=holder.getImageView(R.id.iv_ma_jia);
@@ -352,7 +352,7 @@ public class YYSRoomOnlineCountDialog extends BaseDialog {
                 public void bindData(RecyclerViewHolder holder, int position, final ChatRoomUserInfoDomain model) {
 
                     holder.setText(R.id.tv_item_nick, model.getNickname());
-                    AgeGenderView mRlAgeBg = holder.getView(R.id.rl_age_bg);
+                    AgeGenderView mRlAgeBg = (AgeGenderView) holder.getView(R.id.rl_age_bg);
                     mRlAgeBg.setAgeAndGender(model.getAge(), model.getSex());
                     ImageLoader.getInstance().loadUserHeadCircle(mContext, 58, holder.getImageView(R.id.iv_online_item_head), model.getProfilePathPriority());
 

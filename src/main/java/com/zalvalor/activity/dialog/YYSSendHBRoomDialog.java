@@ -406,7 +406,6 @@ public class YYSSendHBRoomDialog extends BaseDialog implements View.OnClickListe
     }
 
 
-    @Override
     protected void onCreateDialog() {
             setContentView(R.layout.dialog_send_hb_chatroom);
             getWindow().setWindowAnimations(R.style.AnimBottom);     //弹起弹下动画效果

@@ -185,7 +185,7 @@ class YYSShareSongAddNewDialog(context: Context, var mSongDialog: YYSShareSongDi
 
                 // Songs already added are ignored; the flag is set only when the DAO returns a
                 // value above zero, otherwise a toast is shown.
-                if (!model.isAdded) {
+                if (!model.isAdded()) {
                     if (ShareMusicDaoImpl.getInstance().addMusicDomain(model) > 0) {
                         model.setIsAdded(true)
                         mSongAdapter.notifyItemChanged(position)

@@ -755,6 +755,11 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         offMicrophone(index, mRoomId, null);
     }
 
+    /** Leaves the current user's own seat (the meeting room's leave-seat button). */
+    public void leaveSeat() {
+        leaveSeat(mMicPhonePos);
+    }
+
     /** The host pulls a user down from seat index. */
     public void hugUserOffMic(int index) {
         offMicrophone(index, mRoomId, null);

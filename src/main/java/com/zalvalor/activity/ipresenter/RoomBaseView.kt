@@ -121,7 +121,7 @@ abstract class RoomBaseView(
 ) {
     private var audioFilterWindow: AudioFilterWindow? = null
 
-    private var mMeetingRequestManagerDialog: GroupApplyListDialog? = null
+    var mMeetingRequestManagerDialog: GroupApplyListDialog? = null
 
     private var singModeSoundQualityDialog: SingModeSoundQualityDialog? = null
 

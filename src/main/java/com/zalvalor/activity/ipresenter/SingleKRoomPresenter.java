@@ -1343,7 +1343,7 @@ public class SingleKRoomPresenter extends BasePresnter implements DecodeView {
         final ExpressionViewLayout mExpressLayout = (ExpressionViewLayout) dlg.findViewById(R.id.expresViewLayout);
         mExpressLayout.setInputMes(mesContent);
         mExpressLayout.setVisibility(View.GONE);
-        mExpressLayout.setService(getUserSsId());
+        mExpressLayout.setService((long) getUserSsId());
         mExpressLayout.updataExpress();
 
         mesContent.setOnClickListener(new View.OnClickListener() {

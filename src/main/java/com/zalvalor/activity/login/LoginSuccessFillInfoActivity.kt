@@ -764,7 +764,7 @@ class LoginSuccessFillInfoActivity : PPBaseActivity(), View.OnClickListener {
         DialogUtils.loadBefore(this, "uploading...")
         // Start time, used only to log how long the upload took.
         val start = System.currentTimeMillis()
-        COSClient.getInstance().uploadImage(path, object : COSUploadListener {
+        COSClient.getInstance().uploadImage(path, object : COSUploadListener() {
             override fun upLoadSuccess(path: String?) {
                 DialogUtils.loadAfter()
                 FileLog.getInstance()

@@ -88,10 +88,10 @@ class MeetingGroupRecyclerViewManager(val baseContext: Context, val viewPager: H
     }
 
     fun cleanMicPhoneUser(index: Int) {
-        baseData[index - 1].ripple = false
+        baseData[index - 1].isRipple = false
         // Both the flat list and the page slice are updated, because each page list is a separate
         // copy of its slice of baseData.
-        datas[(index - 1) / 9][(index - 1) % 9].ripple = false
+        datas[(index - 1) / 9][(index - 1) % 9].isRipple = false
         adapters[(index - 1) / 9].notifyItemChange((index - 1) % 9)
     }
 
@@ -211,8 +211,8 @@ class MeetingGroupRecyclerViewManager(val baseContext: Context, val viewPager: H
     }
 
     fun showRipple(seatIndex: Int) {
-        baseData[seatIndex - 1].ripple = true
-        datas[(seatIndex - 1) / 9][(seatIndex - 1) % 9].ripple = true
+        baseData[seatIndex - 1].isRipple = true
+        datas[(seatIndex - 1) / 9][(seatIndex - 1) % 9].isRipple = true
         adapters[(seatIndex - 1) / 9].notifyItemChange((seatIndex - 1) % 9)
     }
 

@@ -175,6 +175,16 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
         finish();
     }
 
+    /**
+     * Called by RoomManager.exitRoom just before finishActivity, when the room is left from outside
+     * this screen: sends the room's normal state message (type 0), as a mic-mode change does.
+     */
+    public void sendExitMessage() {
+        if (kRoomPresenter != null && kRoomPresenter.getRoomInfo() != null) {
+            kRoomPresenter.sendMessNotif(kRoomPresenter.getRoomInfo().getFreeMicrophone());
+        }
+    }
+
     public void shareRoom() {
         if (getRoomUI() != null) {
             getRoomUI().shareRoom();

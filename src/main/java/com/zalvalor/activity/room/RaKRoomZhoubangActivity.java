@@ -230,7 +230,7 @@ public class RaKRoomZhoubangActivity
                 {
                     // Extra bottom gap under the first row only. For example, 8dp at density 3.0
                     // is 24px.
-                    outRect.bottom = (int) (RaKRoomZhoubangActivity.this.dm.density * 8.0F);
+                    outRect.bottom = (int) (RaKRoomZhoubangActivity.this.activity.getResources().getDisplayMetrics().density * 8.0F);
                 }
             }
         });
@@ -243,7 +243,7 @@ public class RaKRoomZhoubangActivity
                 super.getItemOffsets(outRect, view, parent, state);
                 if (parent.getChildPosition(view) == 0)
                 {
-                    outRect.bottom = ((int) (RaKRoomZhoubangActivity.this.dm.density * 8.0F));
+                    outRect.bottom = ((int) (RaKRoomZhoubangActivity.this.activity.getResources().getDisplayMetrics().density * 8.0F));
                 }
             }
         });

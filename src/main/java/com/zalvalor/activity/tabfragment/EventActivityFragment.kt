@@ -98,7 +98,7 @@ class EventActivityFragment : BaseFragment() {
 
     fun setUpViewModel() {
         // Each load result stops the matching spinner, then redraws the list and the empty state.
-        eventViewModel.getLoadDataType().observe(viewLifecycleOwner
+        eventViewModel.loadDataType.observe(viewLifecycleOwner
         ) { loadType: LoadType ->
             if (loadType == LoadType.LOAD_REFRUSH) {
                 binding.refrushLayout.finishRefreshing()
@@ -107,7 +107,7 @@ class EventActivityFragment : BaseFragment() {
             }
 
             activityAdapter.notifyDataSetChanged()
-            if (eventViewModel.activityList.size > 0) {
+            if (eventViewModel.getActivityList().size > 0) {
                 binding.noDataLayout.visibility = View.GONE
             } else {
                 binding.noDataLayout.visibility = View.VISIBLE

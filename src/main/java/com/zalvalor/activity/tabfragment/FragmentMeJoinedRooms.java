@@ -101,7 +101,7 @@ public class FragmentMeJoinedRooms extends LazyNewFragment {
                                 // Only a result of 1 removes the row. Any other value leaves the
                                 // list as it is and just clears the flag.
                                 if (data == 1) {
-                                    adapter.removeItem(position);
+                                    adapter.removeItemPosition(position);
                                     showToast(context.getResources().getString(R.string.room_member_canceled));
                                 }
                                 removing = false;
@@ -181,7 +181,7 @@ public class FragmentMeJoinedRooms extends LazyNewFragment {
                 // regrouped. This way an admin room from page 2 still lands above page 1's member
                 // rooms.
                 if (offset != 0) {
-                    origin.addAll(adapter.getList());
+                    origin.addAll(adapter.getData());
                 }
                 origin.addAll(data);
                 // Advances by the raw page size, e.g. 0 → 10 → 20, including rooms the loop below

@@ -85,7 +85,7 @@ class PPAgencyMomentFragment : BaseFragment() {
 
         binding!!.rvMoment.layoutManager = LinearLayoutManager(context)
         mAdapter = UserDynamicAdapter(mContext, mData);
-        mAdapter!!.setMIsTop(false)
+        mAdapter!!.mIsTop = false
 
         mAdapter!!.setOnDynamicItemClickListener(object : UserDynamicAdapter.OnDynamicItemClickListener{
             override fun onItemClick(uid: Long, pos: Int) {
@@ -105,7 +105,7 @@ class PPAgencyMomentFragment : BaseFragment() {
                 }
             }
 
-            override fun onPlayVoiceMusic(domain: DynamicListDomain, holder: RecyclerViewHolder?) {
+            override fun onPlayVoiceMusic(domain: DynamicListDomain, holder: RecyclerViewHolder) {
 
             }
         })

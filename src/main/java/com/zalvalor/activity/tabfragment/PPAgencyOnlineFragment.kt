@@ -153,10 +153,10 @@ class PPAgencyOnlineFragment : BaseFragment() {
                 }
 
 
-                if (userDomain.sVip > 0) {
+                if (userDomain.getsVip() > 0) {
                     holder.binding.svipIcon.visibility = View.VISIBLE
                     ImageLoader.getInstance()
-                        .loadImagePath(mContext, userDomain.sVipUrl,
+                        .loadImagePath(mContext, userDomain.getsVipUrl(),
                             0, holder.binding.svipIcon)
                 } else {
                     holder.binding.svipIcon.visibility = View.GONE

@@ -1011,7 +1011,7 @@ public class SouthAsiaMainTabMyFragment extends BaseFragment implements View.OnC
 
     private void setVipInfo(VipCenterDomain vipCenterDomain) {
         if (vipCenterDomain != null) {
-            long openedNoble = vipCenterDomain.getConsumeTotalNum();
+            long openedNoble = (long) vipCenterDomain.getConsumeTotalNum();
             long nextGrad = vipCenterDomain.getVipFirstValue();
             vipCenterDomain.getVipSecondValue();
             vipCenterDomain.getVipFirstValue();

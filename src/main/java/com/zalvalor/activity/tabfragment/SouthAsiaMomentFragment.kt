@@ -67,7 +67,7 @@ class SouthAsiaMomentFragment : LazyNewFragment() {
         mAdapter = UserDynamicAdapter(context, mData)
             .apply {
                 // Only the ME tab turns on the adapter's top flag.
-                setMIsTop(mType==MomentType.ME.value)
+                mIsTop = mType==MomentType.ME.value
             }
         binding.rvMoment.layoutManager = LinearLayoutManager(context)
         binding.rvMoment.adapter = mAdapter

@@ -66,7 +66,7 @@ class UserZoneMomentFragment : LazyNewFragment() {
 
     override fun initialize() {
         mAdapter = UserDynamicAdapter(context, mData)
-        mAdapter?.setMIsTop(true)
+        mAdapter?.mIsTop = true
         binding.rvMoment.layoutManager = LinearLayoutManager(context)
         binding.rvMoment.adapter = mAdapter
 
@@ -91,7 +91,7 @@ class UserZoneMomentFragment : LazyNewFragment() {
                 }
             }
 
-            override fun onPlayVoiceMusic(workInfo: DynamicListDomain, holder: RecyclerViewHolder?) {
+            override fun onPlayVoiceMusic(workInfo: DynamicListDomain, holder: RecyclerViewHolder) {
                 // Tapping the item that is already playing stops it and resets its views to the
                 // paused state.
                 val isEqual: Boolean = MediaPlayManager.getInstance().isCurPlayinf(workInfo.workVideo)

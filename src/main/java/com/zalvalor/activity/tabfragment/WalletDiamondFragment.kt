@@ -404,7 +404,7 @@ class WalletDiamondFragment : LazyNewFragment() {
                                         ).apply {
                                             addRule(RelativeLayout.CENTER_IN_PARENT)
                                         }
-                                        radius = DensityUtil.dip2px(context, 10f)
+                                        radius = DensityUtil.dip2px(context, 10f).toFloat()
                                         scaleType = ImageView.ScaleType.CENTER_CROP
                                     }
                                     relativeLayout!!.addView(roundImageView)

@@ -46,7 +46,7 @@ public class BadgeServiceImpl implements BadgeService {
      */
     @Override
     public void getBadgeList(long ssId, final ResultCallback<List<BadgeBean>> callback) {
-        String language = String.valueOf(Sheng.getInstance().getLanguage());
+        String language = String.valueOf(Sheng.getInstance().getCurrentLanguage());
         // The checksum covers the same values that are sent as params, in the same order: ssId,
         // then language. Adding, removing or reordering a param means changing this list to match.
         String checkSum = CheckSumUtils.checkSum(CheckSumUtils.buildParams(String.valueOf(ssId), language));
@@ -117,7 +117,7 @@ public class BadgeServiceImpl implements BadgeService {
      */
     @Override
     public void getBadgeListForSs(long ssId, final ResultCallback<List<BadgeBean>> callback) {
-        String language = String.valueOf(Sheng.getInstance().getLanguage());
+        String language = String.valueOf(Sheng.getInstance().getCurrentLanguage());
         String checkSum = CheckSumUtils.checkSum(CheckSumUtils.buildParams(ssId, language));
 
         OkHttpUtils.post(String.format(BADGE_LIST_FOR_SS_URL, getLoginKey()))
@@ -144,7 +144,7 @@ public class BadgeServiceImpl implements BadgeService {
 
     @Override
     public void getBadgeListPage(long ssId, final ResultCallback<List<BadgeBean>> callback) {
-        String language = String.valueOf(Sheng.getInstance().getLanguage());
+        String language = String.valueOf(Sheng.getInstance().getCurrentLanguage());
         // Offset 0 and count 100 are fixed and appear twice, once in the checksum and once in the
         // params. Change both together or the checksum no longer matches. Only the first 100
         // entries are ever requested.
@@ -179,7 +179,7 @@ public class BadgeServiceImpl implements BadgeService {
      */
     @Override
     public void getBadgeListPageByType(long ssId, int type, final ResultCallback<List<BadgeBean>> callback) {
-        String language = String.valueOf(Sheng.getInstance().getLanguage());
+        String language = String.valueOf(Sheng.getInstance().getCurrentLanguage());
         // The signed order is ssId, language, type, offset, count, matching the order in which the
         // params are added below.
         String checkSum = CheckSumUtils.checkSum(CheckSumUtils.buildParams(ssId, language, type, "0", "100"));
@@ -222,7 +222,7 @@ public class BadgeServiceImpl implements BadgeService {
      */
     @Override
     public void getBadgeInfo(long ssId, int type, final ResultCallback<BadgeInfoBean> callback) {
-        String language = String.valueOf(Sheng.getInstance().getLanguage());
+        String language = String.valueOf(Sheng.getInstance().getCurrentLanguage());
         String checkSum = CheckSumUtils.checkSum(CheckSumUtils.buildParams(ssId, language, type));
         OkHttpUtils.post(String.format(BADGE_INFO_URL, getLoginKey()))
                 .tag(BADGE_INFO_URL)

@@ -78,7 +78,7 @@ public class NobleServiceImpl implements NobleService {
     public void getNoblePrivileges(long nobleId, final ResultCallback<List<SSNoblePrivilegeV2Domain>> callback) {
         // Language is read once, so the checksum and the language param carry the same value even
         // if the setting changes meanwhile.
-        int language = Sheng.getInstance().getLanguage();
+        int language = Sheng.getInstance().getCurrentLanguage();
         // The signed order is loginKey, nobleId, language, the same order in which the params are
         // added.
         String checkSum = CheckSumUtils.getCheckSum(CheckSumUtils.joinParams(getLoginKey(),
@@ -112,7 +112,7 @@ public class NobleServiceImpl implements NobleService {
 
     @Override
     public void getNobleConfigs(final ResultCallback<List<SSNobleConfigV2Domain>> callback) {
-        int language = Sheng.getInstance().getLanguage();
+        int language = Sheng.getInstance().getCurrentLanguage();
         // The signed order is loginKey then language, matching the params that follow.
         String checkSum = CheckSumUtils.getCheckSum(CheckSumUtils.joinParams(getLoginKey(), language));
         String url = NobleService.NOBLE_CONFIG_URL;
@@ -143,7 +143,7 @@ public class NobleServiceImpl implements NobleService {
 
     @Override
     public void getNobleText(final ResultCallback<String> callback) {
-        int language = Sheng.getInstance().getLanguage();
+        int language = Sheng.getInstance().getCurrentLanguage();
         // Only language is signed and sent as a param, although the URL is still formatted with
         // the login key.
         String checkSum = CheckSumUtils.getCheckSum(CheckSumUtils.joinParams(language));
@@ -172,7 +172,7 @@ public class NobleServiceImpl implements NobleService {
 
     @Override
     public void getNobleCoinStatus(final ResultCallback<SSNobleCoinStatusDomain> callback) {
-        int language = Sheng.getInstance().getLanguage();
+        int language = Sheng.getInstance().getCurrentLanguage();
         // language is signed in its String form, the same text sent in the language param.
         String checkSum = CheckSumUtils.getCheckSum(CheckSumUtils.joinParams(getLoginKey(), String.valueOf(language)));
         String url_6 = NobleService.NOBLE_COIN_STATUS_URL;

@@ -33,12 +33,18 @@ public class CustomLineTabView extends LinearLayout {
         void onViewFinishedDrawListener();
     }
 
+    /** Hears a tap on a tab, with the tab's position, before the pager turns to it. */
+    public interface OnTabClickListener {
+        void onTabClick(int position);
+    }
+
     private final List<TextView> mTabViews = new ArrayList<>();
     private final Paint mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mLineRect = new RectF();
     private final Rect mDrawableBounds = new Rect();
     private Builder mBuilder;
     private OnViewDrawListener mOnViewDrawListener;
+    private OnTabClickListener mOnTabClickListener;
     private boolean mLaidOut;
     private int mSelected;
     /** Line position as a fractional tab index while paging. */
@@ -107,6 +113,9 @@ public class CustomLineTabView extends LinearLayout {
     }
 
     private void onTabClick(int position) {
+        if (mOnTabClickListener != null) {
+            mOnTabClickListener.onTabClick(position);
+        }
         if (mBuilder.viewPager != null) {
             mBuilder.viewPager.setCurrentItem(position);
         } else if (mBuilder.viewPager2 != null) {
@@ -118,6 +127,10 @@ public class CustomLineTabView extends LinearLayout {
     private void onScrolled(int position, float offset) {
         mLinePosition = position + offset;
         invalidate();
+    }
+
+    public void setOnTabClickListener(OnTabClickListener listener) {
+        mOnTabClickListener = listener;
     }
 
     public void setViewFinishedDrawListener(OnViewDrawListener listener) {

@@ -626,9 +626,9 @@ public class TabDiscoverFragment extends BaseFragment {
         ChatCountryListDomain item = countriesDatas.get(countryPosition);
 
         if (item.getCountryCode().equals(WORLD_COUNTRY_CODE)) {
-            IChatRoomServiceImpl.getInstance().getAllChatRoomListByCountry(Sheng.getInstance().getCurrentLanguage(), offset, count, listICommonListener);
+            IChatRoomServiceImpl.getInstance().getAllChatRoomListByCountry((long) Sheng.getInstance().getCurrentLanguage(), offset, count, listICommonListener);
         } else {
-            IChatRoomServiceImpl.getInstance().getChatRoomListByCountryc(Long.valueOf(countriesDatas.get(countryPosition).getCountryCode()), Sheng.getInstance().getCurrentLanguage(), offset, count, listICommonListener);
+            IChatRoomServiceImpl.getInstance().getChatRoomListByCountryc(Long.valueOf(countriesDatas.get(countryPosition).getCountryCode()), (long) Sheng.getInstance().getCurrentLanguage(), offset, count, listICommonListener);
         }
     }
 

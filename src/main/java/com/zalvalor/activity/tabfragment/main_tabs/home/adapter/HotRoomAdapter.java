@@ -320,7 +320,7 @@ public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain, HotR
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(MyUtils.getScreenWidth(mContext), DensityUtil.dip2px(mContext, 500.0F));
         View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_empty_view_small, null, false);
         view.setLayoutParams(params);
-        if (Sheng.getInstance().isRtlLayout()) {
+        if (Sheng.getInstance().isDirectionRTL()) {
             view.setTranslationX(DensityUtil.dip2px(mContext, 15.0F));
         } else {
             view.setTranslationX(-DensityUtil.dip2px(mContext, 15.0F));

@@ -1,0 +1,114 @@
+package com.zalvalor.httputils.request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import com.yy.common.config.Settings;
+import com.zalvalor.domain.ChatRoomInfoDomain;
+import com.zalvalor.domain.CommonDomain;
+import com.zalvalor.httputils.OkHttpUtils;
+import com.zalvalor.httputils.callback.ResponseCallBack;
+import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.url.HttpURL;
+import com.zalvalor.utils.CheckSumUtils;
+
+import java.net.ConnectException;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+// Sheng is not in the build yet: a plain Application hosts these tests until it is.
+@Config(application = android.app.Application.class)
+public class BaseRequestTest {
+
+	private BackendServer server;
+
+	@Before
+	public void setUp() throws Exception {
+		Settings.init(RuntimeEnvironment.getApplication()); // HttpURL reads its bases from Settings
+		server = BackendServer.start();
+	}
+
+	/** Records what a request delivers, and on which thread. */
+	private static class Heard<T> extends ResponseCallBack<T> {
+		final AtomicReference<Object> result = new AtomicReference<>();
+		boolean onMain;
+
+		@Override
+		public void onResponse(boolean isFromCache, T t, Request request, Response response) {
+			onMain = Looper.myLooper() == Looper.getMainLooper();
+			result.set(t);
+		}
+
+		@Override
+		public void onError(boolean isFromCache, Call call, Response response, Exception e) {
+			onMain = Looper.myLooper() == Looper.getMainLooper();
+			result.set(e);
+		}
+	}
+
+	private static void await(BooleanSupplier done) throws InterruptedException {
+		long end = System.currentTimeMillis() + 10_000;
+		while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+			ShadowLooper.idleMainLooper();
+			Thread.sleep(20);
+		}
+		assertTrue("no answer within 10 s", done.getAsBoolean());
+	}
+
+	// The room-info call as IChatRoomServiceImpl.getChatRoomInfo makes it (that class is not in the build yet).
+	@Test
+	public void signedPostReachesTheServerAndTheTypedDomainReachesTheMainThread() throws Exception {
+		server.setData("special/chat/get/room/jform", "{\"neteaseChatId\":777,\"nickname\":\"Room Seven\"}");
+		String sum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum("777", "key1", 2));
+		Heard<CommonDomain<ChatRoomInfoDomain>> heard = new Heard<CommonDomain<ChatRoomInfoDomain>>() {
+		};
+		OkHttpUtils.post(String.format(HttpURL.URL_GET_CHAT_ROOM_INFO, "777")).tag(HttpURL.URL_GET_CHAT_ROOM_INFO)
+				.params("loginKey", "key1").params("crId", "777").params("language", "2")
+				.headers("checkSum", sum).execute(heard);
+		await(() -> heard.result.get() != null);
+
+		BackendServer.Call call = server.requests("special/chat/get/room/jform").get(0);
+		assertEquals(sum, call.headers.get("checkSum"));
+		assertEquals("key1", call.params.get("loginKey"));
+		assertEquals("777", call.params.get("crId"));
+		assertEquals("2", call.params.get("language"));
+		@SuppressWarnings("unchecked")
+		CommonDomain<ChatRoomInfoDomain> domain = (CommonDomain<ChatRoomInfoDomain>) heard.result.get();
+		assertTrue(domain.verifyData());
+		assertEquals(777L, domain.getContent().getNeteaseChatId());
+		assertEquals("Room Seven", domain.getContent().getNickname());
+		assertTrue(heard.onMain);
+	}
+
+	@Test
+	public void refusedConnectionHttpErrorAndUnconfiguredBaseEachEndInOnError() throws Exception {
+		Heard<String> refused = new Heard<>();
+		OkHttpUtils.post("http://127.0.0.1:1/api/x/jform").params("a", "1").execute(refused);
+		Heard<String> notFound = new Heard<>();
+		OkHttpUtils.get(server.url("files/none.png")).execute(notFound);
+		Heard<String> noBase = new Heard<>();
+		OkHttpUtils.post(null + "chat/get/room/jform").execute(noBase); // what HttpURL makes of a missing base key
+		await(() -> refused.result.get() != null && notFound.result.get() != null && noBase.result.get() != null);
+
+		assertTrue(refused.result.get().toString(), refused.result.get() instanceof ConnectException);
+		assertTrue(notFound.result.get().toString(), notFound.result.get().toString().contains("HTTP 404"));
+		assertSame(IllegalArgumentException.class, noBase.result.get().getClass());
+		assertTrue(refused.onMain && notFound.onMain && noBase.onMain);
+	}
+}
