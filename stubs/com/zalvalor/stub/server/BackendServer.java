@@ -46,7 +46,8 @@ import okio.Buffer;
  * where X is the JSON text of the data file {@code api/a/b/jform.json}. A path segment that the app
  * fills in (a login key, an id) is matched by a file or folder named {@code _}. A path with no data
  * file answers content null. Data files are read first from the run folder (what the app saved in
- * this run), then from the seed folder (stubs/com/zalvalor/stub/server/data).
+ * this run), then from the seed folder (stubs/com/zalvalor/stub/server/data). A file
+ * {@code <path>.result} beside it (found the same way) holds another result text than "ok".
  *
  * <p>Saves: when a path has a file {@code <path>.save}, the fields that the app posts (form fields
  * or a JSON object) are merged into the data of each path that the file names, one a line; a line
@@ -280,9 +281,12 @@ public final class BackendServer {
             }
             String dataName = data == null ? null : relative(data);
             record(request, path, headers, params, bodyText, dataName, savedTo, uploads);
+            File resultFile = find(key, ".result");
+            String result = resultFile == null ? "ok"
+                    : new String(Files.readAllBytes(resultFile.toPath()), StandardCharsets.UTF_8).trim();
             return new MockResponse()
                     .setHeader("Content-Type", "application/json; charset=utf-8")
-                    .setBody("{\"result\":\"ok\",\"content\":" + content + "}");
+                    .setBody("{\"result\":" + gson.toJson(result) + ",\"content\":" + content + "}");
         } catch (IOException | RuntimeException e) {
             record(request, path, headers, params, bodyText, null, savedTo, uploads);
             JsonObject err = new JsonObject();
@@ -307,9 +311,13 @@ public final class BackendServer {
 
     /** The data file for a path: the run folder first, then the seeds; '_' matches any segment. */
     private File find(String key) {
+        return find(key, ".json");
+    }
+
+    private File find(String key, String ext) {
         String[] segs = key.split("/");
-        File f = resolve(dataDir, segs, 0, ".json");
-        return f != null ? f : resolve(seedDir, segs, 0, ".json");
+        File f = resolve(dataDir, segs, 0, ext);
+        return f != null ? f : resolve(seedDir, segs, 0, ext);
     }
 
     private File findIn(File root, String key, String ext) {

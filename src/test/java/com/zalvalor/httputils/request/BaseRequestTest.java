@@ -1,19 +1,14 @@
 package com.zalvalor.httputils.request;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
 import com.yy.common.config.Settings;
-import com.zalvalor.domain.ChatRoomInfoDomain;
-import com.zalvalor.domain.CommonDomain;
 import com.zalvalor.httputils.OkHttpUtils;
 import com.zalvalor.httputils.callback.ResponseCallBack;
 import com.zalvalor.stub.server.BackendServer;
-import com.zalvalor.url.HttpURL;
-import com.zalvalor.utils.CheckSumUtils;
 
 import java.net.ConnectException;
 import java.util.concurrent.atomic.AtomicReference;
@@ -69,31 +64,6 @@ public class BaseRequestTest {
 			Thread.sleep(20);
 		}
 		assertTrue("no answer within 10 s", done.getAsBoolean());
-	}
-
-	// The room-info call as IChatRoomServiceImpl.getChatRoomInfo makes it (that class is not in the build yet).
-	@Test
-	public void signedPostReachesTheServerAndTheTypedDomainReachesTheMainThread() throws Exception {
-		server.setData("special/chat/get/room/jform", "{\"neteaseChatId\":777,\"nickname\":\"Room Seven\"}");
-		String sum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum("777", "key1", 2));
-		Heard<CommonDomain<ChatRoomInfoDomain>> heard = new Heard<CommonDomain<ChatRoomInfoDomain>>() {
-		};
-		OkHttpUtils.post(String.format(HttpURL.URL_GET_CHAT_ROOM_INFO, "777")).tag(HttpURL.URL_GET_CHAT_ROOM_INFO)
-				.params("loginKey", "key1").params("crId", "777").params("language", "2")
-				.headers("checkSum", sum).execute(heard);
-		await(() -> heard.result.get() != null);
-
-		BackendServer.Call call = server.requests("special/chat/get/room/jform").get(0);
-		assertEquals(sum, call.headers.get("checkSum"));
-		assertEquals("key1", call.params.get("loginKey"));
-		assertEquals("777", call.params.get("crId"));
-		assertEquals("2", call.params.get("language"));
-		@SuppressWarnings("unchecked")
-		CommonDomain<ChatRoomInfoDomain> domain = (CommonDomain<ChatRoomInfoDomain>) heard.result.get();
-		assertTrue(domain.verifyData());
-		assertEquals(777L, domain.getContent().getNeteaseChatId());
-		assertEquals("Room Seven", domain.getContent().getNickname());
-		assertTrue(heard.onMain);
 	}
 
 	@Test

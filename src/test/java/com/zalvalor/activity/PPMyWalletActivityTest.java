@@ -1,0 +1,56 @@
+package com.zalvalor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvalor.R;
+import com.zalvalor.stub.server.BackendServer;
+
+import java.time.Duration;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Recharge: a tap on a diamond pack starts the Play Billing flow as paymethod/GooglePay does. */
+@RunWith(RobolectricTestRunner.class)
+public class PPMyWalletActivityTest {
+
+	@BeforeClass
+	public static void startBackEnd() throws Exception {
+		BackendServer.start();
+	}
+
+	private static void run(Duration time) throws InterruptedException {
+		for (long t = 0; t < time.toMillis(); t += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+
+	@Test
+	public void aTappedPackStartsTheBillingFlowWhichEndsUnpaid() throws Exception {
+		PPMyWalletActivity wallet = Robolectric.buildActivity(PPMyWalletActivity.class).setup().get();
+		RecyclerView packs = wallet.findViewById(R.id.diaRecyclerView);
+		for (int i = 0; i < 50 && packs.getChildCount() == 0; i++) {
+			run(Duration.ofMillis(200));
+		}
+		assertEquals(2, packs.getAdapter().getItemCount());
+
+		packs.getChildAt(0).findViewById(R.id.layout_view).performClick();
+		run(Duration.ofSeconds(1));
+
+		TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
+		assertEquals("pay canceled", toast.getText().toString());
+		assertTrue(BackendServer.get().requests("GoogleNotifyReceiverPep").isEmpty());
+	}
+}
