@@ -1,27 +1,21 @@
 package com.zalvalor;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalvalor.activity.PPStartNewActivity;
 import com.zalvalor.stub.server.BackendServer;
-
 import java.time.Duration;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -32,42 +26,31 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
 
-	@BeforeClass
-	public static void startBackEnd() throws Exception {
-		BackendServer.start();
-	}
-
 	@Test
 	public void start() throws Exception {
+		AppHost.boot();
 		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
 		Activity screen = Robolectric.buildActivity(PPStartNewActivity.class, launch).setup().get();
 		show(screen);
 		for (int i = 0; i < 4; i++) {
-			run(Duration.ofSeconds(3));
-			Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+			Intent next = AppHost.nextStarted(Duration.ofSeconds(6));
 			if (next == null) {
 				break;
 			}
-			@SuppressWarnings("unchecked")
-			Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-			screen = Robolectric.buildActivity(type, next).setup().get();
+			screen = AppHost.open(next);
 			show(screen);
 		}
-		run(Duration.ofSeconds(1));
+		AppHost.run(Duration.ofSeconds(1));
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		if (dialog != null && dialog.isShowing()) {
 			System.out.println("dialog on top: " + dialog.getClass().getName());
 			print(dialog.getWindow().getDecorView(), "  ");
 		}
-		assertNotNull(screen);
-	}
-
-	/** Lets the app's clock and its network replies run for the given time. */
-	private static void run(Duration time) throws InterruptedException {
-		for (long step = 0; step < time.toMillis(); step += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
+		System.out.println("requests the app sent:");
+		for (BackendServer.Call call : BackendServer.get().requests()) {
+			System.out.println("  " + call.method + " " + call.path + " " + call.params);
 		}
+		assertNotNull(screen);
 	}
 
 	private static void show(Activity screen) {
@@ -75,12 +58,17 @@ public class StartExample {
 		print(screen.getWindow().getDecorView(), "  ");
 	}
 
+	/** Prints the texts of the visible views and the ids of the ones a user can tap. */
 	private static void print(View view, String indent) {
 		if (view.getVisibility() != View.VISIBLE) {
 			return;
 		}
-		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-			System.out.println(indent + ((TextView) view).getText());
+		String text = view instanceof TextView ? ((TextView) view).getText().toString() : "";
+		if (view.getId() != View.NO_ID && view.getId() > 0x7f000000 && (view.isClickable() || !text.isEmpty())) {
+			System.out.println(indent + view.getResources().getResourceEntryName(view.getId()) + " ("
+					+ view.getClass().getSimpleName() + ")" + (text.isEmpty() ? "" : ": " + text));
+		} else if (!text.isEmpty()) {
+			System.out.println(indent + text);
 		}
 		if (view instanceof ViewGroup) {
 			ViewGroup group = (ViewGroup) view;

@@ -1,0 +1,97 @@
+package com.zalvalor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.os.Looper;
+
+import com.zalvalor.stub.server.BackendServer;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The host's part of a run, shared by the start example and the tests: what a device does and the
+ * app relies on (the manifest's content providers, the clock, starting the Activity that the app
+ * asks for). It holds no logic of the app's own.
+ */
+public final class AppHost {
+
+    private AppHost() {
+    }
+
+    /**
+     * Starts the back-end stand-in and creates the manifest's content providers, as a device does
+     * before the app's code runs (the Facebook SDK initialises itself from its provider).
+     */
+    public static void boot() throws Exception {
+        BackendServer.start();
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        ProviderInfo[] providers = pm.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                PackageManager.GET_PROVIDERS).providers;
+        if (providers != null) {
+            for (ProviderInfo info : providers) {
+                @SuppressWarnings("unchecked")
+                Class<? extends ContentProvider> type = (Class<? extends ContentProvider>) Class.forName(info.name);
+                Robolectric.buildContentProvider(type).create(info);
+            }
+        }
+    }
+
+    /** Creates the Activity that the intent names, as the system does for startActivity. */
+    public static Activity open(Intent intent) throws ClassNotFoundException {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The next Activity that the app started, or null once none comes within the time. */
+    public static Intent nextStarted(Duration bound) throws InterruptedException {
+        for (long t = 0; t <= bound.toMillis(); t += 100) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            run(Duration.ofMillis(100));
+        }
+        return null;
+    }
+
+    /** Follows the screens that the app opens until one of the given type is shown. */
+    public static <T extends Activity> T follow(Class<T> target, Duration bound) throws Exception {
+        Intent next;
+        while ((next = nextStarted(bound)) != null) {
+            Activity screen = open(next);
+            if (target.isInstance(screen)) {
+                return target.cast(screen);
+            }
+        }
+        return null;
+    }
+
+    /** Lets the app's clock and its network replies run for the given time. */
+    public static void run(Duration time) throws InterruptedException {
+        for (long step = 0; step < time.toMillis(); step += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Runs the clock until the condition holds, or the bound passes; answers the condition. */
+    public static boolean until(BooleanSupplier condition, Duration bound) throws InterruptedException {
+        for (long t = 0; t <= bound.toMillis(); t += 100) {
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            run(Duration.ofMillis(100));
+        }
+        return condition.getAsBoolean();
+    }
+}
