@@ -26,20 +26,22 @@ public class UserDaoImplTest {
 	@Test
 	public void storesQueriesUpdatesAndDeletesUsers() {
 		UserDaoImpl dao = UserDaoImpl.getInstance();
+		// The DAO is a process-wide singleton: other tests' users may already stand in it.
+		int before = dao.selectAllDomain().size();
 		assertEquals(1, dao.addDomain(user(5L, "Asha")));
 		assertEquals(1, dao.addDomain(user(6L, "Ravi")));
 		assertEquals("Asha", dao.getUserBySsId(5L).getNickname());
-		assertEquals(2, dao.selectAllDomain().size());
+		assertEquals(before + 2, dao.selectAllDomain().size());
 
 		UserDomain renamed = user(5L, "Asha K");
 		assertEquals(1, dao.addDomain(renamed)); // one row of that ssId: updated in place
 		assertSame(renamed, Sheng.getInstance().getCurrentUser());
-		assertEquals(2, dao.selectAllDomain().size());
+		assertEquals(before + 2, dao.selectAllDomain().size());
 		assertEquals("Asha K", dao.getUserBySsId(5L).getNickname());
 
 		assertEquals(1, dao.deleteDommain(renamed));
 		assertNull(dao.getUserBySsId(5L));
 		assertEquals(0, dao.deleteDommain(renamed));
-		assertEquals(1, dao.selectAllDomain().size());
+		assertEquals(before + 1, dao.selectAllDomain().size());
 	}
 }
