@@ -29,9 +29,11 @@ public final class AppHost {
 
     /**
      * Starts the back-end stand-in and creates the manifest's content providers, as a device does
-     * before the app's code runs (the Facebook SDK initialises itself from its provider).
+     * before the app's code runs (the Facebook SDK initialises itself from its provider). A stand-in
+     * left from an earlier test is restarted, so each test begins with the seed data only.
      */
     public static void boot() throws Exception {
+        BackendServer.stop();
         BackendServer.start();
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         ProviderInfo[] providers = pm.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
@@ -68,6 +70,9 @@ public final class AppHost {
     public static <T extends Activity> T follow(Class<T> target, Duration bound) throws Exception {
         Intent next;
         while ((next = nextStarted(bound)) != null) {
+            if (next.getComponent() == null) {
+                continue; // a system screen (a permission request): the host has none
+            }
             Activity screen = open(next);
             if (target.isInstance(screen)) {
                 return target.cast(screen);

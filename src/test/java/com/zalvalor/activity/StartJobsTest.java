@@ -5,8 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.zalvalor.AppHost;
+import com.zalvalor.R;
+import com.zalvalor.activity.login.PPIdPasswordLoginActivity;
+import com.zalvalor.activity.login.PPLoginInputPhoneActivity;
 import com.zalvalor.Sheng;
 import com.zalvalor.stub.server.BackendServer;
 import com.zalvalor.utils.AppConfig;
@@ -18,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs of the start (areas A and B): from the launcher Activity, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +53,40 @@ public class StartJobsTest {
         assertNotNull(main);
         assertEquals(10001L, Sheng.getInstance().getCurrentUser().getSsId());
         assertEquals("10001", BackendServer.get().requests("login/v1/jform").get(0).params.get("username"));
+    }
+
+    /** From the start (no session): accept the privacy dialog, open the id-and-password login. */
+    private static PPIdPasswordLoginActivity openIdLogin() throws Exception {
+        Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        PPLoginInputPhoneActivity login = AppHost.follow(PPLoginInputPhoneActivity.class, Duration.ofSeconds(6));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        login.findViewById(R.id.login_type).performClick();
+        return AppHost.follow(PPIdPasswordLoginActivity.class, Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void idAndPasswordLoginReachesMainScreen() throws Exception {
+        PPIdPasswordLoginActivity idLogin = openIdLogin();
+        ((EditText) idLogin.findViewById(R.id.edtLoginShengAccount)).setText("10001");
+        ((EditText) idLogin.findViewById(R.id.edtLoginShengPwd)).setText("secret1");
+        idLogin.findViewById(R.id.btnLoginShengNext).performClick();
+
+        assertNotNull(AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(5)));
+        assertEquals(0, AppConfig.getLoginLoginPrivacy());
+        assertEquals("10001", BackendServer.get().requests("login/v1/jform").get(0).params.get("username"));
+        assertEquals(10001L, Sheng.getInstance().getCurrentUser().getSsId());
+        assertEquals("secret1", AppConfig.getUserPassword()); // kept for the next start's auto-login
+    }
+
+    @Test
+    public void idLoginWithEmptyPasswordIsStopped() throws Exception {
+        PPIdPasswordLoginActivity idLogin = openIdLogin();
+        ((EditText) idLogin.findViewById(R.id.edtLoginShengAccount)).setText("10001");
+        idLogin.findViewById(R.id.btnLoginShengNext).performClick();
+        AppHost.run(Duration.ofMillis(500));
+
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
+        assertEquals("Password is Empty", toast.getText().toString());
+        assertTrue(BackendServer.get().requests("login/v1/jform").isEmpty());
     }
 }
