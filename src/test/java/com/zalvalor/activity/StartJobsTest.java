@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.activity.login.PPIdPasswordLoginActivity;
@@ -15,8 +17,10 @@ import com.zalvalor.activity.login.PPLoginInputPhoneActivity;
 import com.zalvalor.Sheng;
 import com.zalvalor.stub.server.BackendServer;
 import com.zalvalor.utils.AppConfig;
+import com.zalvalor.widget.BottomTabView;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,14 +44,17 @@ public class StartJobsTest {
         return AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(6));
     }
 
-    @Test
-    public void storedSessionReachesMainScreen() throws Exception {
-        // What the id-and-password login keeps when "keep password" is on.
+    /** What the id-and-password login keeps when "keep password" is on. */
+    private static void storeSession() {
         AppConfig.setKeepPassword(true);
         AppConfig.setLoginMethod(1);
         AppConfig.setUserName("10001");
         AppConfig.setUserPassword("secret1");
+    }
 
+    @Test
+    public void storedSessionReachesMainScreen() throws Exception {
+        storeSession();
         PPMainTabNewActivity main = launchTo(new Intent(Intent.ACTION_MAIN));
 
         assertNotNull(main);
@@ -88,5 +95,23 @@ public class StartJobsTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
         assertEquals("Password is Empty", toast.getText().toString());
         assertTrue(BackendServer.get().requests("login/v1/jform").isEmpty());
+    }
+
+    @Test
+    public void theFiveTabsSwitch() throws Exception {
+        storeSession();
+        PPMainTabNewActivity main = launchTo(new Intent(Intent.ACTION_MAIN));
+        BottomTabView tabs = main.findViewById(R.id.bottom_view_main);
+        List<Fragment> pages = main.getSupportFragmentManager().getFragments();
+        assertEquals(5, tabs.getTabItemViews().size());
+
+        for (int i = 4; i >= 0; i--) {
+            tabs.getTabItemViews().get(i).performClick();
+            AppHost.run(Duration.ofMillis(500));
+            for (int j = 0; j < 5; j++) {
+                assertEquals("tab " + i + " page " + j, i == j, !pages.get(j).isHidden());
+            }
+        }
+        assertEquals(0, tabs.getCurrentPosition());
     }
 }
