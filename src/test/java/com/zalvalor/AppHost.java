@@ -30,11 +30,11 @@ public final class AppHost {
     /**
      * Starts the back-end stand-in and creates the manifest's content providers, as a device does
      * before the app's code runs (the Facebook SDK initialises itself from its provider). A stand-in
-     * left from an earlier test is restarted, so each test begins with the seed data only.
+     * left from an earlier test keeps running (the app's HTTP client keeps its connections) with its
+     * record of requests cleared.
      */
     public static void boot() throws Exception {
-        BackendServer.stop();
-        BackendServer.start();
+        BackendServer.start().clearRequests();
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         ProviderInfo[] providers = pm.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
                 PackageManager.GET_PROVIDERS).providers;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +17,8 @@ import com.zalvalor.activity.login.PPIdPasswordLoginActivity;
 import com.zalvalor.activity.login.PPLoginInputPhoneActivity;
 import com.zalvalor.Sheng;
 import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.domain.UserDomain;
+import com.zalvalor.dao.imp.impl.UserDaoImpl;
 import com.zalvalor.utils.AppConfig;
 import com.zalvalor.widget.BottomTabView;
 
@@ -44,8 +47,13 @@ public class StartJobsTest {
         return AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(6));
     }
 
-    /** What the id-and-password login keeps when "keep password" is on. */
+    /** What an id-and-password login keeps when "keep password" is on: the user, its id, the method. */
     private static void storeSession() {
+        UserDomain user = new UserDomain();
+        user.setSsId(10001L);
+        user.setLoginKey("standin-login-key-10001");
+        UserDaoImpl.getInstance().addDomain(user);
+        AppConfig.setUserSsId(10001L);
         AppConfig.setKeepPassword(true);
         AppConfig.setLoginMethod(1);
         AppConfig.setUserName("10001");
@@ -113,5 +121,16 @@ public class StartJobsTest {
             }
         }
         assertEquals(0, tabs.getCurrentPosition());
+    }
+
+    @Test
+    public void roomDeepLinkIsHandedToTheMainScreen() throws Exception {
+        storeSession();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://zalvalor.example/room?roomId=20001"));
+        Robolectric.buildActivity(PPStartNewActivity.class, link).setup();
+
+        Intent next = AppHost.nextStarted(Duration.ofSeconds(6));
+        assertEquals(PPMainTabNewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("20001", next.getStringExtra("chatroomid"));
     }
 }
