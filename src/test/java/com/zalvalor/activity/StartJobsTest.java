@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.EditText;
@@ -15,6 +16,8 @@ import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.activity.login.PPIdPasswordLoginActivity;
 import com.zalvalor.activity.login.PPLoginInputPhoneActivity;
+import com.zalvalor.activity.login.PPPhoneNumberLoginActivity;
+import com.zalvalor.activity.login.PPVerificationCodeLoginActivity;
 import com.zalvalor.Sheng;
 import com.zalvalor.stub.server.BackendServer;
 import com.zalvalor.domain.UserDomain;
@@ -70,13 +73,36 @@ public class StartJobsTest {
         assertEquals("10001", BackendServer.get().requests("login/v1/jform").get(0).params.get("username"));
     }
 
-    /** From the start (no session): accept the privacy dialog, open the id-and-password login. */
-    private static PPIdPasswordLoginActivity openIdLogin() throws Exception {
+    /** From the start (no session): accept the privacy dialog and tap one way of logging in. */
+    private static <T extends Activity> T openLoginWay(int button, Class<T> screen) throws Exception {
         Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         PPLoginInputPhoneActivity login = AppHost.follow(PPLoginInputPhoneActivity.class, Duration.ofSeconds(6));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
-        login.findViewById(R.id.login_type).performClick();
-        return AppHost.follow(PPIdPasswordLoginActivity.class, Duration.ofSeconds(1));
+        login.findViewById(button).performClick();
+        return AppHost.follow(screen, Duration.ofSeconds(1));
+    }
+
+    private static PPIdPasswordLoginActivity openIdLogin() throws Exception {
+        return openLoginWay(R.id.login_type, PPIdPasswordLoginActivity.class);
+    }
+
+    @Test
+    public void phoneLoginWithSmsCodeReachesMainScreen() throws Exception {
+        PPPhoneNumberLoginActivity phone = openLoginWay(R.id.toPhoneNumLoginCL, PPPhoneNumberLoginActivity.class);
+        ((EditText) phone.findViewById(R.id.phoneNumET)).setText("9876543210");
+        phone.findViewById(R.id.nextTV).performClick();
+
+        PPVerificationCodeLoginActivity code = AppHost.follow(PPVerificationCodeLoginActivity.class, Duration.ofSeconds(3));
+        EditText digits = code.findViewById(R.id.et);
+        for (char c : "4821".toCharArray()) {
+            digits.append(String.valueOf(c));
+        }
+        code.findViewById(R.id.nextTV).performClick();
+
+        assertNotNull(AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(5)));
+        assertEquals(10002L, Sheng.getInstance().getCurrentUser().getSsId());
+        assertEquals(1, BackendServer.get().requests("account/get/sms/code/v3/jform").size());
+        assertEquals("4821", BackendServer.get().requests("login/sms/login/jform").get(0).params.get("code"));
     }
 
     @Test
