@@ -11,7 +11,12 @@ import android.os.Looper;
 
 import com.zalvalor.stub.server.BackendServer;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
+import java.util.Comparator;
+import java.util.stream.Stream;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -31,10 +36,14 @@ public final class AppHost {
      * Starts the back-end stand-in and creates the manifest's content providers, as a device does
      * before the app's code runs (the Facebook SDK initialises itself from its provider). A stand-in
      * left from an earlier test keeps running (the app's HTTP client keeps its connections) with its
-     * record of requests cleared.
+     * record of requests cleared and the data that a test set or the app saved removed.
      */
     public static void boot() throws Exception {
         BackendServer.start().clearRequests();
+        File runData = new File(System.getProperty("stub.server.dir", "target/stub-server"), "data");
+        try (Stream<Path> files = Files.walk(runData.toPath())) {
+            files.sorted(Comparator.reverseOrder()).filter(p -> !p.equals(runData.toPath())).forEach(p -> p.toFile().delete());
+        }
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         ProviderInfo[] providers = pm.getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
                 PackageManager.GET_PROVIDERS).providers;

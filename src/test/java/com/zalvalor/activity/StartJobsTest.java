@@ -15,7 +15,9 @@ import androidx.fragment.app.Fragment;
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.activity.login.PPIdPasswordLoginActivity;
+import com.zalvalor.activity.login.LoginSuccessFillInfoActivity;
 import com.zalvalor.activity.login.PPLoginInputPhoneActivity;
+import com.zalvalor.activity.login.PPResetPasswordActivity;
 import com.zalvalor.activity.login.PPPhoneNumberLoginActivity;
 import com.zalvalor.activity.login.PPVerificationCodeLoginActivity;
 import com.zalvalor.Sheng;
@@ -158,5 +160,32 @@ public class StartJobsTest {
         Intent next = AppHost.nextStarted(Duration.ofSeconds(6));
         assertEquals(PPMainTabNewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("20001", next.getStringExtra("chatroomid"));
+    }
+
+    @Test
+    public void firstPhoneLoginLeadsToProfileCompletion() throws Exception {
+        BackendServer.get().setData("api/login/sms/login/jform", "{\"ssId\": 10003, \"accId\": \"10003\","
+                + " \"loginKey\": \"standin-login-key-10003\", \"token\": \"t3\", \"isFirst\": 1, \"registerUser\": 1}");
+        PPPhoneNumberLoginActivity phone = openLoginWay(R.id.toPhoneNumLoginCL, PPPhoneNumberLoginActivity.class);
+        ((EditText) phone.findViewById(R.id.phoneNumET)).setText("9876500003");
+        phone.findViewById(R.id.nextTV).performClick();
+        PPVerificationCodeLoginActivity code = AppHost.follow(PPVerificationCodeLoginActivity.class, Duration.ofSeconds(3));
+        for (char c : "4821".toCharArray()) {
+            ((EditText) code.findViewById(R.id.et)).append(String.valueOf(c));
+        }
+        code.findViewById(R.id.nextTV).performClick();
+
+        PPResetPasswordActivity password = AppHost.follow(PPResetPasswordActivity.class, Duration.ofSeconds(5));
+        ((EditText) password.findViewById(R.id.enterPwdET)).setText("secret3");
+        password.findViewById(R.id.nextTV).performClick();
+        LoginSuccessFillInfoActivity profile = AppHost.follow(LoginSuccessFillInfoActivity.class, Duration.ofSeconds(5));
+        assertNotNull(profile);
+
+        // A nickname alone: the code's own check stops the submit (no head picture, country, gender).
+        ((EditText) profile.findViewById(R.id.edit_username)).setText("Asha");
+        profile.findViewById(R.id.next).performClick();
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
+        assertEquals("Edit info not complete", toast.getText().toString());
+        assertTrue(BackendServer.get().requests("account/update/user/info/jform").isEmpty());
     }
 }
