@@ -129,7 +129,7 @@ public class PPSendPrivateMsgActivity extends PPBaseActivity implements IPrivate
     private long mToSsId;
     private PrivateMsgPresenter mPresenter;
     private DialogManager dialogManager;
-    private ImageView enter_private_room;
+    private com.zalvalor.widget.DragFloatActionButton enter_private_room;
     private ExpressionDialog dynamicExpressionDialog;
     private ChatRoomInfoDomain mChatRoomInfoDomain;
     private ChatRoomInfoDomain mCurrChatRoom;
