@@ -96,6 +96,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
 
     private RoomBaseView mRoomUI;
     private View mRoomRootView;
+    private View mMsgPageView;
     private final List<ChatRoomMicPhoneDomain> mMicPhones = new ArrayList<>();
     private String mCurRoomControlAccount = "";
     private ChatRoomMicPhoneDomain mRoomControl;
@@ -233,6 +234,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         }
         if (mRoomRootView != null) {
             container.removeView(mRoomRootView);
+            container.removeView(mMsgPageView);
         }
         if (mRoomUI != null) {
             mRoomUI.onActivityDestroy();
@@ -305,6 +307,11 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         }
         mRoomRootView = root;
         container.addView(root, 0);
+        if (root.findViewById(R.id.roomMsgPageRoomRv) == null) {
+            // Room layouts without their own message page share the common one (layout_kroom_msg_page).
+            mMsgPageView = inflater.inflate(R.layout.layout_kroom_msg_page, container, false);
+            container.addView(mMsgPageView, 1);
+        }
         setChatListView();
     }
 

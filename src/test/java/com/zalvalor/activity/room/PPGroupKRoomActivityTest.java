@@ -1,0 +1,97 @@
+package com.zalvalor.activity.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zalvalor.dao.db.manager.UserDao;
+import com.zalvalor.domain.UserDomain;
+import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.AppConfig;
+import com.zalvalor.activity.PPSelfRoomListActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** The voice room (issue 9), entered as the app enters it, against the back-end, NIM and Agora stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class PPGroupKRoomActivityTest {
+
+	@BeforeClass
+	public static void startBackEnd() throws Exception {
+		BackendServer.start();
+	}
+
+	@Before
+	public void signIn() {
+		UserDomain me = new UserDomain();
+		me.setSsId(10001L);
+		me.setUsername("10001");
+		me.setNickname("Stand-in User");
+		me.setLoginKey("standin-login-key-10001");
+		me.setIsInRoom(1);
+		UserDao.getInstance().saveUser(me);
+		AppConfig.setUserSsId(10001L);
+	}
+
+	static void run(Duration time) throws InterruptedException {
+		for (long step = 0; step < time.toMillis(); step += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+
+	static List<String> texts(View view, List<String> out) {
+		if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+			out.add(((TextView) view).getText().toString());
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				texts(((ViewGroup) view).getChildAt(i), out);
+			}
+		}
+		return out;
+	}
+
+	/** Enters as a room list does (PPBaseActivity.enterRoomIn, here the managed-rooms list) and opens the screen it starts. */
+	static ActivityController<PPGroupKRoomActivity> enter() throws Exception {
+		Robolectric.buildActivity(PPSelfRoomListActivity.class).setup().get().enterRoomIn(3001L, null);
+		Intent next = null;
+		for (int i = 0; i < 50 && next == null; i++) {
+			run(Duration.ofMillis(100));
+			next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		}
+		assertNotNull("the room screen is started", next);
+		assertEquals("3001", next.getStringExtra("chatroomid"));
+		ActivityController<PPGroupKRoomActivity> room = Robolectric.buildActivity(PPGroupKRoomActivity.class, next).setup();
+		run(Duration.ofSeconds(3));
+		return room;
+	}
+
+	@Test
+	public void enteringARoomShowsItsSeatsAndMembers() throws Exception {
+		PPGroupKRoomActivity room = enter().get();
+		List<String> shown = texts(room.getWindow().getDecorView(), new ArrayList<>());
+		System.out.println("room shows: " + shown);
+		assertTrue(shown.toString(), shown.contains("Evening Lounge"));
+		assertTrue(shown.toString(), shown.contains("Tarek"));
+	}
+}
