@@ -154,12 +154,12 @@ public class StartJobsTest {
     @Test
     public void roomDeepLinkIsHandedToTheMainScreen() throws Exception {
         storeSession();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://zalvalor.example/room?roomId=20001"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://zalvalor.example/room?roomId=3001"));
         Robolectric.buildActivity(PPStartNewActivity.class, link).setup();
 
         Intent next = AppHost.nextStarted(Duration.ofSeconds(6));
         assertEquals(PPMainTabNewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("20001", next.getStringExtra("chatroomid"));
+        assertEquals("3001", next.getStringExtra("chatroomid"));
     }
 
     @Test
