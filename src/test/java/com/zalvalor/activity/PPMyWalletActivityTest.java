@@ -9,7 +9,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.BillingStandIn;
+import com.android.billingclient.api.Purchase;
 import com.zalvalor.R;
+import com.zalvalor.Sheng;
+import com.zalvalor.domain.UserDomain;
 import com.zalvalor.stub.server.BackendServer;
 
 import java.time.Duration;
@@ -37,8 +41,8 @@ public class PPMyWalletActivityTest {
 		}
 	}
 
-	@Test
-	public void aTappedPackStartsTheBillingFlowWhichEndsUnpaid() throws Exception {
+	private static void buyFirstPack() throws InterruptedException {
+		BackendServer.get().clearRequests();
 		PPMyWalletActivity wallet = Robolectric.buildActivity(PPMyWalletActivity.class).setup().get();
 		RecyclerView packs = wallet.findViewById(R.id.diaRecyclerView);
 		for (int i = 0; i < 50 && packs.getChildCount() == 0; i++) {
@@ -48,9 +52,35 @@ public class PPMyWalletActivityTest {
 
 		packs.getChildAt(0).findViewById(R.id.layout_view).performClick();
 		run(Duration.ofSeconds(1));
+	}
+
+	@Test
+	public void aTappedPackStartsTheBillingFlowWhichEndsUnpaid() throws Exception {
+		buyFirstPack();
 
 		TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
 		assertEquals("pay canceled", toast.getText().toString());
 		assertTrue(BackendServer.get().requests("GoogleNotifyReceiverPep").isEmpty());
+	}
+
+	@Test
+	public void aPurchaseIsCreditedOnlyWhenTheServerConfirmsIt() throws Exception {
+		UserDomain me = new UserDomain();
+		me.setSsId(5L);
+		Sheng.getInstance().setCurrentUser(me);
+		BillingStandIn.setNextPurchase(new Purchase("{\"orderId\":\"GPA.1\",\"productId\":\"diamond_60\","
+				+ "\"purchaseTime\":1,\"purchaseToken\":\"tok1\"}", "sig"));
+		buyFirstPack();
+		for (int i = 0; i < 50 && BackendServer.get().requests("pay/GoogleNotifyReceiverPep").isEmpty(); i++) {
+			run(Duration.ofMillis(200));
+		}
+		run(Duration.ofMillis(500));
+
+		BackendServer.Call verify = BackendServer.get().requests("pay/GoogleNotifyReceiverPep").get(0);
+		assertEquals("5", verify.params.get("ssId"));
+		assertTrue(verify.params.get("purchaseData").contains("\"orderId\":\"GPA.1\""));
+		TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
+		assertEquals("recharge failed", toast.getText().toString()); // the stand-in confirms nothing
+		BillingStandIn.reset();
 	}
 }
