@@ -12,6 +12,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.zalvalor.Sheng;
 import com.zalvalor.dao.db.manager.UserDao;
 import com.zalvalor.domain.UserDomain;
 import com.zalvalor.stub.server.BackendServer;
@@ -50,6 +54,7 @@ public class PPGroupKRoomActivityTest {
 		me.setIsInRoom(1);
 		UserDao.getInstance().saveUser(me);
 		AppConfig.setUserSsId(10001L);
+		NIMClient.getService(AuthService.class).login(new LoginInfo("10001", "standin-im-token-10001")); // as sign-in does
 	}
 
 	static void run(Duration time) throws InterruptedException {
@@ -91,7 +96,19 @@ public class PPGroupKRoomActivityTest {
 		PPGroupKRoomActivity room = enter().get();
 		List<String> shown = texts(room.getWindow().getDecorView(), new ArrayList<>());
 		System.out.println("room shows: " + shown);
-		assertTrue(shown.toString(), shown.contains("Evening Lounge"));
-		assertTrue(shown.toString(), shown.contains("Tarek"));
+		assertTrue(shown.toString(), shown.contains("Mira")); // the host seat
+		assertTrue(shown.toString(), shown.contains("Tarek")); // seat 1
+		assertTrue(BackendServer.get().requests("chat/get/microphonelist2/check/jform").size() > 0);
+	}
+
+	@Test
+	public void leavingTheRoomExitsTheChatRoomAndTheChannel() throws Exception {
+		PPGroupKRoomActivity room = enter().get();
+		assertEquals("3001", Sheng.getRoomTempCache().getChannelName());
+		room.finishActivity(); // the exit dialog's OK
+		run(Duration.ofSeconds(1));
+		assertTrue(room.isFinishing());
+		assertEquals("", Sheng.getRoomTempCache().getChannelName());
+		assertTrue(!Sheng.getInstance().mIsInRoom);
 	}
 }
