@@ -96,6 +96,8 @@ public class PPShortVideoActivity extends PPBaseActivity implements VideoPagerAd
     private int commentOffset;
     private final List<RewardDomain> rewards = new ArrayList<>();
     private DynamicListDomain commentDomain;
+    // PPBaseActivity holds this screen as mContext.
+    private final Context context = this;
 
     @Override
     public void onClick(View view) {
@@ -637,7 +639,7 @@ public class PPShortVideoActivity extends PPBaseActivity implements VideoPagerAd
     @Override
     protected void onResume() {
         super.onResume();
-        if (!Sheng.getInstance().suppressVideoResume) {
+        if (!Sheng.getInstance().mIsInRoom) {
             if (player != null) {
                 player.resume();
             }

@@ -107,6 +107,8 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
     private ImageView gradeIV;
     private TextView inRoomNameTV;
     SVGAParser svgaParser;
+    // PPBaseActivity holds this screen as mContext.
+    final Activity context = this;
 
     private long userSsId;
     private int screenCardHeight;
@@ -316,7 +318,7 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yys_user_homepage);
-        setStatusBarLightMode(false);
+        fullAllScreenWhite(false);
         View statusBarView = findViewById(R.id.statusView);
         // The spacer takes the status bar height on KITKAT and later and collapses to 0 on older
         // releases.
@@ -404,7 +406,7 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
                         public void onClick(View view) {
                             // Every badge opens the same badge list for this profile, not the
                             // badge that was tapped.
-                            PPBadgeActivity.start(context, userSsId);
+                            PPBadgeActivity.jump(context, userSsId);
                         }
                     });
                     ImageLoader.getInstance().loadIcon(context, size, size, bean.getIconUrl(), badgeIV);
@@ -499,7 +501,7 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
                 bundle.putLong("ssId", userSsId);
-                PPFragmentBoxActivity.start(context, 4, bundle);
+                PPFragmentBoxActivity.jump(context, 4, bundle);
             }
         });
 
@@ -564,7 +566,7 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
             @Override
             public void onClick(View v) {
                 if (userDomain == null || userDomain.getFamilyId() == 0) return;
-                PPFamilyCenterActivity.start(context, userDomain.getFamilyId());
+                PPFamilyCenterActivity.jump(context, userDomain.getFamilyId());
             }
         });
         gradeParentLL.setOnClickListener(new View.OnClickListener() {
@@ -575,7 +577,7 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
                 // (not this profile's) and the language.
                 String url = AppPaths.H5_BASE_URL + "/activities/SGCombatPowerRank/index.html?loginKey=%s&ssId=%s&lan=%s";
                 Sheng yyDataApp = Sheng.getInstance();
-                url = String.format(url, yyDataApp.getCurrentUserLoginKey(), yyDataApp.getCurrentUser().getSsId(), yyDataApp.getLanguageType());
+                url = String.format(url, yyDataApp.getCurrentUserLoginKey(), yyDataApp.getCurrentUser().getSsId(), yyDataApp.getCurrentLanguage());
                 intent.putExtra("weburltag", url);
                 context.startActivity(intent);
             }
@@ -584,7 +586,7 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
         badgeMoreTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PPBadgeActivity.start(context, userSsId);
+                PPBadgeActivity.jump(context, userSsId);
             }
         });
 
@@ -637,13 +639,13 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
         meiliLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RaRankActivity.start(context);
+                RaRankActivity.jump(context);
             }
         });
         contributionLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RaRankActivity.start(context);
+                RaRankActivity.jump(context);
             }
         });
     }
@@ -931,7 +933,7 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
 
                     ImageLoader.getInstance().loadHead(context, 65, headCIV, domain.getProfilePath());
                     //填充头像框
-                    headWearView.setHeadWear(domain.getHeaddressUrl(), 90, 90);
+                    headWearView.showHeadWear(domain.getHeaddressUrl(), 90, 90);
                     //填充CP
                     ImageLoader.getInstance().loadHead(context, 48, cp1HeadCIV, domain.getProfilePath());
                     cp2HeadCIV.setImageResource(R.drawable.icon_guard_nobody);
@@ -1270,7 +1272,7 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
                         holder.getItemView().setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                PPStoreActivity.start(context, 0);
+                                PPStoreActivity.jump(context, 0);
                             }
                         });
                     }
@@ -1516,12 +1518,12 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
             tvlp.leftMargin = tvlp.rightMargin = DensityUtil.dp2px(context, 5);
 
             TextViewBuilder textView = new TextViewBuilder();
-            textView.setContext(context);
-            textView.setLayoutParams(tvlp);
-            textView.setMaxLines(1);
-            textView.setEllipsize(TextUtils.TruncateAt.END);
-            textView.setTextSize(10);
-            textView.setTextColor(Color.parseColor("#DDDDDD"));
+            textView.context(context);
+            textView.params(tvlp);
+            textView.maxLines(1);
+            textView.ellipsize(TextUtils.TruncateAt.END);
+            textView.textSize(10);
+            textView.textColor(Color.parseColor("#DDDDDD"));
             into.addView(textView.build());
 
             return rl;

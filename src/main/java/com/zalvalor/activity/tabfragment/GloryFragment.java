@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zalvalor.R;
-import com.zalvalor.activity.tabfragment.lazy_fragment.LazyNewFragment;
+import com.zalvalor.activity.tabfragment.lazy_fragment.LazyFragment;
 import com.zalvalor.adapter.ViewPagerAdapter;
 import com.zalvalor.d.ResultCallback;
 import com.zalvalor.service.IRecommendService;
@@ -27,7 +27,7 @@ import com.zalvalor.widget.CircleImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-public class GloryFragment extends LazyNewFragment {
+public class GloryFragment extends LazyFragment {
 
     private ViewPager pager;
 
@@ -37,7 +37,7 @@ public class GloryFragment extends LazyNewFragment {
     }
 
     @Override
-    protected void initViews(View rootView) {
+    protected void onCreateView(View rootView) {
         pager = rootView.findViewById(R.id.pager);
         // Keeps two pages loaded on each side of the current one.
         pager.setOffscreenPageLimit(2);
@@ -60,35 +60,33 @@ public class GloryFragment extends LazyNewFragment {
         });
         // The side padding, with clipping turned off, lets the edges of the neighbouring pages
         // show beside the current one.
-        int padding = DensityUtil.dp2px(activity, 37.5f);
+        int padding = DensityUtil.dp2px(context, 37.5f);
         pager.setPadding(padding, 0, padding, 0);
         pager.setClipToPadding(false);
     }
 
-    @Override
     protected void onLazyLoad() {
 
     }
 
-    @Override
     protected void onRestoreState(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
-    protected void loadData() {
+    protected void lazyLoad() {
         RecommendServiceImpl.getInstance().getHotHonors(new ResultCallback<List<IRecommendService.HotHonorBean>>() {
             @Override
             public void onSuccess(List<IRecommendService.HotHonorBean> hotHonorBeans) {
                 // Ignores a null list, and also returns early when the activity is gone, so no
                 // views are built for a dead screen.
-                if (hotHonorBeans == null || activity == null || activity.isFinishing()
-                        || activity.isDestroyed()) {
+                if (hotHonorBeans == null || context == null || context.isFinishing()
+                        || context.isDestroyed()) {
                     return;
                 }
                 List<View> views = new ArrayList<>(hotHonorBeans.size());
                 for (IRecommendService.HotHonorBean hotHonorBean : hotHonorBeans) {
-                    views.add(new ItemView(activity, hotHonorBean));
+                    views.add(new ItemView(context, hotHonorBean));
                 }
                 pager.setAdapter(new ViewPagerAdapter(views));
                 // Opens on the second item so a neighbour shows on each side. With 0 items this is
@@ -103,7 +101,6 @@ public class GloryFragment extends LazyNewFragment {
         });
     }
 
-    @Override
     protected void onLazyDestroy() {
 
     }

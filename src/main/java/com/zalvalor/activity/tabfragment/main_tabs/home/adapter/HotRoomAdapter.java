@@ -31,13 +31,16 @@ import com.zalvalor.video.TikTokController;
 import com.zalvalor.video.cache.ProxyCacheManager;
 import com.zalvalor.widget.CircleImageView;
 import com.zalvalor.widget.RoundImageView;
-import com.zalvalor.widget.adapter.BaseRecyclerAdapter;
+import com.zalvalor.widget.adapters.EAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain, HotRoomAdapter.ViewHolder> {
+public class HotRoomAdapter extends EAdapter<ChatRoomInfoDomain, HotRoomAdapter.ViewHolder> {
+
+    // EAdapter holds the context as context.
+    private final Context mContext = context;
 
     private final int pkModeFlag;
     private final int itemWidth;
@@ -314,7 +317,7 @@ public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain, HotR
     }
 
     @Override
-    protected Object getEmptyLayoutId() {
+    protected Object getEmptyIdOrView() {
         // Empty view spans the screen width and is 500dp tall. It is shifted 15dp toward the
         // layout start side: negative X in LTR, positive X in RTL.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(MyUtils.getScreenWidth(mContext), DensityUtil.dip2px(mContext, 500.0F));
