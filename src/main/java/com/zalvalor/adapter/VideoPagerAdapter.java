@@ -108,7 +108,7 @@ public class VideoPagerAdapter extends PagerAdapter {
             content = itemView.findViewById(R.id.tv_content);
             heart = itemView.findViewById(R.id.tv_heart);
             praise = itemView.findViewById(R.id.im_isPraise);
-            comment = itemView.findViewById(R.id.tv_comment);
+            comment = itemView.findViewById(R.id.tv_comment_list);
             follow = itemView.findViewById(R.id.tv_follow);
             inRoom = itemView.findViewById(R.id.inRoomLL);
             head.setOnClickListener(this);
