@@ -204,6 +204,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
                 updateUI();
                 if (first) {
                     enterRooms();
+                    getActivitySwitchListEx();
                 }
                 if (fetchMember) {
                     onRoomMicPhones();

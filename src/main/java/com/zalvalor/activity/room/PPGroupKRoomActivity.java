@@ -352,6 +352,10 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
 
     @Override
     public void activitySwitchList(List<SSResSwitchInfoDomain> result) {
+        com.zalvalor.widget.RoomMenuView roomMenuView = findViewById(R.id.roomMenuView);
+        if (roomMenuView != null) {
+            roomMenuView.set(kRoomPresenter.getCrId(), kRoomPresenter, result);
+        }
     }
 
     @Override

@@ -1,0 +1,80 @@
+package com.zalvalor.activity.dialog;
+
+import static com.zalvalor.activity.dialog.RoomGameMenu.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.zalvalor.R;
+import com.zalvalor.activity.room.PPGroupKRoomActivity;
+import com.zalvalor.stub.server.BackendServer;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** F7 colours turn game, opened from the room's game menu, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ColorsTurnGameDialogTest {
+
+	@Before
+	public void setUp() throws Exception {
+		signIn();
+		BackendServer.get().setData("api/game/colors/get/game/status/jform", "{\"status\": 1, \"endTime\": 20, \"roundId\": 77}");
+		BackendServer.get().setData("api/game/colors/betting/jform", "1");
+		BackendServer.get().clearRequests();
+	}
+
+	@Test
+	public void aBetWithTheChosenChipPostsColourAndChip() throws Exception {
+		PPGroupKRoomActivity room = enterRoom();
+		ColorsTurnGameDialog game = open(room, COLOURS_TURN, ColorsTurnGameDialog.class);
+		assertTrue(until(() -> "25000".equals(text(game, R.id.tv_balance))));
+		assertEquals(game.getContext().getString(R.string.colors_turn_game_Result_of_the_2094_round_draw, "77"),
+				text(game, R.id.round_of_today_text_view));
+		assertEquals("1K", text(game, R.id.tv_coin2));
+
+		click(game, R.id.ll_coin2); // the 1000 chip
+		game.findViewById(R.id.prize6).performClick(); // the fourth colour of the list
+		assertTrue(until(() -> "Betting success".equals(toast())));
+		Map<String, String> bet = sent("game/colors/betting/jform");
+		assertEquals("4", bet.get("animalId"));
+		assertEquals("22", bet.get("bettingId"));
+	}
+
+	@Test
+	public void theRoundsResultShowsTheWinnings() throws Exception {
+		BackendServer.get().setData("api/game/colors/get/game/status/jform", "{\"status\": 4, \"endTime\": 8, \"roundId\": 77}");
+		PPGroupKRoomActivity room = enterRoom();
+		ColorsTurnGameDialog game = open(room, COLOURS_TURN, ColorsTurnGameDialog.class);
+		assertTrue(until(() -> game.findViewById(R.id.ll_result2).getVisibility() == View.VISIBLE));
+		assertEquals("6000", text(game, R.id.tv_result_betting2));
+		assertEquals(game.getContext().getString(R.string.colors_turn_game_Result_of_the_2094_round_draw, "77"),
+				text(game, R.id.tv_result_round));
+	}
+
+	@Test
+	public void aBetTheServerRefusesWithCodeFourShowsItsMessage() throws Exception {
+		BackendServer.get().setData("api/game/colors/betting/jform", "4");
+		PPGroupKRoomActivity room = enterRoom();
+		ColorsTurnGameDialog game = open(room, COLOURS_TURN, ColorsTurnGameDialog.class);
+		game.findViewById(R.id.prize1).performClick();
+		String refused = game.getContext().getString(R.string.pp_new_pk_create_pk_result4);
+		assertTrue(until(() -> refused.equals(toast())));
+		assertEquals("21", sent("game/colors/betting/jform").get("bettingId")); // the first chip by default
+	}
+
+	@Test
+	public void noBetIsSentWhileTheWheelTurns() throws Exception {
+		BackendServer.get().setData("api/game/colors/get/game/status/jform", "{\"status\": 2, \"endTime\": 20, \"roundId\": 77}");
+		PPGroupKRoomActivity room = enterRoom();
+		ColorsTurnGameDialog game = open(room, COLOURS_TURN, ColorsTurnGameDialog.class);
+		game.findViewById(R.id.prize1).performClick();
+		run(java.time.Duration.ofSeconds(1));
+		assertEquals(0, BackendServer.get().requests("game/colors/betting/jform").size());
+	}
+}
