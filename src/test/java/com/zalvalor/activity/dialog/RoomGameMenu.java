@@ -128,4 +128,17 @@ final class RoomGameMenu {
 		assertEquals(path + " " + calls, 1, calls.size());
 		return calls.get(0).params;
 	}
+
+	/** The texts that a view shows, in order. */
+	static List<String> texts(View view, List<String> out) {
+		if (view instanceof TextView && view.getVisibility() == View.VISIBLE && ((TextView) view).getText().length() > 0) {
+			out.add(((TextView) view).getText().toString());
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				texts(((ViewGroup) view).getChildAt(i), out);
+			}
+		}
+		return out;
+	}
 }

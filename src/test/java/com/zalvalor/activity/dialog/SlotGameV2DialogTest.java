@@ -12,12 +12,16 @@ import com.zalvalor.R;
 import com.zalvalor.activity.room.PPGroupKRoomActivity;
 import com.zalvalor.stub.server.BackendServer;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** F1 forest slot game, opened from the room's game menu, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +83,20 @@ public class SlotGameV2DialogTest {
 		slot.findViewById(R.id.prize1).performClick();
 		run(java.time.Duration.ofSeconds(1));
 		assertEquals(0, BackendServer.get().requests("game/forest/betting/jform").size());
+	}
+
+	@Test
+	public void theRankButtonShowsTodaysRanking() throws Exception {
+		PPGroupKRoomActivity room = enterRoom();
+		SlotGameV2Dialog slot = open(room, FOREST_SLOT, SlotGameV2Dialog.class);
+		click(slot, R.id.ll_rank);
+		assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof SlotGameRanksDialog));
+		RecyclerView ranks = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+		assertTrue(until(() -> ranks.getAdapter().getItemCount() == 2));
+		ranks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+		ranks.layout(0, 0, 1080, 1920);
+		List<String> shown = texts(ranks, new ArrayList<>());
+		assertEquals(Arrays.asList("Mira", "90000", "Tarek", "42000"), shown);
+		assertEquals(1, BackendServer.get().requests("game/forest/get/today/game/rank/list/jform").size());
 	}
 }

@@ -1,0 +1,84 @@
+package com.zalvalor.activity.dialog;
+
+import static com.zalvalor.activity.dialog.RoomGameMenu.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvalor.R;
+import com.zalvalor.activity.room.PPGroupKRoomActivity;
+import com.zalvalor.stub.server.BackendServer;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** F5 monster mobilization game, opened from the room's game menu, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MonsterMobilizationGameDialogTest {
+
+	@Before
+	public void setUp() throws Exception {
+		signIn();
+		BackendServer.get().setData("api/game/monster/get/game/status/jform", "{\"status\": 1, \"endTime\": 20}");
+		BackendServer.get().setData("api/game/monster/betting/jform", "1");
+		BackendServer.get().setData("api/game/monster/betting/v2/jform", "1");
+		BackendServer.get().clearRequests();
+	}
+
+	@Test
+	public void aBetOnAllMonstersPostsTheTypeAndChip() throws Exception {
+		PPGroupKRoomActivity room = enterRoom();
+		BackendServer.get().clearRequests();
+		MonsterMobilizationGameDialog slot = open(room, MONSTER, MonsterMobilizationGameDialog.class);
+		assertTrue(until(() -> "25000".equals(text(slot, R.id.tv_balance))));
+		assertEquals(View.GONE, slot.findViewById(R.id.tv_not_started).getVisibility());
+
+		click(slot, R.id.ll_coin2); // the 1000 chip
+		click(slot, R.id.allMonsterSelect); // a bet on every monster
+		assertTrue(until(() -> "Betting success".equals(toast())));
+		Map<String, String> bet = sent("game/monster/betting/v2/jform");
+		assertEquals("2", bet.get("animalType"));
+		assertEquals("12", bet.get("bettingId"));
+	}
+
+	@Test
+	public void theRoundsResultShowsWinningsAndWinners() throws Exception {
+		BackendServer.get().setData("api/game/monster/get/game/status/jform", "{\"status\": 3, \"endTime\": 8}");
+		PPGroupKRoomActivity room = enterRoom();
+		MonsterMobilizationGameDialog slot = open(room, MONSTER, MonsterMobilizationGameDialog.class);
+		assertTrue(until(() -> slot.findViewById(R.id.ll_result2).getVisibility() == View.VISIBLE));
+		assertEquals("15000", text(slot, R.id.tv_result_income2));
+		assertEquals("1000", text(slot, R.id.tv_result_betting2));
+		assertEquals(slot.getContext().getString(R.string.food_ferris_wheel_Result_of_the_2094_round_draw, "2094"), text(slot, R.id.tv_result_round));
+		assertEquals(2, ((RecyclerView) slot.findViewById(R.id.rv_winner_list)).getAdapter().getItemCount());
+	}
+
+	@Test
+	public void aBetTheGameHasNotStartedShowsSo() throws Exception {
+		BackendServer.get().setData("api/game/monster/betting/jform", "6");
+		PPGroupKRoomActivity room = enterRoom();
+		MonsterMobilizationGameDialog slot = open(room, MONSTER, MonsterMobilizationGameDialog.class);
+		slot.findViewById(R.id.prize1).performClick();
+		assertTrue(until(() -> slot.getContext().getString(R.string.the_game_has_not_started).equals(toast())));
+		assertEquals("11", sent("game/monster/betting/jform").get("bettingId")); // the 100 chip that bettingCoin preselects
+	}
+
+	@Test
+	public void noBetIsSentOutsideTheBettingPhase() throws Exception {
+		BackendServer.get().setData("api/game/monster/get/game/status/jform", "{\"status\": 4, \"endTime\": 20}");
+		PPGroupKRoomActivity room = enterRoom();
+		BackendServer.get().clearRequests();
+		MonsterMobilizationGameDialog slot = open(room, MONSTER, MonsterMobilizationGameDialog.class);
+		assertEquals(View.VISIBLE, slot.findViewById(R.id.ll_rest).getVisibility());
+		slot.findViewById(R.id.prize1).performClick();
+		run(java.time.Duration.ofSeconds(1));
+		assertEquals(0, BackendServer.get().requests("game/monster/betting/jform").size());
+	}
+}

@@ -1,0 +1,57 @@
+package com.zalvalor.activity.dialog;
+
+import static com.zalvalor.activity.dialog.RoomGameMenu.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.zalvalor.R;
+import com.zalvalor.activity.room.PPGroupKRoomActivity;
+import com.zalvalor.stub.server.BackendServer;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** F2 the old diamond storm draw, opened from the room's game menu, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SlotGameOldDiamondStormDialogTest {
+
+	private static final String DRAW = "{\"code\": %d, \"rtList\": [{\"stormAwardId\": 203, \"dialGiftName\": \"Crown\", \"price\": 500}]}";
+
+	@Before
+	public void setUp() throws Exception {
+		signIn();
+		BackendServer.get().setData("api/game/forest/draw/old/diamond/storm/jform", String.format(DRAW, 1));
+		BackendServer.get().clearRequests();
+	}
+
+	@Test
+	public void aDrawOfTenPostsTypeAndRoomAndTakesThePrice() throws Exception {
+		PPGroupKRoomActivity room = enterRoom();
+		SlotGameOldDiamondStormDialog storm = open(room, OLD_DIAMOND_STORM, SlotGameOldDiamondStormDialog.class);
+		assertTrue(until(() -> "25000".equals(text(storm, R.id.tv_balance))));
+		assertEquals("1000", text(storm, R.id.ll_count_two_bottom));
+
+		click(storm, R.id.ll_count_two);
+		click(storm, R.id.tv_go);
+		assertTrue(until(() -> "24000".equals(text(storm, R.id.tv_balance))));
+		Map<String, String> draw = sent("game/forest/draw/old/diamond/storm/jform");
+		assertEquals("2", draw.get("type"));
+		assertEquals("3001", draw.get("crId"));
+		assertTrue(!storm.findViewById(R.id.tv_go).isEnabled()); // locked while the lights turn
+	}
+
+	@Test
+	public void aDrawWithTooFewCoinsShowsInsufficientBalance() throws Exception {
+		BackendServer.get().setData("api/game/forest/draw/old/diamond/storm/jform", String.format(DRAW, 6));
+		PPGroupKRoomActivity room = enterRoom();
+		SlotGameOldDiamondStormDialog storm = open(room, OLD_DIAMOND_STORM, SlotGameOldDiamondStormDialog.class);
+		click(storm, R.id.tv_go);
+		assertTrue(until(() -> "Insufficient balance".equals(toast())));
+		assertEquals("1", sent("game/forest/draw/old/diamond/storm/jform").get("type"));
+		assertTrue(storm.findViewById(R.id.tv_go).isEnabled());
+	}
+}
