@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,5 +99,23 @@ public class SlotGameV2DialogTest {
 		List<String> shown = texts(ranks, new ArrayList<>());
 		assertEquals(Arrays.asList("Mira", "90000", "Tarek", "42000"), shown);
 		assertEquals(1, BackendServer.get().requests("game/forest/get/today/game/rank/list/jform").size());
+	}
+
+	@Test
+	public void theRecordButtonShowsMyRoundsWithWinningsAndBets() throws Exception {
+		PPGroupKRoomActivity room = enterRoom();
+		SlotGameV2Dialog slot = open(room, FOREST_SLOT, SlotGameV2Dialog.class);
+		click(slot, R.id.iv_betting_record);
+		assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof SlotGameBettingRecordDialog));
+		RecyclerView rounds = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+		assertTrue(until(() -> rounds.getAdapter().getItemCount() == 2));
+		RecyclerView.ViewHolder won = rounds.getAdapter().createViewHolder(rounds, 0);
+		rounds.getAdapter().bindViewHolder(won, 0);
+		assertEquals(slot.getContext().getString(R.string.slot_round) + "512", ((TextView) won.itemView.findViewById(R.id.tv_round)).getText().toString());
+		assertEquals("15000", ((TextView) won.itemView.findViewById(R.id.tv_win_num)).getText().toString());
+		RecyclerView.ViewHolder lost = rounds.getAdapter().createViewHolder(rounds, 0);
+		rounds.getAdapter().bindViewHolder(lost, 1);
+		assertEquals(View.VISIBLE, lost.itemView.findViewById(R.id.mine_not_win_layout).getVisibility());
+		assertEquals(View.GONE, lost.itemView.findViewById(R.id.mine_win_layout).getVisibility());
 	}
 }
