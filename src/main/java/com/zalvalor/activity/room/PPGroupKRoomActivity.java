@@ -39,6 +39,7 @@ import com.zalvalor.utils.DialogUtils;
 import com.zalvalor.utils.RoomManager;
 import com.zalvalor.widget.BoxRewardComboView;
 import com.zalvalor.widget.GiftComboButtonView;
+import com.zalvalor.widget.RoomMenuView;
 import com.zalvalor.widget.ToastWiget;
 
 import java.util.ArrayList;
@@ -352,7 +353,7 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
 
     @Override
     public void activitySwitchList(List<SSResSwitchInfoDomain> result) {
-        com.zalvalor.widget.RoomMenuView roomMenuView = findViewById(R.id.roomMenuView);
+        RoomMenuView roomMenuView = findViewById(R.id.roomMenuView);
         if (roomMenuView != null) {
             roomMenuView.set(kRoomPresenter.getCrId(), kRoomPresenter, result);
         }
