@@ -1,0 +1,97 @@
+package com.zalvalor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zalvalor.AppHost;
+import com.zalvalor.R;
+import com.zalvalor.dao.imp.impl.UserDaoImpl;
+import com.zalvalor.domain.UserDomain;
+import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.AppConfig;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Search (job B6), opened from the Rooms tab of the main screen, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PPSearchActivityTest {
+
+    @Before
+    public void boot() throws Exception {
+        AppHost.boot();
+        UserDomain user = new UserDomain();
+        user.setSsId(10001L);
+        user.setLoginKey("standin-login-key-10001");
+        UserDaoImpl.getInstance().addDomain(user);
+        AppConfig.setUserSsId(10001L);
+        AppConfig.setKeepPassword(true);
+        AppConfig.setLoginMethod(1);
+        AppConfig.setUserName("10001");
+        AppConfig.setUserPassword("secret1");
+    }
+
+    private static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && !(view instanceof EditText) && view.isShown() && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    private static PPSearchActivity openSearch() throws Exception {
+        Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        PPMainTabNewActivity main = AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(6));
+        View rooms = main.getSupportFragmentManager().getFragments().get(0).getView(); // the Rooms tab
+        rooms.findViewById(R.id.iv_search).performClick();
+        return AppHost.follow(PPSearchActivity.class, Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void searchFindsARoomAndThenAUser() throws Exception {
+        PPSearchActivity search = openSearch();
+        assertNotNull(search);
+        EditText query = search.findViewById(R.id.et_search);
+        query.setText("Mira");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View decor = search.getWindow().getDecorView();
+        assertTrue(AppHost.until(() -> texts(decor, new ArrayList<>()).contains("Evening Lounge"), Duration.ofSeconds(3)));
+        assertEquals("Mira", BackendServer.get().requests("chat/search/room/jform").get(0).params.get("key"));
+
+        TabLayout tabs = search.findViewById(R.id.tabLayout);
+        tabs.getTabAt(1).view.performClick(); // the User tab searches the same text
+        assertTrue(BackendServer.get().requests("search").toString(),
+                AppHost.until(() -> texts(decor, new ArrayList<>()).contains("Mira"), Duration.ofSeconds(3)));
+        assertEquals(BackendServer.get().requests("search").toString(), "Mira",
+                BackendServer.get().requests("account/search/users/0/20/jform").get(0).params.get("key"));
+    }
+
+    @Test
+    public void emptyQuerySendsNothing() throws Exception {
+        PPSearchActivity search = openSearch();
+        search.<EditText>findViewById(R.id.et_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.run(Duration.ofMillis(500));
+        assertTrue(BackendServer.get().requests("chat/search/room/jform").isEmpty());
+        assertEquals(View.INVISIBLE, search.findViewById(R.id.ibt_clean).getVisibility());
+    }
+}
