@@ -19,6 +19,9 @@ import com.zalvalor.domain.UserDomain;
 import com.zalvalor.stub.server.BackendServer;
 import com.zalvalor.utils.AppConfig;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,5 +96,21 @@ public class PPSearchActivityTest {
         AppHost.run(Duration.ofMillis(500));
         assertTrue(BackendServer.get().requests("chat/search/room/jform").isEmpty());
         assertEquals(View.INVISIBLE, search.findViewById(R.id.ibt_clean).getVisibility());
+    }
+
+    @Test
+    public void aServerErrorShowsNoResults() throws Exception {
+        File result = new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/api/chat/search/room/jform.result");
+        result.getParentFile().mkdirs();
+        Files.write(result.toPath(), "error".getBytes(StandardCharsets.UTF_8));
+        PPSearchActivity search = openSearch();
+        EditText query = search.findViewById(R.id.et_search);
+        query.setText("Lounge");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+
+        View roomPage = ((ViewGroup) search.findViewById(R.id.viewPager)).getChildAt(0);
+        assertTrue(AppHost.until(() -> roomPage.findViewById(R.id.rv_data).getVisibility() == View.GONE, Duration.ofSeconds(3)));
+        assertEquals(View.VISIBLE, roomPage.findViewById(R.id.tv_no_search_result).getVisibility());
+        assertEquals(1, BackendServer.get().requests("chat/search/room/jform").size());
     }
 }

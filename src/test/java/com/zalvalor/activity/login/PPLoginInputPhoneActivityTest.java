@@ -17,6 +17,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookSdk;
+import com.facebook.Profile;
+import com.facebook.login.LoginClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.zalvalor.AppHost;
@@ -26,6 +31,8 @@ import com.zalvalor.activity.PPStartNewActivity;
 import com.zalvalor.stub.server.BackendServer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -148,16 +155,32 @@ public class PPLoginInputPhoneActivityTest {
     }
 
     @Test
-    public void facebookLoginStartsTheSdkScreenAndACancelStaysOnLogin() throws Exception {
+    public void facebookLoginCancelledStaysOnLoginAndATokenWithItsProfileLogsIn() throws Exception {
         PPLoginInputPhoneActivity login = openLogin();
         login.findViewById(R.id.lLayoutLoginWithFacebook).performClick();
         ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
         assertEquals("com.facebook.FacebookActivity", started.intent.getComponent().getClassName());
-
         shadowOf(login).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
         AppHost.run(Duration.ofMillis(500));
         assertTrue(!login.isFinishing());
         assertTrue(BackendServer.get().requests("login/third/party").isEmpty());
+
+        // What the SDK's screen answers for a granted login: the token for the request it was given.
+        login.findViewById(R.id.lLayoutLoginWithFacebook).performClick();
+        started = shadowOf(login).getNextStartedActivityForResult();
+        LoginClient.Request request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken token = new AccessToken("fb-token-1", FacebookSdk.getApplicationId(), "fb-user-1",
+                Collections.singletonList("public_profile"), new ArrayList<>(), new ArrayList<>(),
+                AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null, "facebook");
+        shadowOf(login).receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra(
+                "com.facebook.LoginFragment:Result", LoginClient.Result.Companion.createTokenResult(request, token)));
+        AppHost.run(Duration.ofMillis(300));
+        Profile.setCurrentProfile(new Profile("fb-user-1", "Asha", null, "K", "Asha K", null)); // the SDK's profile fetch
+        assertNotNull(AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(5)));
+        BackendServer.Call sent = BackendServer.get().requests("login/third/party/login6/jform").get(0);
+        assertEquals("5", sent.params.get("thirdPartyId"));
+        assertEquals("fb-user-1", sent.params.get("openId"));
+        assertEquals("fb-token-1", sent.params.get("accessToken"));
     }
 
     @Test
