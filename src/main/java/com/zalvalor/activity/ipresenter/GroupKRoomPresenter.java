@@ -204,6 +204,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
                 updateUI();
                 if (first) {
                     enterRooms();
+                    getActivitySwitchListEx();
                 }
                 if (fetchMember) {
                     onRoomMicPhones();
@@ -1506,7 +1507,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
     }
 
     public void getActivitySwitchListEx() {
-        IChatRoomServiceImpl.getInstance().activitySwitchListV2("room", currentSsId(), new ICommonListener<List<SSResSwitchInfoDomain>>() {
+        IChatRoomServiceImpl.getInstance().activitySwitchListNew("room", getCrId(), new ICommonListener<List<SSResSwitchInfoDomain>>() {
             @Override
             public void onSuccess(List<SSResSwitchInfoDomain> result) {
                 if (mKRoomView != null && result != null) {

@@ -15,6 +15,8 @@ import com.zalvalor.activity.dialog.YYSReceiveHBDialog;
 import com.zalvalor.activity.dialog.YYSShareSongDialog;
 import com.zalvalor.activity.ipresenter.GroupKRoomPresenter;
 import com.zalvalor.activity.ipresenter.RoomBaseView;
+import com.zalvalor.widget.RoomMenuView;
+import com.zalvalor.activity.dialog.CreateThreePaiDialog;
 import com.zalvalor.activity.service.util.FlowWindowUtil;
 import com.zalvalor.databinding.ActivityGroupKroomBinding;
 import com.zalvalor.domain.BannerDomain;
@@ -330,7 +332,7 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
 
     @Override
     public void openPokeGame() {
-        ToastWiget.makeText(getString(R.string.pp_net_error));
+        new CreateThreePaiDialog(this, kRoomPresenter.getCrId()).show();
     }
 
     @Override
@@ -352,6 +354,10 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
 
     @Override
     public void activitySwitchList(List<SSResSwitchInfoDomain> result) {
+        RoomMenuView menu = findViewById(R.id.roomMenuView);
+        if (menu != null) {
+            menu.set(kRoomPresenter.getCrId(), kRoomPresenter, result);
+        }
     }
 
     @Override

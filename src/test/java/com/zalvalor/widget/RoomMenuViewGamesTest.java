@@ -1,0 +1,283 @@
+package com.zalvalor.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.zalvalor.R;
+import com.zalvalor.activity.PPSelfRoomListActivity;
+import com.zalvalor.activity.room.PPGroupKRoomActivity;
+import com.zalvalor.dao.db.manager.UserDao;
+import com.zalvalor.domain.UserDomain;
+import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.AppConfig;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Room games (issue 10, F9-F15) opened from the room's game menu (RoomMenuView, fed by the
+ * activity switch list), against the back-end stand-in. The menu's icons follow the seeded list
+ * res/switch/activity/switch/show/v3: roulette, poker, luck box, task centre, gift box, team PK, H5 games drawer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RoomMenuViewGamesTest {
+
+	static final int ROULETTE = 0, POKER = 1, LUCK_BOX = 2, TASKS = 3, GIFT_BOX = 4, TEAM_PK = 5, H5_GAMES = 6;
+
+	@BeforeClass
+	public static void startBackEnd() throws Exception {
+		BackendServer.start();
+	}
+
+	@Before
+	public void signIn() {
+		UserDomain me = new UserDomain();
+		me.setSsId(10001L);
+		me.setUsername("10001");
+		me.setNickname("Stand-in User");
+		me.setLoginKey("standin-login-key-10001");
+		me.setIsInRoom(1);
+		UserDao.getInstance().saveUser(me);
+		AppConfig.setUserSsId(10001L);
+		NIMClient.getService(AuthService.class).login(new LoginInfo("10001", "standin-im-token-10001"));
+	}
+
+	static void run(Duration time) throws InterruptedException {
+		for (long step = 0; step < time.toMillis(); step += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+
+	static List<String> texts(View view, List<String> out) {
+		if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+			out.add(((TextView) view).getText().toString());
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				texts(((ViewGroup) view).getChildAt(i), out);
+			}
+		}
+		return out;
+	}
+
+	static android.webkit.WebView webView(View view) {
+		if (view instanceof android.webkit.WebView) {
+			return (android.webkit.WebView) view;
+		}
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+			android.webkit.WebView found = webView(((ViewGroup) view).getChildAt(i));
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	static String toast() {
+		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
+	}
+
+	/** Enters room 3001 as a room list does and returns the room's game menu once it is filled. */
+	static RoomMenuView enterRoomMenu() throws Exception {
+		Robolectric.buildActivity(PPSelfRoomListActivity.class).setup().get().enterRoomIn(3001L, null);
+		Intent next = null;
+		for (int i = 0; i < 50 && next == null; i++) {
+			run(Duration.ofMillis(100));
+			next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		}
+		assertNotNull("the room screen is started", next);
+		PPGroupKRoomActivity room = Robolectric.buildActivity(PPGroupKRoomActivity.class, next).setup().get();
+		RoomMenuView menu = null;
+		for (int i = 0; i < 50 && (menu == null || ((ViewGroup) menu.getChildAt(0)).getChildCount() == 0); i++) {
+			run(Duration.ofMillis(100));
+			menu = room.findViewById(R.id.roomMenuView);
+		}
+		assertNotNull(menu);
+		assertEquals(7, ((ViewGroup) menu.getChildAt(0)).getChildCount());
+		assertEquals("3001", BackendServer.get().requests("show/v3/jform").get(0).params.get("crId"));
+		return menu;
+	}
+
+	static Dialog click(RoomMenuView menu, int icon) throws Exception {
+		((ViewGroup) menu.getChildAt(0)).getChildAt(icon).performClick();
+		run(Duration.ofSeconds(1));
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		assertNotNull(dialog);
+		assertTrue(dialog.isShowing());
+		return dialog;
+	}
+
+	@Test
+	public void rouletteJoinPostsTheRoomAndShowsTheAnswer() throws Exception {
+		RoomMenuView menu = enterRoomMenu();
+		BackendServer.get().setData("api/activity/join/gamechipChatroom/jform", "1");
+		Dialog roulette = click(menu, ROULETTE);
+		roulette.findViewById(R.id.img_join).performClick();
+		run(Duration.ofSeconds(1));
+		List<BackendServer.Call> joins = BackendServer.get().requests("activity/join/gamechipChatroom/jform");
+		assertEquals(1, joins.size());
+		assertEquals("3001", joins.get(0).params.get("crId"));
+		assertEquals("Text game join success", toast());
+		assertEquals(2, BackendServer.get().requests("activity/alive/gamechipChatroom/jform").size()); // reloaded on joining
+		assertEquals("X200", ((TextView) roulette.findViewById(R.id.tv_gift_num)).getText().toString());
+	}
+
+	@Test
+	public void pokerCreatePostsPriceAndSeatsAndShowsLowBalance() throws Exception {
+		RoomMenuView menu = enterRoomMenu();
+		BackendServer.get().setData("api/game/poke/poke/create/game/jform", "-4");
+		Dialog poker = click(menu, POKER);
+		TextView create = poker.findViewById(R.id.createPokeGame);
+		assertEquals("Create game text", create.getText().toString());
+		poker.findViewById(R.id.addGamePrice).performClick();
+		assertEquals("20", ((TextView) poker.findViewById(R.id.gamePriceTv)).getText().toString());
+		create.performClick();
+		run(Duration.ofSeconds(1));
+		List<BackendServer.Call> creates = BackendServer.get().requests("poke/create/game/jform");
+		assertEquals(1, creates.size());
+		assertEquals("3001", creates.get(0).params.get("crId"));
+		assertEquals("20", creates.get(0).params.get("coin"));
+		assertEquals("8", creates.get(0).params.get("players"));
+		assertEquals("Insufficient account balance", toast());
+	}
+
+	@Test
+	public void pokerWithOneSeatLeftSendsNothing() throws Exception {
+		RoomMenuView menu = enterRoomMenu();
+		Dialog poker = click(menu, POKER);
+		RecyclerView seats = poker.findViewById(R.id.joinGameUserList);
+		int width = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+		int height = View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY);
+		for (int i = 1; i < 8; i++) { // seven of the eight seats deselected
+			seats.measure(width, height);
+			seats.layout(0, 0, 1000, 8000);
+			seats.getChildAt(i).findViewById(R.id.userSitIcon).performClick();
+			run(Duration.ofMillis(100));
+		}
+		poker.findViewById(R.id.createPokeGame).performClick();
+		run(Duration.ofSeconds(1));
+		assertTrue(BackendServer.get().requests("poke/create/game/jform").isEmpty());
+	}
+
+	@Test
+	public void luckBoxPlayPostsOneHitAndShowsTheServerCode() throws Exception {
+		RoomMenuView menu = enterRoomMenu();
+		BackendServer.get().setData("api/hit/gold/egg/start/hit/egg/jform", "{\"code\":8}");
+		BackendServer.get().setData("api/hit/gold/egg/get/hammer/info/jform",
+				"{\"hammerPrice\":10,\"hit1\":1,\"hit10\":10,\"hit100\":100,\"coin\":500}");
+		Dialog box = click(menu, LUCK_BOX);
+		assertEquals("500", ((TextView) box.findViewById(R.id.balance_diamonds_tv)).getText().toString());
+		box.findViewById(R.id.playBtn).performClick();
+		run(Duration.ofSeconds(1));
+		List<BackendServer.Call> hits = BackendServer.get().requests("hit/gold/egg/start/hit/egg/jform");
+		assertEquals(1, hits.size());
+		assertEquals("1", hits.get(0).params.get("num"));
+		assertEquals("3001", hits.get(0).params.get("roomId"));
+		assertEquals("Fail8", toast());
+	}
+
+	@Test
+	public void luckBoxWithTooFewCoinsSendsNothing() throws Exception {
+		RoomMenuView menu = enterRoomMenu();
+		BackendServer.get().setData("api/hit/gold/egg/get/hammer/info/jform",
+				"{\"hammerPrice\":10,\"hit1\":1,\"hit10\":10,\"hit100\":100,\"coin\":5}");
+		Dialog box = click(menu, LUCK_BOX);
+		box.findViewById(R.id.playBtn).performClick();
+		run(Duration.ofSeconds(1));
+		assertTrue(BackendServer.get().requests("hit/gold/egg/start/hit/egg/jform").isEmpty());
+	}
+
+	@Test
+	public void taskCentreShowsThePointsAndChecksIn() throws Exception {
+		RoomMenuView menu = enterRoomMenu();
+		Dialog tasks = click(menu, TASKS);
+		run(Duration.ofSeconds(1));
+		assertEquals("250", ((TextView) tasks.findViewById(R.id.myIntegralVal1TV)).getText().toString());
+		assertEquals("40", ((TextView) tasks.findViewById(R.id.myIntegralVal2TV)).getText().toString());
+		BackendServer.get().setData("api/integral/check/in/jform", "1");
+		View checkIn = tasks.findViewById(R.id.checkedInTV);
+		assertTrue(checkIn.isEnabled()); // not checked in today
+		checkIn.performClick();
+		run(Duration.ofSeconds(1));
+		assertEquals(1, BackendServer.get().requests("integral/check/in/jform").size());
+		assertEquals(2, BackendServer.get().requests("integral/all/task/jform").size()); // reloaded after checking in
+	}
+
+	@Test
+	public void giftBoxShowsTheStageProgressAndWhatIsLeft() throws Exception {
+		RoomMenuView menu = enterRoomMenu();
+		Dialog box = click(menu, GIFT_BOX);
+		List<BackendServer.Call> stages = BackendServer.get().requests("gift/box/stage/info/jform");
+		assertEquals(1, stages.size());
+		assertEquals("1", stages.get(0).params.get("stage"));
+		assertEquals("3001", stages.get(0).params.get("crId"));
+		assertEquals(75, ((CoustomProgressView) box.findViewById(R.id.valueProgress)).getProgress()); // 900 of 1200
+		TextView left = box.findViewById(R.id.boxLimitTioTv);
+		assertEquals(View.VISIBLE, left.getVisibility());
+		assertEquals("Rocket divide value tips: 300", left.getText().toString());
+	}
+
+	@Test
+	public void teamPkShowsTheFightingRankAndCreatesThePkChosen() throws Exception {
+		RoomMenuView menu = enterRoomMenu();
+		BackendServer.get().setData("api/pk/save/game/config/v2/jform", "{\"code\":3}");
+		Dialog team = click(menu, TEAM_PK);
+		assertEquals(View.VISIBLE, team.findViewById(R.id.user_one_layout).getVisibility());
+		assertEquals(View.VISIBLE, team.findViewById(R.id.user_two_layout).getVisibility());
+		assertEquals(View.GONE, team.findViewById(R.id.user_three_layout).getVisibility()); // two in the rank
+		team.findViewById(R.id.create_pk_layout).performClick();
+		run(Duration.ofSeconds(1));
+		Dialog create = ShadowDialog.getLatestDialog();
+		assertTrue(create.isShowing());
+		assertTrue(!team.isShowing());
+		create.findViewById(R.id.pk_time_tv2).performClick();
+		create.findViewById(R.id.pk_party_tv3).performClick();
+		create.findViewById(R.id.pk_create).performClick();
+		run(Duration.ofSeconds(1));
+		List<BackendServer.Call> creates = BackendServer.get().requests("pk/save/game/config/v2/jform");
+		assertEquals(1, creates.size());
+		assertEquals("3001", creates.get(0).params.get("crId"));
+		assertEquals("2", creates.get(0).params.get("timeType"));
+		assertEquals("3", creates.get(0).params.get("direction"));
+		assertEquals("3", creates.get(0).params.get("mode")); // the first config, selected at first
+		assertEquals("Pp new pk create pk result3", toast());
+		assertTrue(create.isShowing()); // only code 1 closes it
+	}
+
+	@Test
+	public void h5GamesDrawerLoadsThePageWithLoginKeyAndRoom() throws Exception {
+		RoomMenuView menu = enterRoomMenu();
+		Dialog drawer = click(menu, H5_GAMES);
+		android.webkit.WebView page = webView(drawer.getWindow().getDecorView());
+		String url = shadowOf(page).getLastLoadedUrl();
+		assertTrue(url, url.startsWith("http://127.0.0.1:18923/h5/gashapon.html?loginKey=standin-login-key-10001&lan="));
+		assertTrue(url, url.endsWith("&crId=3001"));
+		assertNotNull(shadowOf(page).getJavascriptInterface("game")); // the page's closePage bridge
+	}
+}
