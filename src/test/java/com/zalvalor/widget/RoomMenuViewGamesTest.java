@@ -280,4 +280,21 @@ public class RoomMenuViewGamesTest {
 		assertTrue(url, url.endsWith("&crId=3001"));
 		assertNotNull(shadowOf(page).getJavascriptInterface("game")); // the page's closePage bridge
 	}
+
+	@Test
+	public void teamPkJoinListsTheRoomsWaitingForAPk() throws Exception {
+		RoomMenuView menu = enterRoomMenu();
+		Dialog team = click(menu, TEAM_PK);
+		team.findViewById(R.id.join_pk_layout).performClick();
+		run(Duration.ofSeconds(1));
+		Dialog join = ShadowDialog.getLatestDialog();
+		assertTrue(join.isShowing());
+		List<BackendServer.Call> lists = BackendServer.get().requests("pk/get/pk/list/jform");
+		assertEquals(1, lists.size());
+		assertEquals("1", lists.get(0).params.get("state")); // the waiting tab
+		RecyclerView waiting = join.findViewById(R.id.wait_pk_list);
+		waiting.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+		waiting.layout(0, 0, 1000, 2000);
+		assertEquals("Lina", ((TextView) waiting.getChildAt(0).findViewById(R.id.pkNickName)).getText().toString());
+	}
 }
