@@ -65,6 +65,7 @@ public class RoomMenuViewGamesTest {
 		UserDao.getInstance().saveUser(me);
 		AppConfig.setUserSsId(10001L);
 		NIMClient.getService(AuthService.class).login(new LoginInfo("10001", "standin-im-token-10001"));
+		BackendServer.get().clearRequests();
 	}
 
 	static void run(Duration time) throws InterruptedException {
@@ -296,5 +297,19 @@ public class RoomMenuViewGamesTest {
 		waiting.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
 		waiting.layout(0, 0, 1000, 2000);
 		assertEquals("Lina", ((TextView) waiting.getChildAt(0).findViewById(R.id.pkNickName)).getText().toString());
+	}
+
+	@Test
+	public void rouletteRankShowsTheSuperWinners() throws Exception {
+		RoomMenuView menu = enterRoomMenu();
+		Dialog roulette = click(menu, ROULETTE);
+		roulette.findViewById(R.id.iv_torank).performClick();
+		run(Duration.ofSeconds(1));
+		Dialog rank = ShadowDialog.getLatestDialog();
+		assertTrue(rank.isShowing());
+		assertEquals("Mira", ((TextView) rank.findViewById(R.id.top1NickTV)).getText().toString());
+		assertEquals("5000", ((TextView) rank.findViewById(R.id.top2CountTV)).getText().toString());
+		assertEquals(View.INVISIBLE, rank.findViewById(R.id.top3LL).getVisibility()); // two winners
+		assertEquals("(120/500)", ((TextView) rank.findViewById(R.id.powerLevelTV)).getText().toString());
 	}
 }
