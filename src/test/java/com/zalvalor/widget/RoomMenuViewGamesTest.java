@@ -312,4 +312,23 @@ public class RoomMenuViewGamesTest {
 		assertEquals(View.INVISIBLE, rank.findViewById(R.id.top3LL).getVisibility()); // two winners
 		assertEquals("(120/500)", ((TextView) rank.findViewById(R.id.powerLevelTV)).getText().toString());
 	}
+
+	@Test
+	public void luckBoxJackpotListsTheRoomsPrizes() throws Exception {
+		RoomMenuView menu = enterRoomMenu();
+		Dialog box = click(menu, LUCK_BOX);
+		box.findViewById(R.id.jackPotBtn).performClick();
+		run(Duration.ofSeconds(1));
+		Dialog jackpot = ShadowDialog.getLatestDialog();
+		assertTrue(jackpot.isShowing());
+		List<BackendServer.Call> lists = BackendServer.get().requests("hit/gold/egg/get/local/prize/list/jform");
+		assertEquals(1, lists.size());
+		assertEquals("500", lists.get(0).params.get("count"));
+		RecyclerView prizes = jackpot.findViewById(R.id.jackPotList);
+		prizes.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+		prizes.layout(0, 0, 1000, 2000);
+		assertEquals(2, prizes.getAdapter().getItemCount());
+		assertEquals("Rose", ((TextView) prizes.getChildAt(0).findViewById(R.id.giftName)).getText().toString());
+		assertEquals("50", ((TextView) prizes.getChildAt(0).findViewById(R.id.giftPrice)).getText().toString());
+	}
 }
