@@ -331,4 +331,22 @@ public class RoomMenuViewGamesTest {
 		assertEquals("Rose", ((TextView) prizes.getChildAt(0).findViewById(R.id.giftName)).getText().toString());
 		assertEquals("50", ((TextView) prizes.getChildAt(0).findViewById(R.id.giftPrice)).getText().toString());
 	}
+
+	@Test
+	public void luckBoxRecordListsMyPrizes() throws Exception {
+		RoomMenuView menu = enterRoomMenu();
+		Dialog box = click(menu, LUCK_BOX);
+		box.findViewById(R.id.luckBoxRecord).performClick();
+		run(Duration.ofSeconds(1));
+		Dialog record = ShadowDialog.getLatestDialog();
+		assertTrue(record.isShowing());
+		List<BackendServer.Call> lists = BackendServer.get().requests("hit/gold/egg/get/my/award/record/list/jform");
+		assertEquals(1, lists.size());
+		assertEquals("0", lists.get(0).params.get("offset"));
+		assertEquals(View.GONE, record.findViewById(R.id.noDataView).getVisibility());
+		RecyclerView mine = record.findViewById(R.id.jrecordList);
+		mine.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+		mine.layout(0, 0, 1000, 2000);
+		assertEquals("Rose x2 ", ((TextView) mine.getChildAt(0).findViewById(R.id.giftName)).getText().toString());
+	}
 }
