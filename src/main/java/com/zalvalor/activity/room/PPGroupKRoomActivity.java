@@ -15,6 +15,8 @@ import com.zalvalor.activity.dialog.YYSReceiveHBDialog;
 import com.zalvalor.activity.dialog.YYSShareSongDialog;
 import com.zalvalor.activity.ipresenter.GroupKRoomPresenter;
 import com.zalvalor.activity.ipresenter.RoomBaseView;
+import com.zalvalor.widget.RoomMenuView;
+import com.zalvalor.activity.dialog.CreateThreePaiDialog;
 import com.zalvalor.activity.service.util.FlowWindowUtil;
 import com.zalvalor.databinding.ActivityGroupKroomBinding;
 import com.zalvalor.domain.BannerDomain;
@@ -39,7 +41,6 @@ import com.zalvalor.utils.DialogUtils;
 import com.zalvalor.utils.RoomManager;
 import com.zalvalor.widget.BoxRewardComboView;
 import com.zalvalor.widget.GiftComboButtonView;
-import com.zalvalor.widget.RoomMenuView;
 import com.zalvalor.widget.ToastWiget;
 
 import java.util.ArrayList;
@@ -331,7 +332,7 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
 
     @Override
     public void openPokeGame() {
-        ToastWiget.makeText(getString(R.string.pp_net_error));
+        new CreateThreePaiDialog(this, kRoomPresenter.getCrId()).show();
     }
 
     @Override
@@ -353,9 +354,9 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
 
     @Override
     public void activitySwitchList(List<SSResSwitchInfoDomain> result) {
-        RoomMenuView roomMenuView = findViewById(R.id.roomMenuView);
-        if (roomMenuView != null) {
-            roomMenuView.set(kRoomPresenter.getCrId(), kRoomPresenter, result);
+        RoomMenuView menu = findViewById(R.id.roomMenuView);
+        if (menu != null) {
+            menu.set(kRoomPresenter.getCrId(), kRoomPresenter, result);
         }
     }
 
