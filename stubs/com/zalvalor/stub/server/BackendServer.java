@@ -281,6 +281,11 @@ public final class BackendServer {
             }
             String dataName = data == null ? null : relative(data);
             record(request, path, headers, params, bodyText, dataName, savedTo, uploads);
+            File stream = find(key, ".sse");
+            if (stream != null) { // a server-sent event stream (the AI chat's reply), sent as the file holds it
+                return new MockResponse().setHeader("Content-Type", "text/event-stream")
+                        .setBody(new String(Files.readAllBytes(stream.toPath()), StandardCharsets.UTF_8));
+            }
             File resultFile = find(key, ".result");
             String result = resultFile == null ? "ok"
                     : new String(Files.readAllBytes(resultFile.toPath()), StandardCharsets.UTF_8).trim();

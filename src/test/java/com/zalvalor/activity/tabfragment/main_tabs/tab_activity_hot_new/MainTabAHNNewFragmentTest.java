@@ -1,0 +1,117 @@
+package com.zalvalor.activity.tabfragment.main_tabs.tab_activity_hot_new;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvalor.AppHost;
+import com.zalvalor.R;
+import com.zalvalor.activity.PPFragmentBoxActivity;
+import com.zalvalor.activity.PPMainTabNewActivity;
+import com.zalvalor.activity.PPStartNewActivity;
+import com.zalvalor.activity.room.PPGroupKRoomActivity;
+import com.zalvalor.dao.imp.impl.UserDaoImpl;
+import com.zalvalor.domain.UserDomain;
+import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.AppConfig;
+import com.zalvalor.widget.BottomTabView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The Rooms tab (area C): its lists show the stand-in's rooms, and a room card opens the room. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabAHNNewFragmentTest {
+
+    @Before
+    public void boot() throws Exception {
+        AppHost.boot();
+    }
+
+    /** A stored id-and-password session: the start auto-logs in to the main screen (Rooms tab first). */
+    public static PPMainTabNewActivity startSignedIn() throws Exception {
+        UserDomain user = new UserDomain();
+        user.setSsId(10001L);
+        user.setLoginKey("standin-login-key-10001");
+        UserDaoImpl.getInstance().addDomain(user);
+        AppConfig.setUserSsId(10001L);
+        AppConfig.setKeepPassword(true);
+        AppConfig.setLoginMethod(1);
+        AppConfig.setUserName("10001");
+        AppConfig.setUserPassword("secret1");
+        Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        PPMainTabNewActivity main = AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(6));
+        assertNotNull(main);
+        return main;
+    }
+
+    public static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void popularListShowsTheStandInsRoomAndACardOpensTheRoom() throws Exception {
+        PPMainTabNewActivity main = startSignedIn();
+        RecyclerView popular = main.findViewById(R.id.roomRecycler1);
+        assertTrue(AppHost.until(() -> popular.getChildCount() > 0, Duration.ofSeconds(4)));
+        List<String> card = texts(popular.getChildAt(0), new ArrayList<>());
+        assertTrue(card.toString(), card.contains("Evening Chill"));
+        assertTrue(card.toString(), card.contains("Stand-in Host"));
+
+        popular.getChildAt(0).performClick();
+        Intent room = AppHost.nextStarted(Duration.ofSeconds(4));
+        while (room != null && room.getComponent() == null) {
+            room = AppHost.nextStarted(Duration.ofSeconds(2)); // a system screen (a permission request) first
+        }
+        assertNotNull(room);
+        assertEquals(PPGroupKRoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("3001", room.getStringExtra("chatroomid"));
+    }
+
+    @Test
+    public void myJoinedRoomsListTheStandInsRoomAndAMembershipIsLeft() throws Exception {
+        PPMainTabNewActivity main = startSignedIn();
+        BottomTabView tabs = main.findViewById(R.id.bottom_view_main);
+        tabs.getTabItemViews().get(4).performClick();
+        AppHost.run(Duration.ofSeconds(1));
+        main.findViewById(R.id.roomLL).performClick();
+        PPFragmentBoxActivity box = AppHost.follow(PPFragmentBoxActivity.class, Duration.ofSeconds(2));
+        assertNotNull(box);
+        RecyclerView rooms = box.findViewById(R.id.recycler);
+        assertTrue(AppHost.until(() -> rooms.getChildCount() > 0, Duration.ofSeconds(3)));
+        List<String> card = texts(rooms.getChildAt(0), new ArrayList<>());
+        assertTrue(card.toString(), card.contains("Night Owls"));
+
+        rooms.getChildAt(0).findViewById(R.id.deleteIV).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        String leave = "room/agent/logout/standin-login-key-10001/jform";
+        assertTrue(AppHost.until(() -> !BackendServer.get().requests(leave).isEmpty(), Duration.ofSeconds(2)));
+        assertEquals("3002", BackendServer.get().requests(leave).get(0).params.get("roomId"));
+        AppHost.run(Duration.ofMillis(300));
+        assertEquals(box.getString(R.string.room_member_canceled), ShadowToast.getTextOfLatestToast());
+    }
+}
