@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
+import com.zalvalor.activity.LoAiChatActivity;
 import com.zalvalor.activity.PPMainTabNewActivity;
 import com.zalvalor.activity.PPSendPrivateMsgActivity;
 import com.zalvalor.activity.PPSoulMatchingActivity;
@@ -17,6 +18,7 @@ import com.zalvalor.stub.server.BackendServer;
 import com.zalvalor.widget.BottomTabView;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,5 +56,26 @@ public class MainTabSoulFriendFragmentTest {
         assertNotNull(chat);
         assertEquals(PPSendPrivateMsgActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("pp20007", chat.getStringExtra("private_msg_accid"));
+    }
+
+    @Test
+    public void anAiCharacterOnTheAiPageOpensItsChat() throws Exception {
+        BackendServer.get().setData("ai/chat/model/list", "[{\"id\": 501, \"ssId\": 30501, \"nickname\": \"Nova\","
+                + " \"modelName\": \"Nova\", \"age\": 22, \"sex\": 2, \"profilePath\": \"\", \"bgUrl\": \"\","
+                + " \"description\": \"Loves poetry\", \"modelTags\": [], \"relation\": 0}]");
+        PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
+        BottomTabView tabs = main.findViewById(R.id.bottom_view_main);
+        tabs.getTabItemViews().get(2).performClick();
+        AppHost.run(Duration.ofMillis(500));
+        main.findViewById(R.id.tabLayout3).performClick(); // the AI page
+        assertTrue(AppHost.until(() -> MainTabAHNNewFragmentTest.texts(main.getWindow().getDecorView(), new ArrayList<>())
+                .contains("Loves poetry"), Duration.ofSeconds(3)));
+        assertEquals("10001", BackendServer.get().requests("ai/chat/model/list").get(0).params.get("ssId"));
+
+        main.findViewById(R.id.user_chat).performClick();
+        Intent chat = AppHost.nextStarted(Duration.ofSeconds(1));
+        assertNotNull(chat);
+        assertEquals(LoAiChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(501L, chat.getBundleExtra("aimodelinfo").getLong("aimodelinfo_id"));
     }
 }
