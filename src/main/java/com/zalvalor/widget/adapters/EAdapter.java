@@ -16,7 +16,9 @@ import java.util.List;
  * {@link #append(List)} adds a page. The subclass creates its holder in
  * {@link #onCreateViewHolder(int, ViewGroup)} and binds a bean in
  * {@link #onBindViewHolder(RecyclerView.ViewHolder, Object, int)}. While the list is empty, the
- * view of {@link #getEmptyIdOrView()} (a layout id or a view), if any, is shown as the only item.
+ * view of {@link #getEmptyIdOrView()} (a layout id or a view), if any, is shown as the only item once
+ * a list was given ({@link #update(List)}): before that the adapter counts no items, as its callers
+ * that load a list while the count is 0 expect.
  */
 public abstract class EAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -24,6 +26,7 @@ public abstract class EAdapter<T, VH extends RecyclerView.ViewHolder> extends Re
 
     protected final Context context;
     protected final List<T> data = new ArrayList<>();
+    private boolean updated;
 
     public EAdapter(Context context) {
         this.context = context;
@@ -40,6 +43,7 @@ public abstract class EAdapter<T, VH extends RecyclerView.ViewHolder> extends Re
 
     /** Replaces the items with the given list (null empties it). */
     public void update(List<T> list) {
+        updated = true;
         data.clear();
         if (list != null) {
             data.addAll(list);
@@ -74,7 +78,7 @@ public abstract class EAdapter<T, VH extends RecyclerView.ViewHolder> extends Re
     }
 
     private boolean showsEmpty() {
-        return data.isEmpty() && getEmptyIdOrView() != null;
+        return updated && data.isEmpty() && getEmptyIdOrView() != null;
     }
 
     @Override
