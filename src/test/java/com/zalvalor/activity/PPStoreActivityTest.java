@@ -1,0 +1,116 @@
+package com.zalvalor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvalor.AppHost;
+import com.zalvalor.R;
+import com.zalvalor.activity.tabfragment.StoreFramesFragment;
+import com.zalvalor.stub.server.BackendServer;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The store (issue 12, area M), opened from the Me tab. */
+@RunWith(RobolectricTestRunner.class)
+public class PPStoreActivityTest {
+
+	@Before
+	public void boot() throws Exception {
+		AppHost.boot();
+	}
+
+	private static String toast() {
+		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
+	}
+
+	/** Opens the store from the Me tab, taps the first frame and Buy in its dialog, and confirms. */
+	private static Dialog buyFirstFrame() throws Exception {
+		PPStoreActivity store = MeTab.tap(R.id.rl_shop_b, PPStoreActivity.class);
+		View frames = null;
+		for (Fragment f : store.getSupportFragmentManager().getFragments()) {
+			if (f instanceof StoreFramesFragment) {
+				frames = f.getView();
+			}
+		}
+		RecyclerView list = frames.findViewById(R.id.recycler);
+		AppHost.until(() -> list.getChildCount() > 0, Duration.ofSeconds(3));
+		assertTrue(MeTab.texts(list).toString(), MeTab.texts(list).contains("Golden Frame"));
+
+		list.getChildAt(0).performClick();
+		Dialog buy = ShadowDialog.getLatestDialog();
+		buy.findViewById(R.id.buyTV).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+		AppHost.run(Duration.ofSeconds(1));
+		return buy;
+	}
+
+	@Test
+	public void buyingAFramePostsTheItemAndPeriod() throws Exception {
+		Dialog buy = buyFirstFrame();
+		BackendServer.Call sent = BackendServer.get().requests("shopping/purchase/commodity/V2/jform").get(0);
+		assertEquals("501", sent.params.get("commodityId"));
+		System.out.println("purchase params: " + sent.params);
+		assertEquals("7", sent.params.get("param2")); // the first offered period: 7 days
+		assertEquals("success", toast());
+		assertTrue(!buy.isShowing());
+	}
+
+	@Test
+	public void tooFewCoinsOffersARecharge() throws Exception {
+		BackendServer.get().setData("api/shopping/purchase/commodity/V2/jform", "3");
+		Dialog buy = buyFirstFrame();
+		assertEquals(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.tips_recharge), toast());
+		assertTrue(buy.isShowing());
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick(); // recharge
+		assertEquals(PPWalletActivity.class.getName(),
+				AppHost.nextStarted(Duration.ofSeconds(1)).getComponent().getClassName());
+	}
+	@Test
+	public void theBackpackWearsAnOwnedItem() throws Exception {
+		PPStoreActivity store = MeTab.tap(R.id.rl_shop_b, PPStoreActivity.class);
+		store.findViewById(R.id.goToMyBag).performClick();
+		PPStoreBackPackageActivity bag = AppHost.follow(PPStoreBackPackageActivity.class, Duration.ofSeconds(2));
+		AppHost.run(Duration.ofSeconds(1));
+		List<String> shown = MeTab.texts(bag.getWindow().getDecorView());
+		assertTrue(shown.toString(), shown.contains("Desert Rider"));
+
+		RecyclerView shownTab = firstShownList(bag.getWindow().getDecorView());
+		shownTab.getChildAt(0).performClick();
+		AppHost.until(() -> !BackendServer.get().requests("shopping/wear/commodity2/jform").isEmpty(), Duration.ofSeconds(2));
+		BackendServer.Call sent = BackendServer.get().requests("shopping/wear/commodity2/jform").get(0);
+		assertEquals("601", sent.params.get("commodityId"));
+		assertEquals("1", sent.params.get("classify")); // the frames tab
+		assertEquals("1", sent.params.get("wear")); // not worn: wear it
+	}
+
+	private static RecyclerView firstShownList(View view) {
+		if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getChildCount() > 0) {
+			return (RecyclerView) view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				RecyclerView found = firstShownList(((ViewGroup) view).getChildAt(i));
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+}

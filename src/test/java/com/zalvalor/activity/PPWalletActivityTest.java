@@ -1,0 +1,84 @@
+package com.zalvalor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvalor.AppHost;
+import com.zalvalor.R;
+import com.zalvalor.stub.server.BackendServer;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The wallet (issue 12, area N), opened from the Me tab. */
+@RunWith(RobolectricTestRunner.class)
+public class PPWalletActivityTest {
+
+	@Before
+	public void boot() throws Exception {
+		AppHost.boot();
+	}
+
+	private static String toast() {
+		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
+	}
+
+	@Test
+	public void aGooglePlayRechargeEndsUnpaid() throws Exception {
+		PPWalletActivity wallet = MeTab.tap(R.id.walletLL, PPWalletActivity.class);
+		RecyclerView packs = wallet.diamondFragment.getView().findViewById(R.id.diaRecyclerView);
+		AppHost.until(() -> packs.getChildCount() > 0, Duration.ofSeconds(3));
+		assertEquals(2, packs.getAdapter().getItemCount());
+
+		packs.getChildAt(0).findViewById(R.id.layout_view).performClick();
+		AppHost.run(Duration.ofSeconds(1));
+		assertEquals("pay canceled", toast());
+		assertTrue(BackendServer.get().requests("GoogleNotifyReceiverPep").isEmpty());
+	}
+
+	@Test
+	public void coinsExchangedForDiamondsPostTheItemAndShowTheNewBalance() throws Exception {
+		BackendServer.get().setData("api/family/get/is/gold/and/diamond/jform", "true"); // the coins tab is on
+		PPWalletActivity wallet = MeTab.tap(R.id.coinsLL, PPWalletActivity.class);
+		TextView balance = wallet.coinsFragment.getView().findViewById(R.id.tv_diamond_coin);
+		RecyclerView items = wallet.coinsFragment.getView().findViewById(R.id.diaRecyclerView);
+		AppHost.until(() -> items.getChildCount() > 1, Duration.ofSeconds(3));
+		assertEquals("250", balance.getText().toString());
+
+		BackendServer.get().setData("api/gift/getcoin/jform", "{\"coin\": 0, \"charmNum\": 305, \"code\": 0}");
+		items.getChildAt(1).findViewById(R.id.layout_view).performClick();
+		Dialog confirm = ShadowDialog.getLatestDialog();
+		confirm.findViewById(R.id.btnOk).performClick();
+		AppHost.until(() -> "305".contentEquals(balance.getText()), Duration.ofSeconds(3));
+
+		BackendServer.Call sent = BackendServer.get().requests("profit/get/commodity/conversion/jform").get(0);
+		assertEquals("32", sent.params.get("commodityId"));
+		assertEquals("1", sent.params.get("type"));
+		assertEquals("305", balance.getText().toString());
+	}
+	@Test
+	public void theDetailsListShowsTheStandInsTransactions() throws Exception {
+		PPWalletActivity wallet = MeTab.tap(R.id.walletLL, PPWalletActivity.class);
+		wallet.findViewById(R.id.tv_dia_detail).performClick();
+		PPWalletDetailActivity details = AppHost.follow(PPWalletDetailActivity.class, Duration.ofSeconds(2));
+		details.findViewById(R.id.diamonds_detail).performClick();
+		PPDetailListActivity list = AppHost.follow(PPDetailListActivity.class, Duration.ofSeconds(2));
+		AppHost.until(() -> MeTab.texts(list.getWindow().getDecorView()).contains("Gift received"), Duration.ofSeconds(2));
+
+		assertTrue(MeTab.texts(list.getWindow().getDecorView()).toString(),
+				MeTab.texts(list.getWindow().getDecorView()).contains("Gift received"));
+		assertEquals("2", BackendServer.get().requests("profit/my/transaction/detail/standin-login-key-10001/jform").get(0).params.get("type"));
+	}
+}
