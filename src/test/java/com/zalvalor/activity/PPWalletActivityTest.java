@@ -81,4 +81,22 @@ public class PPWalletActivityTest {
 				MeTab.texts(list.getWindow().getDecorView()).contains("Gift received"));
 		assertEquals("2", BackendServer.get().requests("profit/my/transaction/detail/standin-login-key-10001/jform").get(0).params.get("type"));
 	}
+	@Test
+	public void aRechargeForAFriendEndsUnpaid() throws Exception {
+		PPWalletActivity wallet = MeTab.tap(R.id.walletLL, PPWalletActivity.class);
+		wallet.diamondFragment.getView().findViewById(R.id.payForOthersLL).performClick();
+		PPRechargeObjectListActivity friends = AppHost.follow(PPRechargeObjectListActivity.class, Duration.ofSeconds(2));
+		AppHost.until(() -> MeTab.shownList(friends.getWindow().getDecorView()) != null, Duration.ofSeconds(2));
+		RecyclerView list = MeTab.shownList(friends.getWindow().getDecorView());
+		assertTrue(MeTab.texts(list).toString(), MeTab.texts(list).contains("Mira"));
+		list.getChildAt(0).performClick();
+
+		PPRechargeForOthersActivity recharge = AppHost.follow(PPRechargeForOthersActivity.class, Duration.ofSeconds(2));
+		RecyclerView packs = recharge.findViewById(R.id.diaRecyclerView);
+		AppHost.until(() -> packs.getChildCount() > 0, Duration.ofSeconds(3));
+		packs.getChildAt(0).findViewById(R.id.layout_view).performClick();
+		AppHost.run(Duration.ofSeconds(1));
+		assertEquals("pay canceled", toast());
+		assertTrue(BackendServer.get().requests("GoogleNotifyReceiverPep").isEmpty());
+	}
 }
