@@ -1,0 +1,61 @@
+package com.zalvalor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalvalor.AppHost;
+import com.zalvalor.R;
+import com.zalvalor.stub.server.BackendServer;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Nobility (issue 12, area Q), from the Me tab's privilege entry. */
+@RunWith(RobolectricTestRunner.class)
+public class PPPrivilegeStoreActivityTest {
+
+	@Before
+	public void boot() throws Exception {
+		AppHost.boot();
+	}
+
+	@Test
+	public void theTiersShowAndBuyingWithTooFewCoinsOpensTheWallet() throws Exception {
+		PPPrivilegeStoreActivity store = MeTab.tap(R.id.priviligeEnterBtn, PPPrivilegeStoreActivity.class);
+		AppHost.until(() -> MeTab.texts(store.getWindow().getDecorView()).contains("Viscount"), Duration.ofSeconds(2));
+		List<String> shown = MeTab.texts(store.getWindow().getDecorView());
+		System.out.println("privilege store shows: " + shown);
+		assertTrue(shown.toString(), shown.contains("Baron") && shown.contains("Viscount"));
+
+		store.findViewById(R.id.buyBtn).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.buyBtn).performClick(); // confirm
+		AppHost.until(() -> !BackendServer.get().requests("vip/noblr/buy/jform").isEmpty(), Duration.ofSeconds(2));
+		assertEquals("1", BackendServer.get().requests("vip/noblr/buy/jform").get(0).params.get("id"));
+		assertNotNull(AppHost.follow(PPWalletActivity.class, Duration.ofSeconds(2))); // the answer -3: too few coins
+	}
+	@Test
+	public void theDailyVipRewardTellsANonNobleAndLeadsToTheVipCentre() throws Exception {
+		MeTab.open().getView().findViewById(R.id.vipCenterRL_b).performClick();
+		AppHost.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, Duration.ofSeconds(2));
+		View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+		assertEquals(RuntimeEnvironment.getApplication().getString(R.string.Receive_no_permission),
+				((TextView) pop.findViewById(R.id.contentTV)).getText().toString()); // the answer 6: not a noble
+		assertEquals(1, BackendServer.get().requests("noble/get/noble/everyday/reward/jform").size());
+
+		pop.findViewById(R.id.confirmTV).performClick();
+		assertEquals(PPVipCenterActivity.class.getName(),
+				AppHost.nextStarted(Duration.ofSeconds(1)).getComponent().getClassName());
+	}
+}
