@@ -55,7 +55,13 @@ public class PPPrivilegeStoreActivityTest {
 		assertEquals(1, BackendServer.get().requests("noble/get/noble/everyday/reward/jform").size());
 
 		pop.findViewById(R.id.confirmTV).performClick();
-		assertEquals(PPVipCenterActivity.class.getName(),
-				AppHost.nextStarted(Duration.ofSeconds(1)).getComponent().getClassName());
+		PPVipCenterActivity vip = AppHost.follow(PPVipCenterActivity.class, Duration.ofSeconds(2));
+		AppHost.until(() -> MeTab.texts(vip.getWindow().getDecorView()).contains("Lord"), Duration.ofSeconds(2));
+		assertTrue(MeTab.texts(vip.getWindow().getDecorView()).toString(), MeTab.texts(vip.getWindow().getDecorView()).contains("Lord"));
+
+		vip.findViewById(R.id.goToBuyVipTV).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+		AppHost.until(() -> !BackendServer.get().requests("noble/get/noble/buy/jform").isEmpty(), Duration.ofSeconds(2));
+		assertEquals("41", BackendServer.get().requests("noble/get/noble/buy/jform").get(0).params.get("configId")); // Lord, shown first
 	}
 }
