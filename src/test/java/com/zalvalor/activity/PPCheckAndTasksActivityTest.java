@@ -1,0 +1,127 @@
+package com.zalvalor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvalor.AppHost;
+import com.zalvalor.R;
+import com.zalvalor.activity.dialog.DailySignDialog;
+import com.zalvalor.dao.imp.impl.UserDaoImpl;
+import com.zalvalor.domain.UserDomain;
+import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.AppConfig;
+import com.zalvalor.widget.BottomTabView;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Sign-in and tasks (area S): from the main screen, against the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class PPCheckAndTasksActivityTest {
+
+    @Before
+    public void signedIn() throws Exception {
+        AppHost.boot();
+        UserDomain user = new UserDomain();
+        user.setSsId(10001L);
+        user.setLoginKey("standin-login-key-10001");
+        UserDaoImpl.getInstance().addDomain(user);
+        AppConfig.setUserSsId(10001L);
+        AppConfig.setKeepPassword(true);
+        AppConfig.setLoginMethod(1);
+        AppConfig.setUserName("10001");
+        AppConfig.setUserPassword("secret1");
+    }
+
+    private static PPMainTabNewActivity start() throws Exception {
+        Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        return AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(6));
+    }
+
+    private static DailySignDialog shownSignDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof DailySignDialog && d.isShowing()) {
+                return (DailySignDialog) d;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void signingInPostsAndShowsTheReward() throws Exception {
+        // Day three of seven, not signed today: the dialog opens by itself on the Rooms tab.
+        BackendServer.get().setData("api/activity/getSignActivity/v4/jform", "{\"signDays\": 2, \"isShow\": 1,"
+                + " \"signRewardList\": [{\"day\": 1, \"rewardName\": \"10 Coins\"}, {\"day\": 2, \"rewardName\": \"20 Coins\"},"
+                + " {\"day\": 3, \"rewardName\": \"Golden Frame\"}]}");
+        start();
+        AppHost.until(() -> shownSignDialog() != null, Duration.ofSeconds(3));
+        DailySignDialog sign = shownSignDialog();
+        TextView button = sign.findViewById(R.id.check_in_button);
+        assertEquals(sign.getContext().getString(R.string.zalvalor_daily_check_in), button.getText().toString());
+
+        button.performClick();
+        AppHost.until(() -> !sign.isShowing(), Duration.ofSeconds(3));
+        assertEquals("standin-login-key-10001",
+                BackendServer.get().requests("activity/saveSignActivity/v5/jform").get(0).params.get("loginKey"));
+        Dialog reward = ShadowDialog.getLatestDialog();
+        assertTrue(reward.isShowing());
+        assertEquals(View.VISIBLE, reward.findViewById(R.id.sign_seven_one_rewards).getVisibility());
+        assertEquals("Golden Frame", ((TextView) reward.findViewById(R.id.sign_seven_one_rewards_name)).getText().toString());
+        assertEquals("50 Coins", ((TextView) reward.findViewById(R.id.sign_seven_two_rewards_name)).getText().toString());
+    }
+
+    @Test
+    public void taskCentreListsTasksAndClaimsAReward() throws Exception {
+        PPMainTabNewActivity main = start();
+        ((BottomTabView) main.findViewById(R.id.bottom_view_main)).getTabItemViews().get(4).performClick();
+        AppHost.run(Duration.ofMillis(500));
+        Fragment me = main.getSupportFragmentManager().getFragments().get(4);
+        me.getView().findViewById(R.id.rl_my_check_tasks_b).performClick();
+        PPCheckAndTasksActivity tasks = AppHost.follow(PPCheckAndTasksActivity.class, Duration.ofSeconds(2));
+        AppHost.run(Duration.ofSeconds(1));
+
+        RecyclerView list = tasks.findViewById(R.id.daily_tasks_recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getChildCount());
+        View done = list.getChildAt(0);
+        assertEquals("Stay in a room for 10 minutes", ((TextView) done.findViewById(R.id.task_name)).getText().toString());
+        assertEquals("+20", ((TextView) done.findViewById(R.id.task_rewards_num)).getText().toString());
+        assertEquals("Send a gift", ((TextView) list.getChildAt(1).findViewById(R.id.task_name)).getText().toString());
+
+        done.findViewById(R.id.task_state).performClick();
+        AppHost.until(() -> !BackendServer.get().requests("activity/receive/task/reward/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(300));
+        assertEquals("401", BackendServer.get().requests("activity/receive/task/reward/jform").get(0).params.get("taskId"));
+        assertEquals(tasks.getString(R.string.zalvalor_check_tasks_result_one),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
+    }
+
+    @Test
+    public void signedTodayLeavesTheButtonOff() throws Exception {
+        start();
+        AppHost.until(() -> shownSignDialog() != null, Duration.ofSeconds(3));
+        DailySignDialog sign = shownSignDialog();
+        TextView button = sign.findViewById(R.id.check_in_button);
+        assertEquals(sign.getContext().getString(R.string.zalvalor_daily_received), button.getText().toString());
+        button.performClick();
+        AppHost.run(Duration.ofMillis(500));
+        assertTrue(BackendServer.get().requests("activity/saveSignActivity/v5/jform").isEmpty());
+    }
+}

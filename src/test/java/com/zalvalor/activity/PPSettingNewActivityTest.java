@@ -1,0 +1,169 @@
+package com.zalvalor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvalor.AppHost;
+import com.zalvalor.R;
+import com.zalvalor.Sheng;
+import com.zalvalor.activity.login.PPLoginInputPhoneActivity;
+import com.zalvalor.dao.imp.impl.UserDaoImpl;
+import com.zalvalor.domain.UserDomain;
+import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.AppConfig;
+import com.zalvalor.utils.MD5Utils;
+import com.zalvalor.widget.BottomTabView;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Settings and account (area T): from the Me tab of the main screen, against the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class PPSettingNewActivityTest {
+
+    private PPMainTabNewActivity main;
+
+    @Before
+    public void signedIn() throws Exception {
+        AppHost.boot();
+        UserDomain user = new UserDomain();
+        user.setSsId(10001L);
+        user.setLoginKey("standin-login-key-10001");
+        UserDaoImpl.getInstance().addDomain(user);
+        AppConfig.setUserSsId(10001L);
+        AppConfig.setKeepPassword(true);
+        AppConfig.setLoginMethod(1);
+        AppConfig.setUserName("10001");
+        AppConfig.setUserPassword("secret1");
+        Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        main = AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(6));
+    }
+
+    /** Taps the Me tab and then the given row of it. */
+    private static void tapOnMeTab(PPMainTabNewActivity main, int row) throws Exception {
+        ((BottomTabView) main.findViewById(R.id.bottom_view_main)).getTabItemViews().get(4).performClick();
+        AppHost.run(Duration.ofMillis(500));
+        Fragment me = main.getSupportFragmentManager().getFragments().get(4);
+        me.getView().findViewById(row).performClick();
+    }
+
+    private PPSettingNewActivity openSettings() throws Exception {
+        tapOnMeTab(main, R.id.iv_setting_b);
+        PPSettingNewActivity settings = AppHost.follow(PPSettingNewActivity.class, Duration.ofSeconds(2));
+        AppHost.run(Duration.ofSeconds(1));
+        return settings;
+    }
+
+    private static String latestToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
+    }
+
+    @Test
+    public void logOutReturnsToTheLoginScreen() throws Exception {
+        PPSettingNewActivity settings = openSettings();
+        settings.findViewById(R.id.btn_setting_exit_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+
+        assertNotNull(AppHost.follow(PPLoginInputPhoneActivity.class, Duration.ofSeconds(3)));
+        assertEquals(1, BackendServer.get().requests("login/logout/standin-login-key-10001/jform").size());
+        assertEquals(-1L, AppConfig.getUserSsId());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void passwordChangeIsCheckedThenPosted() throws Exception {
+        PPSettingNewActivity settings = openSettings();
+        settings.findViewById(R.id.ll_modify_pwd).performClick();
+        PPChangePassWordActivity change = AppHost.follow(PPChangePassWordActivity.class, Duration.ofSeconds(2));
+        EditText oldPwd = change.findViewById(R.id.input_old_password);
+        EditText newPwd = change.findViewById(R.id.new_password);
+        String url = "account/edit/password/by/oldPasswordstandin-login-key-10001/jform";
+        oldPwd.setText("secret1");
+
+        newPwd.setText("abc12");
+        change.findViewById(R.id.confirm_button).performClick();
+        assertEquals(change.getString(R.string.The_password_cannot_be_less_than_6_digits), latestToast());
+        newPwd.setText("1234567");
+        change.findViewById(R.id.confirm_button).performClick();
+        assertEquals(change.getString(R.string.The_password_cannot_all_number), latestToast());
+        assertTrue(BackendServer.get().requests(url).isEmpty());
+
+        BackendServer.get().setData("api/" + url, "5");
+        newPwd.setText("secret22");
+        change.findViewById(R.id.confirm_button).performClick();
+        assertNotNull(AppHost.follow(PPSettingNewActivity.class, Duration.ofSeconds(3)));
+        assertEquals(change.getString(R.string.Modified_successfully), latestToast());
+        assertEquals(MD5Utils.encode16("secret22"), BackendServer.get().requests(url).get(0).params.get("newPwd"));
+    }
+
+    @Test
+    public void choosingALanguageRestartsTheMainScreenInIt() throws Exception {
+        tapOnMeTab(main, R.id.rl_my_language_b);
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView list = picker.findViewById(R.id.rv_language);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 100000);
+        list.getChildAt(2).performClick(); // the third row: Turkish
+        picker.findViewById(R.id.tv_done).performClick();
+
+        PPMainTabNewActivity again = AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(3));
+        assertNotNull(again);
+        assertEquals(3, Sheng.getInstance().getCurrentLanguage());
+        assertEquals(3, AppConfig.getCurrentLanguage());
+    }
+
+    @Test
+    public void unblockingAUserFromTheBlacklistPostsIt() throws Exception {
+        PPSettingNewActivity settings = openSettings();
+        settings.findViewById(R.id.ll_userBlack).performClick();
+        PPUserBlackActivity black = AppHost.follow(PPUserBlackActivity.class, Duration.ofSeconds(2));
+        AppHost.run(Duration.ofSeconds(1));
+        RecyclerView list = black.findViewById(R.id.mRecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getChildCount());
+        assertEquals("Kiran", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.iv_unlock).performClick();
+        AppHost.until(() -> !BackendServer.get().requests("canceluserblacklist/standin-login-key-10001/30011/jform").isEmpty(),
+                Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(300));
+        assertEquals(black.getString(R.string.tips_remove_block), latestToast());
+    }
+
+    @Test
+    public void deletingTheAccountNeedsTheTickThenLogsOut() throws Exception {
+        PPSettingNewActivity settings = openSettings();
+        settings.findViewById(R.id.delete_accountLL).performClick();
+        PPDeleteAccountActivity delete = AppHost.follow(PPDeleteAccountActivity.class, Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(500));
+
+        delete.findViewById(R.id.delete_account_text_view).performClick();
+        assertEquals(delete.getString(R.string.zalvalor_delete_account_tips_text), latestToast());
+        assertTrue(BackendServer.get().requests("login/logout/standin-login-key-10001/jform").isEmpty());
+
+        delete.findViewById(R.id.delete_account_select_layout).performClick();
+        delete.findViewById(R.id.delete_account_text_view).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        assertNotNull(AppHost.follow(PPLoginInputPhoneActivity.class, Duration.ofSeconds(3)));
+        assertEquals(1, BackendServer.get().requests("login/logout/standin-login-key-10001/jform").size());
+    }
+}
