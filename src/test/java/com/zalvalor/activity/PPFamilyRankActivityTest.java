@@ -231,8 +231,21 @@ public class PPFamilyRankActivityTest {
         assertEquals("91", sent.get("countryCode"));
         assertEquals("BD7788", sent.get("code"));
         assertTrue(sent.get("icon"), sent.get("icon").endsWith(".png"));
-        assertTrue(create.isFinishing());
+        assertTrue(AppHost.until(create::isFinishing, Duration.ofSeconds(2)));
         assertEquals(create.getString(R.string.agency_create_successful_application),
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
+    }
+
+    @Test
+    public void agencyRankListsTheAgenciesInOrder() throws Exception {
+        FamilyNewFragment list = openFamilies();
+        list.getView().findViewById(R.id.agencyRankBtn).performClick();
+        PPAgencyRankActivity rank = AppHost.follow(PPAgencyRankActivity.class, Duration.ofSeconds(2));
+        AppHost.run(Duration.ofSeconds(1));
+        List<View> agencies = rows(rank.findViewById(R.id.dataList));
+        assertEquals(2, agencies.size());
+        assertEquals("Moonlight Family", ((TextView) agencies.get(0).findViewById(R.id.tv_agency_name)).getText().toString());
+        assertEquals(View.VISIBLE, agencies.get(0).findViewById(R.id.iv_agency_rank).getVisibility());
+        assertEquals("Sunrise Agency", ((TextView) agencies.get(1).findViewById(R.id.tv_agency_name)).getText().toString());
     }
 }

@@ -17,6 +17,7 @@ import com.zalvalor.R;
 import com.zalvalor.Sheng;
 import com.zalvalor.activity.login.PPLoginInputPhoneActivity;
 import com.zalvalor.dao.imp.impl.UserDaoImpl;
+import com.zalvalor.domain.LanguageDomain;
 import com.zalvalor.domain.UserDomain;
 import com.zalvalor.stub.server.BackendServer;
 import com.zalvalor.utils.AppConfig;
@@ -120,13 +121,21 @@ public class PPSettingNewActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 100000);
-        list.getChildAt(2).performClick(); // the third row: Turkish
+        int before = Sheng.getInstance().getCurrentLanguage();
+        long chosen = -1;
+        for (int i = 0; i < list.getChildCount() && chosen < 0; i++) {
+            LanguageDomain row = (LanguageDomain) list.getChildAt(i).getTag();
+            if (row.getLanguageCode() != before) {
+                chosen = row.getLanguageCode();
+                list.getChildAt(i).performClick();
+            }
+        }
         picker.findViewById(R.id.tv_done).performClick();
 
         PPMainTabNewActivity again = AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(3));
-        assertNotNull(again);
-        assertEquals(3, Sheng.getInstance().getCurrentLanguage());
-        assertEquals(3, AppConfig.getCurrentLanguage());
+        assertNotNull("from " + before + " to " + chosen, again);
+        assertEquals(chosen, Sheng.getInstance().getCurrentLanguage());
+        assertEquals(chosen, AppConfig.getCurrentLanguage());
     }
 
     @Test
@@ -165,5 +174,20 @@ public class PPSettingNewActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
         assertNotNull(AppHost.follow(PPLoginInputPhoneActivity.class, Duration.ofSeconds(3)));
         assertEquals(1, BackendServer.get().requests("login/logout/standin-login-key-10001/jform").size());
+    }
+
+    @Test
+    public void turningTheFloatingWindowOffIsSavedAndShown() throws Exception {
+        PPSettingNewActivity settings = openSettings();
+        settings.findViewById(R.id.llMsgSwitch).performClick();
+        PPMessageSwitchActivity switches = AppHost.follow(PPMessageSwitchActivity.class, Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(500));
+        View floating = switches.findViewById(R.id.tb_float);
+        assertTrue(floating.isSelected());
+
+        floating.performClick();
+        AppHost.until(() -> !floating.isSelected(), Duration.ofSeconds(3));
+        assertEquals("1", BackendServer.get().requests("account/update/float/switch/jform").get(0).params.get("floatSwitch"));
+        assertTrue(!floating.isSelected());
     }
 }

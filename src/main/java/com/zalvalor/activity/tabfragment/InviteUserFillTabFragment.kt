@@ -286,5 +286,5 @@ class InviteUserFillTabFragment : LazyNewFragment() {
         })
     }
 
-    override fun onBundle(bundle: Bundle) {}
+    override fun onBundle(bundle: Bundle?) {}
 }
