@@ -52,6 +52,7 @@ public class PPSettingNewActivityTest {
         AppConfig.setLoginMethod(1);
         AppConfig.setUserName("10001");
         AppConfig.setUserPassword("secret1");
+        AppConfig.setCurrentLanguage(1); // the user chose English before
         Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         main = AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(6));
     }
@@ -131,11 +132,11 @@ public class PPSettingNewActivityTest {
             }
         }
         picker.findViewById(R.id.tv_done).performClick();
+        assertEquals("from " + before, chosen, Sheng.getInstance().getCurrentLanguage());
+        assertEquals(chosen, AppConfig.getCurrentLanguage());
 
         PPMainTabNewActivity again = AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(3));
         assertNotNull("from " + before + " to " + chosen, again);
-        assertEquals(chosen, Sheng.getInstance().getCurrentLanguage());
-        assertEquals(chosen, AppConfig.getCurrentLanguage());
     }
 
     @Test
@@ -189,5 +190,43 @@ public class PPSettingNewActivityTest {
         AppHost.until(() -> !floating.isSelected(), Duration.ofSeconds(3));
         assertEquals("1", BackendServer.get().requests("account/update/float/switch/jform").get(0).params.get("floatSwitch"));
         assertTrue(!floating.isSelected());
+    }
+
+    @Test
+    public void aPrivacyChoiceIsSent() throws Exception {
+        PPSettingNewActivity settings = openSettings();
+        settings.findViewById(R.id.ll_privacy).performClick();
+        PPPrivacyActivity privacy = AppHost.follow(PPPrivacyActivity.class, Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(500));
+        RecyclerView list = privacy.findViewById(R.id.recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getChildAt(0);
+        String shown = texts(row);
+        assertTrue(shown, shown.contains("Who can see my rooms"));
+        assertTrue(shown, shown.contains(privacy.getString(R.string.title_privacy_everyone)));
+
+        row.performClick();
+        android.app.AlertDialog choice = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        org.robolectric.Shadows.shadowOf(choice).clickOnItem(0); // friends only
+        choice.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.until(() -> !BackendServer.get().requests("send/order/person/info/switch/jform").isEmpty(), Duration.ofSeconds(2));
+        BackendServer.Call sent = BackendServer.get().requests("send/order/person/info/switch/jform").get(0);
+        assertEquals("1", sent.params.get("state"));
+        assertEquals("1", sent.params.get("type"));
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                all.append(' ').append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
     }
 }
