@@ -52,7 +52,8 @@ public class PPSettingNewActivityTest {
         AppConfig.setLoginMethod(1);
         AppConfig.setUserName("10001");
         AppConfig.setUserPassword("secret1");
-        AppConfig.setCurrentLanguage(1); // the user chose English before
+        AppConfig.setCurrentLanguage(1); // the user chose English before, as the start reads it
+        Sheng.getInstance().setCurrentLanguage(1);
         Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         main = AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(6));
     }
