@@ -209,8 +209,8 @@ public class PPSettingNewActivityTest {
         assertTrue(shown, shown.contains(privacy.getString(R.string.title_privacy_everyone)));
 
         row.performClick();
-        android.app.AlertDialog choice = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        org.robolectric.Shadows.shadowOf(choice).clickOnItem(0); // friends only
+        androidx.appcompat.app.AlertDialog choice = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        choice.getListView().performItemClick(null, 0, 0); // friends only
         choice.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.until(() -> !BackendServer.get().requests("send/order/person/info/switch/jform").isEmpty(), Duration.ofSeconds(2));
         BackendServer.Call sent = BackendServer.get().requests("send/order/person/info/switch/jform").get(0);
