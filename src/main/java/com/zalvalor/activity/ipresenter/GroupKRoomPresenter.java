@@ -307,6 +307,14 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         }
         mRoomRootView = root;
         container.addView(root, 0);
+        // The room view finds its title and bottom bars in the window, so they get it once its layout is there.
+        if (mRoomUI.roomTitleView() != null) {
+            mRoomUI.roomTitleView().setRoomBaseView(mRoomUI);
+        }
+        if (mRoomUI.roomBottomView() != null) {
+            mRoomUI.roomBottomView().setRoomBaseView(mRoomUI);
+        }
+        mRoomUI.setViewClickListener(new SeatClickListener());
         if (root.findViewById(R.id.roomMsgPageRoomRv) == null) {
             // Room layouts without their own message page share the common one (layout_kroom_msg_page).
             mMsgPageView = inflater.inflate(R.layout.layout_kroom_msg_page, container, false);
@@ -666,6 +674,29 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
             public void onError(Exception e) {
             }
         });
+    }
+
+    /** Seat clicks of the room view: a taken seat opens its user's card, a free one is taken (or asked for). */
+    private class SeatClickListener implements RoomBaseView.ViewClickListener {
+        @Override
+        public void clickSeat(int craId) {
+            ChatRoomMicPhoneDomain seat = craId == 0 ? mRoomControl : null;
+            for (ChatRoomMicPhoneDomain mic : mMicPhones) {
+                if (mic.getMicrophoneId() == craId) {
+                    seat = mic;
+                }
+            }
+            if (seat != null && seat.getSsId() > 0) {
+                alertHeadmsgDialog(null, seat.getSsId(), seat.getNickname(), false, 0);
+            } else if (craId > 0 && isMicAudence) {
+                noRoomControlReq(craId, null);
+            }
+        }
+
+        @Override
+        public void shareMusic() {
+            ((com.zalvalor.activity.room.PPGroupKRoomActivity) activity).shareSong();
+        }
     }
 
     /** Takes seat targetId (type 1 takes, 2 hugs another user up) for the current user. */

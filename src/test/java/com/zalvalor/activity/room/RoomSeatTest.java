@@ -1,0 +1,62 @@
+package com.zalvalor.activity.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+
+import com.zalvalor.R;
+import com.zalvalor.activity.dialog.YYSRoomUserInfoDialog;
+import com.zalvalor.stub.server.BackendServer;
+
+import java.time.Duration;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The room's mic seats (issue 9), clicked as a user clicks them, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomSeatTest {
+
+	@BeforeClass
+	public static void startBackEnd() throws Exception {
+		BackendServer.start();
+	}
+
+	@Before
+	public void signIn() {
+		new PPGroupKRoomActivityTest().signIn();
+	}
+
+	static void clickSeat(PPGroupKRoomActivity room, int seat) throws Exception {
+		room.kRoomPresenter.getRoomUI().getMSits().get(seat - 1).findViewById(R.id.iv_imgUpMai).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+	}
+
+	@Test
+	public void clickingAFreeSeatTakesItAndReloadsTheSeats() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		int loads = BackendServer.get().requests("chat/get/microphonelist2/check/jform").size();
+		clickSeat(room, 2);
+		assertEquals(1, BackendServer.get().requests("chat/on/microphone/jform").size());
+		Map<String, String> sent = BackendServer.get().requests("chat/on/microphone/jform").get(0).params;
+		assertEquals("3001", sent.get("crId"));
+		assertEquals("2", sent.get("microphoneId"));
+		assertEquals("10001", sent.get("toSsId"));
+		assertTrue(BackendServer.get().requests("chat/get/microphonelist2/check/jform").size() > loads);
+	}
+
+	@Test
+	public void clickingATakenSeatOpensItsUsersCard() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		clickSeat(room, 1); // Tarek's seat
+		Dialog card = ShadowDialog.getLatestDialog();
+		assertTrue(String.valueOf(card), card instanceof YYSRoomUserInfoDialog && card.isShowing());
+		assertEquals(0, BackendServer.get().requests("chat/on/microphone/jform").size());
+	}
+}
