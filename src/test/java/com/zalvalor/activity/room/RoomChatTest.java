@@ -53,8 +53,6 @@ public class RoomChatTest {
 		room.findViewById(R.id.ibt_liaotian).performClick(); // the bottom bar's chat button
 		PPGroupKRoomActivityTest.run(Duration.ofMillis(300));
 		Dialog input = ShadowDialog.getLatestDialog();
-		System.out.println("DBG view " + room.findViewById(R.id.ibt_liaotian) + " ui " + room.kRoomPresenter.getRoomUI() + " dialogs " + org.robolectric.shadows.ShadowDialog.getShownDialogs());
-		for (Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) System.out.println("DBG dialog " + d.getClass() + " " + d.isShowing() + " " + (d.getWindow() == null ? null : PPGroupKRoomActivityTest.texts(d.getWindow().getDecorView(), new ArrayList<>())));
 		((EditText) input.findViewById(R.id.edt_chat_input)).setText("hello room");
 		input.findViewById(R.id.send_button).performClick();
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
@@ -83,9 +81,6 @@ public class RoomChatTest {
 		other.setRemoteExtension(ext);
 		NIMClient.getService(ChatRoomService.class).sendMessage(other, false);
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
-		androidx.recyclerview.widget.RecyclerView rv = room.findViewById(R.id.roomMsgPageRoomRv);
-		for (android.view.View v = rv; v != null && v.getParent() instanceof android.view.View; v = (android.view.View) v.getParent()) System.out.println("DBG up " + v + " h " + v.getHeight() + " lp " + v.getLayoutParams().height);
-		System.out.println("DBG rv " + rv + " items " + rv.getAdapter().getItemCount() + " children " + rv.getChildCount() + " h " + rv.getHeight() + " shown " + rv.isShown());
 		assertTrue(shown(room).toString(), shown(room).toString().contains("hi from Tarek"));
 	}
 }
