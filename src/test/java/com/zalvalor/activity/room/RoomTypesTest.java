@@ -1,0 +1,98 @@
+package com.zalvalor.activity.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.zalvalor.activity.ipresenter.FifteenRoomView;
+import com.zalvalor.activity.ipresenter.KTVRoomView;
+import com.zalvalor.activity.ipresenter.MeetingRoomView;
+import com.zalvalor.activity.ipresenter.TwentyRoomView;
+import com.zalvalor.activity.ipresenter.TwoSeatsRoomView;
+import com.zalvalor.activity.ipresenter.VideoRoomView;
+import com.zalvalor.stub.server.BackendServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Rooms of the other types (issue 9): the room's show type picks its view, and the room opens. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomTypesTest {
+
+	private static final File ROOM = new File(System.getProperty("stub.server.dir", "target/stub-server"),
+			"data/special/chat/get/room/jform.json");
+
+	@BeforeClass
+	public static void startBackEnd() throws Exception {
+		BackendServer.start();
+	}
+
+	@Before
+	public void signIn() {
+		new PPGroupKRoomActivityTest().signIn();
+	}
+
+	@After
+	public void removeRoom() {
+		ROOM.delete();
+	}
+
+	/** The stand-in answers room 3001 as a room of this show type. */
+	static PPGroupKRoomActivity enterRoomOfType(String showType) throws Exception {
+		ROOM.getParentFile().mkdirs();
+		Files.write(ROOM.toPath(), ("{\"crId\": 3001, \"ssId\": 20002, \"roomTitle\": \"Evening Lounge\", \"showType\": \"" + showType
+				+ "\", \"neteaseChatId\": 3001, \"freeMicrophone\": 1, \"onlineNum\": 2, \"roomAffiche\": \"Welcome, be kind\","
+				+ " \"nickname\": \"Mira\", \"adminType\": 0, \"state\": 1, \"type\": 1, \"personalRoomMaxNum\": 200}")
+				.getBytes(StandardCharsets.UTF_8));
+		return PPGroupKRoomActivityTest.enter().get();
+	}
+
+	@Test
+	public void aKtvRoomOpensWithItsView() throws Exception {
+		PPGroupKRoomActivity room = enterRoomOfType("ktv");
+		assertEquals(KTVRoomView.class, room.kRoomPresenter.getRoomUI().getClass());
+		assertFalse(room.isFinishing());
+	}
+
+	@Test
+	public void aMeetingRoomOpensWithItsView() throws Exception {
+		PPGroupKRoomActivity room = enterRoomOfType("meeting");
+		assertEquals(MeetingRoomView.class, room.kRoomPresenter.getRoomUI().getClass());
+		assertFalse(room.isFinishing());
+	}
+
+	@Test
+	public void aTwentySeatRoomOpensWithItsView() throws Exception {
+		PPGroupKRoomActivity room = enterRoomOfType("twenty");
+		assertEquals(TwentyRoomView.class, room.kRoomPresenter.getRoomUI().getClass());
+		assertFalse(room.isFinishing());
+	}
+
+	@Test
+	public void aFifteenSeatRoomOpensWithItsView() throws Exception {
+		PPGroupKRoomActivity room = enterRoomOfType("fifteen");
+		assertEquals(FifteenRoomView.class, room.kRoomPresenter.getRoomUI().getClass());
+		assertFalse(room.isFinishing());
+	}
+
+	@Test
+	public void aTwoSeatRoomOpensWithItsView() throws Exception {
+		PPGroupKRoomActivity room = enterRoomOfType("twoseats");
+		assertEquals(TwoSeatsRoomView.class, room.kRoomPresenter.getRoomUI().getClass());
+		assertFalse(room.isFinishing());
+	}
+
+	@Test
+	public void aVideoRoomOpensWithItsView() throws Exception {
+		PPGroupKRoomActivity room = enterRoomOfType("video");
+		assertEquals(VideoRoomView.class, room.kRoomPresenter.getRoomUI().getClass());
+		assertFalse(room.isFinishing());
+	}
+}
