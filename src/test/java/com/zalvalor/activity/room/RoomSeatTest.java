@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.zalvalor.R;
 import com.zalvalor.activity.dialog.YYSRoomUserInfoDialog;
 import com.zalvalor.stub.server.BackendServer;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Map;
 
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The room's mic seats (issue 9), clicked as a user clicks them, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +36,7 @@ public class RoomSeatTest {
 	@Before
 	public void signIn() {
 		new PPGroupKRoomActivityTest().signIn();
+		BackendServer.get().clearRequests(); // each test counts its own requests
 	}
 
 	static void clickSeat(PPGroupKRoomActivity room, int seat) throws Exception {
@@ -58,5 +64,21 @@ public class RoomSeatTest {
 		Dialog card = ShadowDialog.getLatestDialog();
 		assertTrue(String.valueOf(card), card instanceof YYSRoomUserInfoDialog && card.isShowing());
 		assertEquals(0, BackendServer.get().requests("chat/on/microphone/jform").size());
+	}
+
+	@Test
+	public void aSeatTheServerRefusesShowsTheNetworkError() throws Exception {
+		File refused = new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/api/chat/on/microphone/jform.result");
+		refused.getParentFile().mkdirs();
+		Files.write(refused.toPath(), "error".getBytes(StandardCharsets.UTF_8));
+		try {
+			PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+			clickSeat(room, 2);
+			assertEquals(1, BackendServer.get().requests("chat/on/microphone/jform").size());
+			TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
+			assertEquals(room.getString(R.string.pp_net_error), toast.getText().toString());
+		} finally {
+			refused.delete();
+		}
 	}
 }
