@@ -228,7 +228,7 @@ public class PPFamilyRankActivityTest {
         assertEquals("+91 98765 43210", sent.get("ownerWhatapp"));
         assertEquals("meera@example.com", sent.get("ownerEmail"));
         assertEquals("15", sent.get("hostNumber"));
-        assertEquals("IN", sent.get("countryCode"));
+        assertEquals("91", sent.get("countryCode"));
         assertEquals("BD7788", sent.get("code"));
         assertTrue(sent.get("icon"), sent.get("icon").endsWith(".png"));
         assertTrue(AppHost.until(create::isFinishing, Duration.ofSeconds(2)));

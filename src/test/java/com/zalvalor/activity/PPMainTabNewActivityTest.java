@@ -118,8 +118,9 @@ public class PPMainTabNewActivityTest {
         invite("{\"type\": 1000, \"crId\": 3001, \"nickname\": \"Mira\", \"sex\": 2, \"age\": 23}");
         AppHost.run(Duration.ofMillis(500));
 
-        Dialog popup = ShadowDialog.getLatestDialog();
-        assertTrue(popup.isShowing());
+        Dialog popup = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.invite_people_name) != null).findFirst().orElse(null);
+        assertNotNull(popup); // on top of the daily sign-in dialog that the main screen opens
         assertEquals("Mira", ((TextView) popup.findViewById(R.id.invite_people_name)).getText().toString());
         popup.findViewById(R.id.accept_invite).performClick();
         assertTrue(!popup.isShowing());

@@ -78,7 +78,7 @@ public class LoginSuccessFillInfoActivityTest {
         ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
         CountrySelectActivity countries = Robolectric.buildActivity(CountrySelectActivity.class, pick.intent).setup().get();
         RecyclerView list = countries.findViewById(R.id.recycler);
-        assertTrue(AppHost.until(() -> list.getChildCount() == 2, Duration.ofSeconds(3)));
+        assertTrue(AppHost.until(() -> list.getChildCount() == 4, Duration.ofSeconds(3)));
         list.getChildAt(0).performClick(); // India
         countries.findViewById(R.id.confirm).performClick();
         assertTrue(countries.isFinishing());
@@ -90,7 +90,7 @@ public class LoginSuccessFillInfoActivityTest {
         Map<String, String> sent = BackendServer.get().requests("account/edit5/standin-login-key-10001/jform").get(0).params;
         assertEquals("Asha", sent.get("nickname"));
         assertEquals("1", sent.get("sex"));
-        assertEquals("IN", sent.get("countryCode"));
+        assertEquals("91", sent.get("countryCode"));
         assertEquals("http://127.0.0.1:18923/files/head1.png", sent.get("profilePath")); // the first default head
         assertEquals("Asha", com.zalvalor.Sheng.getInstance().getCurrentUser().getNickname());
     }

@@ -81,6 +81,8 @@ public class QuickAdapterTest {
 	public void anEmptyListShowsOnlyTheEmptyViewAndNothingAppendedKeepsTheRows() {
 		list.setLayoutManager(new LinearLayoutManager(context));
 		list.setAdapter(adapter);
+		assertEquals(0, adapter.getItemCount()); // nothing loaded yet
+		adapter.update(Collections.emptyList());
 		String[] rows = shownRows();
 		assertEquals(1, rows.length);
 		assertNull(rows[0]);
