@@ -216,8 +216,8 @@ public class PPRoomModeSettingActivity extends PPBaseActivity {
     }
 
     private void initialize() {
-        // The starting mic type, applied once room info has loaded.
-        roomShowType = "topic";
+        // The starting mic type that jump() passes, applied once room info has loaded.
+        roomShowType = getIntent().getStringExtra("roomShowType");
         coverRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
         final int padding = DensityUtil.dip2px(mContext, 15);
         coverRecycler.setPadding(padding, 0, padding, 0);

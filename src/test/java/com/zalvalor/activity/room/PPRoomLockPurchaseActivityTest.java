@@ -1,0 +1,117 @@
+package com.zalvalor.activity.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvalor.R;
+import com.zalvalor.dao.db.manager.UserDao;
+import com.zalvalor.domain.UserDomain;
+import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.AppConfig;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Buying a room lock (room settings → password → lock tip → PPRoomLockPurchaseActivity.jump). */
+@RunWith(RobolectricTestRunner.class)
+public class PPRoomLockPurchaseActivityTest {
+
+	@BeforeClass
+	public static void startBackEnd() throws Exception {
+		BackendServer.start();
+	}
+
+	@Before
+	public void signIn() {
+		UserDomain me = new UserDomain();
+		me.setSsId(10001L);
+		me.setUsername("10001");
+		me.setNickname("Stand-in User");
+		me.setLoginKey("standin-login-key-10001");
+		me.setIsInRoom(1);
+		UserDao.getInstance().saveUser(me);
+		AppConfig.setUserSsId(10001L);
+		BackendServer.get().clearRequests();
+	}
+
+	@After
+	public void dropResult() {
+		new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/api/chat/purchase/room/pwd/jform.json").delete();
+	}
+
+	static void run(Duration time) throws InterruptedException {
+		for (long step = 0; step < time.toMillis(); step += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+
+	/** Opens the screen as the room settings do, picks the 30-day lock and confirms. */
+	static PPRoomLockPurchaseActivity buyThirtyDays() throws Exception {
+		Activity from = Robolectric.buildActivity(Activity.class).setup().get(); // the room settings
+		PPRoomLockPurchaseActivity.jump(from, 3001L);
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		PPRoomLockPurchaseActivity screen = Robolectric.buildActivity(PPRoomLockPurchaseActivity.class, intent).setup().get();
+		run(Duration.ofSeconds(1));
+		RecyclerView cards = screen.findViewById(R.id.recycler);
+		assertEquals(3, cards.getAdapter().getItemCount()); // four offers, three shown
+		TextView confirm = screen.findViewById(R.id.confirmTV);
+		assertFalse(confirm.isEnabled());
+		cards.getChildAt(1).performClick();
+		run(Duration.ofMillis(200));
+		assertTrue(confirm.isEnabled());
+		confirm.performClick();
+		run(Duration.ofMillis(200));
+		Dialog tips = ShadowDialog.getLatestDialog();
+		assertTrue(tips.isShowing());
+		tips.findViewById(R.id.btnOk).performClick();
+		run(Duration.ofMillis(500));
+		List<BackendServer.Call> sent = BackendServer.get().requests("chat/purchase/room/pwd/jform");
+		assertEquals(1, sent.size());
+		assertEquals("3001", sent.get(0).params.get("crId"));
+		assertEquals("2", sent.get(0).params.get("type"));
+		return screen;
+	}
+
+	@Test
+	public void aBoughtLockReloadsTheOffers() throws Exception {
+		BackendServer.get().setData("api/chat/purchase/room/pwd/jform", "20");
+		PPRoomLockPurchaseActivity screen = buyThirtyDays();
+		assertEquals(2, BackendServer.get().requests("chat/get/room/pwd/info/jform").size());
+		assertTrue(((TextView) screen.findViewById(R.id.validDaysTV)).getText().toString().startsWith("Valid for x days: 0"));
+	}
+
+	@Test
+	public void withoutEnoughDiamondsTheWalletIsOffered() throws Exception {
+		buyThirtyDays(); // the stand-in user holds no diamonds
+		Dialog funds = ShadowDialog.getLatestDialog();
+		assertEquals("Not sufficient funds", ((TextView) funds.findViewById(R.id.content)).getText().toString());
+		funds.findViewById(R.id.btnOk).performClick();
+		run(Duration.ofMillis(300));
+		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertNotNull("the wallet is opened", next);
+		System.out.println("wallet: " + next.getComponent());
+	}
+}

@@ -1,0 +1,122 @@
+package com.zalvalor.activity.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.zalvalor.R;
+import com.zalvalor.dao.db.manager.UserDao;
+import com.zalvalor.domain.UserDomain;
+import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.AppConfig;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Creating my room (Rooms → Mine → create opens PPRoomModeSettingActivity.jump(ctx, "common")). */
+@RunWith(RobolectricTestRunner.class)
+public class PPRoomModeSettingActivityTest {
+
+	@BeforeClass
+	public static void startBackEnd() throws Exception {
+		BackendServer.start();
+	}
+
+	@Before
+	public void signIn() {
+		UserDomain me = new UserDomain();
+		me.setSsId(10001L);
+		me.setUsername("10001");
+		me.setNickname("Stand-in User");
+		me.setLoginKey("standin-login-key-10001");
+		me.setIsInRoom(1);
+		UserDao.getInstance().saveUser(me);
+		AppConfig.setUserSsId(10001L);
+		NIMClient.getService(AuthService.class).login(new LoginInfo("10001", "standin-im-token-10001"));
+		BackendServer.get().clearRequests();
+	}
+
+	static void run(Duration time) throws InterruptedException {
+		for (long step = 0; step < time.toMillis(); step += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+
+	/** Opens the screen with the Intent that the Mine tab's create entry starts. */
+	static PPRoomModeSettingActivity open() throws Exception {
+		Activity from = Robolectric.buildActivity(Activity.class).setup().get(); // the main screen
+		PPRoomModeSettingActivity.jump(from, "common");
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		PPRoomModeSettingActivity screen = Robolectric.buildActivity(PPRoomModeSettingActivity.class, intent).setup().get();
+		run(Duration.ofSeconds(2));
+		return screen;
+	}
+
+	static String toast() {
+		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
+	}
+
+	@Test
+	public void creatingMyRoomPostsNameTagAndModeThenEntersIt() throws Exception {
+		PPRoomModeSettingActivity screen = open();
+		RecyclerView labels = screen.findViewById(R.id.labelRecycler);
+		labels.measure(0, 0);
+		labels.layout(0, 0, 1080, 600);
+		assertEquals(3, labels.getAdapter().getItemCount());
+		((TextView) screen.findViewById(R.id.roomTitleET)).setText("  My Lounge ");
+		labels.getChildAt(1).performClick(); // "Music"
+		screen.findViewById(R.id.confirmTV).performClick();
+		run(Duration.ofSeconds(1));
+
+		List<BackendServer.Call> sent = BackendServer.get().requests("chat/update/room18/jform");
+		assertEquals(1, sent.size());
+		Map<String, String> p = sent.get(0).params;
+		assertEquals("My Lounge", p.get("roomTitle"));
+		assertEquals("2", p.get("roomTagId"));
+		assertEquals("common", p.get("showType")); // the mode that the create entry passes
+		assertEquals("3001", p.get("crId"));
+		assertEquals("http://127.0.0.1:18923/files/room_cover_3001.png", p.get("roomIcon2"));
+
+		Intent next = null;
+		for (int i = 0; i < 50 && next == null; i++) {
+			run(Duration.ofMillis(100));
+			next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		}
+		assertNotNull("my room is entered", next);
+		assertEquals("3001", next.getStringExtra("chatroomid"));
+		run(Duration.ofSeconds(1));
+		assertTrue(screen.isFinishing());
+	}
+
+	@Test
+	public void aRoomWithoutATagIsNotSent() throws Exception {
+		PPRoomModeSettingActivity screen = open();
+		((TextView) screen.findViewById(R.id.roomTitleET)).setText("My Lounge");
+		screen.findViewById(R.id.confirmTV).performClick();
+		run(Duration.ofMillis(300));
+		assertEquals("Please select a room label", toast());
+		assertEquals(0, BackendServer.get().requests("chat/update/room18/jform").size());
+	}
+}
