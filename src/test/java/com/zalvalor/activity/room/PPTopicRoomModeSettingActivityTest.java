@@ -1,0 +1,120 @@
+package com.zalvalor.activity.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.zalvalor.R;
+import com.zalvalor.dao.db.manager.UserDao;
+import com.zalvalor.domain.UserDomain;
+import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.AppConfig;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Creating a topic room (the Rooms tab's "new" list → PPTopicRoomModeSettingActivity.jump(context)). */
+@RunWith(RobolectricTestRunner.class)
+public class PPTopicRoomModeSettingActivityTest {
+
+	@BeforeClass
+	public static void startBackEnd() throws Exception {
+		BackendServer.start();
+	}
+
+	@Before
+	public void signIn() {
+		UserDomain me = new UserDomain();
+		me.setSsId(10001L);
+		me.setUsername("10001");
+		me.setNickname("Stand-in User");
+		me.setLoginKey("standin-login-key-10001");
+		me.setIsInRoom(1);
+		UserDao.getInstance().saveUser(me);
+		AppConfig.setUserSsId(10001L);
+		NIMClient.getService(AuthService.class).login(new LoginInfo("10001", "standin-im-token-10001"));
+		BackendServer.get().clearRequests();
+	}
+
+	static void run(Duration time) throws InterruptedException {
+		for (long step = 0; step < time.toMillis(); step += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+
+	static PPTopicRoomModeSettingActivity open() throws Exception {
+		Activity from = Robolectric.buildActivity(Activity.class).setup().get(); // the Rooms tab
+		PPTopicRoomModeSettingActivity.jump(from);
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		PPTopicRoomModeSettingActivity screen = Robolectric.buildActivity(PPTopicRoomModeSettingActivity.class, intent).setup().get();
+		run(Duration.ofSeconds(2));
+		return screen;
+	}
+
+	static String toast() {
+		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
+	}
+
+	@Test
+	public void creatingATopicRoomPostsItsChoicesThenEntersIt() throws Exception {
+		PPTopicRoomModeSettingActivity screen = open();
+		RecyclerView bgs = screen.findViewById(R.id.topicBgRecycler);
+		RecyclerView tags = screen.findViewById(R.id.tagRecycler);
+		assertEquals(3, bgs.getAdapter().getItemCount()); // two backgrounds and the upload slot
+		assertEquals(3, tags.getAdapter().getItemCount());
+		bgs.getChildAt(1).performClick(); // background 22, shown in a preview
+		tags.getChildAt(1).performClick(); // "Music"
+		((TextView) screen.findViewById(R.id.topicRoomNameET)).setText("Night owls");
+		run(Duration.ofMillis(300));
+		screen.findViewById(R.id.confirmTV).performClick();
+		run(Duration.ofMillis(500));
+
+		List<BackendServer.Call> sent = BackendServer.get().requests("topic/create/topic/room/info/jform");
+		assertEquals(1, sent.size());
+		Map<String, String> p = sent.get(0).params;
+		assertEquals("3001", p.get("crId"));
+		assertEquals("Night owls", p.get("topicRoomTitle"));
+		assertEquals("22", p.get("topicBgId"));
+		assertEquals("2", p.get("topicTagId"));
+
+		Intent next = null;
+		for (int i = 0; i < 50 && next == null; i++) {
+			run(Duration.ofMillis(100));
+			next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		}
+		assertNotNull("my room is entered", next);
+		assertEquals("3001", next.getStringExtra("chatroomid"));
+	}
+
+	@Test
+	public void aTopicRoomWithoutABackgroundIsNotSent() throws Exception {
+		PPTopicRoomModeSettingActivity screen = open();
+		((TextView) screen.findViewById(R.id.topicRoomNameET)).setText("Night owls");
+		screen.findViewById(R.id.confirmTV).performClick();
+		run(Duration.ofMillis(300));
+		assertEquals("topic room's background can't be empty !!", toast());
+		assertTrue(BackendServer.get().requests("topic/create/topic/room/info/jform").isEmpty());
+	}
+}
