@@ -1,0 +1,121 @@
+package com.zalvalor.activity.dialog;
+
+import static com.zalvalor.activity.dialog.RoomGameMenu.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvalor.R;
+import com.zalvalor.activity.room.PPGroupKRoomActivity;
+import com.zalvalor.stub.server.BackendServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** F1 forest slot game, opened from the room's game menu, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SlotGameV2DialogTest {
+
+	@Before
+	public void setUp() throws Exception {
+		signIn();
+		BackendServer.get().setData("api/game/forest/get/game/status/jform", "{\"status\": 1, \"endTime\": 20}");
+		BackendServer.get().setData("api/game/forest/betting/jform", "1");
+		BackendServer.get().clearRequests();
+	}
+
+	@Test
+	public void aBetWithTheChosenChipPostsPrizeAndChip() throws Exception {
+		PPGroupKRoomActivity room = enterRoom();
+		BackendServer.get().clearRequests();
+		SlotGameV2Dialog slot = open(room, FOREST_SLOT, SlotGameV2Dialog.class);
+		assertTrue(until(() -> "52000".equals(text(slot, R.id.tv_prize_num))));
+		assertEquals("25000", text(slot, R.id.tv_balance));
+		assertEquals(View.GONE, slot.findViewById(R.id.tv_not_started).getVisibility());
+
+		click(slot, R.id.ll_coin2); // the 1000 chip
+		slot.findViewById(R.id.prize6).performClick();
+		assertTrue(until(() -> "Betting success".equals(toast())));
+		Map<String, String> bet = sent("game/forest/betting/jform");
+		assertEquals("6", bet.get("animalId"));
+		assertEquals("12", bet.get("bettingId"));
+	}
+
+	@Test
+	public void theRoundsResultShowsWinningsAndWinners() throws Exception {
+		BackendServer.get().setData("api/game/forest/get/game/status/jform", "{\"status\": 3, \"endTime\": 8}");
+		PPGroupKRoomActivity room = enterRoom();
+		SlotGameV2Dialog slot = open(room, FOREST_SLOT, SlotGameV2Dialog.class);
+		assertTrue(until(() -> slot.findViewById(R.id.ll_result2).getVisibility() == View.VISIBLE));
+		assertEquals(slot.getContext().getString(R.string.slot_result_income) + "15000", text(slot, R.id.tv_result_income2));
+		assertEquals(slot.getContext().getString(R.string.slot_result_betting) + "1000", text(slot, R.id.tv_result_betting2));
+		assertEquals(2, ((RecyclerView) slot.findViewById(R.id.rv_winner_list)).getAdapter().getItemCount());
+	}
+
+	@Test
+	public void aBetTheServerRefusesForBalanceShowsInsufficientBalance() throws Exception {
+		BackendServer.get().setData("api/game/forest/betting/jform", "2");
+		PPGroupKRoomActivity room = enterRoom();
+		SlotGameV2Dialog slot = open(room, FOREST_SLOT, SlotGameV2Dialog.class);
+		slot.findViewById(R.id.prize1).performClick();
+		assertTrue(until(() -> "Insufficient balance".equals(toast())));
+		assertEquals("11", sent("game/forest/betting/jform").get("bettingId")); // the 100 chip that bettingCoin preselects
+	}
+
+	@Test
+	public void noBetIsSentOutsideTheBettingPhase() throws Exception {
+		BackendServer.get().setData("api/game/forest/get/game/status/jform", "{\"status\": 4, \"endTime\": 20}");
+		PPGroupKRoomActivity room = enterRoom();
+		BackendServer.get().clearRequests();
+		SlotGameV2Dialog slot = open(room, FOREST_SLOT, SlotGameV2Dialog.class);
+		assertEquals(View.VISIBLE, slot.findViewById(R.id.ll_rest).getVisibility());
+		slot.findViewById(R.id.prize1).performClick();
+		run(java.time.Duration.ofSeconds(1));
+		assertEquals(0, BackendServer.get().requests("game/forest/betting/jform").size());
+	}
+
+	@Test
+	public void theRankButtonShowsTodaysRanking() throws Exception {
+		PPGroupKRoomActivity room = enterRoom();
+		SlotGameV2Dialog slot = open(room, FOREST_SLOT, SlotGameV2Dialog.class);
+		click(slot, R.id.ll_rank);
+		assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof SlotGameRanksDialog));
+		RecyclerView ranks = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+		assertTrue(until(() -> ranks.getAdapter().getItemCount() == 2));
+		ranks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+		ranks.layout(0, 0, 1080, 1920);
+		List<String> shown = texts(ranks, new ArrayList<>());
+		assertEquals(Arrays.asList("Mira", "90000", "Tarek", "42000"), shown);
+		assertEquals(1, BackendServer.get().requests("game/forest/get/today/game/rank/list/jform").size());
+	}
+
+	@Test
+	public void theRecordButtonShowsMyRoundsWithWinningsAndBets() throws Exception {
+		PPGroupKRoomActivity room = enterRoom();
+		SlotGameV2Dialog slot = open(room, FOREST_SLOT, SlotGameV2Dialog.class);
+		click(slot, R.id.iv_betting_record);
+		assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof SlotGameBettingRecordDialog));
+		RecyclerView rounds = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
+		assertTrue(until(() -> rounds.getAdapter().getItemCount() == 2));
+		RecyclerView.ViewHolder won = rounds.getAdapter().createViewHolder(rounds, 0);
+		rounds.getAdapter().bindViewHolder(won, 0);
+		assertEquals(slot.getContext().getString(R.string.slot_round) + "512", ((TextView) won.itemView.findViewById(R.id.tv_round)).getText().toString());
+		assertEquals("15000", ((TextView) won.itemView.findViewById(R.id.tv_win_num)).getText().toString());
+		RecyclerView.ViewHolder lost = rounds.getAdapter().createViewHolder(rounds, 0);
+		rounds.getAdapter().bindViewHolder(lost, 1);
+		assertEquals(View.VISIBLE, lost.itemView.findViewById(R.id.mine_not_win_layout).getVisibility());
+		assertEquals(View.GONE, lost.itemView.findViewById(R.id.mine_win_layout).getVisibility());
+	}
+}
