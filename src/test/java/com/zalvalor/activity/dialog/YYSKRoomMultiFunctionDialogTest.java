@@ -1,0 +1,227 @@
+package com.zalvalor.activity.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.zalvalor.R;
+import com.zalvalor.activity.PPClearCharmDataActivity;
+import com.zalvalor.activity.PPSelfRoomListActivity;
+import com.zalvalor.activity.PPVipMembersActivity;
+import com.zalvalor.activity.room.PPGroupKRoomActivity;
+import com.zalvalor.dao.db.manager.UserDao;
+import com.zalvalor.domain.UserDomain;
+import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.AppConfig;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The room owner's panel (the room's "more" button) and what it opens: clear charm, admins, lite mode. */
+@RunWith(RobolectricTestRunner.class)
+public class YYSKRoomMultiFunctionDialogTest {
+
+	/** Room 3001 as its owner, the signed-in user 10001, gets it. */
+	static final String MY_ROOM = "{\"crId\": 3001, \"ssId\": 10001, \"roomTitle\": \"Evening Lounge\", \"showType\": \"normal\","
+			+ " \"neteaseChatId\": 3001, \"freeMicrophone\": 1, \"onlineNum\": 2, \"nickname\": \"Stand-in User\", \"adminType\": 2,"
+			+ " \"adminUserNum\": 5, \"memberLimit\": 50, \"roomConfigurable\": 1, \"messageMode\": 1, \"state\": 1, \"type\": 1, \"personalRoomMaxNum\": 200}";
+
+	@BeforeClass
+	public static void startBackEnd() throws Exception {
+		BackendServer.start();
+	}
+
+	@Before
+	public void signIn() {
+		UserDomain me = new UserDomain();
+		me.setSsId(10001L);
+		me.setUsername("10001");
+		me.setNickname("Stand-in User");
+		me.setLoginKey("standin-login-key-10001");
+		me.setIsInRoom(1);
+		UserDao.getInstance().saveUser(me);
+		AppConfig.setUserSsId(10001L);
+		AppConfig.setBeforeReview(false); // out of review, as the start's switch check leaves it
+		NIMClient.getService(AuthService.class).login(new LoginInfo("10001", "standin-im-token-10001"));
+	}
+
+	@After
+	public void dropMyRoom() {
+		new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/special/chat/get/room/jform.json").delete();
+	}
+
+	static void run(Duration time) throws InterruptedException {
+		for (long step = 0; step < time.toMillis(); step += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+
+	static Intent nextStarted() throws InterruptedException {
+		Intent next = null;
+		for (int i = 0; i < 50 && next == null; i++) {
+			run(Duration.ofMillis(100));
+			next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		}
+		return next;
+	}
+
+	static List<String> texts(View view, List<String> out) {
+		if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+			out.add(((TextView) view).getText().toString());
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				texts(((ViewGroup) view).getChildAt(i), out);
+			}
+		}
+		return out;
+	}
+
+	static String toast() {
+		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
+	}
+
+	/** Enters room 3001 as a room list does, and opens the room's "more" panel. */
+	static Dialog openPanel(boolean owner) throws Exception {
+		if (owner) {
+			BackendServer.get().setData("special/chat/get/room/jform", MY_ROOM);
+		}
+		Robolectric.buildActivity(PPSelfRoomListActivity.class).setup().get().enterRoomIn(3001L, null);
+		Intent next = nextStarted();
+		assertNotNull("the room screen is started", next);
+		PPGroupKRoomActivity room = Robolectric.buildActivity(PPGroupKRoomActivity.class, next).setup().get();
+		run(Duration.ofSeconds(3));
+		BackendServer.get().clearRequests();
+		room.findViewById(R.id.ibt_more).performClick();
+		run(Duration.ofMillis(300));
+		Dialog panel = ShadowDialog.getLatestDialog();
+		assertTrue(panel instanceof YYSKRoomMultiFunctionDialog);
+		assertTrue(panel.isShowing());
+		return panel;
+	}
+
+	@Test
+	public void ownerClearsTheMicCharmOfAllSeats() throws Exception {
+		Dialog panel = openPanel(true);
+		panel.findViewById(R.id.ll_clear_charm).performClick();
+		Intent next = nextStarted();
+		assertNotNull(next);
+		assertEquals(PPClearCharmDataActivity.class.getName(), next.getComponent().getClassName());
+		PPClearCharmDataActivity screen = Robolectric.buildActivity(PPClearCharmDataActivity.class, next).setup().get();
+		run(Duration.ofSeconds(1));
+		List<String> shown = texts(screen.getWindow().getDecorView(), new ArrayList<>());
+		assertTrue(shown.toString(), shown.contains("Mira") && shown.contains("Host") && shown.contains("Tarek") && shown.contains("1 Mic"));
+		assertEquals("3001", BackendServer.get().requests("chat/get/all/microphonelist/v2/jform").get(0).params.get("crId"));
+
+		screen.findViewById(R.id.clearAll).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.okBtn).performClick();
+		run(Duration.ofMillis(500));
+		List<BackendServer.Call> sent = BackendServer.get().requests("chat/del/user/charm/jform");
+		assertEquals(1, sent.size());
+		assertEquals("3001", sent.get(0).params.get("crId"));
+		assertEquals("20002,20003", sent.get(0).params.get("ssIds"));
+	}
+
+	@Test
+	public void ownerSetsAnAdminFromTheOnlineList() throws Exception {
+		Dialog panel = openPanel(true);
+		panel.findViewById(R.id.llay_admin).performClick();
+		run(Duration.ofSeconds(1));
+		Dialog admins = ShadowDialog.getLatestDialog();
+		assertTrue(admins instanceof YYSAdminDialog);
+		assertEquals("Admin: 0/5", ((TextView) admins.findViewById(R.id.tv_online_count)).getText().toString());
+		RecyclerView online = admins.findViewById(R.id.rl_online_dialog_list);
+		online.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+		online.layout(0, 0, 1080, 1920);
+		assertEquals(2, online.getAdapter().getItemCount());
+		View tarek = online.getChildAt(1);
+		assertEquals("Tarek", ((TextView) tarek.findViewById(R.id.tv_item_nick)).getText().toString());
+		TextView tag = tarek.findViewById(R.id.tv_tag);
+		assertEquals("Set admin", tag.getText().toString());
+		tag.performClick();
+		run(Duration.ofMillis(500));
+		List<BackendServer.Call> sent = BackendServer.get().requests("chat/set/room/admin/jform");
+		assertEquals(1, sent.size());
+		Map<String, String> p = sent.get(0).params;
+		assertEquals("3001", p.get("crId"));
+		assertEquals("1", p.get("type"));
+		assertEquals("20003", p.get("adminUserId"));
+		assertEquals(1, BackendServer.get().requests("room/agent/join/v2/standin-login-key-10001/jform").size()); // the new admin joins as a member
+		assertEquals("20003", BackendServer.get().requests("room/agent/join/v2/standin-login-key-10001/jform").get(0).params.get("toSsId"));
+	}
+
+	@Test
+	public void ownerTurnsLiteModeOn() throws Exception {
+		Dialog panel = openPanel(true);
+		assertEquals(View.VISIBLE, panel.findViewById(R.id.llay_lite_mode).getVisibility());
+		panel.findViewById(R.id.llay_lite_mode).performClick();
+		run(Duration.ofMillis(500));
+		List<BackendServer.Call> sent = BackendServer.get().requests("chat/update/room20/jform");
+		assertEquals(1, sent.size());
+		assertEquals("2", sent.get(0).params.get("messageMode"));
+		assertEquals("Lite mode on", toast());
+	}
+
+	@Test
+	public void ownerRemovesARoomMember() throws Exception {
+		Dialog panel = openPanel(true);
+		panel.findViewById(R.id.llay_member).performClick();
+		Intent next = nextStarted();
+		assertNotNull(next);
+		assertEquals(PPVipMembersActivity.class.getName(), next.getComponent().getClassName());
+		PPVipMembersActivity screen = Robolectric.buildActivity(PPVipMembersActivity.class, next).setup().get();
+		run(Duration.ofSeconds(1));
+		assertEquals("3001", BackendServer.get().requests("family/get/family/member/list/jform").get(0).params.get("crId"));
+		assertEquals("(50/3)", ((TextView) screen.findViewById(R.id.titleTV)).getText().toString());
+		RecyclerView list = screen.findViewById(R.id.recycler);
+		View lena = list.getChildAt(2);
+		assertEquals("Lena", ((TextView) lena.findViewById(R.id.nickTV)).getText().toString());
+		assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.removeTV).getVisibility()); // an admin stays
+		lena.findViewById(R.id.removeTV).performClick();
+		run(Duration.ofMillis(500));
+		List<BackendServer.Call> sent = BackendServer.get().requests("/jform");
+		sent.removeIf(c -> !c.path.contains("room/agent/logout/"));
+		assertEquals(1, sent.size());
+		assertEquals("3001", sent.get(0).params.get("roomId"));
+		assertEquals("20004", sent.get(0).params.get("toSsId"));
+		assertEquals("Room member canceled", toast());
+		assertEquals("(50/2)", ((TextView) screen.findViewById(R.id.titleTV)).getText().toString());
+	}
+
+	@Test
+	public void aVisitorsPanelHoldsNoOwnerEntries() throws Exception {
+		Dialog panel = openPanel(false);
+		assertEquals(View.GONE, panel.findViewById(R.id.llay_setting).getVisibility());
+		assertEquals(View.GONE, panel.findViewById(R.id.llay_admin).getVisibility());
+		assertEquals(View.GONE, panel.findViewById(R.id.ll_clear_charm).getVisibility());
+		assertEquals(View.GONE, panel.findViewById(R.id.llay_member).getVisibility());
+	}
+}

@@ -1,0 +1,129 @@
+package com.zalvalor.activity.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.zalvalor.R;
+import com.zalvalor.activity.PPSelfRoomListActivity;
+import com.zalvalor.dao.db.manager.UserDao;
+import com.zalvalor.domain.UserDomain;
+import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.AppConfig;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Changing my room's background (room settings → background → PPRoomBgSettingActivity.jump). */
+@RunWith(RobolectricTestRunner.class)
+public class PPRoomBgSettingActivityTest {
+
+	static final String MY_ROOM = "{\"crId\": 3001, \"ssId\": 10001, \"roomTitle\": \"Evening Lounge\", \"showType\": \"normal\","
+			+ " \"neteaseChatId\": 3001, \"freeMicrophone\": 1, \"onlineNum\": 2, \"nickname\": \"Stand-in User\", \"adminType\": 2,"
+			+ " \"roomBg\": \"31\", \"state\": 1, \"type\": 1, \"personalRoomMaxNum\": 200}";
+
+	@BeforeClass
+	public static void startBackEnd() throws Exception {
+		BackendServer.start();
+	}
+
+	@Before
+	public void signIn() {
+		UserDomain me = new UserDomain();
+		me.setSsId(10001L);
+		me.setUsername("10001");
+		me.setNickname("Stand-in User");
+		me.setLoginKey("standin-login-key-10001");
+		me.setIsInRoom(1);
+		UserDao.getInstance().saveUser(me);
+		AppConfig.setUserSsId(10001L);
+		NIMClient.getService(AuthService.class).login(new LoginInfo("10001", "standin-im-token-10001"));
+	}
+
+	@After
+	public void dropMyRoom() {
+		new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/special/chat/get/room/jform.json").delete();
+	}
+
+	static void run(Duration time) throws InterruptedException {
+		for (long step = 0; step < time.toMillis(); step += 100) {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+			Thread.sleep(20);
+		}
+	}
+
+	static RecyclerView firstList(View view) {
+		if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getChildCount() > 0) {
+			return (RecyclerView) view;
+		}
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+				if (found != null) {
+					return found;
+				}
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void ownerPicksAThemeBackground() throws Exception {
+		BackendServer.get().setData("special/chat/get/room/jform", MY_ROOM);
+		Robolectric.buildActivity(PPSelfRoomListActivity.class).setup().get().enterRoomIn(3001L, null);
+		Intent next = null;
+		for (int i = 0; i < 50 && next == null; i++) {
+			run(Duration.ofMillis(100));
+			next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		}
+		PPGroupKRoomActivity room = Robolectric.buildActivity(PPGroupKRoomActivity.class, next).setup().get();
+		run(Duration.ofSeconds(3));
+
+		PPRoomBgSettingActivity.jump(room, 3001L, false); // as the room settings do
+		Intent intent = shadowOf(room).getNextStartedActivity();
+		assertEquals(PPRoomBgSettingActivity.class.getName(), intent.getComponent().getClassName());
+		PPRoomBgSettingActivity screen = Robolectric.buildActivity(PPRoomBgSettingActivity.class, intent).setup().get();
+		run(Duration.ofSeconds(1));
+		BackendServer.get().clearRequests();
+		RecyclerView themes = firstList(screen.getWindow().getDecorView());
+		assertNotNull("the theme backgrounds are listed", themes);
+		assertEquals(2, themes.getAdapter().getItemCount());
+		assertEquals(View.VISIBLE, themes.getChildAt(0).findViewById(R.id.iv_choose).getVisibility()); // the room's own
+		themes.getChildAt(1).performClick();
+		run(Duration.ofMillis(200));
+		assertEquals(View.VISIBLE, themes.getChildAt(1).findViewById(R.id.iv_choose).getVisibility());
+		screen.findViewById(R.id.confirmTV).performClick();
+		run(Duration.ofMillis(500));
+
+		List<BackendServer.Call> sent = BackendServer.get().requests("chat/update/room12/jform");
+		assertEquals(1, sent.size());
+		assertEquals("3001", sent.get(0).params.get("crId"));
+		assertEquals("1", sent.get(0).params.get("type"));
+		assertEquals("32", sent.get(0).params.get("roomBg"));
+		assertEquals("success", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
+		assertTrue(screen.isFinishing());
+	}
+}
