@@ -1041,7 +1041,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
 
     /** Kicks a user out and puts it on the room's blacklist; handler gets message 1 on success. */
     public void kickBlackChatRoom(final long ssId, final String accId, final int seat, final Handler handler) {
-        IChatRoomServiceImpl.getInstance().roomAddBlack(getCrId(), String.valueOf(ssId), new ICommonListener<Long>() {
+        IChatRoomServiceImpl.getInstance().roomAddBlack(ssId, String.valueOf(getCrId()), new ICommonListener<Long>() {
             @Override
             public void onSuccess(Long result) {
                 sendKickCommand(accId, seat, 1);
