@@ -66,6 +66,7 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
     private boolean mIsReloadData;
     private final List<HBDomain> mHBList = new ArrayList<>();
     private boolean mExiting;
+    private CreateThreePaiDialog pokeGameDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -332,7 +333,8 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
 
     @Override
     public void openPokeGame() {
-        new CreateThreePaiDialog(this, kRoomPresenter.getCrId()).show();
+        pokeGameDialog = new CreateThreePaiDialog(this, kRoomPresenter.getCrId());
+        pokeGameDialog.show();
     }
 
     @Override
@@ -382,6 +384,10 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
 
     @Override
     public void pokeGameMsg(int i, long senderId) {
+        // The room's poker message (its gameType) goes to the poker dialog that this room opened.
+        if (pokeGameDialog != null) {
+            pokeGameDialog.showGameMsg(i);
+        }
     }
 
     @Override

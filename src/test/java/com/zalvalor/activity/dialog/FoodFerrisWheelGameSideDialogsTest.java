@@ -1,0 +1,93 @@
+package com.zalvalor.activity.dialog;
+
+import static com.zalvalor.activity.dialog.RoomGameMenu.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvalor.R;
+import com.zalvalor.activity.room.PPGroupKRoomActivity;
+import com.zalvalor.stub.server.BackendServer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** F4 food ferris wheel game: the rank, betting record, task and help dialogs that the game dialog opens. */
+@RunWith(RobolectricTestRunner.class)
+public class FoodFerrisWheelGameSideDialogsTest {
+
+	private FoodFerrisWheelGameDialog game;
+
+	@Before
+	public void setUp() throws Exception {
+		signIn();
+		BackendServer.get().setData("api/game/food/get/game/status/jform", "{\"status\": 1, \"endTime\": 20}");
+		PPGroupKRoomActivity room = enterRoom();
+		game = open(room, FOOD_FERRIS_WHEEL, FoodFerrisWheelGameDialog.class);
+		BackendServer.get().clearRequests();
+	}
+
+	@Test
+	public void theRankButtonShowsTodaysRankAndTheWeeklyTab() throws Exception {
+		BackendServer.get().setData("api/game/food/get/today/game/rank/list/jform",
+				"[{\"ssId\": 20001, \"nickname\": \"Daily Winner\", \"totalResult\": 9000}]");
+		BackendServer.get().setData("api/game/food/get/week/game/rank/list/jform",
+				"[{\"ssId\": 20002, \"nickname\": \"Week One\", \"totalResult\": 70000},"
+						+ "{\"ssId\": 20003, \"nickname\": \"Week Two\", \"totalResult\": 50000}]");
+		click(game, R.id.ll_rank);
+		assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof FoodFerrisWheelGameRanksDialog));
+		FoodFerrisWheelGameRanksDialog ranks = (FoodFerrisWheelGameRanksDialog) ShadowDialog.getLatestDialog();
+		assertTrue(until(() -> texts(ranks.findViewById(R.id.recycler), new ArrayList<>()).contains("Daily Winner")));
+		assertTrue(texts(ranks.findViewById(R.id.recycler), new ArrayList<>()).contains("9000"));
+		assertEquals("0", sent("game/food/get/today/game/rank/list/jform").get("offset"));
+		click(ranks, R.id.weeklyRankLayout);
+		assertTrue(until(() -> texts(ranks.findViewById(R.id.recycler), new ArrayList<>()).contains("Week Two")));
+		assertEquals(2, ((RecyclerView) ranks.findViewById(R.id.recycler)).getAdapter().getItemCount());
+	}
+
+	@Test
+	public void theRecordButtonShowsMyRoundsWithBetsAndWinnings() throws Exception {
+		BackendServer.get().setData("api/game/food/get/betting/record/jform",
+				"[{\"roundId\": 77, \"addDate\": 1700000000000, \"result\": 4500, \"resultV2\": 0,"
+						+ " \"betList\": [{\"bettingCoin\": 1000}, {\"bettingCoin\": 100}]}]");
+		click(game, R.id.iv_betting_record);
+		assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof FoodFerrisWheelGameBettingRecordDialog));
+		FoodFerrisWheelGameBettingRecordDialog record = (FoodFerrisWheelGameBettingRecordDialog) ShadowDialog.getLatestDialog();
+		RecyclerView list = record.findViewById(R.id.recycler);
+		assertTrue(until(() -> list.getChildCount() == 1));
+		List<String> shown = texts(list, new ArrayList<>());
+		assertTrue(shown.toString(), shown.contains(record.getContext().getString(R.string.slot_round) + ":77"));
+		assertTrue(shown.toString(), shown.contains("4500"));
+		assertTrue(shown.toString(), shown.contains("1000"));
+		assertEquals(1, BackendServer.get().requests("game/food/get/betting/record/jform").size());
+	}
+
+	@Test
+	public void theTaskButtonListsTheHelpAndCompensationTasks() throws Exception {
+		click(game, R.id.ll_task);
+		assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof FoodFerrisWheelGameTasksDialog));
+		FoodFerrisWheelGameTasksDialog tasks = (FoodFerrisWheelGameTasksDialog) ShadowDialog.getLatestDialog();
+		List<String> shown = texts(tasks.findViewById(R.id.taskParentLL), new ArrayList<>());
+		assertTrue(shown.toString(), shown.contains(tasks.getContext().getString(R.string.dialog_title_help_diamonds)));
+		assertTrue(shown.toString(), shown.contains(tasks.getContext().getString(R.string.spend_5000_diamonds_to_get_help_diamonds)));
+	}
+
+	@Test
+	public void theHelpButtonOpensTheHelpPage() throws Exception {
+		click(game, R.id.iv_help);
+		assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof BottomFilletH5Dialog
+				&& ShadowDialog.getLatestDialog().isShowing()));
+		WebView web = GreedyGameSideDialogsTest.findWeb(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+		assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/h5Share/helptext-v3.html"));
+	}
+}
