@@ -1,0 +1,132 @@
+package com.zalvalor.activity.dialog;
+
+import static com.zalvalor.activity.dialog.RoomGameMenu.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.Button;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.msg.model.StandInMessage;
+import com.zalvalor.R;
+import com.zalvalor.activity.room.PPGroupKRoomActivity;
+import com.zalvalor.stub.server.BackendServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * F11 poker: the join screen (JoinThreePaiDialog) that the poker dialog hands over to when the
+ * game's creator starts the running game or when the room's poker message tells that the game has
+ * started, the card draw and the open.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JoinThreePaiDialogTest {
+
+	/** The poker icon in the room's menu (after the games of RoomGameMenu and roulette). */
+	static final int POKER = 9 + 1;
+
+	private final File openRefused = new File(System.getProperty("stub.server.dir", "target/stub-server"),
+			"data/api/game/poke/poke/open/game/jform.result");
+
+	@Before
+	public void setUp() throws Exception {
+		signIn();
+		// a game of two that the signed-in user created and sits in
+		BackendServer.get().setData("api/game/poke/poke/info/game/jform", "{\"status\": 1, \"gameId\": 55, \"coin\": 20,"
+				+ " \"players\": 2, \"createdBySsId\": 10001, \"teenPattiGameInfoDetails\": [{\"userInfoBase\": {\"ssId\": 10001, \"profilePath\": \"\"}}]}");
+		BackendServer.get().setData("api/game/poke/poke/start/game/jform", "1");
+		BackendServer.get().setData("api/game/poke/poke/draw/game/jform",
+				"{\"cardsList\": [{\"url\": \"https://gamehost.example/poke/a1.png\"},"
+				+ " {\"url\": \"https://gamehost.example/poke/k2.png\"}, {\"url\": \"https://gamehost.example/poke/q3.png\"}]}");
+		BackendServer.get().setData("api/game/poke/poke/open/game/jform", "1");
+	}
+
+	@After
+	public void tearDown() throws Exception {
+		openRefused.delete();
+		BackendServer.get().setData("api/game/poke/poke/info/game/jform",
+				"{\"status\":3,\"gameId\":0,\"coin\":0,\"players\":0,\"createdBySsId\":0,\"teenPattiGameInfoDetails\":[]}");
+	}
+
+	private JoinThreePaiDialog startTheGame() throws Exception {
+		PPGroupKRoomActivity room = enterRoom();
+		CreateThreePaiDialog poker = open(room, POKER, CreateThreePaiDialog.class);
+		assertEquals(room.getString(R.string.start_game_text), text(poker, R.id.createPokeGame));
+		BackendServer.get().clearRequests();
+		click(poker, R.id.createPokeGame);
+		assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof JoinThreePaiDialog));
+		assertEquals("55", sent("poke/start/game/jform").get("gameId"));
+		assertFalse(poker.isShowing());
+		JoinThreePaiDialog join = (JoinThreePaiDialog) ShadowDialog.getLatestDialog();
+		assertTrue(until(() -> BackendServer.get().requests("poke/draw/game/jform").size() == 1));
+		assertEquals("55", sent("poke/draw/game/jform").get("gameId"));
+		run(Duration.ofMillis(300));
+		assertEquals("20", text(join, R.id.gamePriceTv));
+		return join;
+	}
+
+	@Test
+	public void theStartedGameDrawsThenOpensTheCards() throws Exception {
+		JoinThreePaiDialog join = startTheGame();
+		click(join, R.id.drawPoke);
+		run(Duration.ofSeconds(1));
+		assertEquals(join.getContext().getString(R.string.open_poke_text), text(join, R.id.drawPoke));
+		click(join, R.id.drawPoke);
+		assertTrue(until(() -> !join.isShowing()));
+		assertEquals("55", sent("poke/open/game/jform").get("gameId"));
+	}
+
+	@Test
+	public void anOpenTheServerRefusesKeepsTheScreenAndEnablesTheButtonAgain() throws Exception {
+		Files.write(openRefused.toPath(), "error".getBytes(StandardCharsets.UTF_8));
+		JoinThreePaiDialog join = startTheGame();
+		click(join, R.id.drawPoke);
+		run(Duration.ofSeconds(1));
+		Button open = join.findViewById(R.id.drawPoke);
+		open.performClick();
+		assertTrue(until(() -> BackendServer.get().requests("poke/open/game/jform").size() == 1));
+		assertTrue(until(open::isEnabled));
+		assertTrue(join.isShowing());
+	}
+
+	@Test
+	public void theRoomsGameStartedMessageTakesASeatedPlayerToTheCards() throws Exception {
+		BackendServer.get().setData("api/game/poke/poke/info/game/jform", "{\"status\": 1, \"gameId\": 55, \"coin\": 20,"
+				+ " \"players\": 2, \"createdBySsId\": 10002, \"teenPattiGameInfoDetails\": [{\"userInfoBase\": {\"ssId\": 10002, \"profilePath\": \"\"}},"
+				+ " {\"userInfoBase\": {\"ssId\": 10001, \"profilePath\": \"\"}}]}");
+		PPGroupKRoomActivity room = enterRoom();
+		CreateThreePaiDialog poker = open(room, POKER, CreateThreePaiDialog.class);
+		assertEquals(room.getString(R.string.exit_game_text), text(poker, R.id.createPokeGame));
+		BackendServer.get().clearRequests();
+
+		StandInMessage started = (StandInMessage) ChatRoomMessageBuilder.createChatRoomCustomMessage("3001", null);
+		started.setFromAccount("10002");
+		Map<String, Object> ext = new HashMap<>();
+		ext.put("typeFlag", 300); // POKE_GAME_MESSAGE
+		ext.put("gameType", 4);
+		ext.put("gameId", 55);
+		started.setRemoteExtension(ext);
+		NIMClient.getService(ChatRoomService.class).sendMessage(started, false);
+
+		assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof JoinThreePaiDialog));
+		assertFalse(poker.isShowing());
+		assertTrue(until(() -> BackendServer.get().requests("poke/draw/game/jform").size() == 1));
+		assertEquals("55", sent("poke/draw/game/jform").get("gameId"));
+		assertTrue(BackendServer.get().requests("poke/start/game/jform").isEmpty());
+	}
+}
