@@ -3,8 +3,11 @@ package com.zalvalor.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +23,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** A moment's page (area I): the local bad-word check, the more menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +62,99 @@ public class RuDynamicDetailActivityTest {
         AppHost.run(Duration.ofMillis(500));
         assertTrue(BackendServer.get().requests("dynamic/commet/jform").isEmpty());
         assertEquals("what a S C A M this is", input.getText().toString());
+    }
+
+    @Test
+    public void theMoreMenuOfAnothersMomentOffersReportWhichOpensFeedbackForIt() throws Exception {
+        RuDynamicDetailActivity page = openFirstMoment();
+        page.findViewById(R.id.iv_more).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(menu.isShowing());
+        assertEquals(View.GONE, menu.findViewById(R.id.tv_delete).getVisibility());
+        menu.findViewById(R.id.tv_jubao).performClick();
+        Intent report = AppHost.nextStarted(Duration.ofSeconds(1));
+        assertEquals(PPFeedbackNewActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(7001L, report.getLongExtra("userzonessid", 0));
+        assertTrue(!menu.isShowing());
+    }
+
+    @Test
+    public void myOwnMomentIsDeletedFromTheMoreMenu() throws Exception {
+        BackendServer.get().setData("api/dynamic/personal/dynamic/deal/jform", "{\"workId\": 7001, \"ssId\": 10001,"
+                + " \"nickName\": \"Stand-in User\", \"workDes\": \"Sunset over the bay\", \"workType\": 1, \"commentNum\": 0,"
+                + " \"pointNum\": 2, \"praiseFlag\": \"0\", \"addDate\": 1765800000, \"profilePath\": \"\", \"workUrl\": \"\", \"rt\": []}");
+        BackendServer.get().setData("api/dynamic/personal/dynamic/del/jform", "1");
+        RuDynamicDetailActivity page = openFirstMoment();
+        page.findViewById(R.id.iv_more).performClick();
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, menu.findViewById(R.id.tv_jubao).getVisibility());
+        menu.findViewById(R.id.tv_delete).performClick();
+        assertTrue(AppHost.until(() -> !BackendServer.get().requests("dynamic/personal/dynamic/del/jform").isEmpty(), Duration.ofSeconds(2)));
+        assertEquals("7001", BackendServer.get().requests("dynamic/personal/dynamic/del/jform").get(0).params.get("workIds"));
+        AppHost.run(Duration.ofMillis(300));
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
+        assertEquals("Operation success", toast.getText().toString());
+    }
+
+    @Test
+    public void sharingToWhatsAppWithoutTheAppSaysItIsNotFound() throws Exception {
+        RuDynamicDetailActivity page = openFirstMoment();
+        page.findViewById(R.id.ll_share).performClick();
+        Dialog share = ShadowDialog.getLatestDialog();
+        assertTrue(share.isShowing());
+        share.findViewById(R.id.ll_share_whatsapp).performClick();
+        AppHost.run(Duration.ofMillis(200));
+        assertTrue(!share.isShowing());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
+        assertEquals("not found whatsApp", toast.getText().toString());
+    }
+
+    @Test
+    public void aTipSendsTheFirstGiftForTheMomentAndAnAnswerOfTooFewCoinsIsShown() throws Exception {
+        BackendServer.get().setData("api/gift/send/gift/moment/jform", "{\"giftId\": 501, \"giftCode\": 2}");
+        RuDynamicDetailActivity page = openFirstMoment();
+        page.findViewById(R.id.ll_gift).performClick();
+        Dialog gifts = ShadowDialog.getLatestDialog();
+        assertTrue(gifts.isShowing());
+        AppHost.run(Duration.ofSeconds(1)); // the gift list and the balance
+        gifts.findViewById(R.id.btn_sendGift).performClick();
+        assertTrue(AppHost.until(() -> !BackendServer.get().requests("gift/send/gift/moment/jform").isEmpty(), Duration.ofSeconds(2)));
+        java.util.Map<String, String> sent = BackendServer.get().requests("gift/send/gift/moment/jform").get(0).params;
+        assertEquals("20002", sent.get("toSsId"));
+        assertEquals("501", sent.get("giftId"));
+        assertEquals("7001", sent.get("workId"));
+        assertEquals("1", sent.get("number"));
+        AppHost.run(Duration.ofMillis(300));
+        TextView alert = ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.content);
+        assertEquals(page.getString(R.string.send_headwear_no_coin), alert.getText().toString());
+    }
+
+    @Test
+    public void aMomentsVideoPlaysAfterTheNotOnWifiNoticeIsConfirmed() throws Exception {
+        BackendServer.get().setData("api/dynamic/personal/dynamic/deal/jform", "{\"workId\": 7001, \"ssId\": 20002,"
+                + " \"nickName\": \"Leela\", \"workDes\": \"Waves\", \"workType\": 2, \"commentNum\": 0, \"pointNum\": 2,"
+                + " \"praiseFlag\": \"0\", \"addDate\": 1765800000, \"profilePath\": \"\", \"workUrl\": \"\","
+                + " \"workVideo\": \"http://127.0.0.1:18923/files/waves.mp4\", \"videoIcon\": \"\", \"rt\": []}");
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(
+                org.robolectric.shadows.util.DataSource.toDataSource("http://127.0.0.1:18923/files/waves.mp4"),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(5000, 0));
+        RuDynamicDetailActivity page = openFirstMoment();
+        page.findViewById(R.id.iv_video).performClick();
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertEquals(page.getString(R.string.PP_new_video_check_wifi_title),
+                ((TextView) notice.getWindow().findViewById(R.id.tv_content)).getText().toString());
+        notice.getWindow().findViewById(R.id.tv_ok).performClick();
+        Intent play = AppHost.nextStarted(Duration.ofSeconds(1));
+        while (play != null && play.getComponent() == null) {
+            play = AppHost.nextStarted(Duration.ofSeconds(1));
+        }
+        assertEquals(PPVideoPlayerActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:18923/files/waves.mp4", play.getStringExtra("workVideo"));
+        PPVideoPlayerActivity player = (PPVideoPlayerActivity) AppHost.open(play);
+        AppHost.run(Duration.ofMillis(300));
+        android.view.ViewGroup container = player.findViewById(R.id.container);
+        com.dueeeke.videoplayer.player.VideoView<?> video = (com.dueeeke.videoplayer.player.VideoView<?>) container.getChildAt(0);
+        int state = video.getCurrentPlayState();
+        assertEquals(com.dueeeke.videoplayer.player.VideoView.STATE_PLAYING, state);
     }
 }
