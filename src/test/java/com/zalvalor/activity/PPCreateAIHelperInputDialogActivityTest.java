@@ -78,4 +78,21 @@ public class PPCreateAIHelperInputDialogActivityTest {
         Dialog result = ShadowDialog.getLatestDialog();
         assertEquals("X5", ((TextView) result.findViewById(R.id.tv_number)).getText().toString());
     }
+
+    @Test
+    public void theMeTabsCreateEntryOpensTheWizardWhichStopsAUserWithoutTheRight() throws Exception {
+        BackendServer.get().setData("api/account/ai/chat/user/info/_/jform", "{\"modelId\": 0, \"aiCreatorSsId\": 0}");
+        BackendServer.get().setData("api/account/can/create/ai/_/jform", "false");
+        MeTab.open().getView().findViewById(R.id.create_ai_helper_layout).performClick();
+        PPCreateAIHelperInputBasicInfoActivity first = AppHost.follow(PPCreateAIHelperInputBasicInfoActivity.class, Duration.ofSeconds(2));
+        org.junit.Assert.assertNotNull(first);
+        assertEquals(0L, first.getIntent().getLongExtra("aimodelinfo_id", -1));
+        assertTrue(AppHost.until(() -> first.findViewById(R.id.next_step_tv).getTag() != null, Duration.ofSeconds(2)));
+        ((EditText) first.findViewById(R.id.edt_nick_name_input)).setText("Nova");
+        first.findViewById(R.id.next_step_tv).performClick();
+        AppHost.run(Duration.ofMillis(300));
+        assertTrue(BackendServer.get().requests("account/ai/checkNickname/jform").isEmpty());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
+        assertEquals(first.getString(R.string.new_create_ai_helper_create_no_rights), toast.getText().toString());
+    }
 }
