@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The friends list of the Messages tab (H7): the people I follow, and a chat with one of them. */
+/** The contacts screens of the Messages tab (H7): the people I follow with a chat, the follow messages with a follow back. */
 @RunWith(RobolectricTestRunner.class)
 public class PPMessageFriendActivityTest {
 
@@ -49,5 +49,29 @@ public class PPMessageFriendActivityTest {
         Intent chat = AppHost.nextStarted(Duration.ofSeconds(1));
         assertEquals(PPSendPrivateMsgActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("pp20002", chat.getStringExtra("private_msg_accid"));
+    }
+
+    @Test
+    public void aFollowMessageIsListedAndItsSenderIsFollowedBack() throws Exception {
+        BackendServer.get().setData("api/message/get/invite/list/jform", "[{\"content\": \"Leela followed you\", \"fromNickname\": \"Leela\","
+                + " \"fromProfilePath\": \"\", \"fromSsId\": 20002, \"ssId\": 10001, \"publishDate\": 1765800000000, \"type\": 11}]");
+        BackendServer.get().setData("api/person/followV2/_/jform", "1");
+        PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
+        BottomTabView tabs = main.findViewById(R.id.bottom_view_main);
+        tabs.getTabItemViews().get(3).performClick();
+        AppHost.run(Duration.ofMillis(500));
+        main.findViewById(R.id.ll_follow_msg).performClick();
+        PPFollowMessageActivity follows = AppHost.follow(PPFollowMessageActivity.class, Duration.ofSeconds(2));
+        assertNotNull(follows);
+        RecyclerView list = follows.findViewById(R.id.rv_system_message);
+        assertTrue(AppHost.until(() -> MainTabAHNNewFragmentTest.texts(list, new ArrayList<>()).contains("Leela followed you"), Duration.ofSeconds(2)));
+        assertEquals("11", BackendServer.get().requests("message/get/invite/list/jform").get(0).params.get("type"));
+
+        list.getChildAt(0).findViewById(R.id.followTV).performClick();
+        assertTrue(AppHost.until(() -> BackendServer.get().requests().stream().anyMatch(c -> c.path.contains("person/followV2/")), Duration.ofSeconds(2)));
+        assertEquals("20002", BackendServer.get().requests().stream().filter(c -> c.path.contains("person/followV2/")).findFirst().get().params.get("ssId"));
+        AppHost.run(Duration.ofMillis(300));
+        android.widget.TextView toast = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.content);
+        assertEquals(follows.getString(R.string.recommend_follow_success), toast.getText().toString());
     }
 }
