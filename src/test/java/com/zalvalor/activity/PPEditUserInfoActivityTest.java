@@ -1,0 +1,92 @@
+package com.zalvalor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvalor.AppHost;
+import com.zalvalor.R;
+import com.zalvalor.stub.server.BackendServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** My profile's edit screen: a photo added to the album is uploaded and posted. */
+@RunWith(RobolectricTestRunner.class)
+public class PPEditUserInfoActivityTest {
+
+	@Before
+	public void boot() throws Exception {
+		AppHost.boot();
+	}
+
+	@Test
+	public void aPhotoAddedToTheAlbumIsUploadedAndPosted() throws Exception {
+		PPUserZoneActivity zone = MeTab.tap(R.id.userLL, PPUserZoneActivity.class);
+		zone.findViewById(R.id.moreLL).performClick(); // on my own profile: edit
+		PPEditUserInfoActivity edit = AppHost.follow(PPEditUserInfoActivity.class, Duration.ofSeconds(2));
+		AppHost.run(Duration.ofMillis(500));
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+				Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+		File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "album.png");
+		Bitmap picture = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+		picture.eraseColor(Color.BLUE);
+		try (FileOutputStream out = new FileOutputStream(picked)) {
+			picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		RecyclerView album = edit.findViewById(R.id.mRecyclerView);
+		AppHost.until(() -> album.getChildCount() > 0, Duration.ofSeconds(2));
+		assertEquals(1, album.getChildCount()); // the empty album holds only the "add" slot
+
+		album.getChildAt(0).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_user_album).performClick();
+		AppHost.run(Duration.ofMillis(300));
+		ShadowActivity.IntentForResult pick = startedForResult(edit, MediaStore.ACTION_PICK_IMAGES);
+		shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+		ShadowActivity.IntentForResult cropping = startedForResult(edit, null);
+		PPCropSquareActivity crop = Robolectric.buildActivity(PPCropSquareActivity.class, cropping.intent).setup().visible().get();
+		crop.findViewById(R.id.btn_crop_commit).performClick();
+		AppHost.until(crop::isFinishing, Duration.ofSeconds(3));
+		shadowOf(edit).receiveResult(cropping.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+		AppHost.until(() -> !BackendServer.get().requests("photo/insert/photo/album/standin-login-key-10001/jform").isEmpty(),
+				Duration.ofSeconds(3));
+		AppHost.run(Duration.ofMillis(500));
+
+		String uploaded = BackendServer.get().requests("cos/upload/image/jform").get(0).uploads.get(0);
+		BackendServer.Call sent = BackendServer.get().requests("photo/insert/photo/album/standin-login-key-10001/jform").get(0);
+		assertEquals(uploaded, sent.params.get("imagePath"));
+		assertEquals(2, album.getAdapter().getItemCount()); // the "add" slot and the new photo
+	}
+
+	private static ShadowActivity.IntentForResult startedForResult(Activity screen, String action) throws Exception {
+		for (int i = 0; i < 30; i++) {
+			ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
+			if (next != null && (action == null || action.equals(next.intent.getAction()))) {
+				return next;
+			}
+			if (next == null) {
+				AppHost.run(Duration.ofMillis(100));
+			}
+		}
+		throw new AssertionError("nothing started for a result: " + action);
+	}
+}
