@@ -87,8 +87,8 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
     public ChatRoomInfoDomain chatRoomInfo;
     /** True while the current user holds the room-control (host) seat. */
     public boolean isRoomControl;
-    /** True while the current user is only listening (holds no seat). */
-    public boolean isMicAudence = true;
+    /** True while the current user holds a seat (a mic audience member, as the room's dialogs read it). */
+    public boolean isMicAudence = false;
     /** Set while the centre luck-bag banner plays; the next queued one waits for it. */
     public boolean showLuckBag;
     /** Super-winner notices waiting for the banner. */
@@ -377,7 +377,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
     private void joinAgora() {
         Long ssId = Sheng.getInstance().getCurrentUserSsId();
         int uid = ssId == null ? 0 : ssId.intValue();
-        RoomManager.Companion.getInstance().setAgoraRole(isMicAudence ? 0 : 1);
+        RoomManager.Companion.getInstance().setAgoraRole(isMicAudence ? 1 : 0);
         RoomManager.Companion.getInstance().joinAgoraRoom(String.valueOf(getCrId()), uid);
     }
 
@@ -586,11 +586,11 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         }
         boolean wasAudience = isMicAudence;
         isRoomControl = control;
-        isMicAudence = !onMic && !control;
+        isMicAudence = onMic || control;
         mMicPhonePos = myPos;
         Sheng.getRoomTempCache().setSeatNum(String.valueOf(myPos));
         if (wasAudience != isMicAudence) {
-            RoomManager.Companion.getInstance().setAgoraRole(isMicAudence ? 0 : 1);
+            RoomManager.Companion.getInstance().setAgoraRole(isMicAudence ? 1 : 0);
         }
         if (mRoomUI != null) {
             if (mRoomControl != null) {
@@ -688,8 +688,11 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
                 }
             }
             if (seat != null && seat.getSsId() > 0) {
-                alertHeadmsgDialog(null, seat.getSsId(), seat.getNickname(), false, 0);
-            } else if (craId > 0 && isMicAudence) {
+                // The card gets the seat's account, voice and admin state, as a meeting room's seat click hands them on.
+                MuteUserInfoDomain domain = new MuteUserInfoDomain(seat.getVoiceType(), seat.getSsId(), seat.getAccId(), seat.getAdminType(), seat.getNobleId());
+                domain.setNickName(seat.getNickname());
+                alertHeadmsgDialog(domain, seat.getSsId(), seat.getNickname(), false, 0);
+            } else if (craId > 0 && !isMicAudence) {
                 noRoomControlReq(craId, null);
             }
         }
@@ -848,7 +851,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
 
     /** Takes the first free seat for the current user; listener runs once seated. */
     public void goToEmptySeat(IComListener listener) {
-        if (!isMicAudence) {
+        if (isMicAudence) {
             if (listener != null) {
                 listener.onSuccess();
             }
@@ -892,7 +895,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
     /** Command 3: the current user was put on seat seatNum; it joins the channel as a speaker. */
     public void joinRoomChannel(int seatNum) {
         mMicPhonePos = seatNum;
-        isMicAudence = false;
+        isMicAudence = true;
         Sheng.getRoomTempCache().setSeatNum(String.valueOf(seatNum));
         RoomManager.Companion.getInstance().setAgoraRole(1);
         onRoomMicPhones();
@@ -903,7 +906,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         if (mMicPhonePos == seatNum) {
             mMicPhonePos = NO_SEAT;
         }
-        isMicAudence = true;
+        isMicAudence = false;
         Sheng.getRoomTempCache().setSeatNum(String.valueOf(NO_SEAT));
         RoomManager.Companion.getInstance().setAgoraRole(0);
         onRoomMicPhones();
@@ -985,7 +988,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
             @Override
             public void onSuccess(Object result) {
                 isRoomControl = true;
-                isMicAudence = false;
+                isMicAudence = true;
                 onRoomMicPhones();
                 if (roomerListener != null) {
                     roomerListener.onSuccess();

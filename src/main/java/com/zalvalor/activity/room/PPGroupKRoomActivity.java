@@ -265,6 +265,7 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
     public YYSShareSongDialog getMusicDialog() {
         if (musicDialog == null) {
             musicDialog = new YYSShareSongDialog(this, kRoomPresenter, 1);
+            musicDialog.show(); // its first show only builds the panel and closes it, so the next show opens it
         }
         return musicDialog;
     }

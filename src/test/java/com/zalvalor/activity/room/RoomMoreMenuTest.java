@@ -1,0 +1,311 @@
+package com.zalvalor.activity.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
+import com.zalvalor.R;
+import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.MD5Utils;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The room's "more" menu (issue 9) as a room admin opens it from the bottom bar: settings, broadcast. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomMoreMenuTest {
+
+	private final File runData = new File(System.getProperty("stub.server.dir", "target/stub-server"), "data");
+	private final File roomInfo = new File(runData, "special/chat/get/room/jform.json");
+	private final File lockType = new File(runData, "api/chat/get/room/pwd/lock/jform.json");
+
+	@BeforeClass
+	public static void startBackEnd() throws Exception {
+		BackendServer.start();
+	}
+
+	@Before
+	public void signInAsAdmin() throws Exception {
+		new PPGroupKRoomActivityTest().signIn();
+		roomInfo.getParentFile().mkdirs();
+		// room 3001 as its seed holds it, with the signed-in user an admin of it
+		Files.write(roomInfo.toPath(), ("{\"crId\": 3001, \"ssId\": 20002, \"roomTitle\": \"Evening Lounge\", \"showType\": \"normal\","
+				+ " \"neteaseChatId\": 3001, \"freeMicrophone\": 1, \"onlineNum\": 2, \"roomAffiche\": \"Welcome, be kind\", \"nickname\": \"Mira\","
+				+ " \"adminType\": 1, \"state\": 1, \"type\": 1, \"personalRoomMaxNum\": 200, \"isPrivateRoom\": 0}").getBytes(StandardCharsets.UTF_8));
+		BackendServer.get().clearRequests();
+	}
+
+	@After
+	public void dropOverrides() {
+		roomInfo.delete();
+		lockType.delete();
+	}
+
+	/** Opens the bottom bar's "more" menu and clicks one of its entries. */
+	static void more(PPGroupKRoomActivity room, int entry) throws Exception {
+		room.findViewById(R.id.ibt_more).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(300));
+		Dialog menu = ShadowDialog.getLatestDialog();
+		assertTrue(menu.findViewById(entry).isShown());
+		menu.findViewById(entry).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(500));
+	}
+
+	static Intent nextStarted() {
+		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		assertNotNull("a screen is started", next);
+		return next;
+	}
+
+	static PPRoomSettingActivity openSettings() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+		more(room, R.id.llay_setting);
+		PPRoomSettingActivity settings = Robolectric.buildActivity(PPRoomSettingActivity.class, nextStarted()).setup().get();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		return settings;
+	}
+
+	static String toast() {
+		if (ShadowToast.getLatestToast().getView() == null) {
+			return ShadowToast.getTextOfLatestToast();
+		}
+		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
+	}
+
+	@Test
+	public void aNewRoomNameSavedFromTheSettingsIsPostedAndShown() throws Exception {
+		PPRoomSettingActivity settings = openSettings();
+		assertEquals("Evening Lounge", ((TextView) settings.findViewById(R.id.titleTV)).getText().toString());
+		settings.findViewById(R.id.titleLL).performClick();
+		PPRoomTextContentSettingActivity input = Robolectric.buildActivity(PPRoomTextContentSettingActivity.class, nextStarted()).setup().get();
+		((EditText) input.findViewById(R.id.inputET)).setText("Night Owls");
+		input.findViewById(R.id.saveTV).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+
+		Map<String, String> sent = RoomSeatCardTest.onlyRequest("chat/update/room13/jform");
+		assertEquals("3001", sent.get("crId"));
+		assertEquals("Night Owls", sent.get("roomTitle"));
+		assertEquals("Welcome, be kind", sent.get("roomAffiche"));
+		assertEquals("Night Owls", ((TextView) settings.findViewById(R.id.titleTV)).getText().toString());
+	}
+
+	@Test
+	public void aNewNoticeTheServerRefusesIsNotShown() throws Exception {
+		File refused = new File(runData, "api/chat/update/room13/jform.json");
+		refused.getParentFile().mkdirs();
+		Files.write(refused.toPath(), "0".getBytes(StandardCharsets.UTF_8));
+		try {
+			PPRoomSettingActivity settings = openSettings();
+			settings.findViewById(R.id.noticeLL).performClick();
+			PPRoomTextContentSettingActivity input = Robolectric.buildActivity(PPRoomTextContentSettingActivity.class, nextStarted()).setup().get();
+			((EditText) input.findViewById(R.id.inputET)).setText("Quiet hours after ten");
+			input.findViewById(R.id.saveTV).performClick();
+			PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+
+			assertEquals("Quiet hours after ten", RoomSeatCardTest.onlyRequest("chat/update/room13/jform").get("roomAffiche"));
+			assertEquals("error:0", toast());
+			assertEquals("Welcome, be kind", ((TextView) settings.findViewById(R.id.noticeTV)).getText().toString());
+		} finally {
+			refused.delete();
+		}
+	}
+
+	@Test
+	public void aSixDigitPasswordLocksTheRoom() throws Exception {
+		lockType.getParentFile().mkdirs();
+		Files.write(lockType.toPath(), "2".getBytes(StandardCharsets.UTF_8)); // the room may hold a password
+		PPRoomSettingActivity settings = openSettings();
+		settings.findViewById(R.id.passwordLL).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		Dialog password = ShadowDialog.getLatestDialog();
+		((EditText) password.findViewById(R.id.inputET)).setText("123456");
+		password.findViewById(R.id.okTV).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+
+		List<BackendServer.Call> updates = BackendServer.get().requests("chat/update/room13/jform");
+		assertEquals(2, updates.size()); // the old password cleared, then the new one set
+		assertEquals("1", updates.get(1).params.get("isPrivateRoom"));
+		assertEquals(MD5Utils.encode16("123456"), updates.get(1).params.get("roomPwd"));
+		assertEquals(settings.getString(R.string.locked_successfully), toast());
+	}
+
+	@Test
+	public void aPasswordOfOtherThanSixDigitsIsRefusedBeforeSending() throws Exception {
+		lockType.getParentFile().mkdirs();
+		Files.write(lockType.toPath(), "2".getBytes(StandardCharsets.UTF_8));
+		PPRoomSettingActivity settings = openSettings();
+		settings.findViewById(R.id.passwordLL).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		Dialog password = ShadowDialog.getLatestDialog();
+		((EditText) password.findViewById(R.id.inputET)).setText("1234");
+		password.findViewById(R.id.okTV).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(500));
+
+		assertEquals(0, BackendServer.get().requests("chat/update/room13/jform").size());
+		assertEquals(settings.getString(R.string.must_6_digit_pwd), toast());
+	}
+
+	@Test
+	public void aBroadcastTypedInTheRoomIsSentForTheRoom() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		more(room, R.id.ll_broadcast);
+		Dialog broadcast = ShadowDialog.getLatestDialog();
+		assertTrue(((TextView) broadcast.findViewById(R.id.broadcastPice)).getText().toString().startsWith("100"));
+		((EditText) broadcast.findViewById(R.id.brodercastText)).setText("Karaoke at nine");
+		broadcast.findViewById(R.id.send_button).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+
+		Map<String, String> sent = RoomSeatCardTest.onlyRequest("chat/send/broadcast/headlines/v2/jform");
+		assertEquals("3001", sent.get("crId"));
+		assertEquals("Karaoke at nine", sent.get("context"));
+		assertTrue(!broadcast.isShowing());
+	}
+
+	@Test
+	public void anEmptyBroadcastIsNotSent() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		more(room, R.id.ll_broadcast);
+		Dialog broadcast = ShadowDialog.getLatestDialog();
+		broadcast.findViewById(R.id.send_button).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(500));
+		assertEquals(0, BackendServer.get().requests("chat/send/broadcast/headlines/v2/jform").size());
+		assertTrue(broadcast.isShowing());
+	}
+
+	@Test
+	public void aFriendInvitedFromTheShareMenuIsPostedAndConfirmed() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		more(room, R.id.llay_share);
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		Dialog share = ShadowDialog.getLatestDialog();
+		RecyclerView friends = null;
+		for (View v : RoomGiftTest.allViews(share.getWindow().getDecorView(), new ArrayList<>())) {
+			if (v instanceof RecyclerView && friends == null && ((RecyclerView) v).getAdapter() != null
+					&& ((RecyclerView) v).getAdapter().getItemCount() > 0) {
+				friends = (RecyclerView) v; // the mutual friends: Mira
+			}
+		}
+		friends.measure(0, 0);
+		friends.layout(0, 0, 1000, 1000);
+		View row = friends.findViewHolderForAdapterPosition(0).itemView;
+		assertEquals("Mira", ((TextView) row.findViewById(R.id.tvNick)).getText().toString());
+		row.findViewById(R.id.tvInvite).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+
+		Map<String, String> sent = RoomSeatCardTest.onlyRequest("activity/share/roomV3/jform");
+		assertEquals("20002", sent.get("toSsId"));
+		assertEquals("3001", sent.get("crId"));
+		assertEquals(room.getString(R.string.room_invite_success), toast());
+	}
+
+	@Test
+	public void aSeatedMemberOpensTheMusicPanel() throws Exception {
+		roomInfo.delete(); // the seed: the signed-in user is no admin
+		File mics = new File(runData, "special/chat/get/microphonelist2/check/jform.json");
+		mics.getParentFile().mkdirs();
+		String seed = new String(Files.readAllBytes(new File("stubs/com/zalvalor/stub/server/data/special/chat/get/microphonelist2/check/jform.json").toPath()), StandardCharsets.UTF_8);
+		Files.write(mics.toPath(), seed.replace("{\"microphoneId\": 2, \"ssId\": 0,", "{\"microphoneId\": 2, \"ssId\": 10001, \"accId\": \"10001\", \"nickname\": \"Stand-in User\",")
+				.getBytes(StandardCharsets.UTF_8));
+		try {
+			PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+			assertTrue(room.kRoomPresenter.isMicAudence);
+			more(room, R.id.llay_music);
+			Dialog music = ShadowDialog.getLatestDialog();
+			assertTrue(String.valueOf(music), music instanceof com.zalvalor.activity.dialog.YYSShareSongDialog && music.isShowing());
+		} finally {
+			mics.delete();
+		}
+	}
+
+	@Test
+	public void anAdminWithoutASeatIsToldToTakeASeatForMusic() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		more(room, R.id.llay_music);
+		assertEquals(room.getString(R.string.room_not_on_seat), toast());
+		assertTrue(!(ShadowDialog.getLatestDialog() instanceof com.zalvalor.activity.dialog.YYSShareSongDialog));
+	}
+
+	@Test
+	public void aRedPacketSentFromTheMenuIsPostedAndAnnouncedInTheRoom() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		more(room, R.id.llay_lucky_bag);
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		Dialog packet = ShadowDialog.getLatestDialog();
+		assertEquals("1000", ((TextView) packet.findViewById(R.id.couin_num_1)).getText().toString()); // the tiers of hb/get/hb/config
+		((EditText) packet.findViewById(R.id.input_des_words)).setText("Good luck");
+		packet.findViewById(R.id.bt_sendHbMyRoom).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+
+		Map<String, String> sent = RoomSeatCardTest.onlyRequest("hb/send/hb/jform");
+		assertEquals("3001", sent.get("crId"));
+		assertEquals("71", sent.get("configId"));
+		assertEquals("Good luck", sent.get("message"));
+		assertTrue(!packet.isShowing());
+		final List<ChatRoomMessage> history = new ArrayList<>();
+		NIMClient.getService(ChatRoomService.class).pullMessageHistoryExType("3001", 0, 10, QueryDirectionEnum.QUERY_OLD, null)
+				.setCallback(new RequestCallback<List<ChatRoomMessage>>() {
+					public void onSuccess(List<ChatRoomMessage> param) { history.addAll(param); }
+					public void onFailed(int code) { }
+					public void onException(Throwable exception) { }
+				});
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(200));
+		boolean announced = false;
+		for (ChatRoomMessage m : history) {
+			announced |= m.getRemoteExtension() != null && "5001".equals(String.valueOf(m.getRemoteExtension().get("hbId")));
+		}
+		assertTrue(String.valueOf(history), announced);
+	}
+
+	@Test
+	public void aRedPacketBeyondTheCoinsOffersTheWallet() throws Exception {
+		File noCoins = new File(runData, "api/hb/send/hb/jform.json");
+		noCoins.getParentFile().mkdirs();
+		Files.write(noCoins.toPath(), "1".getBytes(StandardCharsets.UTF_8));
+		try {
+			PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+			more(room, R.id.llay_lucky_bag);
+			PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+			Dialog packet = ShadowDialog.getLatestDialog();
+			packet.findViewById(R.id.bt_sendHbMyRoom).performClick();
+			PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+			assertEquals(1, BackendServer.get().requests("hb/send/hb/jform").size());
+			assertTrue(packet.isShowing());
+			Dialog alert = ShadowDialog.getLatestDialog();
+			List<String> said = PPGroupKRoomActivityTest.texts(alert.getWindow().getDecorView(), new ArrayList<>());
+			assertTrue(said.toString(), said.contains(room.getString(R.string.send_headwear_no_coin)));
+		} finally {
+			noCoins.delete();
+		}
+	}
+}
