@@ -1,0 +1,105 @@
+package com.zalvalor.activity.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.zalvalor.R;
+import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.widget.GiftNewDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The room's gift panel (issue 9), opened from the bottom bar's gift button, against the back-end stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomGiftTest {
+
+	@BeforeClass
+	public static void startBackEnd() throws Exception {
+		BackendServer.start();
+	}
+
+	@Before
+	public void signIn() {
+		new PPGroupKRoomActivityTest().signIn();
+		BackendServer.get().clearRequests();
+	}
+
+	static GiftNewDialog openGifts(PPGroupKRoomActivity room) throws Exception {
+		room.findViewById(R.id.ibt_gift_admin).performClick(); // the bottom bar's gift button
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		GiftNewDialog panel = null;
+		for (Dialog shown : ShadowDialog.getShownDialogs()) {
+			if (shown instanceof GiftNewDialog) {
+				panel = (GiftNewDialog) shown;
+			}
+		}
+		assertTrue(String.valueOf(ShadowDialog.getShownDialogs()), panel != null && panel.isShowing());
+		return panel;
+	}
+
+	@Test
+	public void theGiftButtonShowsTheGiftsAndBalanceAndSendsToEveryMicUser() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		GiftNewDialog panel = openGifts(room);
+		List<String> shown = PPGroupKRoomActivityTest.texts(panel.getWindow().getDecorView(), new ArrayList<>());
+		assertTrue(shown.toString(), shown.contains("10")); // the first seeded gift's price
+		assertTrue(shown.toString(), shown.contains("25000")); // the coins of gift/getcoin
+
+		panel.findViewById(R.id.btn_sendGift).performClick(); // the first gift is chosen, all mic users selected
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		List<BackendServer.Call> sends = BackendServer.get().requests("gift/send/gift/new/jform");
+		Set<String> to = new HashSet<>();
+		for (BackendServer.Call send : sends) {
+			Map<String, String> sent = send.params;
+			assertEquals("501", sent.get("giftId"));
+			assertEquals("3001", sent.get("roomId"));
+			assertEquals("1", sent.get("number"));
+			to.add(sent.get("toSsId"));
+		}
+		assertTrue(to.toString(), to.size() >= 2); // the host seat and seat 1
+	}
+
+	@Test
+	public void aSendTheServerFindsUnpaidOffersTheWallet() throws Exception {
+		java.io.File unpaid = new java.io.File(System.getProperty("stub.server.dir", "target/stub-server"), "data/api/gift/send/gift/new/jform.json");
+		unpaid.getParentFile().mkdirs();
+		java.nio.file.Files.write(unpaid.toPath(), "{\"giftCode\": 2}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+		try {
+			PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+			GiftNewDialog panel = openGifts(room);
+			panel.findViewById(R.id.btn_sendGift).performClick();
+			PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+			assertTrue(BackendServer.get().requests("gift/send/gift/new/jform").size() > 0);
+			Dialog alert = ShadowDialog.getLatestDialog();
+			List<String> said = PPGroupKRoomActivityTest.texts(alert.getWindow().getDecorView(), new ArrayList<>());
+			assertTrue(said.toString(), said.contains(room.getString(R.string.not_sufficient_funds)));
+		} finally {
+			unpaid.delete();
+		}
+	}
+
+	static List<android.view.View> allViews(android.view.View view, List<android.view.View> out) {
+		out.add(view);
+		if (view instanceof android.view.ViewGroup) {
+			for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+				allViews(((android.view.ViewGroup) view).getChildAt(i), out);
+			}
+		}
+		return out;
+	}
+}
