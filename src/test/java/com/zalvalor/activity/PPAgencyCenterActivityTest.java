@@ -1,0 +1,309 @@
+package com.zalvalor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalvalor.AppHost;
+import com.zalvalor.R;
+import com.zalvalor.activity.tabfragment.AgencyStoreFramesFragment;
+import com.zalvalor.activity.tabfragment.FamilyNewFragment;
+import com.zalvalor.activity.tabfragment.PPAgencyMomentFragment;
+import com.zalvalor.activity.tabfragment.PPAgencyStoreFragment;
+import com.zalvalor.dao.imp.impl.UserDaoImpl;
+import com.zalvalor.domain.UserDomain;
+import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.AppConfig;
+import com.zalvalor.widget.BottomTabView;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** The agency centre's tabs (area O): Me tab → families → my agency, against the stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+public class PPAgencyCenterActivityTest {
+
+    private PPAgencyCenterActivity centre;
+
+    @Before
+    public void signedInToMyAgency() throws Exception {
+        AppHost.boot();
+        UserDomain user = new UserDomain();
+        user.setSsId(10001L);
+        user.setLoginKey("standin-login-key-10001");
+        UserDaoImpl.getInstance().addDomain(user);
+        AppConfig.setUserSsId(10001L);
+        AppConfig.setKeepPassword(true);
+        AppConfig.setLoginMethod(1);
+        AppConfig.setUserName("10001");
+        AppConfig.setUserPassword("secret1");
+        // The signed-in user belongs to the first listed agency.
+        String me = new String(Files.readAllBytes(Paths.get(
+                "stubs/com/zalvalor/stub/server/data/api/login/v1/jform.json")), "UTF-8")
+                .replace("\"ssId\": 10001,", "\"ssId\": 10001, \"familyId\": 5101,");
+        BackendServer.get().setData("api/login/v1/jform", me);
+        BackendServer.get().setData("api/account/info/_/jform", me);
+    }
+
+    private void openMyAgency() throws Exception {
+        Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        PPMainTabNewActivity main = AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(6));
+        ((BottomTabView) main.findViewById(R.id.bottom_view_main)).getTabItemViews().get(4).performClick();
+        AppHost.run(Duration.ofMillis(500));
+        main.getSupportFragmentManager().getFragments().get(4).getView().findViewById(R.id.rl_organize).performClick();
+        PPFamilyRankActivity families = AppHost.follow(PPFamilyRankActivity.class, Duration.ofSeconds(2));
+        AppHost.run(Duration.ofSeconds(1));
+        for (Fragment f : families.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FamilyNewFragment) {
+                rows(f.getView().findViewById(R.id.recycler)).get(0).performClick();
+            }
+        }
+        centre = AppHost.follow(PPAgencyCenterActivity.class, Duration.ofSeconds(2));
+        AppHost.run(Duration.ofSeconds(1));
+    }
+
+    /** Taps the centre's tab at the given index (Online, Task, Moments, Manage, Store). */
+    private void showTab(int index) throws Exception {
+        layOut(); // drawn first, the centre settles on its Task tab
+        ((com.zalvalor.widget.tab.CustomLineTabView) ((android.view.ViewGroup) centre.findViewById(R.id.fl_tab)).getChildAt(0))
+                .getTabView(index).performClick();
+        layOut(); // the pager shows the tapped page
+        AppHost.run(Duration.ofMillis(300));
+    }
+
+    private void layOut() {
+        View root = centre.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T tab(Class<T> type) {
+        for (Fragment f : centre.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    private static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
+    }
+
+    @Test
+    public void momentsTabListsTheAgencyMomentsAndSwitchesToHot() throws Exception {
+        openMyAgency();
+        showTab(2);
+        View page = tab(PPAgencyMomentFragment.class).getView();
+        BackendServer.Call first = BackendServer.get().requests("dynamic/dynamic/agency/list/jform").get(0);
+        assertEquals("5101", first.params.get("familyId"));
+        assertEquals("1", first.params.get("type"));
+        assertEquals(1, ((RecyclerView) page.findViewById(R.id.rvMoment)).getAdapter().getItemCount());
+        assertEquals(View.GONE, page.findViewById(R.id.iv_no_data).getVisibility());
+
+        page.findViewById(R.id.agency_moment_change_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agency_moment_hot_layout).performClick();
+        AppHost.until(() -> BackendServer.get().requests("dynamic/dynamic/agency/list/jform").size() > 1, Duration.ofSeconds(2));
+        assertEquals("2", BackendServer.get().requests("dynamic/dynamic/agency/list/jform").get(1).params.get("type"));
+    }
+
+    @Test
+    public void storeTabBuysAFrameWithTheAgencyPoints() throws Exception {
+        openMyAgency();
+        showTab(4);
+        PPAgencyStoreFragment store = tab(PPAgencyStoreFragment.class);
+        AgencyStoreFramesFragment frames = null;
+        for (Fragment f : store.getChildFragmentManager().getFragments()) {
+            if (f instanceof AgencyStoreFramesFragment) {
+                frames = (AgencyStoreFramesFragment) f;
+            }
+        }
+        assertEquals("5101", BackendServer.get().requests("shopping/commodity/list/new/family/jform").get(0).params.get("familyId"));
+        List<View> items = rows(frames.getView().findViewById(R.id.recycler));
+        assertEquals(1, items.size());
+        assertEquals("Agency Crown Frame", ((TextView) items.get(0).findViewById(R.id.nameTV)).getText().toString());
+
+        items.get(0).performClick();
+        Dialog buy = ShadowDialog.getLatestDialog();
+        assertEquals("Agency Crown Frame", ((TextView) buy.findViewById(R.id.nameTV)).getText().toString());
+        buy.findViewById(R.id.buyTV).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        ((RadioButton) confirm.findViewById(R.id.jifenSelect)).setChecked(true);
+        confirm.findViewById(R.id.buy).performClick();
+        AppHost.until(() -> !BackendServer.get().requests("shopping/purchase/commodity/V2/family/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(300));
+        java.util.Map<String, String> sent = BackendServer.get().requests("shopping/purchase/commodity/V2/family/jform").get(0).params;
+        assertEquals("601", sent.get("commodityId"));
+        assertEquals("5101", sent.get("familyId"));
+        assertEquals("1", sent.get("type"));
+        assertEquals("7", sent.get("param2"));
+        assertEquals("success", toast());
+        assertTrue(!confirm.isShowing());
+    }
+    @Test
+    public void theOwnerRemovesAMemberAndSetsAnAdmin() throws Exception {
+        BackendServer.get().setData("api/family/get/family/relation/jform", "{\"familyId\": 5101, \"state\": 1, \"role\": 1}");
+        openMyAgency();
+        centre.findViewById(R.id.agencyMember).performClick();
+        PPFamilyMembersActivity members = AppHost.follow(PPFamilyMembersActivity.class, Duration.ofSeconds(2));
+        AppHost.run(Duration.ofSeconds(1));
+        assertEquals("5101", BackendServer.get().requests("family/get/family/members/jform").get(0).params.get("familyId"));
+        assertEquals(View.VISIBLE, members.findViewById(R.id.controlTV).getVisibility());
+        List<View> list = rows(members.findViewById(R.id.recycler));
+        assertEquals(2, list.size());
+        assertEquals("Stand-in User", ((TextView) list.get(1).findViewById(R.id.nickTV)).getText().toString());
+
+        // Manage: pick the member, remove, confirm.
+        members.findViewById(R.id.controlTV).performClick();
+        assertEquals(View.VISIBLE, members.findViewById(R.id.removeTV).getVisibility());
+        rows(members.findViewById(R.id.recycler)).get(1).performClick();
+        members.findViewById(R.id.removeTV).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        AppHost.until(() -> !BackendServer.get().requests("family/delete/members/jform").isEmpty(), Duration.ofSeconds(2));
+        java.util.Map<String, String> removed = BackendServer.get().requests("family/delete/members/jform").get(0).params;
+        assertEquals("5101", removed.get("familyId"));
+        assertEquals("10001", removed.get("ssIds"));
+        // Removed: the list is fetched again from the start.
+        assertTrue(AppHost.until(() -> BackendServer.get().requests("family/get/family/members/jform").size() > 1, Duration.ofSeconds(2)));
+
+        // Admins: the member with role 2 can be set as admin.
+        members.findViewById(R.id.controlTV).performClick();
+        members.findViewById(R.id.setAdminTV).performClick();
+        AppHost.until(() -> !BackendServer.get().requests("family/admins/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(300));
+        Dialog admins = ShadowDialog.getLatestDialog();
+        assertTrue(((TextView) admins.findViewById(R.id.adminNumTV)).getText().toString().startsWith("Admin: 2/"));
+        List<View> adminRows = rows(admins.findViewById(R.id.recycler));
+        assertEquals(View.GONE, adminRows.get(0).findViewById(R.id.setTV).getVisibility());
+        adminRows.get(1).findViewById(R.id.setTV).performClick();
+        AppHost.until(() -> !BackendServer.get().requests("family/admin/manage/jform").isEmpty(), Duration.ofSeconds(2));
+        java.util.Map<String, String> set = BackendServer.get().requests("family/admin/manage/jform").get(0).params;
+        assertEquals("5101", set.get("familyId"));
+        assertEquals("10001", set.get("toSsId"));
+        assertEquals("1", set.get("type"));
+    }
+    @Test
+    public void manageTabShowsMyHostDataAndExchangesMyIncome() throws Exception {
+        openMyAgency();
+        showTab(3);
+        tab(com.zalvalor.activity.tabfragment.PPAgencyManageFragment.class).getView().findViewById(R.id.host_data_btn).performClick();
+        PPAgencyDataActivity data = AppHost.follow(PPAgencyDataActivity.class, Duration.ofSeconds(2));
+        AppHost.until(() -> !BackendServer.get().requests("family/agency/host/payment/info/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(500));
+        assertEquals("10001", BackendServer.get().requests("gift/computerfamily/mysalary/jform").get(0).params.get("ssId"));
+        java.util.Map<String, String> asked = BackendServer.get().requests("family/agency/host/payment/info/jform").get(0).params;
+        assertEquals("5101", asked.get("familyId"));
+        assertEquals("10001", asked.get("ssId"));
+        assertEquals("Stand-in User", ((TextView) data.findViewById(R.id.nickName)).getText().toString());
+        assertEquals("50", ((TextView) data.findViewById(R.id.host_salary)).getText().toString());
+        assertEquals("120000", ((TextView) data.findViewById(R.id.complete_diamonds)).getText().toString());
+        assertEquals("30 USD", ((TextView) data.findViewById(R.id.hostCurrentIncomeTv)).getText().toString());
+        assertTrue(((TextView) data.findViewById(R.id.joinAgencyDate)).getText().toString().startsWith("2026-11-01 (GMT+5:30)"));
+        View exchange = data.findViewById(R.id.exchangeMyIncomeButton);
+        assertEquals(View.VISIBLE, exchange.getVisibility());
+
+        // Exchange: this month's unsettled salary to coins for myself.
+        exchange.performClick();
+        PPExchangeMyIncomeActivity income = AppHost.follow(PPExchangeMyIncomeActivity.class, Duration.ofSeconds(2));
+        View root = income.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        AppHost.until(() -> !BackendServer.get().requests("family/get/fa/member/host/payment/v3/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(500));
+        PPExchangeMyIncomeFragment thisMonth = null;
+        for (Fragment f : income.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PPExchangeMyIncomeFragment && f.getArguments().getInt("param1") == 0) {
+                thisMonth = (PPExchangeMyIncomeFragment) f;
+            }
+        }
+        View page = thisMonth.getView();
+        assertEquals("30", ((TextView) page.findViewById(R.id.maximumConvertibleIncomeTv)).getText().toString());
+
+        // More than the unsettled salary is refused before anything is sent.
+        ((android.widget.EditText) page.findViewById(R.id.inputSettlementAmount)).setText("40");
+        AppHost.until(() -> !BackendServer.get().requests("family/get/pay/scale/country/coin/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(300));
+        page.findViewById(R.id.exchangeButton).performClick();
+        assertEquals(income.getString(R.string.PP_exchange_my_income_exchange_result_2), toast());
+
+        ((android.widget.EditText) page.findViewById(R.id.inputSettlementAmount)).setText("10");
+        AppHost.until(() -> BackendServer.get().requests("family/get/pay/scale/country/coin/jform").size() > 1, Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(300));
+        assertEquals("2000", ((TextView) page.findViewById(R.id.diamondNumTv)).getText().toString());
+        page.findViewById(R.id.exchangeButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.exchangeButton).performClick();
+        AppHost.until(() -> !BackendServer.get().requests("family/pay/exchange/coin/v2/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(300));
+        java.util.Map<String, String> sent = BackendServer.get().requests("family/pay/exchange/coin/v2/jform").get(0).params;
+        assertEquals("2026-12", sent.get("peroId"));
+        assertEquals("10001", sent.get("toSsId"));
+        assertEquals("10", sent.get("usd"));
+        assertEquals(income.getString(R.string.PP_exchange_my_income_exchange_result_1), toast());
+    }
+    @Test
+    public void theOwnerSeesTheAgencyIncomeAndOpensASalaryBill() throws Exception {
+        BackendServer.get().setData("api/family/get/family/info/jform", new String(Files.readAllBytes(Paths.get(
+                "stubs/com/zalvalor/stub/server/data/api/family/get/family/info/jform.json")), "UTF-8")
+                .replace("\"ssId\": 20001", "\"ssId\": 10001"));
+        openMyAgency();
+        showTab(3);
+        View agencyData = tab(com.zalvalor.activity.tabfragment.PPAgencyManageFragment.class).getView().findViewById(R.id.agency_data_btn);
+        assertEquals(View.VISIBLE, agencyData.getVisibility());
+        agencyData.performClick();
+        PPHostIncomeDetailActivity income = AppHost.follow(PPHostIncomeDetailActivity.class, Duration.ofSeconds(2));
+        AppHost.until(() -> !BackendServer.get().requests("family/agency/payment/info/jform").isEmpty(), Duration.ofSeconds(3));
+        AppHost.run(Duration.ofMillis(500));
+        assertEquals("5101", BackendServer.get().requests("family/agency/payment/info/jform").get(0).params.get("familyId"));
+        assertEquals("500", ((TextView) income.findViewById(R.id.total_agency_salary_tv)).getText().toString());
+        assertEquals("300 USD", ((TextView) income.findViewById(R.id.currentIncomeTv)).getText().toString());
+        View bills = income.findViewById(R.id.recordBtn);
+        assertEquals(View.VISIBLE, bills.getVisibility());
+
+        bills.performClick();
+        PPAgencyWalletBillActivity wallet = AppHost.follow(PPAgencyWalletBillActivity.class, Duration.ofSeconds(2));
+        AppHost.until(() -> !BackendServer.get().requests("family/settlement/record/jform").isEmpty(), Duration.ofSeconds(3));
+        AppHost.run(Duration.ofMillis(500));
+        List<View> records = rows(wallet.findViewById(R.id.dataList));
+        assertEquals(2, records.size());
+        assertEquals("$120", ((TextView) records.get(0).findViewById(R.id.damonds_num)).getText().toString());
+        assertEquals(wallet.getString(R.string.done), ((TextView) records.get(0).findViewById(R.id.acting_salary_first)).getText().toString());
+        assertEquals(View.INVISIBLE, records.get(1).findViewById(R.id.save_salary_button).getVisibility());
+        records.get(0).findViewById(R.id.save_salary_button).performClick();
+        Intent web = org.robolectric.Shadows.shadowOf(wallet).getNextStartedActivity();
+        assertEquals(PPWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("weburltag"), web.getStringExtra("weburltag").endsWith("/activities/webapp/#/payRoll?peroId=2026-11&familyId=5101"));
+    }
+}
