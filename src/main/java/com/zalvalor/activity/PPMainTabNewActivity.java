@@ -500,6 +500,7 @@ public class PPMainTabNewActivity extends PPBaseActivity implements IRequestInst
         });
 
         joinPublicRoom();
+        joinViewBySwitch();
 
         verifyFaceBind();
     }
