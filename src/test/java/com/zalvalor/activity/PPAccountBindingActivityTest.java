@@ -5,12 +5,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
+import com.zalvalor.activity.login.PPLoginInputPhoneActivity;
+import com.zalvalor.dao.imp.impl.UserDaoImpl;
+import com.zalvalor.domain.UserDomain;
 import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.AppConfig;
+import com.zalvalor.utils.MD5Utils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -19,6 +28,7 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,7 +61,7 @@ public class PPAccountBindingActivityTest {
 	}
 
 	@Test
-	public void bindingsShowWhatIsBoundAndLeadToPhoneBinding() throws Exception {
+	public void bindingsShowWhatIsBoundAndAPhoneIsBound() throws Exception {
 		PPSettingNewActivity settings = MeTab.tap(R.id.iv_setting_b, PPSettingNewActivity.class);
 		settings.findViewById(R.id.accountLL).performClick();
 		PPAccountBindingActivity binding = AppHost.follow(PPAccountBindingActivity.class, Duration.ofSeconds(2));
@@ -62,6 +72,60 @@ public class PPAccountBindingActivityTest {
 		assertEquals(View.GONE, binding.findViewById(R.id.phoneIV).getVisibility());
 		assertTrue(binding.findViewById(R.id.phoneRL).isEnabled());
 		binding.findViewById(R.id.phoneRL).performClick();
-		assertNotNull(AppHost.follow(PPPhoneBindingActivity.class, Duration.ofSeconds(2)));
+		PPPhoneBindingActivity phone = AppHost.follow(PPPhoneBindingActivity.class, Duration.ofSeconds(2));
+		AppHost.run(Duration.ofMillis(1500)); // the screen looks up the user's area code first
+		String url = "account/bind/phoneV2/standin-login-key-10001/jform";
+		BackendServer.get().setData("api/" + url, "true");
+		((EditText) phone.findViewById(R.id.phoneNumET)).setText("9876543210");
+		((EditText) phone.findViewById(R.id.enterPwdET)).setText("secret9");
+		((EditText) phone.findViewById(R.id.verificationCodeET)).setText("4321");
+		phone.findViewById(R.id.submitTV).performClick();
+
+		assertTrue(AppHost.until(phone::isFinishing, Duration.ofSeconds(3)));
+		BackendServer.Call sent = BackendServer.get().requests(url).get(0);
+		assertTrue(sent.params.get("mobile"), sent.params.get("mobile").endsWith("9876543210"));
+		assertEquals("4321", sent.params.get("code"));
+		assertEquals(MD5Utils.encode16("secret9"), sent.params.get("newPwd"));
+	}
+
+	@Test
+	public void aFacebookSignInLinksAnOldAccountOfTheDeviceThenSignsInAgain() throws Exception {
+		BackendServer.get().setData("api/account/get/user/account/switch/jform", "1");
+		BackendServer.get().setData("api/account/get/machineCode/user/list/jform",
+				"[{\"ssId\": 30021, \"username\": \"30021\", \"nickname\": \"Old Me\"}]");
+		BackendServer.get().setData("api/account/update/new/user/account/jform", "1");
+		UserDomain user = new UserDomain();
+		user.setSsId(10001L);
+		user.setLoginKey("standin-login-key-10001");
+		UserDaoImpl.getInstance().addDomain(user);
+		AppConfig.setUserSsId(10001L);
+		AppConfig.setKeepPassword(true);
+		AppConfig.setLoginMethod(1);
+		AppConfig.setUserName("10001");
+		AppConfig.setUserPassword("secret1");
+		Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+		Intent next;
+		while ((next = AppHost.nextStarted(Duration.ofSeconds(6))) != null
+				&& (next.getComponent() == null || !PPMainTabNewActivity.class.getName().equals(next.getComponent().getClassName()))) {
+			if (next.getComponent() != null) {
+				AppHost.open(next);
+			}
+		}
+		AppConfig.setLoginMethod(5); // the stored session came from a Facebook sign-in
+		AppHost.open(next);
+		FacebookBindingAccount link = AppHost.follow(FacebookBindingAccount.class, Duration.ofSeconds(3));
+		RecyclerView users = link.findViewById(R.id.userListView);
+		assertTrue(AppHost.until(() -> users.getAdapter().getItemCount() > 0, Duration.ofSeconds(3)));
+		users.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+		users.layout(0, 0, 1080, 1920);
+		assertEquals("Old Me", ((TextView) users.getChildAt(0).findViewById(R.id.nickname)).getText().toString());
+
+		users.getChildAt(0).findViewById(R.id.viewItem).performClick();
+		link.findViewById(R.id.sureBtn).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+		assertNotNull(AppHost.follow(PPLoginInputPhoneActivity.class, Duration.ofSeconds(3)));
+		assertEquals("30021", BackendServer.get().requests("account/update/new/user/account/jform").get(0).params.get("oldUserName"));
+		assertEquals(-1L, AppConfig.getUserSsId());
 	}
 }
