@@ -1,0 +1,87 @@
+package com.zalvalor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zalvalor.AppHost;
+import com.zalvalor.R;
+import com.zalvalor.activity.room.PPGroupKRoomActivity;
+import com.zalvalor.activity.tabfragment.main_tabs.tab_activity_hot_new.MainTabAHNNewFragmentTest;
+import com.zalvalor.stub.server.BackendServer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Events (area R): the list, an event's detail and publishing one, from the Rooms tab's World page. */
+@RunWith(RobolectricTestRunner.class)
+public class PPActivityListActivePageTest {
+
+	private PPMainTabNewActivity main;
+
+	@Before
+	public void worldPage() throws Exception {
+		AppHost.boot();
+		main = MainTabAHNNewFragmentTest.startSignedIn();
+		((ViewPager2) main.findViewById(R.id.viewPager)).setCurrentItem(2, false);
+		AppHost.run(Duration.ofMillis(500));
+	}
+
+	private static void layOut(View list) {
+		list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 1080, 1920);
+	}
+
+	private static List<String> texts(View view) {
+		return MainTabAHNNewFragmentTest.texts(view, new ArrayList<>());
+	}
+
+	@Test
+	public void anEventOpensItsDetailAndJoiningMarksItAndEntersItsRoom() throws Exception {
+		String event = "{\"id\": 501, \"crId\": 3001, \"showId\": 20001, \"roomTitle\": \"Evening Chill\", \"nickname\": \"Stand-in Host\","
+				+ " \"activityTitle\": \"Karaoke Night\", \"activityDes\": \"Sing along\", \"typeDes\": \"Music\", \"actState\": 2,"
+				+ " \"isAppoint\": 0, \"appointNum\": 4, \"startDate\": 1800000000000, \"endDate\": 1800003600000}";
+		BackendServer.get().setData("api/poster/get/activity/list/jform", "[" + event + "]");
+		BackendServer.get().setData("api/poster/get/activitys/detail/jform", event);
+		BackendServer.get().setData("api/poster/get/viewed/activity/jform", "1");
+		main.findViewById(R.id.event_layout).performClick();
+		PPActivityListActivePage events = AppHost.follow(PPActivityListActivePage.class, Duration.ofSeconds(2));
+		RecyclerView list = events.findViewById(R.id.activityList);
+		assertTrue(AppHost.until(() -> list.getAdapter().getItemCount() > 0, Duration.ofSeconds(3)));
+		layOut(list);
+		assertTrue(texts(list).toString(), texts(list).contains("Karaoke Night"));
+
+		list.getChildAt(0).performClick();
+		PPActivityPosterDetail detail = AppHost.follow(PPActivityPosterDetail.class, Duration.ofSeconds(2));
+		TextView title = detail.findViewById(R.id.activityTitle);
+		assertTrue(AppHost.until(() -> "Karaoke Night".contentEquals(title.getText()), Duration.ofSeconds(3)));
+		assertEquals("501", BackendServer.get().requests("poster/get/activitys/detail/jform").get(0).params.get("posterId"));
+
+		detail.findViewById(R.id.joinEventRl).performClick();
+		String viewed = "poster/get/viewed/activity/jform";
+		assertTrue(AppHost.until(() -> !BackendServer.get().requests(viewed).isEmpty(), Duration.ofSeconds(2)));
+		assertEquals("501", BackendServer.get().requests(viewed).get(0).params.get("posterId"));
+		assertEquals("1", BackendServer.get().requests(viewed).get(0).params.get("type"));
+		Intent room = AppHost.nextStarted(Duration.ofSeconds(4));
+		while (room != null && room.getComponent() == null) {
+			room = AppHost.nextStarted(Duration.ofSeconds(2));
+		}
+		assertNotNull(room);
+		assertEquals(PPGroupKRoomActivity.class.getName(), room.getComponent().getClassName());
+		assertEquals("3001", room.getStringExtra("chatroomid"));
+	}
+}
