@@ -4,8 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +22,12 @@ import com.zalvalor.R;
 import com.zalvalor.activity.room.PPGroupKRoomActivity;
 import com.zalvalor.activity.tabfragment.main_tabs.tab_activity_hot_new.MainTabAHNNewFragmentTest;
 import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.widget.crop.UCrop;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Events (area R): the list, an event's detail and publishing one, from the Rooms tab's World page. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,5 +94,58 @@ public class PPActivityListActivePageTest {
 		assertNotNull(room);
 		assertEquals(PPGroupKRoomActivity.class.getName(), room.getComponent().getClassName());
 		assertEquals("3001", room.getStringExtra("chatroomid"));
+	}
+
+	/** Confirms the date picker at the given day from today, then the time picker. */
+	private static void pickDay(int daysAhead) throws InterruptedException {
+		DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+		Calendar day = Calendar.getInstance();
+		day.add(Calendar.DAY_OF_MONTH, daysAhead);
+		date.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+		date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		AppHost.run(Duration.ofMillis(200));
+		((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		AppHost.run(Duration.ofMillis(200));
+	}
+
+	@Test
+	public void publishingAnEventSendsItsRoomTagTextsAndPoster() throws Exception {
+		BackendServer.get().setData("api/poster/get/tag/activity/jform", "[{\"id\": 3, \"typeDes\": \"Music\"}, {\"id\": 4, \"typeDes\": \"Games\"}]");
+		BackendServer.get().setData("api/poster/get/create/activity/jform", "1");
+		main.findViewById(R.id.event_layout).performClick();
+		PPActivityListActivePage events = AppHost.follow(PPActivityListActivePage.class, Duration.ofSeconds(2));
+		events.findViewById(R.id.posterActivity).performClick();
+		PPActivityPosterActivity poster = AppHost.follow(PPActivityPosterActivity.class, Duration.ofSeconds(2));
+		RecyclerView tags = poster.findViewById(R.id.tagList);
+		assertTrue(AppHost.until(() -> tags.getAdapter().getItemCount() > 1, Duration.ofSeconds(3)));
+		layOut(tags);
+		tags.getChildAt(1).findViewById(R.id.tagName).performClick(); // "Games"
+		poster.findViewById(R.id.startActivityIv).performClick();
+		pickDay(1);
+		poster.findViewById(R.id.endActivityIv).performClick();
+		pickDay(2);
+		((EditText) poster.findViewById(R.id.room_id_et)).setText("3001");
+		((EditText) poster.findViewById(R.id.activity_title)).setText("Quiz Hour");
+		((EditText) poster.findViewById(R.id.activity_des)).setText("Ten questions");
+		// the chosen picture comes back from the square crop screen
+		File picture = new File(poster.getCacheDir(), "cropped.png");
+		try (FileOutputStream out = new FileOutputStream(picture)) {
+			out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+		}
+		poster.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(picture)));
+		View publish = poster.findViewById(R.id.create_activity);
+		assertTrue(AppHost.until(publish::isEnabled, Duration.ofSeconds(3))); // once the poster is uploaded
+
+		publish.performClick();
+		String create = "poster/get/create/activity/jform";
+		assertTrue(AppHost.until(() -> !BackendServer.get().requests(create).isEmpty(), Duration.ofSeconds(3)));
+		BackendServer.Call sent = BackendServer.get().requests(create).get(0);
+		assertEquals("3001", sent.params.get("crId"));
+		assertEquals("4", sent.params.get("type"));
+		assertEquals("Quiz Hour", sent.params.get("title"));
+		assertEquals("Ten questions", sent.params.get("des"));
+		assertTrue(sent.params.get("background"), sent.params.get("background").contains("cropped"));
+		long start = Long.parseLong(sent.params.get("startDate"));
+		assertTrue(start > System.currentTimeMillis() && Long.parseLong(sent.params.get("endDate")) > start);
 	}
 }
