@@ -69,6 +69,8 @@ public class RoomMoreMenuTest {
 	public void dropOverrides() {
 		roomInfo.delete();
 		lockType.delete();
+		new File(runData, "api/person/getfollowlist/_/_/_/_/jform.json").delete();
+		new File(runData, "api/person/getfanslist/_/_/_/_/jform.json").delete();
 	}
 
 	/** Opens the bottom bar's "more" menu and clicks one of its entries. */
@@ -205,6 +207,9 @@ public class RoomMoreMenuTest {
 
 	@Test
 	public void aFriendInvitedFromTheShareMenuIsPostedAndConfirmed() throws Exception {
+		// only the mutual friends hold someone: the followed and fans pages stay empty
+		BackendServer.get().setData("api/person/getfollowlist/_/_/_/_/jform", "[]");
+		BackendServer.get().setData("api/person/getfanslist/_/_/_/_/jform", "[]");
 		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
 		more(room, R.id.llay_share);
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
