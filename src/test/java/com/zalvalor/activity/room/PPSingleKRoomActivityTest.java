@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.netease.nimlib.sdk.NIMClient;
@@ -14,14 +15,18 @@ import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.zalvalor.R;
 import com.zalvalor.Sheng;
+import com.zalvalor.activity.dialog.YYSRoomTopicDialog;
 import com.zalvalor.dao.db.manager.UserDao;
 import com.zalvalor.domain.ChatRoomInfoDomain;
 import com.zalvalor.domain.UserDomain;
+import com.zalvalor.im.account.AccountCache;
 import com.zalvalor.stub.server.BackendServer;
 import com.zalvalor.utils.AppConfig;
 
 import java.time.Duration;
+import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +34,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The single K room, reopened from the room cache as the main screen does (PPBaseActivity, event 8002). */
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +56,19 @@ public class PPSingleKRoomActivityTest {
 		me.setIsInRoom(1);
 		UserDao.getInstance().saveUser(me);
 		AppConfig.setUserSsId(10001L);
+		AccountCache.setAccount("10001");
 		NIMClient.getService(AuthService.class).login(new LoginInfo("10001", "standin-im-token-10001"));
+	}
+
+	private static ActivityController<PPSingleKRoomActivity> controller;
+
+	/** Leaves the room as the system ends the screen, so its observers go before the next test. */
+	@After
+	public void closeRoom() {
+		if (controller != null) {
+			controller.pause().stop().destroy();
+			controller = null;
+		}
 	}
 
 	static void run(Duration time) throws InterruptedException {
@@ -59,8 +78,7 @@ public class PPSingleKRoomActivityTest {
 		}
 	}
 
-	@Test
-	public void myOwnSingleRoomOpensWithItsTitleAndChannel() throws Exception {
+	static PPSingleKRoomActivity open() throws InterruptedException {
 		ChatRoomInfoDomain mine = new ChatRoomInfoDomain();
 		mine.setCrId(5001L);
 		mine.setNeteaseChatId(5001L);
@@ -73,11 +91,40 @@ public class PPSingleKRoomActivityTest {
 		intent.putExtra("privat_bossaccid", "20002");
 		intent.putExtra("single_type", mine.getShowType());
 		intent.putExtra("is_reload_data", true);
-		PPSingleKRoomActivity room = Robolectric.buildActivity(PPSingleKRoomActivity.class, intent).setup().get();
+		controller = Robolectric.buildActivity(PPSingleKRoomActivity.class, intent).setup();
 		run(Duration.ofSeconds(2));
+		return controller.get();
+	}
+
+	@Test
+	public void myOwnSingleRoomOpensWithItsTitleAndChannel() throws Exception {
+		PPSingleKRoomActivity room = open();
 		assertFalse(room.isFinishing());
 		assertTrue(Sheng.getRoomTempCache().getChatRoomInfoDomain().isSingChatRoom());
 		assertEquals("onerumi5001", Sheng.getRoomTempCache().getChannelName());
 		assertTrue(((TextView) room.findViewById(R.id.tv_title)).getText().toString().contains("Stand"));
+	}
+
+	/** The room's creator taps the topic line, edits the topic and sends it; the room shows the new topic. */
+	@Test
+	public void theCreatorEditsTheRoomTopic() throws Exception {
+		PPSingleKRoomActivity room = open();
+		room.findViewById(R.id.ll_roomtitle).performClick();
+		run(Duration.ofMillis(300));
+		assertTrue(ShadowDialog.getLatestDialog() instanceof YYSRoomTopicDialog);
+		YYSRoomTopicDialog dialog = (YYSRoomTopicDialog) ShadowDialog.getLatestDialog();
+		EditText topic = dialog.findViewById(R.id.edt_content);
+		assertEquals("Sing with me", topic.getText().toString());
+		topic.setText("  Duets tonight ");
+		dialog.findViewById(R.id.tv_done).performClick();
+		for (int i = 0; i < 30 && BackendServer.get().requests("chat/update/user/room/jform").isEmpty(); i++) {
+			run(Duration.ofMillis(100));
+		}
+		Map<String, String> sent = BackendServer.get().requests("chat/update/user/room/jform").get(0).params;
+		assertEquals("5001", sent.get("urId"));
+		assertEquals("Duets tonight", sent.get("roomAffiche"));
+		assertEquals("2", sent.get("type"));
+		run(Duration.ofMillis(500));
+		assertEquals("Duets tonight", ((TextView) room.findViewById(R.id.tv_roomtitle_content)).getText().toString());
 	}
 }
