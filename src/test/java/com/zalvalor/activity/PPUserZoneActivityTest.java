@@ -115,7 +115,7 @@ public class PPUserZoneActivityTest {
 		menu.findViewById(R.id.layout_block).performClick();
 		AppHost.until(() -> !BackendServer.get().requests("person/adduserblacklist/standin-login-key-10001/20002/jform").isEmpty(),
 				Duration.ofSeconds(2));
-		AppHost.run(Duration.ofMillis(300));
+		AppHost.until(() -> org.robolectric.shadows.ShadowToast.getLatestToast() != null, Duration.ofSeconds(2));
 
 		assertEquals(1, BackendServer.get().requests("person/adduserblacklist/standin-login-key-10001/20002/jform").size());
 		assertTrue(menu.isFinishing());
