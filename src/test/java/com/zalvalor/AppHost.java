@@ -9,7 +9,14 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.zalvalor.dao.db.manager.UserDao;
+import com.zalvalor.dao.imp.impl.UserDaoImpl;
+import com.zalvalor.domain.UserDomain;
 import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.AppConfig;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -88,6 +95,32 @@ public final class AppHost {
             }
         }
         return null;
+    }
+
+    /** Stores the stand-in user 10001 with a kept password, as a past sign-in leaves it for the start. */
+    public static void storeUser() {
+        UserDomain user = new UserDomain();
+        user.setSsId(10001L);
+        user.setLoginKey("standin-login-key-10001");
+        UserDaoImpl.getInstance().addDomain(user);
+        AppConfig.setUserSsId(10001L);
+        AppConfig.setKeepPassword(true);
+        AppConfig.setLoginMethod(1);
+        AppConfig.setUserName("10001");
+        AppConfig.setUserPassword("secret1");
+    }
+
+    /** Signs in the stored stand-in user 10001 (in a room), as the login does: the user, its id and the NIM login. */
+    public static void signIn() {
+        UserDomain me = new UserDomain();
+        me.setSsId(10001L);
+        me.setUsername("10001");
+        me.setNickname("Stand-in User");
+        me.setLoginKey("standin-login-key-10001");
+        me.setIsInRoom(1);
+        UserDao.getInstance().saveUser(me);
+        AppConfig.setUserSsId(10001L);
+        NIMClient.getService(AuthService.class).login(new LoginInfo("10001", "standin-im-token-10001"));
     }
 
     /** Lets the app's clock and its network replies run for the given time. */

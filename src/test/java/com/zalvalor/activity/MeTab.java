@@ -11,9 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
-import com.zalvalor.dao.imp.impl.UserDaoImpl;
-import com.zalvalor.domain.UserDomain;
-import com.zalvalor.utils.AppConfig;
 import com.zalvalor.widget.BottomTabView;
 
 import java.time.Duration;
@@ -30,15 +27,7 @@ final class MeTab {
 
 	/** The Me tab (SouthAsiaMainTabMyFragment) of the main screen that the start reaches. */
 	static Fragment open() throws Exception {
-		UserDomain user = new UserDomain();
-		user.setSsId(10001L);
-		user.setLoginKey("standin-login-key-10001");
-		UserDaoImpl.getInstance().addDomain(user);
-		AppConfig.setUserSsId(10001L);
-		AppConfig.setKeepPassword(true);
-		AppConfig.setLoginMethod(1);
-		AppConfig.setUserName("10001");
-		AppConfig.setUserPassword("secret1");
+		AppHost.storeUser();
 		Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
 		PPMainTabNewActivity main = AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(6));
 		BottomTabView tabs = main.findViewById(R.id.bottom_view_main);

@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.activity.login.PPLoginInputPhoneActivity;
-import com.zalvalor.dao.imp.impl.UserDaoImpl;
-import com.zalvalor.domain.UserDomain;
 import com.zalvalor.stub.server.BackendServer;
 import com.zalvalor.utils.AppConfig;
 import com.zalvalor.utils.MD5Utils;
@@ -94,15 +92,7 @@ public class PPAccountBindingActivityTest {
 		BackendServer.get().setData("api/account/get/machineCode/user/list/jform",
 				"[{\"ssId\": 30021, \"username\": \"30021\", \"nickname\": \"Old Me\"}]");
 		BackendServer.get().setData("api/account/update/new/user/account/jform", "1");
-		UserDomain user = new UserDomain();
-		user.setSsId(10001L);
-		user.setLoginKey("standin-login-key-10001");
-		UserDaoImpl.getInstance().addDomain(user);
-		AppConfig.setUserSsId(10001L);
-		AppConfig.setKeepPassword(true);
-		AppConfig.setLoginMethod(1);
-		AppConfig.setUserName("10001");
-		AppConfig.setUserPassword("secret1");
+		AppHost.storeUser();
 		Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
 		Intent next;
 		while ((next = AppHost.nextStarted(Duration.ofSeconds(6))) != null

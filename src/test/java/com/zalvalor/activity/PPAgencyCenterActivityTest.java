@@ -18,10 +18,7 @@ import com.zalvalor.activity.tabfragment.AgencyStoreFramesFragment;
 import com.zalvalor.activity.tabfragment.FamilyNewFragment;
 import com.zalvalor.activity.tabfragment.PPAgencyMomentFragment;
 import com.zalvalor.activity.tabfragment.PPAgencyStoreFragment;
-import com.zalvalor.dao.imp.impl.UserDaoImpl;
-import com.zalvalor.domain.UserDomain;
 import com.zalvalor.stub.server.BackendServer;
-import com.zalvalor.utils.AppConfig;
 import com.zalvalor.widget.BottomTabView;
 
 import java.nio.file.Files;
@@ -47,15 +44,7 @@ public class PPAgencyCenterActivityTest {
     @Before
     public void signedInToMyAgency() throws Exception {
         AppHost.boot();
-        UserDomain user = new UserDomain();
-        user.setSsId(10001L);
-        user.setLoginKey("standin-login-key-10001");
-        UserDaoImpl.getInstance().addDomain(user);
-        AppConfig.setUserSsId(10001L);
-        AppConfig.setKeepPassword(true);
-        AppConfig.setLoginMethod(1);
-        AppConfig.setUserName("10001");
-        AppConfig.setUserPassword("secret1");
+        AppHost.storeUser();
         // The signed-in user belongs to the first listed agency.
         String me = new String(Files.readAllBytes(Paths.get(
                 "stubs/com/zalvalor/stub/server/data/api/login/v1/jform.json")), "UTF-8")

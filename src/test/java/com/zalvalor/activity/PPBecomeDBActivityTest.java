@@ -11,10 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
-import com.zalvalor.dao.imp.impl.UserDaoImpl;
-import com.zalvalor.domain.UserDomain;
 import com.zalvalor.stub.server.BackendServer;
-import com.zalvalor.utils.AppConfig;
 import com.zalvalor.widget.BottomTabView;
 
 import java.time.Duration;
@@ -32,15 +29,7 @@ public class PPBecomeDBActivityTest {
     @Before
     public void signedIn() throws Exception {
         AppHost.boot();
-        UserDomain user = new UserDomain();
-        user.setSsId(10001L);
-        user.setLoginKey("standin-login-key-10001");
-        UserDaoImpl.getInstance().addDomain(user);
-        AppConfig.setUserSsId(10001L);
-        AppConfig.setKeepPassword(true);
-        AppConfig.setLoginMethod(1);
-        AppConfig.setUserName("10001");
-        AppConfig.setUserPassword("secret1");
+        AppHost.storeUser();
     }
 
     private Fragment meTab() throws Exception {

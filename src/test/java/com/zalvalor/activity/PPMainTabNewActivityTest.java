@@ -23,10 +23,7 @@ import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.activity.room.PPGroupKRoomActivity;
 import com.zalvalor.activity.service.FlowWindowNewService;
-import com.zalvalor.dao.imp.impl.UserDaoImpl;
-import com.zalvalor.domain.UserDomain;
 import com.zalvalor.stub.server.BackendServer;
-import com.zalvalor.utils.AppConfig;
 import com.zalvalor.widget.BottomTabView;
 
 import java.time.Duration;
@@ -46,15 +43,7 @@ public class PPMainTabNewActivityTest {
     @Before
     public void boot() throws Exception {
         AppHost.boot();
-        UserDomain user = new UserDomain();
-        user.setSsId(10001L);
-        user.setLoginKey("standin-login-key-10001");
-        UserDaoImpl.getInstance().addDomain(user);
-        AppConfig.setUserSsId(10001L);
-        AppConfig.setKeepPassword(true);
-        AppConfig.setLoginMethod(1);
-        AppConfig.setUserName("10001");
-        AppConfig.setUserPassword("secret1");
+        AppHost.storeUser();
     }
 
     private static PPMainTabNewActivity launch(Intent launch) throws Exception {

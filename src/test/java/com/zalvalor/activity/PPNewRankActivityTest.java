@@ -13,10 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.activity.tabfragment.TabCharmFragment;
-import com.zalvalor.dao.imp.impl.UserDaoImpl;
-import com.zalvalor.domain.UserDomain;
 import com.zalvalor.stub.server.BackendServer;
-import com.zalvalor.utils.AppConfig;
 
 import java.time.Duration;
 
@@ -35,15 +32,7 @@ public class PPNewRankActivityTest {
     @Before
     public void signedIn() throws Exception {
         AppHost.boot();
-        UserDomain user = new UserDomain();
-        user.setSsId(10001L);
-        user.setLoginKey("standin-login-key-10001");
-        UserDaoImpl.getInstance().addDomain(user);
-        AppConfig.setUserSsId(10001L);
-        AppConfig.setKeepPassword(true);
-        AppConfig.setLoginMethod(1);
-        AppConfig.setUserName("10001");
-        AppConfig.setUserPassword("secret1");
+        AppHost.storeUser();
         Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         main = AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(6));
     }

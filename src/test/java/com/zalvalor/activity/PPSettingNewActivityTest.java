@@ -16,9 +16,7 @@ import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.Sheng;
 import com.zalvalor.activity.login.PPLoginInputPhoneActivity;
-import com.zalvalor.dao.imp.impl.UserDaoImpl;
 import com.zalvalor.domain.LanguageDomain;
-import com.zalvalor.domain.UserDomain;
 import com.zalvalor.stub.server.BackendServer;
 import com.zalvalor.utils.AppConfig;
 import com.zalvalor.utils.MD5Utils;
@@ -43,15 +41,7 @@ public class PPSettingNewActivityTest {
     @Before
     public void signedIn() throws Exception {
         AppHost.boot();
-        UserDomain user = new UserDomain();
-        user.setSsId(10001L);
-        user.setLoginKey("standin-login-key-10001");
-        UserDaoImpl.getInstance().addDomain(user);
-        AppConfig.setUserSsId(10001L);
-        AppConfig.setKeepPassword(true);
-        AppConfig.setLoginMethod(1);
-        AppConfig.setUserName("10001");
-        AppConfig.setUserPassword("secret1");
+        AppHost.storeUser();
         AppConfig.setCurrentLanguage(1); // the user chose English before, as the start reads it
         Sheng.getInstance().setCurrentLanguage(1);
         Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();

@@ -7,21 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.auth.AuthService;
-import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.activity.PPSelfRoomListActivity;
 import com.zalvalor.activity.room.PPGroupKRoomActivity;
-import com.zalvalor.dao.db.manager.UserDao;
-import com.zalvalor.domain.UserDomain;
 import com.zalvalor.stub.server.BackendServer;
-import com.zalvalor.utils.AppConfig;
 import com.zalvalor.widget.RoomMenuView;
 
 import java.time.Duration;
@@ -49,22 +43,11 @@ final class RoomGameMenu {
 
 	static void signIn() throws Exception {
 		BackendServer.start();
-		UserDomain me = new UserDomain();
-		me.setSsId(10001L);
-		me.setUsername("10001");
-		me.setNickname("Stand-in User");
-		me.setLoginKey("standin-login-key-10001");
-		me.setIsInRoom(1);
-		UserDao.getInstance().saveUser(me);
-		AppConfig.setUserSsId(10001L);
-		NIMClient.getService(AuthService.class).login(new LoginInfo("10001", "standin-im-token-10001"));
+		AppHost.signIn();
 	}
 
 	static void run(Duration time) throws InterruptedException {
-		for (long step = 0; step < time.toMillis(); step += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
+		AppHost.run(time);
 	}
 
 	/** Idles the main looper until the condition holds (at most 5 s). */

@@ -5,16 +5,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.auth.AuthService;
-import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.activity.PPSelfRoomListActivity;
 import com.zalvalor.activity.room.PPGroupKRoomActivity;
-import com.zalvalor.dao.db.manager.UserDao;
-import com.zalvalor.domain.UserDomain;
 import com.zalvalor.stub.server.BackendServer;
-import com.zalvalor.utils.AppConfig;
 
 import java.time.Duration;
 
@@ -37,15 +32,7 @@ public class RoomPrivateMsgDialogTest {
 
 	@Before
 	public void signIn() {
-		UserDomain me = new UserDomain();
-		me.setSsId(10001L);
-		me.setUsername("10001");
-		me.setNickname("Stand-in User");
-		me.setLoginKey("standin-login-key-10001");
-		me.setIsInRoom(1);
-		UserDao.getInstance().saveUser(me);
-		AppConfig.setUserSsId(10001L);
-		NIMClient.getService(AuthService.class).login(new LoginInfo("10001", "standin-im-token-10001"));
+		AppHost.signIn();
 	}
 
 	@Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.activity.PPClearCharmDataActivity;
 import com.zalvalor.activity.PPSelfRoomListActivity;
@@ -78,10 +78,7 @@ public class YYSKRoomMultiFunctionDialogTest {
 	}
 
 	static void run(Duration time) throws InterruptedException {
-		for (long step = 0; step < time.toMillis(); step += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
+		AppHost.run(time);
 	}
 
 	static Intent nextStarted() throws InterruptedException {

@@ -9,11 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.dao.db.manager.UserDao;
 import com.zalvalor.domain.UserDomain;
@@ -62,10 +62,7 @@ public class PPRoomLockPurchaseActivityTest {
 	}
 
 	static void run(Duration time) throws InterruptedException {
-		for (long step = 0; step < time.toMillis(); step += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
+		AppHost.run(time);
 	}
 
 	/** Opens the screen as the room settings do, picks the 30-day lock and confirms. */
