@@ -120,6 +120,8 @@ public final class AppHost {
         me.setIsInRoom(1);
         UserDao.getInstance().saveUser(me);
         AppConfig.setUserSsId(10001L);
+        AppConfig.setCurrentLanguage(1); // the user chose English before, as the start reads it
+        Sheng.getInstance().setCurrentLanguage(1);
         NIMClient.getService(AuthService.class).login(new LoginInfo("10001", "standin-im-token-10001"));
     }
 
