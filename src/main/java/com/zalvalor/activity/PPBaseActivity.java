@@ -644,10 +644,6 @@ public class PPBaseActivity extends AppCompatActivity {
         return findViewById(id);
     }
 
-    public <T extends View> T findView(int id) {
-        return findViewById(id);
-    }
-
     /**
      * After 500 ms, only the main tab and the two room activities start the worker thread, and not
      * while finishing.

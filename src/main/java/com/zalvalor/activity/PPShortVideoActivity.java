@@ -360,8 +360,8 @@ public class PPShortVideoActivity extends PPBaseActivity implements VideoPagerAd
             currentPosition = 0;
         }
         clickView = findViewById(R.id.view_click);
-        messageButton = (ImageView) findView(R.id.im_showMore);
-        backButton = (ImageView) findView(R.id.iv_back);
+        messageButton = (ImageView) getViewById(R.id.im_showMore);
+        backButton = (ImageView) getViewById(R.id.iv_back);
         backButton.setOnClickListener(this);
         messageButton.setOnClickListener(this);
         clickView.setOnClickListener(this);

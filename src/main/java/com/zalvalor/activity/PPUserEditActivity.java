@@ -141,23 +141,23 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
     }
 
     private void initViews() {
-        backButton = (ImageView) findView(R.id.iv_base_back);
-        saveText = (TextView) findView(R.id.tv_title_conform);
-        titleText = (TextView) findView(R.id.tv_base_title);
-        noDataLayout = (LinearLayout) findView(R.id.no_data_layout);
-        photoRecycler = (RecyclerView) findView(R.id.rv_image_layout);
-        nicknameEdit = (EditText) findView(R.id.tv_user_nickName);
-        nicknameLengthText = (TextView) findView(R.id.text_username_length);
-        infoLengthText = (TextView) findView(R.id.tv_user_sex);
-        infoEdit = (EditText) findView(R.id.tv_user_des);
-        birthDateText = (TextView) findView(R.id.tvEditMatchBasicInfoBirthDate);
-        birthDateLayout = (RelativeLayout) findView(R.id.layout_user_birthday);
-        genderText = (TextView) findView(R.id.tvEditMatchInfoGender);
-        genderLayout = (RelativeLayout) findView(R.id.layout_user_gender);
-        genderIcon = (ImageView) findView(R.id.image_gender);
-        avatarView = (RoundImageView) findView(R.id.iv_user_headimage);
-        tagsLayout = (FixFlowLayout) findView(R.id.tags);
-        tagsView = findView(R.id.layout_user_info_labels);
+        backButton = (ImageView) getViewById(R.id.iv_base_back);
+        saveText = (TextView) getViewById(R.id.tv_title_conform);
+        titleText = (TextView) getViewById(R.id.tv_base_title);
+        noDataLayout = (LinearLayout) getViewById(R.id.no_data_layout);
+        photoRecycler = (RecyclerView) getViewById(R.id.rv_image_layout);
+        nicknameEdit = (EditText) getViewById(R.id.tv_user_nickName);
+        nicknameLengthText = (TextView) getViewById(R.id.text_username_length);
+        infoLengthText = (TextView) getViewById(R.id.tv_user_sex);
+        infoEdit = (EditText) getViewById(R.id.tv_user_des);
+        birthDateText = (TextView) getViewById(R.id.tvEditMatchBasicInfoBirthDate);
+        birthDateLayout = (RelativeLayout) getViewById(R.id.layout_user_birthday);
+        genderText = (TextView) getViewById(R.id.tvEditMatchInfoGender);
+        genderLayout = (RelativeLayout) getViewById(R.id.layout_user_gender);
+        genderIcon = (ImageView) getViewById(R.id.image_gender);
+        avatarView = (RoundImageView) getViewById(R.id.iv_user_headimage);
+        tagsLayout = (FixFlowLayout) getViewById(R.id.tags);
+        tagsView = getViewById(R.id.layout_user_info_labels);
 
         avatarView.setOnClickListener(clickListener);
         tagsView.setOnClickListener(clickListener);
