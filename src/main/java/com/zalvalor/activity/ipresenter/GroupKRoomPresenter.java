@@ -1116,27 +1116,29 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
 
     @Override
     public void showGiftUserList(final boolean isAllMic, final boolean isShowMic, final long selStId, int cpStId) {
-        giftDialog().showGift(!isAllMic, selStId, getGiftUsers(), cpStId, false);
-        mGiftDialog.show(); // showGift only fills the panel
+        openGiftPanel(!isAllMic, selStId, cpStId);
     }
 
     /** Opens the gift panel aimed at one user. */
     public void showGiftBoard(long ssId, String nickName, String profilePath) {
-        giftDialog().showGift(true, ssId, getGiftUsers(), 0, false);
-        mGiftDialog.show(); // showGift only fills the panel
+        openGiftPanel(true, ssId, 0);
     }
 
     /** Opens the gift panel on its bag page. */
     public void showGiftBag() {
-        giftDialog().showGift(false, 0, getGiftUsers(), 1, false);
-        mGiftDialog.show(); // showGift only fills the panel
+        openGiftPanel(false, 0, 1);
     }
 
     /** Opens the gift panel aimed at the host seat. */
     public void giftToControl() {
         long ssId = mRoomControl == null ? 0 : mRoomControl.getSsId();
-        giftDialog().showGift(true, ssId, getGiftUsers(), 0, false);
-        mGiftDialog.show(); // showGift only fills the panel
+        openGiftPanel(true, ssId, 0);
+    }
+
+    /** Fills the gift panel for the room's users (showGift only fills it) and opens it. */
+    private void openGiftPanel(boolean single, long ssId, int cpStId) {
+        giftDialog().showGift(single, ssId, getGiftUsers(), cpStId, false);
+        mGiftDialog.show();
     }
 
     /** A gift list change notice: reload the panel's list of this kind (35 normal, 36 lucky, 37 bag). */
