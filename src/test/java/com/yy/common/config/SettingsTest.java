@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// Sheng is not in the build yet: a plain Application hosts these tests until it is.
+// A plain Application hosts these tests: they need nothing of Sheng's start.
 @Config(application = android.app.Application.class)
 public class SettingsTest {
 

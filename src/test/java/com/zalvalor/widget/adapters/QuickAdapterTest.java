@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 /** A QuickAdapter in a RecyclerView, built as the blacklist screen (PPBlackMembersActivity) builds it. */
 @RunWith(RobolectricTestRunner.class)
-// Sheng is not in the build yet: a plain Application hosts these tests until it is.
+// A plain Application hosts these tests: they need nothing of Sheng's start.
 @Config(application = android.app.Application.class)
 public class QuickAdapterTest {
 

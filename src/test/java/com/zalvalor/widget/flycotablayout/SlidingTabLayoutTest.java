@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 /** The tab strip of the rank screen (RaRankActivity's layout) bound to its ViewPager. */
 @RunWith(RobolectricTestRunner.class)
-// Sheng is not in the build yet: a plain Application hosts these tests until it is.
+// A plain Application hosts these tests: they need nothing of Sheng's start.
 @Config(application = android.app.Application.class)
 public class SlidingTabLayoutTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The tab row as the store screen (PPStoreActivity) and the activity pages build it over their pagers. */
 @RunWith(RobolectricTestRunner.class)
-// Sheng is not in the build yet: a plain Application hosts these tests until it is.
+// A plain Application hosts these tests: they need nothing of Sheng's start.
 @Config(application = android.app.Application.class)
 public class CustomLineTabViewTest {
 

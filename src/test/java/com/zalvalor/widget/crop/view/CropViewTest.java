@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
  * loaded from a uri, the target ratio and largest size set, the view laid out, then cropImage().
  */
 @RunWith(RobolectricTestRunner.class)
-// Sheng is not in the build yet: a plain Application hosts these tests until it is.
+// A plain Application hosts these tests: they need nothing of Sheng's start.
 @Config(application = android.app.Application.class)
 // Real pixels: the crops are checked by their colours.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
