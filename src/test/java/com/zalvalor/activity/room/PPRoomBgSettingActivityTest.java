@@ -89,7 +89,7 @@ public class PPRoomBgSettingActivityTest {
 		Intent intent = shadowOf(room).getNextStartedActivity();
 		assertEquals(PPRoomBgSettingActivity.class.getName(), intent.getComponent().getClassName());
 		PPRoomBgSettingActivity screen = Robolectric.buildActivity(PPRoomBgSettingActivity.class, intent).setup().get();
-		run(Duration.ofSeconds(1));
+		AppHost.until(() -> firstList(screen.getWindow().getDecorView()) != null, Duration.ofSeconds(5));
 		BackendServer.get().clearRequests();
 		RecyclerView themes = firstList(screen.getWindow().getDecorView());
 		assertNotNull("the theme backgrounds are listed", themes);

@@ -76,8 +76,9 @@ public class MainTabAHNNewFragmentTest {
     @Test
     public void popularListShowsTheStandInsRoomAndACardOpensTheRoom() throws Exception {
         PPMainTabNewActivity main = startSignedIn();
+        assertTrue(AppHost.until(() -> main.findViewById(R.id.roomRecycler1) != null
+                && ((RecyclerView) main.findViewById(R.id.roomRecycler1)).getChildCount() > 0, Duration.ofSeconds(8)));
         RecyclerView popular = main.findViewById(R.id.roomRecycler1);
-        assertTrue(AppHost.until(() -> popular.getChildCount() > 0, Duration.ofSeconds(4)));
         List<String> card = texts(popular.getChildAt(0), new ArrayList<>());
         assertTrue(card.toString(), card.contains("Evening Chill"));
         assertTrue(card.toString(), card.contains("Stand-in Host"));
