@@ -593,14 +593,15 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
             RoomManager.Companion.getInstance().setAgoraRole(isMicAudence ? 1 : 0);
         }
         if (mRoomUI != null) {
+            // A meeting room rebuilds its seats for the list here, so they are filled after.
+            List<ChatRoomMicPhoneDomain> all = new ArrayList<>(list);
+            mRoomUI.refreshSeat(all);
             if (mRoomControl != null) {
                 mRoomUI.setMicInfo(0, mRoomControl, 0);
             }
             for (ChatRoomMicPhoneDomain mic : mMicPhones) {
                 mRoomUI.setMicInfo(mic.getMicrophoneId(), mic, 0);
             }
-            List<ChatRoomMicPhoneDomain> all = new ArrayList<>(list);
-            mRoomUI.refreshSeat(all);
         }
     }
 
