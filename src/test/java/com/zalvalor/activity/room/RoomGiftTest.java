@@ -75,6 +75,21 @@ public class RoomGiftTest {
 	}
 
 	@Test
+	public void aLuckyGiftIsSentThroughTheLuckySend() throws Exception {
+		com.zalvalor.utils.AppConfig.setBeforeReview(false); // out of review, as the start's switch check leaves it
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		GiftNewDialog panel = openGifts(room);
+		panel.findViewById(R.id.rb_lucky_gift).performClick();
+		panel.findViewById(R.id.btn_sendGift).performClick(); // the first lucky gift, all mic users
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		List<BackendServer.Call> sends = BackendServer.get().requests("gift/send/lucky/gift/jform");
+		assertTrue(sends.size() > 0);
+		assertEquals("601", sends.get(0).params.get("giftId"));
+		assertEquals("3001", sends.get(0).params.get("roomId"));
+		assertEquals(0, BackendServer.get().requests("gift/send/gift/new/jform").size());
+	}
+
+	@Test
 	public void aSendTheServerFindsUnpaidOffersTheWallet() throws Exception {
 		java.io.File unpaid = new java.io.File(System.getProperty("stub.server.dir", "target/stub-server"), "data/api/gift/send/gift/new/jform.json");
 		unpaid.getParentFile().mkdirs();
