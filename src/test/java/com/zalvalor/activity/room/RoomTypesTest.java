@@ -3,6 +3,8 @@ package com.zalvalor.activity.room;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import com.zalvalor.R;
+
 import com.zalvalor.activity.ipresenter.FifteenRoomView;
 import com.zalvalor.activity.ipresenter.KTVRoomView;
 import com.zalvalor.activity.ipresenter.MeetingRoomView;
@@ -14,6 +16,7 @@ import com.zalvalor.stub.server.BackendServer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,6 +69,35 @@ public class RoomTypesTest {
 		PPGroupKRoomActivity room = enterRoomOfType("meeting");
 		assertEquals(MeetingRoomView.class, room.kRoomPresenter.getRoomUI().getClass());
 		assertFalse(room.isFinishing());
+	}
+
+	@Test
+	public void aSeatTakenInAMeetingRoomIsTheOneItsLeaveButtonReleases() throws Exception {
+		PPGroupKRoomActivity room = enterRoomOfType("meeting");
+		File seats = new File(ROOM.getParentFile().getParentFile(), "microphonelistVV12/check/jform.json");
+		seats.getParentFile().mkdirs(); // the server's seats once the user holds seat 2
+		String seed = new String(Files.readAllBytes(new File("stubs/com/zalvalor/stub/server/data/special/chat/get/microphonelistVV12/check/jform.json").toPath()), StandardCharsets.UTF_8);
+		Files.write(seats.toPath(), seed.replace("{\"microphoneId\": 2, \"ssId\": 0,", "{\"microphoneId\": 2, \"ssId\": 10001, \"accId\": \"10001\",").getBytes(StandardCharsets.UTF_8));
+		try {
+			BackendServer.get().clearRequests();
+			room.findViewById(R.id.tv_request_seat).performClick(); // the bottom bar's fast seat
+			PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+			assertEquals("2", RoomSeatCardTest.onlyRequest("chat/on/microphone/jform").get("microphoneId"));
+			room.findViewById(R.id.iv_leave_seat).performClick();
+			PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+			assertEquals("2", RoomSeatCardTest.onlyRequest("chat/off/microphone/jform").get("microphoneId"));
+		} finally {
+			seats.delete();
+		}
+	}
+
+	@Test
+	public void askingForTheMicInAMeetingRoomQueuesTheRequest() throws Exception {
+		PPGroupKRoomActivity room = enterRoomOfType("meeting");
+		BackendServer.get().clearRequests();
+		room.findViewById(R.id.tv_request_mic).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		assertEquals("3001", RoomSeatCardTest.onlyRequest("chat/on/microphone/request/jform").get("crId"));
 	}
 
 	@Test
