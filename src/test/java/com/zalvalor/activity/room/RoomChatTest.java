@@ -2,8 +2,14 @@ package com.zalvalor.activity.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.netease.nimlib.sdk.NIMClient;
@@ -13,9 +19,13 @@ import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.StandInMessage;
+import com.zalvalor.AppHost;
 import com.zalvalor.R;
+import com.zalvalor.activity.PPCropSquareActivity;
 import com.zalvalor.stub.server.BackendServer;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,7 +36,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Room chat (issue 9): the room's input, its message list and the other members, through the NIM stand-in. */
@@ -68,6 +81,44 @@ public class RoomChatTest {
 		PPGroupKRoomActivityTest.run(Duration.ofMillis(200));
 		assertEquals("hello room", history.get(0).getContent());
 		assertEquals("10001", history.get(0).getFromAccount());
+	}
+
+	@Test
+	public void aPictureSentFromTheBottomBarIsUploadedCheckedAndSentToTheRoom() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+		File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "room.png");
+		Bitmap picture = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+		try (FileOutputStream out = new FileOutputStream(picked)) {
+			picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+		}
+		room.findViewById(R.id.ibt_photo).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(300));
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_user_album).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(300));
+		ShadowActivity.IntentForResult pick = shadowOf(room).getNextStartedActivityForResult();
+		shadowOf(room).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(300));
+		ShadowActivity.IntentForResult cropping = shadowOf(room).getNextStartedActivityForResult();
+		PPCropSquareActivity crop = Robolectric.buildActivity(PPCropSquareActivity.class, cropping.intent).setup().visible().get();
+		crop.findViewById(R.id.btn_crop_commit).performClick();
+		AppHost.until(crop::isFinishing, Duration.ofSeconds(3));
+		shadowOf(room).receiveResult(cropping.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+		AppHost.until(() -> !BackendServer.get().requests("chat/public/screen/image/jform").isEmpty(), Duration.ofSeconds(3));
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(500));
+
+		String uploaded = BackendServer.get().requests("cos/upload/image/jform").get(0).uploads.get(0);
+		assertEquals(uploaded, BackendServer.get().requests("chat/public/screen/image/jform").get(0).params.get("imgUrl"));
+		final List<ChatRoomMessage> history = new ArrayList<>();
+		NIMClient.getService(ChatRoomService.class).pullMessageHistoryExType("3001", 0, 10, QueryDirectionEnum.QUERY_OLD, null)
+				.setCallback(new RequestCallback<List<ChatRoomMessage>>() {
+					public void onSuccess(List<ChatRoomMessage> param) { history.addAll(param); }
+					public void onFailed(int code) { }
+					public void onException(Throwable exception) { }
+				});
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(200));
+		assertEquals(uploaded, history.get(0).getRemoteExtension().get("imageUrl"));
+		assertEquals(38, ((Number) history.get(0).getRemoteExtension().get("type")).intValue());
 	}
 
 	@Test
