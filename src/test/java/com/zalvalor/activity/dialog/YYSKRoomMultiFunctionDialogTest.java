@@ -75,6 +75,7 @@ public class YYSKRoomMultiFunctionDialogTest {
 	@After
 	public void dropMyRoom() {
 		new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/special/chat/get/room/jform.json").delete();
+		new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/api/chat/get/room/ktv/is/white/jform.json").delete();
 	}
 
 	static void run(Duration time) throws InterruptedException {
@@ -173,6 +174,21 @@ public class YYSKRoomMultiFunctionDialogTest {
 		assertEquals("20003", p.get("adminUserId"));
 		assertEquals(1, BackendServer.get().requests("room/agent/join/v2/standin-login-key-10001/jform").size()); // the new admin joins as a member
 		assertEquals("20003", BackendServer.get().requests("room/agent/join/v2/standin-login-key-10001/jform").get(0).params.get("toSsId"));
+	}
+
+	@Test
+	public void ownerAllowedKtvSwitchesTheRoomToKtv() throws Exception {
+		BackendServer.get().setData("api/chat/get/room/ktv/is/white/jform", "1"); // the room may sing
+		Dialog panel = openPanel(true);
+		run(Duration.ofMillis(500));
+		assertEquals(View.VISIBLE, panel.findViewById(R.id.llay_ktv).getVisibility());
+		panel.findViewById(R.id.llay_ktv).performClick();
+		run(Duration.ofSeconds(1));
+		List<BackendServer.Call> sent = BackendServer.get().requests("chat/update/room13/jform");
+		assertEquals(1, sent.size());
+		assertEquals("ktv", sent.get(0).params.get("showType"));
+		assertEquals("3001", sent.get(0).params.get("crId"));
+		assertEquals("success", toast());
 	}
 
 	@Test
