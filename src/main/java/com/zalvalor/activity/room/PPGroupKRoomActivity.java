@@ -85,7 +85,6 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
         kRoomPresenter = new GroupKRoomPresenter(this, this, mRoomId, showType);
         kRoomPresenter.getChatRoomInfo(true);
         loadGiftMap();
-        getHBRecordList();
     }
 
     private void loadGiftMap() {
@@ -289,6 +288,7 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
             return;
         }
         Sheng.getRoomTempCache().setRoomName(mRoomInfo.getRoomTitle());
+        getHBRecordList(); // the red packet icon is in the room view, which now exists
     }
 
     @Override

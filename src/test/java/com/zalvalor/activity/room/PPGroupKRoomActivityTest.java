@@ -85,6 +85,30 @@ public class PPGroupKRoomActivityTest {
 	}
 
 	@Test
+	public void anOpenRedPacketOfTheRoomIsGrabbedFromItsIcon() throws Exception {
+		java.io.File data = new java.io.File(System.getProperty("stub.server.dir", "target/stub-server"), "data/api/hb");
+		java.io.File open = new java.io.File(data, "get/hb/list2/jform.json"), grab = new java.io.File(data, "receive/hb/jform.json");
+		open.getParentFile().mkdirs();
+		grab.getParentFile().mkdirs();
+		java.nio.file.Files.write(open.toPath(), "[{\"hbId\": 5001, \"ssId\": 20002, \"nickName\": \"Mira\", \"totalCoin\": 1000, \"crId\": 3001}]".getBytes());
+		java.nio.file.Files.write(grab.toPath(), "300".getBytes());
+		try {
+			PPGroupKRoomActivity room = enter().get();
+			room.findViewById(com.zalvalor.R.id.redpackage_icon).performClick();
+			run(Duration.ofSeconds(6)); // the packet opens after its countdown
+			android.app.Dialog packet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+			packet.findViewById(com.zalvalor.R.id.open_hb_btn).performClick();
+			run(Duration.ofSeconds(1));
+			assertEquals("5001", BackendServer.get().requests("hb/receive/hb/jform").get(0).params.get("hbId"));
+			assertTrue(packet.findViewById(com.zalvalor.R.id.hb_ok_btn).getVisibility() == View.VISIBLE);
+			assertTrue(packet.findViewById(com.zalvalor.R.id.open_hb_btn).getVisibility() == View.GONE);
+		} finally {
+			open.delete();
+			grab.delete();
+		}
+	}
+
+	@Test
 	public void leavingTheRoomExitsTheChatRoomAndTheChannel() throws Exception {
 		PPGroupKRoomActivity room = enter().get();
 		assertEquals("3001", Sheng.getRoomTempCache().getChannelName());
