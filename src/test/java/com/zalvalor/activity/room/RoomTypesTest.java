@@ -2,7 +2,13 @@ package com.zalvalor.activity.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.widget.TextView;
+
+import com.zalvalor.R;
+import com.zalvalor.activity.PPGroupListActivity;
 import com.zalvalor.activity.ipresenter.FifteenRoomView;
 import com.zalvalor.activity.ipresenter.KTVRoomView;
 import com.zalvalor.activity.ipresenter.MeetingRoomView;
@@ -14,13 +20,16 @@ import com.zalvalor.stub.server.BackendServer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Rooms of the other types (issue 9): the room's show type picks its view, and the room opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +75,20 @@ public class RoomTypesTest {
 		PPGroupKRoomActivity room = enterRoomOfType("meeting");
 		assertEquals(MeetingRoomView.class, room.kRoomPresenter.getRoomUI().getClass());
 		assertFalse(room.isFinishing());
+	}
+
+	@Test
+	public void aMeetingRoomsGroupIconOpensItsGroupToJoin() throws Exception {
+		PPGroupKRoomActivity room = enterRoomOfType("meeting");
+		shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+		room.findViewById(R.id.iv_room_title_group).performClick();
+		PPGroupListActivity group = Robolectric.buildActivity(PPGroupListActivity.class, RoomMoreMenuTest.nextStarted()).setup().get();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		assertEquals("Evening Lounge Club", ((TextView) group.findViewById(R.id.group_name)).getText().toString());
+		group.findViewById(R.id.join_group).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		assertEquals("3001", RoomSeatCardTest.onlyRequest("group/join/group/room/jform").get("roomId"));
+		assertEquals(View.GONE, group.findViewById(R.id.join_lot).getVisibility());
 	}
 
 	@Test
