@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.AppConfig;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
@@ -99,5 +101,33 @@ public class PPTopicRoomModeSettingActivityTest {
 		run(Duration.ofMillis(300));
 		assertEquals("topic room's background can't be empty !!", toast());
 		assertTrue(BackendServer.get().requests("topic/create/topic/room/info/jform").isEmpty());
+	}
+
+	@Test
+	public void theOwnerOfAnAnimeRoomEditsItFromTheRoomsTitle() throws Exception {
+		File myRoom = new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/special/chat/get/room/jform.json");
+		BackendServer.get().setData("special/chat/get/room/jform", PPRoomBgSettingActivityTest.MY_ROOM.replace("\"normal\"", "\"audio_anime\""));
+		AppConfig.setBeforeReview(false); // out of review, as the start's switch check leaves it
+		try {
+			PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+			shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+			room.findViewById(R.id.iv_room).performClick();
+			PPTopicRoomModeSettingActivity screen = Robolectric.buildActivity(PPTopicRoomModeSettingActivity.class, RoomMoreMenuTest.nextStarted()).setup().get();
+			run(Duration.ofSeconds(2));
+			BackendServer.get().clearRequests();
+			((RecyclerView) screen.findViewById(R.id.topicBgRecycler)).getChildAt(1).performClick(); // background 22
+			((TextView) screen.findViewById(R.id.topicRoomNameET)).setText("Anime night");
+			run(Duration.ofMillis(300));
+			screen.findViewById(R.id.confirmTV).performClick();
+			run(Duration.ofMillis(500));
+
+			Map<String, String> p = RoomSeatCardTest.onlyRequest("topic/update/topic/anim/room/info/jform");
+			assertEquals("3001", p.get("crId"));
+			assertEquals("Anime night", p.get("topicRoomTitle"));
+			assertEquals("22", p.get("topicBgId"));
+			assertTrue(BackendServer.get().requests("topic/create/topic/room/info/jform").isEmpty());
+		} finally {
+			myRoom.delete();
+		}
 	}
 }
