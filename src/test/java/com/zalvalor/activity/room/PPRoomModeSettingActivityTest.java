@@ -5,17 +5,20 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
+import com.zalvalor.activity.PPMainTabNewActivity;
+import com.zalvalor.activity.tabfragment.main_tabs.tab_activity_hot_new.MainTabAHNNewFragmentTest;
 import com.zalvalor.stub.server.BackendServer;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -28,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Creating my room (Rooms → Mine → create opens PPRoomModeSettingActivity.jump(ctx, "common")). */
+/** Creating my room (Rooms → Mine → my room, the first time, opens PPRoomModeSettingActivity.jump(ctx, "common")). */
 @RunWith(RobolectricTestRunner.class)
 public class PPRoomModeSettingActivityTest {
 
@@ -38,22 +41,28 @@ public class PPRoomModeSettingActivityTest {
 	}
 
 	@Before
-	public void signIn() {
-		AppHost.signIn();
-		BackendServer.get().clearRequests();
+	public void boot() throws Exception {
+		AppHost.boot();
 	}
 
 	static void run(Duration time) throws InterruptedException {
 		AppHost.run(time);
 	}
 
-	/** Opens the screen with the Intent that the Mine tab's create entry starts. */
+	/** Signs in from the start and clicks my room's entry on the Rooms tab's Mine page (a user without a room yet). */
 	static PPRoomModeSettingActivity open() throws Exception {
-		Activity from = Robolectric.buildActivity(Activity.class).setup().get(); // the main screen
-		PPRoomModeSettingActivity.jump(from, "common");
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		PPRoomModeSettingActivity screen = Robolectric.buildActivity(PPRoomModeSettingActivity.class, intent).setup().get();
+		PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
+		for (View v : RoomGiftTest.allViews(main.getWindow().getDecorView(), new ArrayList<>())) {
+			if (v instanceof TextView && main.getString(R.string.main_tab_room_mine_title).contentEquals(((TextView) v).getText())) {
+				v.performClick(); // the Mine page's tab
+			}
+		}
+		assertTrue(AppHost.until(() -> main.findViewById(R.id.my_room_layout) != null && main.findViewById(R.id.my_room_layout).isShown(), Duration.ofSeconds(4)));
+		main.findViewById(R.id.my_room_layout).performClick();
+		PPRoomModeSettingActivity screen = AppHost.follow(PPRoomModeSettingActivity.class, Duration.ofSeconds(4));
+		assertNotNull(screen);
 		run(Duration.ofSeconds(2));
+		BackendServer.get().clearRequests();
 		return screen;
 	}
 
