@@ -3,7 +3,6 @@ package com.zalvalor.activity.room;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
-import com.zalvalor.activity.PPSelfRoomListActivity;
 import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.tkrefreshlayout.TwinklingRefreshLayout;
 
 import java.io.File;
 import java.time.Duration;
@@ -28,10 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Changing my room's background (room settings → background → PPRoomBgSettingActivity.jump). */
+/** Changing my room's background (room → owner panel → settings → background → PPRoomBgSettingActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class PPRoomBgSettingActivityTest {
 
@@ -76,20 +74,16 @@ public class PPRoomBgSettingActivityTest {
 	@Test
 	public void ownerPicksAThemeBackground() throws Exception {
 		BackendServer.get().setData("special/chat/get/room/jform", MY_ROOM);
-		Robolectric.buildActivity(PPSelfRoomListActivity.class).setup().get().enterRoomIn(3001L, null);
-		Intent next = null;
-		for (int i = 0; i < 50 && next == null; i++) {
-			run(Duration.ofMillis(100));
-			next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		}
-		PPGroupKRoomActivity room = Robolectric.buildActivity(PPGroupKRoomActivity.class, next).setup().get();
-		run(Duration.ofSeconds(3));
-
-		PPRoomBgSettingActivity.jump(room, 3001L, false); // as the room settings do
-		Intent intent = shadowOf(room).getNextStartedActivity();
+		PPRoomSettingActivity settings = RoomMoreMenuTest.openSettings();
+		settings.findViewById(R.id.themeLL).performClick();
+		Intent intent = RoomMoreMenuTest.nextStarted();
 		assertEquals(PPRoomBgSettingActivity.class.getName(), intent.getComponent().getClassName());
 		PPRoomBgSettingActivity screen = Robolectric.buildActivity(PPRoomBgSettingActivity.class, intent).setup().get();
-		run(Duration.ofSeconds(1));
+		run(Duration.ofMillis(500));
+		// the user pulls the theme list down: the screen asks for the lists once the room's info answers,
+		// which under the host can come before its pages are attached
+		((TwinklingRefreshLayout) screen.findViewById(R.id.twinklingRFL)).startRefresh();
+		AppHost.until(() -> firstList(screen.getWindow().getDecorView()) != null, Duration.ofSeconds(3));
 		BackendServer.get().clearRequests();
 		RecyclerView themes = firstList(screen.getWindow().getDecorView());
 		assertNotNull("the theme backgrounds are listed", themes);

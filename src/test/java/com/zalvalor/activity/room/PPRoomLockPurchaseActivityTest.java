@@ -7,21 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
-import com.zalvalor.dao.db.manager.UserDao;
-import com.zalvalor.domain.UserDomain;
 import com.zalvalor.stub.server.BackendServer;
-import com.zalvalor.utils.AppConfig;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -34,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Buying a room lock (room settings → password → lock tip → PPRoomLockPurchaseActivity.jump). */
+/** Buying a room lock (room → owner panel → settings → password → lock tip → PPRoomLockPurchaseActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class PPRoomLockPurchaseActivityTest {
 
@@ -45,32 +43,35 @@ public class PPRoomLockPurchaseActivityTest {
 
 	@Before
 	public void signIn() {
-		UserDomain me = new UserDomain();
-		me.setSsId(10001L);
-		me.setUsername("10001");
-		me.setNickname("Stand-in User");
-		me.setLoginKey("standin-login-key-10001");
-		me.setIsInRoom(1);
-		UserDao.getInstance().saveUser(me);
-		AppConfig.setUserSsId(10001L);
+		AppHost.signIn();
 		BackendServer.get().clearRequests();
 	}
 
 	@After
 	public void dropResult() {
-		new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/api/chat/purchase/room/pwd/jform.json").delete();
+		File runData = new File(System.getProperty("stub.server.dir", "target/stub-server"), "data");
+		new File(runData, "api/chat/purchase/room/pwd/jform.json").delete();
+		new File(runData, "api/chat/get/room/pwd/lock/jform.json").delete();
+		new File(runData, "special/chat/get/room/jform.json").delete();
 	}
 
 	static void run(Duration time) throws InterruptedException {
 		AppHost.run(time);
 	}
 
-	/** Opens the screen as the room settings do, picks the 30-day lock and confirms. */
+	/** The owner of a room without a lock opens the screen from the settings' password, picks the 30-day lock and confirms. */
 	static PPRoomLockPurchaseActivity buyThirtyDays() throws Exception {
-		Activity from = Robolectric.buildActivity(Activity.class).setup().get(); // the room settings
-		PPRoomLockPurchaseActivity.jump(from, 3001L);
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		PPRoomLockPurchaseActivity screen = Robolectric.buildActivity(PPRoomLockPurchaseActivity.class, intent).setup().get();
+		BackendServer.get().setData("special/chat/get/room/jform", PPRoomBgSettingActivityTest.MY_ROOM);
+		BackendServer.get().setData("api/chat/get/room/pwd/lock/jform", "1"); // no lock bought yet
+		PPRoomSettingActivity settings = RoomMoreMenuTest.openSettings();
+		settings.findViewById(R.id.passwordLL).performClick();
+		run(Duration.ofMillis(500));
+		for (View v : RoomGiftTest.allViews(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>())) {
+			if (v instanceof TextView && settings.getString(R.string.OK).contentEquals(((TextView) v).getText())) {
+				v.performClick(); // the lock tip's OK
+			}
+		}
+		PPRoomLockPurchaseActivity screen = Robolectric.buildActivity(PPRoomLockPurchaseActivity.class, RoomMoreMenuTest.nextStarted()).setup().get();
 		run(Duration.ofSeconds(1));
 		RecyclerView cards = screen.findViewById(R.id.recycler);
 		assertEquals(3, cards.getAdapter().getItemCount()); // four offers, three shown
