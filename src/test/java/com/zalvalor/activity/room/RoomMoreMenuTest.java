@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The room's "more" menu (issue 9) as a room admin opens it from the bottom bar: settings, broadcast. */
+/** The room's "more" menu (issue 9) as a room admin opens it from the bottom bar: settings, blacklist, broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMoreMenuTest {
 
@@ -176,6 +176,23 @@ public class RoomMoreMenuTest {
 
 		assertEquals(0, BackendServer.get().requests("chat/update/room13/jform").size());
 		assertEquals(settings.getString(R.string.must_6_digit_pwd), toast());
+	}
+
+	@Test
+	public void aBlacklistedUserIsLetBackFromTheSettings() throws Exception {
+		PPRoomSettingActivity settings = openSettings();
+		settings.findViewById(R.id.blackMembersLL).performClick();
+		PPBlackMembersActivity black = Robolectric.buildActivity(PPBlackMembersActivity.class, nextStarted()).setup().get();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		View tarek = ((RecyclerView) black.findViewById(R.id.recycler)).getChildAt(0);
+		assertEquals("Tarek", ((TextView) tarek.findViewById(R.id.nickTV)).getText().toString());
+		tarek.findViewById(R.id.cancelTV).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+
+		Map<String, String> sent = RoomSeatCardTest.onlyRequest("chat/roomdelblack/jform");
+		assertEquals("3001", sent.get("crId"));
+		assertEquals("20003", sent.get("toSsId"));
+		assertEquals("success", toast());
 	}
 
 	@Test
