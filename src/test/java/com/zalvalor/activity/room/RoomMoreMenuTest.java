@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The room's "more" menu (issue 9) as a room admin opens it from the bottom bar: settings, blacklist, broadcast. */
+/** The room's "more" menu (issue 9) as a room admin opens it from the bottom bar: settings (name, notice, password, fee, blacklist), broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMoreMenuTest {
 
@@ -69,6 +69,7 @@ public class RoomMoreMenuTest {
 	public void dropOverrides() {
 		roomInfo.delete();
 		lockType.delete();
+		new File(runData, "api/room/agent/set/membership/jform.json").delete();
 		new File(runData, "api/person/getfollowlist/_/_/_/_/jform.json").delete();
 		new File(runData, "api/person/getfanslist/_/_/_/_/jform.json").delete();
 	}
@@ -176,6 +177,21 @@ public class RoomMoreMenuTest {
 
 		assertEquals(0, BackendServer.get().requests("chat/update/room13/jform").size());
 		assertEquals(settings.getString(R.string.must_6_digit_pwd), toast());
+	}
+
+	@Test
+	public void aMembershipFeeSetInTheSettingsIsPostedAndShown() throws Exception {
+		PPRoomSettingActivity settings = openSettings();
+		settings.findViewById(R.id.vipCostLL).performClick();
+		PPRoomTextContentSettingActivity input = Robolectric.buildActivity(PPRoomTextContentSettingActivity.class, nextStarted()).setup().get();
+		((EditText) input.findViewById(R.id.inputET)).setText("80");
+		input.findViewById(R.id.saveTV).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+
+		Map<String, String> sent = RoomSeatCardTest.onlyRequest("room/agent/set/membership/jform");
+		assertEquals("3001", sent.get("crId"));
+		assertEquals("80", sent.get("coin"));
+		assertEquals("80", ((TextView) settings.findViewById(R.id.vipCostTV)).getText().toString());
 	}
 
 	@Test
