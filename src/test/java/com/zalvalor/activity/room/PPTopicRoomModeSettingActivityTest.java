@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Creating a topic room (the Rooms tab's "new" list → PPTopicRoomModeSettingActivity.jump(context)). */
+/** A topic room: created through PPTopicRoomModeSettingActivity.jump(context) (the create entry of TabNewFragment, a page that nothing opens), and edited by its owner from the room. */
 @RunWith(RobolectricTestRunner.class)
 public class PPTopicRoomModeSettingActivityTest {
 
