@@ -73,6 +73,7 @@ public class PPAgencyCenterActivityTest {
     /** Taps the centre's tab at the given index (Online, Task, Moments, Manage, Store). */
     private void showTab(int index) throws Exception {
         layOut(); // drawn first, the centre settles on its Task tab
+        AppHost.run(Duration.ofMillis(100));
         ((com.zalvalor.widget.tab.CustomLineTabView) ((android.view.ViewGroup) centre.findViewById(R.id.fl_tab)).getChildAt(0))
                 .getTabView(index).performClick();
         layOut(); // the pager shows the tapped page
@@ -109,6 +110,55 @@ public class PPAgencyCenterActivityTest {
 
     private static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
+    }
+
+    @Test
+    public void onlineTabListsTheMembersInRoomsAndARowEntersTheRoom() throws Exception {
+        openMyAgency();
+        com.zalvalor.widget.tab.CustomLineTabView tabs = (com.zalvalor.widget.tab.CustomLineTabView) ((android.view.ViewGroup) centre.findViewById(R.id.fl_tab)).getChildAt(0);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (tabs.getTabView(i).getText().toString().equals(centre.getString(R.string.text_online))) {
+                showTab(i); // the tabs run right to left in the device's language
+            }
+        }
+        assertTrue(AppHost.until(() -> !BackendServer.get().requests("family/get/family/online/member/jform").isEmpty(), Duration.ofSeconds(2)));
+        assertEquals("5101", BackendServer.get().requests("family/get/family/online/member/jform").get(0).params.get("familyId"));
+        AppHost.run(Duration.ofMillis(300));
+        List<View> online = rows(tab(com.zalvalor.activity.tabfragment.PPAgencyOnlineFragment.class).getView().findViewById(R.id.mRecyclerView));
+        assertEquals(1, online.size());
+        assertEquals("Ravi", ((TextView) online.get(0).findViewById(R.id.nickname)).getText().toString());
+        assertEquals("12", ((TextView) online.get(0).findViewById(R.id.personNum)).getText().toString());
+        online.get(0).findViewById(R.id.llRoot).performClick();
+        Intent room = AppHost.nextStarted(Duration.ofSeconds(4));
+        while (room != null && room.getComponent() == null) {
+            room = AppHost.nextStarted(Duration.ofSeconds(2));
+        }
+        assertEquals("3001", room.getStringExtra("chatroomid"));
+    }
+
+    @Test
+    public void theOwnerChangesTheAgencyCover() throws Exception {
+        BackendServer.get().setData("api/family/get/family/info/jform", new String(Files.readAllBytes(Paths.get(
+                "stubs/com/zalvalor/stub/server/data/api/family/get/family/info/jform.json")), "UTF-8")
+                .replace("\"ssId\": 20001", "\"ssId\": 10001"));
+        openMyAgency();
+        org.robolectric.Shadows.shadowOf(centre.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        centre.findViewById(R.id.editRoomCover).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_user_album).performClick();
+        AppHost.run(Duration.ofMillis(300));
+        java.io.File picked = new java.io.File(centre.getCacheDir(), "cover.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(60, 60, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picked);
+        org.robolectric.shadows.ShadowActivity shown = org.robolectric.Shadows.shadowOf(centre);
+        shown.receiveResult(shown.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        shown.receiveResult(shown.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().putExtra(com.zalvalor.widget.crop.UCrop.EXTRA_OUTPUT_URI, android.net.Uri.fromFile(picked)));
+        assertTrue(AppHost.until(() -> !BackendServer.get().requests("family/update/family/info/jform").isEmpty(), Duration.ofSeconds(3)));
+        AppHost.run(Duration.ofMillis(300));
+        java.util.Map<String, String> sent = BackendServer.get().requests("family/update/family/info/jform").get(0).params;
+        assertEquals("5101", sent.get("familyId"));
+        assertTrue(sent.get("familyCover"), sent.get("familyCover").endsWith(".png"));
+        assertEquals("success", toast());
     }
 
     @Test
@@ -204,6 +254,28 @@ public class PPAgencyCenterActivityTest {
         assertEquals("1", set.get("type"));
     }
     @Test
+    public void theOwnerInvitesAHostFoundBySearch() throws Exception {
+        BackendServer.get().setData("api/family/get/family/relation/jform", "{\"familyId\": 5101, \"state\": 1, \"role\": 1}");
+        openMyAgency();
+        centre.findViewById(R.id.agencyMember).performClick();
+        PPFamilyMembersActivity members = AppHost.follow(PPFamilyMembersActivity.class, Duration.ofSeconds(2));
+        AppHost.run(Duration.ofSeconds(1));
+        members.findViewById(R.id.inviteUser).performClick();
+        Dialog invite = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) invite.findViewById(R.id.searchEdit)).setText("20002");
+        invite.findViewById(R.id.searchBtn).performClick();
+        AppHost.until(() -> !BackendServer.get().requests("account/search/users/0/50/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(300));
+        assertEquals("20002", BackendServer.get().requests("account/search/users/0/50/jform").get(0).params.get("key"));
+        rows(invite.findViewById(R.id.userList)).get(0).findViewById(R.id.inviteBtn).performClick();
+        AppHost.until(() -> !BackendServer.get().requests("family/invite/family/info/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(300));
+        assertEquals("20002", BackendServer.get().requests("family/invite/family/info/jform").get(0).params.get("ssId"));
+        assertEquals(members.getString(R.string.success), toast());
+        assertTrue(!invite.isShowing());
+    }
+
+    @Test
     public void manageTabShowsMyHostDataAndExchangesMyIncome() throws Exception {
         openMyAgency();
         showTab(3);
@@ -261,6 +333,17 @@ public class PPAgencyCenterActivityTest {
         assertEquals("10001", sent.get("toSsId"));
         assertEquals("10", sent.get("usd"));
         assertEquals(income.getString(R.string.PP_exchange_my_income_exchange_result_1), toast());
+
+        // The exchange records, from the host data page.
+        data.findViewById(R.id.recordBtn).performClick();
+        PPExchangeMyIncomeRecordActivity records = AppHost.follow(PPExchangeMyIncomeRecordActivity.class, Duration.ofSeconds(2));
+        AppHost.until(() -> !BackendServer.get().requests("family/exchange/my/income/record/jform").isEmpty(), Duration.ofSeconds(3));
+        AppHost.run(Duration.ofMillis(500));
+        List<View> exchanged = rows(records.findViewById(R.id.dataList));
+        assertEquals(1, exchanged.size());
+        assertEquals("$10", ((TextView) exchanged.get(0).findViewById(R.id.exchange_num)).getText().toString());
+        assertEquals("2000", ((TextView) exchanged.get(0).findViewById(R.id.damonds_num)).getText().toString());
+        assertEquals("ID:10001", ((TextView) exchanged.get(0).findViewById(R.id.transfer_id)).getText().toString());
     }
     @Test
     public void theOwnerSeesTheAgencyIncomeAndOpensASalaryBill() throws Exception {
@@ -294,5 +377,55 @@ public class PPAgencyCenterActivityTest {
         Intent web = org.robolectric.Shadows.shadowOf(wallet).getNextStartedActivity();
         assertEquals(PPWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("weburltag"), web.getStringExtra("weburltag").endsWith("/activities/webapp/#/payRoll?peroId=2026-11&familyId=5101"));
+
+        // The salary bills: each request's state, the newest one's payroll page.
+        income.findViewById(R.id.viewSalaryBill).performClick();
+        PPAgencySalaryBillActivity salary = AppHost.follow(PPAgencySalaryBillActivity.class, Duration.ofSeconds(2));
+        AppHost.until(() -> BackendServer.get().requests("family/settlement/record/jform").size() > 1, Duration.ofSeconds(3));
+        AppHost.run(Duration.ofMillis(500));
+        List<View> bill = rows(salary.findViewById(R.id.dataList));
+        assertEquals(2, bill.size());
+        assertEquals("2026-12-02", ((TextView) bill.get(0).findViewById(R.id.date_year)).getText().toString());
+        assertEquals(salary.getString(R.string.pending_review), ((TextView) bill.get(1).findViewById(R.id.acting_salary_first)).getText().toString());
+        bill.get(0).findViewById(R.id.save_salary_button).performClick();
+        assertTrue(org.robolectric.Shadows.shadowOf(salary).getNextStartedActivity().getStringExtra("weburltag").endsWith("payRoll?peroId=2026-11&familyId=5101"));
+    }
+
+    @Test
+    public void theOwnerSettlesASalaryToABdWithinWhatRemains() throws Exception {
+        BackendServer.get().setData("api/family/get/family/info/jform", new String(Files.readAllBytes(Paths.get(
+                "stubs/com/zalvalor/stub/server/data/api/family/get/family/info/jform.json")), "UTF-8")
+                .replace("\"ssId\": 20001", "\"ssId\": 10001"));
+        openMyAgency();
+        showTab(3);
+        tab(com.zalvalor.activity.tabfragment.PPAgencyManageFragment.class).getView().findViewById(R.id.agency_data_btn).performClick();
+        PPHostIncomeDetailActivity income = AppHost.follow(PPHostIncomeDetailActivity.class, Duration.ofSeconds(2));
+        AppHost.until(() -> income.findViewById(R.id.walletBillDetail).getVisibility() == View.VISIBLE, Duration.ofSeconds(3));
+        income.findViewById(R.id.walletBillDetail).performClick();
+        AppHost.until(() -> !BackendServer.get().requests("family/bs/user/list/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(300));
+        List<View> users = rows(ShadowDialog.getLatestDialog().findViewById(R.id.selementUserList));
+        assertEquals("Farhan", ((TextView) users.get(0).findViewById(R.id.nickname)).getText().toString());
+        users.get(0).performClick();
+        AppHost.until(() -> !BackendServer.get().requests("family/settlement/salary/v2/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(300));
+        Dialog settle = ShadowDialog.getLatestDialog();
+        assertEquals("5101", BackendServer.get().requests("family/settlement/salary/v2/jform").get(0).params.get("familyId"));
+        assertTrue(settle.findViewById(R.id.commitBtn).isEnabled());
+
+        // More than the remaining 200 is refused before anything is sent.
+        ((android.widget.EditText) settle.findViewById(R.id.settlementSalary)).setText("250");
+        settle.findViewById(R.id.commitBtn).performClick();
+        assertEquals(income.getString(R.string.insufficient_account_balance), toast());
+        ((android.widget.EditText) settle.findViewById(R.id.settlementSalary)).setText("150");
+        settle.findViewById(R.id.commitBtn).performClick();
+        AppHost.until(() -> !BackendServer.get().requests("family/salary/settlement/v2/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(300));
+        java.util.Map<String, String> sent = BackendServer.get().requests("family/salary/settlement/v2/jform").get(0).params;
+        assertEquals("30001", sent.get("bsId"));
+        assertEquals("150", sent.get("applyusd"));
+        assertEquals("5101", sent.get("familyId"));
+        assertEquals(income.getString(R.string.success), toast());
+        assertTrue(!settle.isShowing());
     }
 }

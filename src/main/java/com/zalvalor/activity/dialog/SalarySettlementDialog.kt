@@ -51,7 +51,7 @@ class SalarySettlementDialog(context: Context, private var user: AgencySettleUse
                     if (t.totalRemainSalary > 0 && t.isSettled) {
 
                         binding.salaryValue.text = getString(R.string.current_billable_amount) + t.totalRemainSalary + "$"
-                        binding.salaryValue.tag = t.totalRemainSalary
+                        binding.salaryValue.tag = t.totalRemainSalary.toLong()
                         GradientDrawableBuilder().conner(DensityUtil.dip2px(context, 20f))
                             .colors(intArrayOf(Color.parseColor("#FFC600"), Color.parseColor("#FE9D00"))).into(binding.commitBtn)
                         binding.commitBtn.isEnabled = true
