@@ -104,4 +104,34 @@ public class PrivateChatTest {
         assertTrue(AppHost.until(() -> shown(messages, R.id.tv_state) != null, Duration.ofSeconds(2)));
         assertEquals(chat.getString(R.string.family_apply_msg_agreed), ((TextView) shown(messages, R.id.tv_state)).getText().toString());
     }
+
+    @Test
+    public void aMembersApplicationToLeaveIsAcceptedInTheChat() throws Exception {
+        PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
+        NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class)
+                .login(new com.netease.nimlib.sdk.auth.LoginInfo("10001", "standin-im-token-10001")); // as sign-in does
+        MyUtils.toUserChat(main, 20002L);
+        PPSendPrivateMsgActivity chat = (PPSendPrivateMsgActivity) AppHost.open(AppHost.nextStarted(Duration.ofSeconds(1)));
+        AppHost.run(Duration.ofSeconds(1));
+        com.zalvalor.domain.UserDomain leela = new com.zalvalor.domain.UserDomain();
+        leela.setSsId(20002L);
+        leela.setNickname("Leela");
+        leela.setUsername("20002");
+        IMMessage leave = MessageBuilder.createCustomMessage("10001", SessionTypeEnum.P2P,
+                new com.zalvalor.im.domain.OutFamilyApplyAttachment(801L, "Sunrise", leela, "Moving on"));
+        ((StandInMessage) leave).setFromAccount("pp20002"); // the member's side sends it
+        NIMClient.getService(MsgService.class).sendMessage(leave, false);
+        RecyclerView messages = chat.findViewById(R.id.rv_chat_msg);
+        assertTrue(AppHost.until(() -> shown(messages, R.id.tv_agree) != null, Duration.ofSeconds(2)));
+        assertEquals("Moving on", ((TextView) shown(messages, R.id.tv_desc)).getText().toString());
+
+        shown(messages, R.id.tv_agree).performClick();
+        assertTrue(AppHost.until(() -> !BackendServer.get().requests("family/leave/family/jform").isEmpty(), Duration.ofSeconds(2)));
+        java.util.Map<String, String> sent = BackendServer.get().requests("family/leave/family/jform").get(0).params;
+        assertEquals("801", sent.get("familyId"));
+        assertEquals("20002", sent.get("toSsId"));
+        assertEquals("1", sent.get("type"));
+        assertTrue(AppHost.until(() -> shown(messages, R.id.tv_state) != null, Duration.ofSeconds(2)));
+        assertEquals(chat.getString(R.string.family_apply_msg_agreed), ((TextView) shown(messages, R.id.tv_state)).getText().toString());
+    }
 }

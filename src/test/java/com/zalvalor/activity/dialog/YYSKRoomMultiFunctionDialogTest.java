@@ -214,6 +214,70 @@ public class YYSKRoomMultiFunctionDialogTest {
 	}
 
 	@Test
+	public void ownerAppliesForAFamilyAdvertWithItsPictures() throws Exception {
+		Dialog panel = openPanel(true);
+		panel.findViewById(R.id.llay_activity).performClick();
+		Intent next = nextStarted();
+		assertEquals(com.zalvalor.activity.PPFamilyAdApplyActivity.class.getName(), next.getComponent().getClassName());
+		com.zalvalor.activity.PPFamilyAdApplyActivity apply = Robolectric.buildActivity(com.zalvalor.activity.PPFamilyAdApplyActivity.class, next).setup().get();
+		((android.widget.EditText) apply.findViewById(R.id.edt_theme)).setText("Diwali Night");
+		((android.widget.EditText) apply.findViewById(R.id.edt_des)).setText("Songs and games all night");
+		((android.widget.EditText) apply.findViewById(R.id.edt_nickname)).setText("@eveninglounge");
+		apply.findViewById(R.id.tv_commit).performClick(); // no duration yet: refused
+		assertEquals(apply.getString(R.string.text_ad_complete_alert), toast());
+
+		apply.findViewById(R.id.ll_begin_date).performClick();
+		android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+		date.updateDate(2027, 0, 10);
+		date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+		run(Duration.ofMillis(100));
+		android.app.TimePickerDialog time = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
+		time.updateTime(20, 30);
+		time.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+		run(Duration.ofMillis(100));
+		assertEquals("2027-01-10 20:30", ((TextView) apply.findViewById(R.id.tv_begin_date)).getText().toString());
+		apply.findViewById(R.id.ll_duration).performClick();
+		Dialog days = ShadowDialog.getLatestDialog();
+		((android.widget.NumberPicker) days.findViewById(R.id.number_picker_view)).setValue(7);
+		days.findViewById(R.id.tv_done).performClick();
+
+		// The room screenshot as picked, the banner cropped.
+		shadowOf(apply.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+		File picked = new File(apply.getCacheDir(), "ad.png");
+		javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(68, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", picked);
+		for (int id : new int[] {R.id.iv_screen_shot, R.id.iv_banner}) {
+			apply.findViewById(id).performClick();
+			run(Duration.ofMillis(300));
+			ShadowDialog.getLatestDialog().findViewById(R.id.btn_user_album).performClick();
+			shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+					new Intent().setData(android.net.Uri.fromFile(picked)));
+		}
+		shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+				new Intent().putExtra(com.zalvalor.widget.crop.UCrop.EXTRA_OUTPUT_URI, android.net.Uri.fromFile(picked)));
+
+		apply.findViewById(R.id.tv_commit).performClick();
+		for (int i = 0; i < 50 && BackendServer.get().requests("family/ad/apply/jform").isEmpty(); i++) {
+			run(Duration.ofMillis(100));
+		}
+		run(Duration.ofMillis(300));
+		Map<String, String> sent = BackendServer.get().requests("family/ad/apply/jform").get(0).params;
+		assertEquals("3001", sent.get("crId"));
+		assertEquals("Diwali Night", sent.get("theme"));
+		assertEquals("Songs and games all night", sent.get("activityDes"));
+		assertEquals("7", sent.get("continued"));
+		assertEquals("@eveninglounge", sent.get("nicknameSocialMedia"));
+		assertEquals(String.valueOf(new java.util.GregorianCalendar(2027, 0, 10, 20, 30).getTimeInMillis()), sent.get("start"));
+		assertTrue(sent.get("screeningHot"), sent.get("screeningHot").endsWith(".png"));
+		assertTrue(sent.get("advertisingMap"), sent.get("advertisingMap").endsWith(".png"));
+		Intent wait = nextStarted(); // after the pickers' and the crop's screens
+		while (wait != null && (wait.getComponent() == null || !wait.getComponent().getClassName().endsWith("PPFamilyAdWaitActivity"))) {
+			wait = nextStarted();
+		}
+		assertNotNull("the waiting screen is started", wait);
+		assertTrue(apply.isFinishing());
+	}
+
+	@Test
 	public void aVisitorsPanelHoldsNoOwnerEntries() throws Exception {
 		Dialog panel = openPanel(false);
 		assertEquals(View.GONE, panel.findViewById(R.id.llay_setting).getVisibility());
