@@ -44,6 +44,20 @@ public class PPAboutUsNewActivityTest {
 	}
 
 	@Test
+	public void theCharmLevelAndHelpPagesLoadInTheWebScreen() throws Exception {
+		androidx.fragment.app.Fragment me = MeTab.open();
+		me.getView().findViewById(R.id.rl_my_charm_b).performClick();
+		PPWebViewActivity charm = AppHost.follow(PPWebViewActivity.class, Duration.ofSeconds(2));
+		String loaded = org.robolectric.Shadows.shadowOf((android.webkit.WebView) charm.findViewById(R.id.webView)).getLastLoadedUrl();
+		assertTrue(loaded, loaded.startsWith(com.zalvalor.utils.FinalConfing.URL_PERSONAL_LEVEL + "standin-login-key-10001&lan=") && loaded.endsWith("&fromApp=1"));
+
+		me.getView().findViewById(R.id.rl_help_b).performClick();
+		PPWebViewActivity help = AppHost.follow(PPWebViewActivity.class, Duration.ofSeconds(2));
+		loaded = org.robolectric.Shadows.shadowOf((android.webkit.WebView) help.findViewById(R.id.webView)).getLastLoadedUrl();
+		assertTrue(loaded, loaded.startsWith("http://privacy.example/help.html?lan=") && loaded.endsWith("&fromApp=1"));
+	}
+
+	@Test
 	public void choosingTheOtherThemeStoresItAndRestartsTheMainScreen() throws Exception {
 		boolean dark = AppConfig.getAppDarkMode();
 		MeTab.open().getView().findViewById(R.id.appThemeState).performClick();

@@ -62,6 +62,29 @@ public class PPBecomeDBActivityTest {
     }
 
     @Test
+    public void aCandidateOpensTheBdPageAndSharesTheirCodeFromIt() throws Exception {
+        BackendServer.get().setData("api/family/bd/switch/jform", "1");
+        BackendServer.get().setData("api/family/bd/bdstatus/jform", "1");
+        Fragment me = meTab();
+        AppHost.until(() -> !BackendServer.get().requests("family/bd/bdstatus/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(300));
+        me.getView().findViewById(R.id.bdEnter).performClick();
+        PPWebViewActivity page = AppHost.follow(PPWebViewActivity.class, Duration.ofSeconds(2));
+        assertTrue(page.getIntent().getStringExtra("weburltag").equals(com.zalvalor.utils.FinalConfing.URL_BECOME_BD));
+
+        // The page's share link opens the app's share dialog with the code.
+        android.webkit.WebView web = page.findViewById(R.id.webView);
+        org.robolectric.Shadows.shadowOf(web).getWebViewClient()
+                .shouldOverrideUrlLoading(web, "https://h5.example/shareBDInviteCode.html?BDInviteCode=BD7788");
+        android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(share instanceof com.zalvalor.activity.dialog.PPShareDBInviteCodeDialog && share.isShowing());
+        assertTrue(((TextView) share.findViewById(R.id.share_content)).getText().toString().contains("BD7788"));
+        share.findViewById(R.id.copy_link_layout).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) page.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(String.valueOf(clipboard.getText()), String.valueOf(clipboard.getText()).contains("/activities/webapp/#/becomeBD/share?username="));
+    }
+
+    @Test
     public void whenTheSwitchIsOffTheMeTabHasNoBdEntry() throws Exception {
         Fragment me = meTab();
         AppHost.until(() -> !BackendServer.get().requests("family/bd/switch/jform").isEmpty(), Duration.ofSeconds(2));

@@ -57,6 +57,9 @@ public class PPCheckAndTasksActivityTest {
         BackendServer.get().setData("api/activity/getSignActivity/v4/jform", "{\"signDays\": 2, \"isShow\": 1,"
                 + " \"signRewardList\": [{\"day\": 1, \"rewardName\": \"10 Coins\"}, {\"day\": 2, \"rewardName\": \"20 Coins\"},"
                 + " {\"day\": 3, \"rewardName\": \"Golden Frame\"}]}");
+        // New-user tasks still open: they follow the reward.
+        BackendServer.get().setData("api/activity/get/completetask/reward/jform", "[{\"id\": 1, \"remark\": \"Newcomer Badge\", \"num\": 3}]");
+        BackendServer.get().setData("api/activity/get/newUser/task/list/jform", "[{\"id\": 501, \"remark\": \"Follow a user\", \"num\": 30, \"state\": 1}]");
         start();
         AppHost.until(() -> shownSignDialog() != null, Duration.ofSeconds(3));
         DailySignDialog sign = shownSignDialog();
@@ -72,6 +75,21 @@ public class PPCheckAndTasksActivityTest {
         assertEquals(View.VISIBLE, reward.findViewById(R.id.sign_seven_one_rewards).getVisibility());
         assertEquals("Golden Frame", ((TextView) reward.findViewById(R.id.sign_seven_one_rewards_name)).getText().toString());
         assertEquals("50 Coins", ((TextView) reward.findViewById(R.id.sign_seven_two_rewards_name)).getText().toString());
+
+        reward.findViewById(R.id.ok_button).performClick();
+        AppHost.run(Duration.ofMillis(500));
+        Dialog tasks = ShadowDialog.getLatestDialog();
+        assertTrue(tasks instanceof com.zalvalor.activity.dialog.NewUserTaskDialog && tasks.isShowing());
+        RecyclerView list = tasks.findViewById(R.id.tasks_recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("Follow a user", ((TextView) list.getChildAt(0).findViewById(R.id.task_name)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.task_state).performClick();
+        AppHost.until(() -> !BackendServer.get().requests("activity/receive/newUsertask/reward/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(300));
+        assertEquals("501", BackendServer.get().requests("activity/receive/newUsertask/reward/jform").get(0).params.get("taskId"));
+        assertEquals(tasks.getContext().getString(R.string.zalvalor_check_tasks_result_one),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
     }
 
     @Test
