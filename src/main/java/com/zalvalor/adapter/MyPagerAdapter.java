@@ -8,14 +8,15 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * ViewPager adapter over a fixed list of fragments; only the current page is resumed.
+ * ViewPager adapter over a fixed list of fragments; each page is told through setUserVisibleHint
+ * when it is shown or hidden, as the app's lazy pages wait for.
  */
 public class MyPagerAdapter extends FragmentPagerAdapter {
 
     private final List<? extends Fragment> fragments;
 
     public MyPagerAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
     }
 

@@ -67,6 +67,55 @@ public class PPAgencyInviteFriendsActivityTest {
     }
 
     @Test
+    public void myInviteCodeAndTotalsShowAndTheDetailListsTheRewards() throws Exception {
+        PPMainTabNewActivity main = start();
+        ((BottomTabView) main.findViewById(R.id.bottom_view_main)).getTabItemViews().get(4).performClick();
+        AppHost.run(Duration.ofMillis(500));
+        main.getSupportFragmentManager().getFragments().get(4).getView().findViewById(R.id.rl_no_under_construction).performClick();
+        PPAgencyInviteFriendsActivity invite = AppHost.follow(PPAgencyInviteFriendsActivity.class, Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(500));
+        assertEquals("M4X8Z2", ((TextView) invite.findViewById(R.id.inviteCode)).getText().toString());
+        assertEquals("2", ((TextView) invite.findViewById(R.id.totalInvitePeople)).getText().toString());
+
+        invite.findViewById(R.id.detailBtn).performClick();
+        PPInviteFriendsAwardDetail detail = AppHost.follow(PPInviteFriendsAwardDetail.class, Duration.ofSeconds(2));
+        AppHost.until(() -> !BackendServer.get().requests("family/get/family/leader/reward/list/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(500));
+        assertEquals("230", ((TextView) detail.findViewById(R.id.totalReward)).getText().toString());
+        androidx.recyclerview.widget.RecyclerView list = detail.findViewById(R.id.rewardListRv);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Anika", ((TextView) list.getChildAt(0).findViewById(R.id.nickname)).getText().toString());
+        assertEquals("150", ((TextView) list.getChildAt(0).findViewById(R.id.rewardValue)).getText().toString());
+    }
+
+    @Test
+    public void aBoundInviteeClaimsTheReward() throws Exception {
+        BackendServer.get().setData("api/family/get/state/invite/jform", "{\"code\": 1}");
+        PPMainTabNewActivity main = start();
+        ((BottomTabView) main.findViewById(R.id.bottom_view_main)).getTabItemViews().get(4).performClick();
+        AppHost.run(Duration.ofMillis(500));
+        main.getSupportFragmentManager().getFragments().get(4).getView().findViewById(R.id.rl_no_under_construction).performClick();
+        PPAgencyInviteFriendsActivity invite = AppHost.follow(PPAgencyInviteFriendsActivity.class, Duration.ofSeconds(2));
+        invite.findViewById(R.id.fillBtn).performClick();
+        TextView claim = invite.findViewById(R.id.receiverBtn);
+        assertTrue(AppHost.until(() -> !BackendServer.get().requests("family/get/state/invite/jform").isEmpty(), Duration.ofSeconds(2)));
+        AppHost.run(Duration.ofMillis(300));
+        assertTrue(claim.isEnabled());
+
+        claim.performClick();
+        AppHost.until(() -> !BackendServer.get().requests("family/receive/invite/reward/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(300));
+        assertTrue(!claim.isEnabled());
+        Dialog reward = ShadowDialog.getLatestDialog();
+        assertTrue(reward instanceof com.zalvalor.activity.dialog.InviteRewardDialog && reward.isShowing());
+        assertEquals(invite.getString(R.string.tab_store_Cars), ((TextView) reward.findViewById(R.id.rewardName1)).getText().toString());
+        assertEquals("7" + invite.getString(R.string.days), ((TextView) reward.findViewById(R.id.rewardTime1)).getText().toString());
+    }
+
+    @Test
     public void aBdCodeOnTheClipboardLeadsToCreatingAnAgency() throws Exception {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("Label", "[DBInviteCode:【##BD7788###】]"));
