@@ -82,6 +82,20 @@ public class PPActivityListActivePageTest {
 		assertTrue(AppHost.until(() -> "Karaoke Night".contentEquals(title.getText()), Duration.ofSeconds(3)));
 		assertEquals("501", BackendServer.get().requests("poster/get/activitys/detail/jform").get(0).params.get("posterId"));
 
+		// Shared to WhatsApp: the event's room link.
+		android.content.ComponentName whatsapp = new android.content.ComponentName("com.whatsapp", "com.whatsapp.ContactPicker");
+		android.content.IntentFilter send = new android.content.IntentFilter(Intent.ACTION_SEND);
+		send.addCategory(Intent.CATEGORY_DEFAULT);
+		send.addDataType("text/plain");
+		org.robolectric.Shadows.shadowOf(detail.getPackageManager()).addActivityIfNotPresent(whatsapp);
+		org.robolectric.Shadows.shadowOf(detail.getPackageManager()).addIntentFilterForActivity(whatsapp, send);
+		detail.findViewById(R.id.shareActivity).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.whatsapp_layout).performClick();
+		Intent shared = AppHost.nextStarted(Duration.ofSeconds(1));
+		assertEquals(Intent.ACTION_SEND, shared.getAction());
+		assertEquals("com.whatsapp", shared.getPackage());
+		assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT), shared.getStringExtra(Intent.EXTRA_TEXT).contains("3001"));
+
 		detail.findViewById(R.id.joinEventRl).performClick();
 		String viewed = "poster/get/viewed/activity/jform";
 		assertTrue(AppHost.until(() -> !BackendServer.get().requests(viewed).isEmpty(), Duration.ofSeconds(2)));
