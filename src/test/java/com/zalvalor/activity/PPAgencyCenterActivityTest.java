@@ -334,6 +334,17 @@ public class PPAgencyCenterActivityTest {
         assertEquals("10", sent.get("usd"));
         assertEquals(income.getString(R.string.PP_exchange_my_income_exchange_result_1), toast());
 
+        // The exchange scale, from the exchange page.
+        page.findViewById(R.id.exchangeRatioLayout).performClick();
+        PPExchangeMyIncomeDetailActivity scale = AppHost.follow(PPExchangeMyIncomeDetailActivity.class, Duration.ofSeconds(2));
+        AppHost.until(() -> !BackendServer.get().requests("family/get/family/scale/country/list/jform").isEmpty(), Duration.ofSeconds(3));
+        AppHost.run(Duration.ofMillis(500));
+        assertEquals("5101", BackendServer.get().requests("family/get/family/scale/country/list/jform").get(0).params.get("familyId"));
+        List<View> scales = rows(scale.findViewById(R.id.dataList));
+        assertEquals(2, scales.size());
+        assertEquals("$100", ((TextView) scales.get(1).findViewById(R.id.settlement_amount_range_text_view)).getText().toString());
+        assertEquals("8.0%", ((TextView) scales.get(1).findViewById(R.id.settlement_percent_text_view)).getText().toString());
+
         // The exchange records, from the host data page.
         data.findViewById(R.id.recordBtn).performClick();
         PPExchangeMyIncomeRecordActivity records = AppHost.follow(PPExchangeMyIncomeRecordActivity.class, Duration.ofSeconds(2));
