@@ -44,6 +44,7 @@ public class PPBecomeDBActivityTest {
     public void aBdOpensTheBdCentreWithTheirAgencies() throws Exception {
         BackendServer.get().setData("api/family/bd/switch/jform", "1");
         BackendServer.get().setData("api/family/bd/bdstatus/jform", "3");
+        BackendServer.get().setData("api/family/bd/task/entrance/jform", "\"https://h5.example/bdTask.html\"");
         Fragment me = meTab();
         AppHost.until(() -> !BackendServer.get().requests("family/bd/bdstatus/jform").isEmpty(), Duration.ofSeconds(2));
         AppHost.run(Duration.ofMillis(300));
@@ -59,6 +60,11 @@ public class PPBecomeDBActivityTest {
         assertEquals("150", ((TextView) centre.findViewById(R.id.todayIncome)).getText().toString());
         assertEquals("$45", ((TextView) centre.findViewById(R.id.totalDiamondsSalaryNum)).getText().toString());
         assertTrue(AppHost.until(() -> !BackendServer.get().requests("family/bd/data/list/v2/jform").isEmpty(), Duration.ofSeconds(2)));
+
+        // The day's BD task page, from the address the server gave.
+        assertEquals(View.VISIBLE, centre.findViewById(R.id.bdtask).getVisibility());
+        centre.findViewById(R.id.bdtask).performClick();
+        assertEquals("https://h5.example/bdTask.html", AppHost.follow(PPWebViewActivity.class, Duration.ofSeconds(2)).getIntent().getStringExtra("weburltag"));
     }
 
     @Test
