@@ -133,5 +133,6 @@ public class PrivateChatTest {
         assertEquals("1", sent.get("type"));
         assertTrue(AppHost.until(() -> shown(messages, R.id.tv_state) != null, Duration.ofSeconds(2)));
         assertEquals(chat.getString(R.string.family_apply_msg_agreed), ((TextView) shown(messages, R.id.tv_state)).getText().toString());
+        NIMClient.getService(MsgService.class).clearChattingHistory("pp20002", SessionTypeEnum.P2P); // the next chat starts empty
     }
 }
