@@ -78,4 +78,23 @@ public class MainTabSoulFriendFragmentTest {
         assertEquals(LoAiChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(501L, chat.getBundleExtra("aimodelinfo").getLong("aimodelinfo_id"));
     }
+
+    @Test
+    public void aUserOnThePlanetOpensTheirProfile() throws Exception {
+        BackendServer.get().setData("api/recommend/star/match/pool/jform", "[{\"ssId\": 20007, \"nickname\": \"Priya\", \"sex\": 1, \"profilePath\": \"\"}]");
+        PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
+        BottomTabView tabs = main.findViewById(R.id.bottom_view_main);
+        tabs.getTabItemViews().get(2).performClick();
+        assertTrue(AppHost.until(() -> main.findViewById(R.id.mSoulPlanetView) != null
+                && ((android.view.ViewGroup) main.findViewById(R.id.mSoulPlanetView)).getChildCount() == 1, Duration.ofSeconds(3)));
+        android.view.ViewGroup planet = main.findViewById(R.id.mSoulPlanetView);
+        assertTrue(MainTabAHNNewFragmentTest.texts(planet, new ArrayList<>()).contains("Priya"));
+        assertEquals("-1", BackendServer.get().requests("recommend/star/match/pool/jform").get(0).params.get("sex"));
+
+        planet.getChildAt(0).performClick();
+        Intent zone = AppHost.nextStarted(Duration.ofSeconds(1));
+        assertNotNull(zone);
+        assertEquals(com.zalvalor.activity.PPUserZoneActivity.class.getName(), zone.getComponent().getClassName());
+        assertEquals(20007L, zone.getLongExtra("userzonessid", 0));
+    }
 }
