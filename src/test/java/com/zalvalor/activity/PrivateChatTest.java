@@ -21,7 +21,10 @@ import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.StandInMessage;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -29,9 +32,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Private chat: following the partner from the chat's follow bar (H1), a family application answered in the chat (H3). */
+/** Private chat: following the partner from the chat's follow bar, a picked picture, a gift (H1), a family application answered in the chat (H3). */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatTest {
 
@@ -82,26 +88,153 @@ public class PrivateChatTest {
     @Test
     public void aFamilyApplicationFromThePartnerIsAcceptedInTheChat() throws Exception {
         BackendServer.get().setData("api/family/deal/family/relation/jform", "{\"code\": \"1\"}");
-        PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
-        NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class)
-                .login(new com.netease.nimlib.sdk.auth.LoginInfo("10001", "standin-im-token-10001")); // as sign-in does
-        MyUtils.toUserChat(main, 20002L);
-        PPSendPrivateMsgActivity chat = (PPSendPrivateMsgActivity) AppHost.open(AppHost.nextStarted(Duration.ofSeconds(1)));
-        AppHost.run(Duration.ofSeconds(1));
-        IMMessage apply = MessageBuilder.createCustomMessage("10001", SessionTypeEnum.P2P,
-                new FamilyApplyAttachment(801L, "Sunrise", 20002L, "Leela", "20002", "pp20002", "Let me in"));
-        ((StandInMessage) apply).setFromAccount("pp20002"); // the partner's side sends it
-        NIMClient.getService(MsgService.class).sendMessage(apply, false);
-        RecyclerView messages = chat.findViewById(R.id.rv_chat_msg);
-        assertTrue(AppHost.until(() -> shown(messages, R.id.tv_agree) != null, Duration.ofSeconds(2)));
-
-        shown(messages, R.id.tv_agree).performClick();
-        assertTrue(AppHost.until(() -> !BackendServer.get().requests("family/deal/family/relation/jform").isEmpty(), Duration.ofSeconds(2)));
+        PPSendPrivateMsgActivity chat = openChat();
+        RecyclerView messages = receive(chat, new FamilyApplyAttachment(801L, "Sunrise", 20002L, "Leela", "20002", "pp20002", "Let me in"));
+        String state = answer(messages, R.id.tv_agree, "family/deal/family/relation/jform");
         java.util.Map<String, String> sent = BackendServer.get().requests("family/deal/family/relation/jform").get(0).params;
         assertEquals("801", sent.get("familyId"));
         assertEquals("20002", sent.get("toSsId"));
         assertEquals("4", sent.get("type"));
-        assertTrue(AppHost.until(() -> shown(messages, R.id.tv_state) != null, Duration.ofSeconds(2)));
-        assertEquals(chat.getString(R.string.family_apply_msg_agreed), ((TextView) shown(messages, R.id.tv_state)).getText().toString());
+        assertEquals(chat.getString(R.string.family_apply_msg_agreed), state);
+    }
+
+    private static PPSendPrivateMsgActivity openChat() throws Exception {
+        PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
+        NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class)
+                .login(new com.netease.nimlib.sdk.auth.LoginInfo("10001", "standin-im-token-10001")); // as sign-in does
+        NIMClient.getService(MsgService.class).clearChattingHistory("pp20002", SessionTypeEnum.P2P); // an earlier test's chat
+        MyUtils.toUserChat(main, 20002L);
+        PPSendPrivateMsgActivity chat = (PPSendPrivateMsgActivity) AppHost.open(AppHost.nextStarted(Duration.ofSeconds(1)));
+        AppHost.run(Duration.ofSeconds(1)); // the answer that the partner may be written to
+        return chat;
+    }
+
+    @Test
+    public void aPicturePickedFromTheAlbumGoesToThePartner() throws Exception {
+        PPSendPrivateMsgActivity chat = openChat();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        chat.findViewById(R.id.ll_send_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_user_album).performClick();
+        AppHost.run(Duration.ofMillis(300));
+        ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(chat).getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, pick.intent.getAction());
+        org.robolectric.Shadows.shadowOf(chat).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(picked)));
+        List<IMMessage> sent = new ArrayList<>();
+        assertTrue(AppHost.until(() -> {
+            NIMClient.getService(MsgService.class).queryMessageListEx(MessageBuilder.createEmptyMessage("pp20002", SessionTypeEnum.P2P, 0),
+                    com.netease.nimlib.sdk.msg.model.QueryDirectionEnum.QUERY_OLD, 20, true)
+                    .setCallback(new com.netease.nimlib.sdk.RequestCallbackWrapper<List<IMMessage>>() {
+                        @Override
+                        public void onResult(int code, List<IMMessage> list, Throwable e) {
+                            sent.clear();
+                            sent.addAll(list);
+                        }
+                    });
+            return !sent.isEmpty();
+        }, Duration.ofSeconds(3)));
+        assertEquals(com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.image, sent.get(0).getMsgType());
+        assertTrue(new File(((com.netease.nimlib.sdk.msg.attachment.ImageAttachment) sent.get(0).getAttachment()).getPath()).exists());
+    }
+
+    @Test
+    public void aGiftChosenInTheChatIsSentForThePartnerAndTooFewCoinsAreShown() throws Exception {
+        BackendServer.get().setData("api/gift/send/gift/new/jform", "{\"giftCode\": 2}");
+        PPSendPrivateMsgActivity chat = openChat();
+        chat.findViewById(R.id.llay_chat_room_gift).performClick();
+        android.app.Dialog gifts = ShadowDialog.getLatestDialog();
+        assertTrue(gifts.isShowing());
+        AppHost.run(Duration.ofSeconds(1)); // the gift list and the balance
+        assertTrue(gifts.findViewById(R.id.ll_itemView).getBackground() != null); // the first gift is chosen
+        gifts.findViewById(R.id.btn_sendGift).performClick();
+        assertTrue(AppHost.until(() -> !BackendServer.get().requests("gift/send/gift/new/jform").isEmpty(), Duration.ofSeconds(2)));
+        java.util.Map<String, String> sent = BackendServer.get().requests("gift/send/gift/new/jform").get(0).params;
+        assertEquals("20002", sent.get("toSsId"));
+        assertEquals("501", sent.get("giftId"));
+        assertEquals("3", sent.get("type"));
+        AppHost.run(Duration.ofMillis(300));
+        TextView alert = ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.content);
+        assertEquals(chat.getString(R.string.send_headwear_no_coin), alert.getText().toString());
+    }
+
+    /** The partner's message with this attachment, as the chat receives it; answers the chat's message list. */
+    private static RecyclerView receive(PPSendPrivateMsgActivity chat, com.netease.nimlib.sdk.msg.attachment.MsgAttachment attachment) {
+        IMMessage message = MessageBuilder.createCustomMessage("10001", SessionTypeEnum.P2P, attachment);
+        ((StandInMessage) message).setFromAccount("pp20002"); // the partner's side sends it
+        NIMClient.getService(MsgService.class).sendMessage(message, false);
+        return chat.findViewById(R.id.rv_chat_msg);
+    }
+
+    private static com.zalvalor.domain.UserDomain partner() {
+        com.zalvalor.domain.UserDomain leela = new com.zalvalor.domain.UserDomain();
+        leela.setSsId(20002L);
+        leela.setNickname("Leela");
+        leela.setUsername("20002");
+        return leela;
+    }
+
+    /** Taps the shown button of the message row and answers the state text shown after the server's answer. */
+    private static String answer(RecyclerView messages, int button, String path) throws Exception {
+        assertTrue(AppHost.until(() -> shown(messages, button) != null, Duration.ofSeconds(2)));
+        shown(messages, button).performClick();
+        assertTrue(AppHost.until(() -> !BackendServer.get().requests(path).isEmpty(), Duration.ofSeconds(2)));
+        assertTrue(AppHost.until(() -> shown(messages, button) == null, Duration.ofSeconds(2)));
+        return ((TextView) shown(messages, button == R.id.okBtn ? R.id.desDetail : R.id.tv_state)).getText().toString();
+    }
+
+    @Test
+    public void aSettlableAgencyBindingFromThePartnerIsAgreedInTheChat() throws Exception {
+        BackendServer.get().setData("api/family/deal/settlable/family/relation/jform", "1");
+        PPSendPrivateMsgActivity chat = openChat();
+        RecyclerView messages = receive(chat, new com.zalvalor.im.domain.PPSettlableAgencyBindApplyAttachment(801L, "Sunrise", partner(), "Bind me"));
+        String state = answer(messages, R.id.tv_agree, "family/deal/settlable/family/relation/jform");
+        java.util.Map<String, String> sent = BackendServer.get().requests("family/deal/settlable/family/relation/jform").get(0).params;
+        assertEquals("20002", sent.get("ssId"));
+        assertEquals("1", sent.get("type"));
+        assertEquals(chat.getString(R.string.PP_settlable_agency_bind_message_already_agree), state);
+    }
+
+    @Test
+    public void anEarlySettlementAgencyBindingFromThePartnerIsRefusedInTheChat() throws Exception {
+        BackendServer.get().setData("api/family/deal/early/settlement/family/relation/jform", "1");
+        PPSendPrivateMsgActivity chat = openChat();
+        RecyclerView messages = receive(chat, new com.zalvalor.im.domain.PPEarlySettlementAgencyBindApplyAttachment(801L, "Sunrise", partner(), "Bind me"));
+        String state = answer(messages, R.id.tv_refuse, "family/deal/early/settlement/family/relation/jform");
+        java.util.Map<String, String> sent = BackendServer.get().requests("family/deal/early/settlement/family/relation/jform").get(0).params;
+        assertEquals("20002", sent.get("ssId"));
+        assertEquals("2", sent.get("type"));
+        assertEquals(chat.getString(R.string.PP_early_settlement_agency_bind_message_already_cancel), state);
+    }
+
+    @Test
+    public void aRequestToLeaveTheFamilyFromThePartnerIsAgreedInTheChat() throws Exception {
+        BackendServer.get().setData("api/family/leave/family/jform", "1");
+        PPSendPrivateMsgActivity chat = openChat();
+        RecyclerView messages = receive(chat, new com.zalvalor.im.domain.OutFamilyApplyAttachment(801L, "Sunrise", partner(), "Let me go"));
+        String state = answer(messages, R.id.tv_agree, "family/leave/family/jform");
+        java.util.Map<String, String> sent = BackendServer.get().requests("family/leave/family/jform").get(0).params;
+        assertEquals("20002", sent.get("toSsId"));
+        assertEquals("801", sent.get("familyId"));
+        assertEquals("1", sent.get("type"));
+        assertEquals(chat.getString(R.string.family_apply_msg_agreed), state);
+    }
+
+    @Test
+    public void aBroadcasterInvitationFromThePartnerIsAcceptedInTheChat() throws Exception {
+        BackendServer.get().setData("api/family/invite/family/refrush/jform", "{\"code\": 1}");
+        PPSendPrivateMsgActivity chat = openChat();
+        RecyclerView messages = receive(chat, new com.zalvalor.im.domain.BroadCastInviteAttachment(20002L, "20002", "Leela", "", "801"));
+        String state = answer(messages, R.id.okBtn, "family/invite/family/refrush/jform");
+        java.util.Map<String, String> sent = BackendServer.get().requests("family/invite/family/refrush/jform").get(0).params;
+        assertEquals("801", sent.get("familyId"));
+        assertEquals("1", sent.get("agreeFlag"));
+        assertEquals(chat.getString(R.string.confirmed_waiting_approval), state);
     }
 }
