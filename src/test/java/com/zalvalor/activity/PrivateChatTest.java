@@ -109,6 +109,37 @@ public class PrivateChatTest {
         return chat;
     }
 
+    /** The messages of the chat with the partner, once there is one. */
+    private static List<IMMessage> sentToThePartner() throws InterruptedException {
+        List<IMMessage> sent = new ArrayList<>();
+        assertTrue(AppHost.until(() -> {
+            NIMClient.getService(MsgService.class).queryMessageListEx(MessageBuilder.createEmptyMessage("pp20002", SessionTypeEnum.P2P, 0),
+                    com.netease.nimlib.sdk.msg.model.QueryDirectionEnum.QUERY_OLD, 20, true)
+                    .setCallback(new com.netease.nimlib.sdk.RequestCallbackWrapper<List<IMMessage>>() {
+                        @Override
+                        public void onResult(int code, List<IMMessage> list, Throwable e) {
+                            sent.clear();
+                            sent.addAll(list);
+                        }
+                    });
+            return !sent.isEmpty();
+        }, Duration.ofSeconds(3)));
+        return sent;
+    }
+
+    @Test
+    public void aVoiceHeldAndReleasedGoesToThePartner() throws Exception {
+        PPSendPrivateMsgActivity chat = openChat();
+        chat.findViewById(R.id.iv_message_voice).performClick();
+        View hold = chat.findViewById(R.id.tv_hold_speak);
+        assertEquals(View.VISIBLE, hold.getVisibility());
+        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        AppHost.run(Duration.ofSeconds(2));
+        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 2000, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        List<IMMessage> sent = sentToThePartner();
+        assertEquals(com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.audio, sent.get(0).getMsgType());
+    }
+
     @Test
     public void aPicturePickedFromTheAlbumGoesToThePartner() throws Exception {
         PPSendPrivateMsgActivity chat = openChat();
@@ -127,19 +158,7 @@ public class PrivateChatTest {
         assertEquals(android.provider.MediaStore.ACTION_PICK_IMAGES, pick.intent.getAction());
         org.robolectric.Shadows.shadowOf(chat).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(picked)));
-        List<IMMessage> sent = new ArrayList<>();
-        assertTrue(AppHost.until(() -> {
-            NIMClient.getService(MsgService.class).queryMessageListEx(MessageBuilder.createEmptyMessage("pp20002", SessionTypeEnum.P2P, 0),
-                    com.netease.nimlib.sdk.msg.model.QueryDirectionEnum.QUERY_OLD, 20, true)
-                    .setCallback(new com.netease.nimlib.sdk.RequestCallbackWrapper<List<IMMessage>>() {
-                        @Override
-                        public void onResult(int code, List<IMMessage> list, Throwable e) {
-                            sent.clear();
-                            sent.addAll(list);
-                        }
-                    });
-            return !sent.isEmpty();
-        }, Duration.ofSeconds(3)));
+        List<IMMessage> sent = sentToThePartner();
         assertEquals(com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.image, sent.get(0).getMsgType());
         assertTrue(new File(((com.netease.nimlib.sdk.msg.attachment.ImageAttachment) sent.get(0).getAttachment()).getPath()).exists());
     }
