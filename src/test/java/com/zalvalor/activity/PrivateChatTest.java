@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
+import com.zalvalor.activity.room.PPGroupKRoomActivity;
 import com.zalvalor.activity.tabfragment.main_tabs.tab_activity_hot_new.MainTabAHNNewFragmentTest;
 import com.zalvalor.stub.server.BackendServer;
 import com.zalvalor.utils.MyUtils;
@@ -125,6 +126,23 @@ public class PrivateChatTest {
             return !sent.isEmpty();
         }, Duration.ofSeconds(3)));
         return sent;
+    }
+
+    @Test
+    public void theRoomThePartnerIsInIsShownAndEntered() throws Exception {
+        BackendServer.get().setData("api/chat/user/current/room/jform", "{\"crId\": 3001, \"roomTitle\": \"Evening Chill\"}");
+        PPSendPrivateMsgActivity chat = openChat();
+        View room = chat.findViewById(R.id.ll_currRoom);
+        assertEquals(View.VISIBLE, room.getVisibility());
+        assertEquals("Evening Chill", ((TextView) chat.findViewById(R.id.tv_currRoom)).getText().toString());
+
+        room.performClick();
+        Intent entered = AppHost.nextStarted(Duration.ofSeconds(4));
+        while (entered != null && entered.getComponent() == null) {
+            entered = AppHost.nextStarted(Duration.ofSeconds(2)); // a system screen (a permission request) first
+        }
+        assertEquals(PPGroupKRoomActivity.class.getName(), entered.getComponent().getClassName());
+        assertEquals("3001", entered.getStringExtra("chatroomid"));
     }
 
     @Test
