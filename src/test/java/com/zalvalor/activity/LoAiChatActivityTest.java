@@ -104,4 +104,21 @@ public class LoAiChatActivityTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
         assertEquals(buy.getString(R.string.success), toast.getText().toString());
     }
+
+    @Test
+    public void aGiftToTheCharacterIsPostedForItsModelAndTooFewCoinsAreShown() throws Exception {
+        BackendServer.get().setData("api/gift/send/gift/new/ai/jform", "{\"giftCode\": 2}");
+        LoAiChatActivity chat = openChat();
+        chat.findViewById(R.id.send_gift_icon).performClick();
+        android.app.Dialog gifts = ShadowDialog.getLatestDialog();
+        AppHost.run(Duration.ofSeconds(1)); // the gift list and the balance
+        gifts.findViewById(R.id.btn_sendGift).performClick();
+        assertTrue(AppHost.until(() -> !BackendServer.get().requests("gift/send/gift/new/ai/jform").isEmpty(), Duration.ofSeconds(2)));
+        Map<String, String> sent = BackendServer.get().requests("gift/send/gift/new/ai/jform").get(0).params;
+        assertEquals("501", sent.get("modelId"));
+        assertEquals("6", sent.get("type"));
+        AppHost.run(Duration.ofMillis(300));
+        TextView alert = ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.content);
+        assertEquals(chat.getString(R.string.send_headwear_no_coin), alert.getText().toString());
+    }
 }
