@@ -70,4 +70,19 @@ public class TabDiscoverFragmentTest {
         countries.getChildAt(2).performClick(); // the world entry: rooms of every country in the app's language
         assertTrue(AppHost.until(() -> !BackendServer.get().requests("chat/room/by/wordId/jform").isEmpty(), Duration.ofSeconds(2)));
     }
+
+    @Test
+    public void theWorldsBroadcastEntryOpensTheHeadlines() throws Exception {
+        BackendServer.get().setData("api/chat/get/broadcast/headlines/v2/jform", "[{\"ssId\": 20004, \"nickname\": \"Kabir\","
+                + " \"content\": \"Party in my room tonight\", \"crId\": 3001, \"sendTime\": 1765800000000}]");
+        PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
+        withText(main.getWindow().getDecorView(), main.getString(R.string.home_tab_title_world)).performClick();
+        AppHost.run(Duration.ofMillis(500));
+        main.findViewById(R.id.broadcast_layout).performClick();
+        com.zalvalor.activity.PPFragmentBoxActivity box = AppHost.follow(com.zalvalor.activity.PPFragmentBoxActivity.class, Duration.ofSeconds(2));
+        assertNotNull(box);
+        RecyclerView feed = box.findViewById(R.id.recycler);
+        assertTrue(AppHost.until(() -> feed.getChildCount() > 0, Duration.ofSeconds(3)));
+        assertTrue(MainTabAHNNewFragmentTest.texts(feed.getChildAt(0), new ArrayList<>()).contains("Party in my room tonight"));
+    }
 }
