@@ -36,12 +36,12 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Room games (issue 10, F9-F15) opened from the room's game menu (RoomMenuView, fed by the
  * activity switch list), against the back-end stand-in. The menu's icons follow the seeded list
- * res/switch/activity/switch/show/v3 (after the games of RoomGameMenu): roulette, poker, luck box, task centre, gift box, team PK, H5 games drawer.
+ * res/switch/activity/switch/show/v3 (after the games of RoomGameMenu): roulette, poker, luck box, task centre, gift box, team PK, H5 games drawer, Ludo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMenuViewGamesTest {
 
-	static final int ROULETTE = 9, POKER = 10, LUCK_BOX = 11, TASKS = 12, GIFT_BOX = 13, TEAM_PK = 14, H5_GAMES = 15;
+	static final int ROULETTE = 9, POKER = 10, LUCK_BOX = 11, TASKS = 12, GIFT_BOX = 13, TEAM_PK = 14, H5_GAMES = 15, LUDO = 16;
 
 	@BeforeClass
 	public static void startBackEnd() throws Exception {
@@ -103,7 +103,7 @@ public class RoomMenuViewGamesTest {
 			menu = room.findViewById(R.id.roomMenuView);
 		}
 		assertNotNull(menu);
-		assertEquals(16, ((ViewGroup) menu.getChildAt(0)).getChildCount());
+		assertEquals(17, ((ViewGroup) menu.getChildAt(0)).getChildCount());
 		assertEquals("3001", BackendServer.get().requests("show/v3/jform").get(0).params.get("crId"));
 		return menu;
 	}
@@ -331,5 +331,71 @@ public class RoomMenuViewGamesTest {
 		mine.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
 		mine.layout(0, 0, 1000, 2000);
 		assertEquals("Rose x2 ", ((TextView) mine.getChildAt(0).findViewById(R.id.giftName)).getText().toString());
+	}
+
+	@Test
+	public void giftBoxViewRoomsListsTheRocketRooms() throws Exception {
+		BackendServer.get().setData("api/game/giftbox/gift/box/room/list/jform",
+				"[{\"crId\":3002,\"roomName\":\"Moon Hall\",\"roomIcon\":\"\",\"curStage\":2,\"stageLimit\":60,\"curComplete\":45}]");
+		RoomMenuView menu = enterRoomMenu();
+		Dialog box = click(menu, GIFT_BOX);
+		box.findViewById(R.id.viewRoomBtn).performClick();
+		run(Duration.ofSeconds(1));
+		Dialog rooms = ShadowDialog.getLatestDialog();
+		assertTrue(rooms.isShowing());
+		assertTrue(!box.isShowing());
+		RecyclerView list = rooms.findViewById(R.id.roomListRv);
+		list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 1000, 2000);
+		assertEquals(1, list.getAdapter().getItemCount());
+		assertEquals("Moon Hall", ((TextView) list.getChildAt(0).findViewById(R.id.room_name_tv)).getText().toString());
+		assertEquals("75%", ((TextView) list.getChildAt(0).findViewById(R.id.progressTv)).getText().toString());
+	}
+
+	@Test
+	public void ludoCreatesAGameOfTheBetAndPlayersChosen() throws Exception {
+		BackendServer.get().setData("api/flight/chess/config/list/jform", "{\"feeLists\":[10,50,100]}");
+		BackendServer.get().setData("api/flight/chess/create/game/jform", "-7");
+		RoomMenuView menu = enterRoomMenu();
+		((ViewGroup) menu.getChildAt(0)).getChildAt(LUDO).performClick();
+		run(Duration.ofSeconds(1));
+		ViewGroup screen = menu.getRootView().findViewById(R.id.fl_group_k_room);
+		View ludo = screen.getChildAt(screen.getChildCount() - 1);
+		assertTrue(ludo instanceof LudoMainView);
+		assertEquals(View.VISIBLE, ludo.getVisibility());
+		assertEquals("3001", BackendServer.get().requests("flight/chess/room/game/info/version/jform").get(0).params.get("crId"));
+		TextView create = ludo.findViewById(R.id.tv_create);
+		assertEquals("Create", create.getText().toString()); // no game in the room
+		assertEquals("10", ((TextView) ludo.findViewById(R.id.tv_set_bet)).getText().toString());
+		ludo.findViewById(R.id.iv_plus).performClick();
+		ludo.findViewById(R.id.cb_three).performClick();
+		create.performClick();
+		run(Duration.ofSeconds(1));
+		List<BackendServer.Call> creates = BackendServer.get().requests("flight/chess/create/game/jform");
+		assertEquals(1, creates.size());
+		assertEquals("3001", creates.get(0).params.get("crId"));
+		assertEquals("50", creates.get(0).params.get("coin"));
+		assertEquals("3", creates.get(0).params.get("players"));
+		assertEquals("Ludo insufficient", toast());
+	}
+
+	@Test
+	public void rouletteQuickBetBacksTheLeadingPlayerAndShowsTheAnswer() throws Exception {
+		BackendServer.get().setData("api/activity/roulette/betting/state/jform", "1");
+		BackendServer.get().setData("api/activity/roulette/betting/record/jform",
+				"[{\"toSsId\":10002,\"betCoin\":100,\"coin\":700,\"proportion\":40,\"profilePath\":\"\"}]");
+		BackendServer.get().setData("api/activity/roulette/betting/jform", "5");
+		RoomMenuView menu = enterRoomMenu();
+		Dialog roulette = click(menu, ROULETTE);
+		assertEquals(View.VISIBLE, roulette.findViewById(R.id.ll_betting_btn).getVisibility());
+		assertEquals("700", ((TextView) roulette.findViewById(R.id.tv_betting_num)).getText().toString());
+		roulette.findViewById(R.id.ll_betting_btn).performClick();
+		run(Duration.ofSeconds(1));
+		List<BackendServer.Call> bets = BackendServer.get().requests("activity/roulette/betting/jform");
+		assertEquals(1, bets.size());
+		assertEquals("10002", bets.get(0).params.get("toSsId"));
+		assertEquals("100", bets.get(0).params.get("coin"));
+		assertEquals("3001", bets.get(0).params.get("crId"));
+		assertEquals("betting coin not enough", toast());
 	}
 }

@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -41,6 +44,7 @@ import com.zalvalor.utils.DialogUtils;
 import com.zalvalor.utils.RoomManager;
 import com.zalvalor.widget.BoxRewardComboView;
 import com.zalvalor.widget.GiftComboButtonView;
+import com.zalvalor.widget.LudoMainView;
 import com.zalvalor.widget.ToastWiget;
 
 import java.util.ArrayList;
@@ -67,6 +71,7 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
     private final List<HBDomain> mHBList = new ArrayList<>();
     private boolean mExiting;
     private CreateThreePaiDialog pokeGameDialog;
+    private LudoMainView ludoView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -469,17 +474,35 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
 
     @Override
     public void sendLudoMessage(IMMessage msg) {
+        if (ludoView != null) {
+            ludoView.ludoMessage(msg);
+        }
     }
 
+    /**
+     * The Ludo board is made on its first opening, over the room at the bottom of the screen, and
+     * handed to the room UI shown, which opens it.
+     */
     @Override
     public void showLudo(String message) {
         if (getRoomUI() != null) {
+            if (ludoView == null) {
+                ludoView = new LudoMainView(this);
+                ludoView.init(kRoomPresenter);
+                binding.flGroupKRoom.addView(ludoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+            }
+            getRoomUI().setLudoView(ludoView);
             getRoomUI().showLudo();
         }
     }
 
     @Override
     public void upDataRocketIcon(String icon) {
+        RoomMenuView menu = findViewById(R.id.roomMenuView);
+        if (menu != null) {
+            menu.upDataRocketIcon(icon);
+        }
     }
 
     @Override
