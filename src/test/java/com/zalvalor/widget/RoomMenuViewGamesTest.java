@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.msg.model.StandInMessage;
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.activity.PPSelfRoomListActivity;
@@ -21,7 +25,9 @@ import com.zalvalor.stub.server.BackendServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -397,5 +403,53 @@ public class RoomMenuViewGamesTest {
 		assertEquals("100", bets.get(0).params.get("coin"));
 		assertEquals("3001", bets.get(0).params.get("crId"));
 		assertEquals("betting coin not enough", toast());
+	}
+
+	/** Another member's room control message of the type, with the fields given. */
+	static void roomMessage(int typeFlag, Map<String, Object> ext) throws Exception {
+		StandInMessage msg = (StandInMessage) ChatRoomMessageBuilder.createChatRoomCustomMessage("3001", null);
+		msg.setFromAccount("10002");
+		ext.put("typeFlag", typeFlag);
+		msg.setRemoteExtension(ext);
+		NIMClient.getService(ChatRoomService.class).sendMessage(msg, false);
+		run(Duration.ofSeconds(1));
+	}
+
+	@Test
+	public void ludoGameCreatedInTheRoomOpensTheBoard() throws Exception {
+		RoomMenuView menu = enterRoomMenu();
+		roomMessage(110, new HashMap<>()); // LUDO_GAME_CREATE
+		ViewGroup screen = menu.getRootView().findViewById(R.id.fl_group_k_room);
+		View ludo = screen.getChildAt(screen.getChildCount() - 1);
+		assertTrue(ludo instanceof LudoMainView);
+		assertEquals(View.VISIBLE, ludo.getVisibility());
+		assertEquals("3001", BackendServer.get().requests("flight/chess/room/game/info/version/jform").get(0).params.get("crId"));
+	}
+
+	@Test
+	public void teamPkFinishMessageShowsTheWinners() throws Exception {
+		BackendServer.get().setData("api/pk/get/room/pk/status/jform", "{\"des\":\"Rewards in 30 s\"}");
+		enterRoomMenu();
+		Map<String, Object> ext = new HashMap<>();
+		ext.put("ping", 2);
+		List<Map<String, Object>> winners = new ArrayList<>();
+		for (String[] w : new String[][] {{"10003", "Mira", "300"}, {"10002", "Lina", "200"}}) {
+			Map<String, Object> winner = new HashMap<>();
+			winner.put("ssId", Long.parseLong(w[0]));
+			winner.put("nickname", w[1]);
+			winner.put("coin", Long.parseLong(w[2]));
+			winners.add(winner);
+		}
+		ext.put("winRtList", winners);
+		roomMessage(1008, ext); // PK_FINISH
+		Dialog result = ShadowDialog.getLatestDialog();
+		assertTrue(result.isShowing());
+		assertEquals(View.VISIBLE, result.findViewById(R.id.pk_result_bg_short).getVisibility());
+		assertEquals("Rewards in 30 s", ((TextView) result.findViewById(R.id.des_short_tv)).getText().toString());
+		RecyclerView list = result.findViewById(R.id.pk_result_list_short);
+		list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 1000, 2000);
+		assertEquals("Lina", ((TextView) list.getChildAt(1).findViewById(R.id.pkNickName)).getText().toString());
+		assertEquals("200", ((TextView) list.getChildAt(1).findViewById(R.id.coinTextView)).getText().toString());
 	}
 }

@@ -474,27 +474,33 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
 
     @Override
     public void sendLudoMessage(IMMessage msg) {
-        if (ludoView != null) {
-            ludoView.ludoMessage(msg);
+        if (getRoomUI() != null) {
+            getLudoView().ludoMessage(msg);
+        }
+    }
+
+    @Override
+    public void showLudo(String message) {
+        if (getRoomUI() != null) {
+            getLudoView();
+            getRoomUI().showLudo();
         }
     }
 
     /**
-     * The Ludo board is made on its first opening, over the room at the bottom of the screen, and
-     * handed to the room UI shown, which opens it.
+     * The room's Ludo board: made hidden on its first need, over the room at the bottom of the
+     * screen, and handed to the room UI shown.
      */
-    @Override
-    public void showLudo(String message) {
-        if (getRoomUI() != null) {
-            if (ludoView == null) {
-                ludoView = new LudoMainView(this);
-                ludoView.init(kRoomPresenter);
-                binding.flGroupKRoom.addView(ludoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                        ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
-            }
-            getRoomUI().setLudoView(ludoView);
-            getRoomUI().showLudo();
+    private LudoMainView getLudoView() {
+        if (ludoView == null) {
+            ludoView = new LudoMainView(this);
+            ludoView.setVisibility(View.GONE);
+            ludoView.init(kRoomPresenter);
+            binding.flGroupKRoom.addView(ludoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
+        getRoomUI().setLudoView(ludoView);
+        return ludoView;
     }
 
     @Override
