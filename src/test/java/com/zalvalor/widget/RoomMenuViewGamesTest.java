@@ -452,4 +452,23 @@ public class RoomMenuViewGamesTest {
 		assertEquals("Lina", ((TextView) list.getChildAt(1).findViewById(R.id.pkNickName)).getText().toString());
 		assertEquals("200", ((TextView) list.getChildAt(1).findViewById(R.id.coinTextView)).getText().toString());
 	}
+
+	@Test
+	public void teamPkAutoInviteShowsTheOtherRoomAndItsRewards() throws Exception {
+		enterRoomMenu();
+		Map<String, Object> ext = new HashMap<>();
+		ext.put("gameId", 77);
+		ext.put("crId", 3001); // this room invites: the other room's showId is shown
+		ext.put("showId", "A100");
+		ext.put("showId2", "B200");
+		ext.put("award", "Rose");
+		ext.put("award2", "Crown");
+		ext.put("award3", "Car");
+		ext.put("waitTime", 30);
+		roomMessage(1012, ext); // PK_AUTO_INVITE
+		Dialog invite = ShadowDialog.getLatestDialog();
+		assertTrue(invite.isShowing());
+		assertEquals("B200", ((TextView) invite.findViewById(R.id.pK_win_room_id)).getText().toString());
+		assertEquals("Crown", ((TextView) invite.findViewById(R.id.pk_reward_name_2)).getText().toString());
+	}
 }
