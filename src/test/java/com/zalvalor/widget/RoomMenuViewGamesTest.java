@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -58,6 +59,17 @@ public class RoomMenuViewGamesTest {
 	public void signIn() {
 		AppHost.signIn();
 		BackendServer.get().clearRequests();
+	}
+
+	@After
+	public void removeTheDataSet() throws Exception {
+		java.nio.file.Path runData = java.nio.file.Paths.get(System.getProperty("stub.server.dir", "target/stub-server"), "data");
+		if (!java.nio.file.Files.isDirectory(runData)) {
+			return;
+		}
+		try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(runData)) {
+			files.sorted(java.util.Comparator.reverseOrder()).filter(p -> !p.equals(runData)).forEach(p -> p.toFile().delete());
+		}
 	}
 
 	static void run(Duration time) throws InterruptedException {
@@ -454,7 +466,11 @@ public class RoomMenuViewGamesTest {
 	}
 
 	@Test
-	public void teamPkAutoInviteShowsTheOtherRoomAndItsRewards() throws Exception {
+	public void teamPkAutoInviteShowsTheOtherRoomAndJoinsFromAFreeSeat() throws Exception {
+		String mics = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+				"stubs/com/zalvalor/stub/server/data/special/chat/get/microphonelist2/check/jform.json")), "UTF-8");
+		BackendServer.get().setData("special/chat/get/microphonelist2/check/jform",
+				mics.replace("\"ssId\": 0, \"lockSate\": 0", "\"ssId\": 0, \"lockSate\": 1")); // the free seats unlocked
 		enterRoomMenu();
 		Map<String, Object> ext = new HashMap<>();
 		ext.put("gameId", 77);
@@ -470,5 +486,13 @@ public class RoomMenuViewGamesTest {
 		assertTrue(invite.isShowing());
 		assertEquals("B200", ((TextView) invite.findViewById(R.id.pK_win_room_id)).getText().toString());
 		assertEquals("Crown", ((TextView) invite.findViewById(R.id.pk_reward_name_2)).getText().toString());
+		invite.findViewById(R.id.btnOK).performClick(); // not seated: takes the first free seat, then joins
+		run(Duration.ofSeconds(1));
+		assertEquals("2", BackendServer.get().requests("chat/on/microphone/jform").get(0).params.get("microphoneId"));
+		List<BackendServer.Call> joins = BackendServer.get().requests("pk/join/pk/v2/jform");
+		assertEquals(1, joins.size());
+		assertEquals("77", joins.get(0).params.get("gameId"));
+		assertEquals("3001", joins.get(0).params.get("crId"));
+		assertEquals("1", joins.get(0).params.get("flag")); // the inviting side
 	}
 }
