@@ -334,6 +334,31 @@ public class RoomMenuViewGamesTest {
 	}
 
 	@Test
+	public void luckBoxRankNumbersThePlayersAfterTheMedals() throws Exception {
+		StringBuilder rank = new StringBuilder("[");
+		for (int i = 1; i <= 4; i++) {
+			rank.append(i > 1 ? "," : "").append("{\"ssId\":2000").append(i).append(",\"nickName\":\"P").append(i)
+					.append("\",\"profilePath\":\"\",\"totalPrice\":").append(500 - i * 100).append("}");
+		}
+		BackendServer.get().setData("api/luckbox/get/egg/rank/list/jform", rank.append("]").toString());
+		RoomMenuView menu = enterRoomMenu();
+		Dialog box = click(menu, LUCK_BOX);
+		box.findViewById(R.id.luckBoxRank).performClick();
+		run(Duration.ofSeconds(1));
+		Dialog ranks = ShadowDialog.getLatestDialog();
+		assertTrue(ranks.isShowing());
+		assertEquals("0", BackendServer.get().requests("luckbox/get/egg/rank/list/jform").get(0).params.get("offset"));
+		RecyclerView list = ranks.findViewById(R.id.jrecordList);
+		list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 1000, 4000);
+		View fourth = list.getChildAt(3);
+		assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.rankNumTv).getVisibility()); // a medal
+		assertEquals("4", ((TextView) fourth.findViewById(R.id.rankNumTv)).getText().toString());
+		assertEquals("P4", ((TextView) fourth.findViewById(R.id.userNick)).getText().toString());
+		assertEquals("100", ((TextView) fourth.findViewById(R.id.giftPrice)).getText().toString());
+	}
+
+	@Test
 	public void luckBoxRecordListsMyPrizes() throws Exception {
 		RoomMenuView menu = enterRoomMenu();
 		Dialog box = click(menu, LUCK_BOX);
