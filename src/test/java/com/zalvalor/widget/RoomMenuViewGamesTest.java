@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.msg.model.StandInMessage;
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.activity.PPSelfRoomListActivity;
@@ -21,8 +25,11 @@ import com.zalvalor.stub.server.BackendServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,12 +43,12 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Room games (issue 10, F9-F15) opened from the room's game menu (RoomMenuView, fed by the
  * activity switch list), against the back-end stand-in. The menu's icons follow the seeded list
- * res/switch/activity/switch/show/v3 (after the games of RoomGameMenu): roulette, poker, luck box, task centre, gift box, team PK, H5 games drawer.
+ * res/switch/activity/switch/show/v3 (after the games of RoomGameMenu): roulette, poker, luck box, task centre, gift box, team PK, H5 games drawer, Ludo.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMenuViewGamesTest {
 
-	static final int ROULETTE = 9, POKER = 10, LUCK_BOX = 11, TASKS = 12, GIFT_BOX = 13, TEAM_PK = 14, H5_GAMES = 15;
+	static final int ROULETTE = 9, POKER = 10, LUCK_BOX = 11, TASKS = 12, GIFT_BOX = 13, TEAM_PK = 14, H5_GAMES = 15, LUDO = 16;
 
 	@BeforeClass
 	public static void startBackEnd() throws Exception {
@@ -52,6 +59,17 @@ public class RoomMenuViewGamesTest {
 	public void signIn() {
 		AppHost.signIn();
 		BackendServer.get().clearRequests();
+	}
+
+	@After
+	public void removeTheDataSet() throws Exception {
+		java.nio.file.Path runData = java.nio.file.Paths.get(System.getProperty("stub.server.dir", "target/stub-server"), "data");
+		if (!java.nio.file.Files.isDirectory(runData)) {
+			return;
+		}
+		try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(runData)) {
+			files.sorted(java.util.Comparator.reverseOrder()).filter(p -> !p.equals(runData)).forEach(p -> p.toFile().delete());
+		}
 	}
 
 	static void run(Duration time) throws InterruptedException {
@@ -103,7 +121,7 @@ public class RoomMenuViewGamesTest {
 			menu = room.findViewById(R.id.roomMenuView);
 		}
 		assertNotNull(menu);
-		assertEquals(16, ((ViewGroup) menu.getChildAt(0)).getChildCount());
+		assertEquals(17, ((ViewGroup) menu.getChildAt(0)).getChildCount());
 		assertEquals("3001", BackendServer.get().requests("show/v3/jform").get(0).params.get("crId"));
 		return menu;
 	}
@@ -316,6 +334,31 @@ public class RoomMenuViewGamesTest {
 	}
 
 	@Test
+	public void luckBoxRankNumbersThePlayersAfterTheMedals() throws Exception {
+		StringBuilder rank = new StringBuilder("[");
+		for (int i = 1; i <= 4; i++) {
+			rank.append(i > 1 ? "," : "").append("{\"ssId\":2000").append(i).append(",\"nickName\":\"P").append(i)
+					.append("\",\"profilePath\":\"\",\"totalPrice\":").append(500 - i * 100).append("}");
+		}
+		BackendServer.get().setData("api/luckbox/get/egg/rank/list/jform", rank.append("]").toString());
+		RoomMenuView menu = enterRoomMenu();
+		Dialog box = click(menu, LUCK_BOX);
+		box.findViewById(R.id.luckBoxRank).performClick();
+		run(Duration.ofSeconds(1));
+		Dialog ranks = ShadowDialog.getLatestDialog();
+		assertTrue(ranks.isShowing());
+		assertEquals("0", BackendServer.get().requests("luckbox/get/egg/rank/list/jform").get(0).params.get("offset"));
+		RecyclerView list = ranks.findViewById(R.id.jrecordList);
+		list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 1000, 4000);
+		View fourth = list.getChildAt(3);
+		assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.rankNumTv).getVisibility()); // a medal
+		assertEquals("4", ((TextView) fourth.findViewById(R.id.rankNumTv)).getText().toString());
+		assertEquals("P4", ((TextView) fourth.findViewById(R.id.userNick)).getText().toString());
+		assertEquals("100", ((TextView) fourth.findViewById(R.id.giftPrice)).getText().toString());
+	}
+
+	@Test
 	public void luckBoxRecordListsMyPrizes() throws Exception {
 		RoomMenuView menu = enterRoomMenu();
 		Dialog box = click(menu, LUCK_BOX);
@@ -331,5 +374,150 @@ public class RoomMenuViewGamesTest {
 		mine.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
 		mine.layout(0, 0, 1000, 2000);
 		assertEquals("Rose x2 ", ((TextView) mine.getChildAt(0).findViewById(R.id.giftName)).getText().toString());
+	}
+
+	@Test
+	public void giftBoxViewRoomsListsTheRocketRooms() throws Exception {
+		BackendServer.get().setData("api/game/giftbox/gift/box/room/list/jform",
+				"[{\"crId\":3002,\"roomName\":\"Moon Hall\",\"roomIcon\":\"\",\"curStage\":2,\"stageLimit\":60,\"curComplete\":45}]");
+		RoomMenuView menu = enterRoomMenu();
+		Dialog box = click(menu, GIFT_BOX);
+		box.findViewById(R.id.viewRoomBtn).performClick();
+		run(Duration.ofSeconds(1));
+		Dialog rooms = ShadowDialog.getLatestDialog();
+		assertTrue(rooms.isShowing());
+		assertTrue(!box.isShowing());
+		RecyclerView list = rooms.findViewById(R.id.roomListRv);
+		list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 1000, 2000);
+		assertEquals(1, list.getAdapter().getItemCount());
+		assertEquals("Moon Hall", ((TextView) list.getChildAt(0).findViewById(R.id.room_name_tv)).getText().toString());
+		assertEquals("75%", ((TextView) list.getChildAt(0).findViewById(R.id.progressTv)).getText().toString());
+	}
+
+	@Test
+	public void ludoCreatesAGameOfTheBetAndPlayersChosen() throws Exception {
+		BackendServer.get().setData("api/flight/chess/config/list/jform", "{\"feeLists\":[10,50,100]}");
+		BackendServer.get().setData("api/flight/chess/create/game/jform", "-7");
+		RoomMenuView menu = enterRoomMenu();
+		((ViewGroup) menu.getChildAt(0)).getChildAt(LUDO).performClick();
+		run(Duration.ofSeconds(1));
+		ViewGroup screen = menu.getRootView().findViewById(R.id.fl_group_k_room);
+		View ludo = screen.getChildAt(screen.getChildCount() - 1);
+		assertTrue(ludo instanceof LudoMainView);
+		assertEquals(View.VISIBLE, ludo.getVisibility());
+		assertEquals("3001", BackendServer.get().requests("flight/chess/room/game/info/version/jform").get(0).params.get("crId"));
+		TextView create = ludo.findViewById(R.id.tv_create);
+		assertEquals("Create", create.getText().toString()); // no game in the room
+		assertEquals("10", ((TextView) ludo.findViewById(R.id.tv_set_bet)).getText().toString());
+		ludo.findViewById(R.id.iv_plus).performClick();
+		ludo.findViewById(R.id.cb_three).performClick();
+		create.performClick();
+		run(Duration.ofSeconds(1));
+		List<BackendServer.Call> creates = BackendServer.get().requests("flight/chess/create/game/jform");
+		assertEquals(1, creates.size());
+		assertEquals("3001", creates.get(0).params.get("crId"));
+		assertEquals("50", creates.get(0).params.get("coin"));
+		assertEquals("3", creates.get(0).params.get("players"));
+		assertEquals("Ludo insufficient", toast());
+	}
+
+	@Test
+	public void rouletteQuickBetBacksTheLeadingPlayerAndShowsTheAnswer() throws Exception {
+		BackendServer.get().setData("api/activity/roulette/betting/state/jform", "1");
+		BackendServer.get().setData("api/activity/roulette/betting/record/jform",
+				"[{\"toSsId\":10002,\"betCoin\":100,\"coin\":700,\"proportion\":40,\"profilePath\":\"\"}]");
+		BackendServer.get().setData("api/activity/roulette/betting/jform", "5");
+		RoomMenuView menu = enterRoomMenu();
+		Dialog roulette = click(menu, ROULETTE);
+		assertEquals(View.VISIBLE, roulette.findViewById(R.id.ll_betting_btn).getVisibility());
+		assertEquals("700", ((TextView) roulette.findViewById(R.id.tv_betting_num)).getText().toString());
+		roulette.findViewById(R.id.ll_betting_btn).performClick();
+		run(Duration.ofSeconds(1));
+		List<BackendServer.Call> bets = BackendServer.get().requests("activity/roulette/betting/jform");
+		assertEquals(1, bets.size());
+		assertEquals("10002", bets.get(0).params.get("toSsId"));
+		assertEquals("100", bets.get(0).params.get("coin"));
+		assertEquals("3001", bets.get(0).params.get("crId"));
+		assertEquals("betting coin not enough", toast());
+	}
+
+	/** Another member's room control message of the type, with the fields given. */
+	static void roomMessage(int typeFlag, Map<String, Object> ext) throws Exception {
+		StandInMessage msg = (StandInMessage) ChatRoomMessageBuilder.createChatRoomCustomMessage("3001", null);
+		msg.setFromAccount("10002");
+		ext.put("typeFlag", typeFlag);
+		msg.setRemoteExtension(ext);
+		NIMClient.getService(ChatRoomService.class).sendMessage(msg, false);
+		run(Duration.ofSeconds(1));
+	}
+
+	@Test
+	public void ludoGameCreatedInTheRoomOpensTheBoard() throws Exception {
+		RoomMenuView menu = enterRoomMenu();
+		roomMessage(110, new HashMap<>()); // LUDO_GAME_CREATE
+		ViewGroup screen = menu.getRootView().findViewById(R.id.fl_group_k_room);
+		View ludo = screen.getChildAt(screen.getChildCount() - 1);
+		assertTrue(ludo instanceof LudoMainView);
+		assertEquals(View.VISIBLE, ludo.getVisibility());
+		assertEquals("3001", BackendServer.get().requests("flight/chess/room/game/info/version/jform").get(0).params.get("crId"));
+	}
+
+	@Test
+	public void teamPkFinishMessageShowsTheWinners() throws Exception {
+		BackendServer.get().setData("api/pk/get/room/pk/status/jform", "{\"des\":\"Rewards in 30 s\"}");
+		enterRoomMenu();
+		Map<String, Object> ext = new HashMap<>();
+		ext.put("ping", 2);
+		List<Map<String, Object>> winners = new ArrayList<>();
+		for (String[] w : new String[][] {{"10003", "Mira", "300"}, {"10002", "Lina", "200"}}) {
+			Map<String, Object> winner = new HashMap<>();
+			winner.put("ssId", Long.parseLong(w[0]));
+			winner.put("nickname", w[1]);
+			winner.put("coin", Long.parseLong(w[2]));
+			winners.add(winner);
+		}
+		ext.put("winRtList", winners);
+		roomMessage(1008, ext); // PK_FINISH
+		Dialog result = ShadowDialog.getLatestDialog();
+		assertTrue(result.isShowing());
+		assertEquals(View.VISIBLE, result.findViewById(R.id.pk_result_bg_short).getVisibility());
+		assertEquals("Rewards in 30 s", ((TextView) result.findViewById(R.id.des_short_tv)).getText().toString());
+		RecyclerView list = result.findViewById(R.id.pk_result_list_short);
+		list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+		list.layout(0, 0, 1000, 2000);
+		assertEquals("Lina", ((TextView) list.getChildAt(1).findViewById(R.id.pkNickName)).getText().toString());
+		assertEquals("200", ((TextView) list.getChildAt(1).findViewById(R.id.coinTextView)).getText().toString());
+	}
+
+	@Test
+	public void teamPkAutoInviteShowsTheOtherRoomAndJoinsFromAFreeSeat() throws Exception {
+		String mics = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+				"stubs/com/zalvalor/stub/server/data/special/chat/get/microphonelist2/check/jform.json")), "UTF-8");
+		BackendServer.get().setData("special/chat/get/microphonelist2/check/jform",
+				mics.replace("\"ssId\": 0, \"lockSate\": 0", "\"ssId\": 0, \"lockSate\": 1")); // the free seats unlocked
+		enterRoomMenu();
+		Map<String, Object> ext = new HashMap<>();
+		ext.put("gameId", 77);
+		ext.put("crId", 3001); // this room invites: the other room's showId is shown
+		ext.put("showId", "A100");
+		ext.put("showId2", "B200");
+		ext.put("award", "Rose");
+		ext.put("award2", "Crown");
+		ext.put("award3", "Car");
+		ext.put("waitTime", 30);
+		roomMessage(1012, ext); // PK_AUTO_INVITE
+		Dialog invite = ShadowDialog.getLatestDialog();
+		assertTrue(invite.isShowing());
+		assertEquals("B200", ((TextView) invite.findViewById(R.id.pK_win_room_id)).getText().toString());
+		assertEquals("Crown", ((TextView) invite.findViewById(R.id.pk_reward_name_2)).getText().toString());
+		invite.findViewById(R.id.btnOK).performClick(); // not seated: takes the first free seat, then joins
+		run(Duration.ofSeconds(1));
+		assertEquals("2", BackendServer.get().requests("chat/on/microphone/jform").get(0).params.get("microphoneId"));
+		List<BackendServer.Call> joins = BackendServer.get().requests("pk/join/pk/v2/jform");
+		assertEquals(1, joins.size());
+		assertEquals("77", joins.get(0).params.get("gameId"));
+		assertEquals("3001", joins.get(0).params.get("crId"));
+		assertEquals("1", joins.get(0).params.get("flag")); // the inviting side
 	}
 }
