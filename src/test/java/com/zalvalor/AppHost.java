@@ -15,6 +15,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.zalvalor.dao.db.manager.UserDao;
 import com.zalvalor.dao.imp.impl.UserDaoImpl;
 import com.zalvalor.domain.UserDomain;
+import com.zalvalor.httputils.OkHttpUtils;
 import com.zalvalor.stub.server.BackendServer;
 import com.zalvalor.utils.AppConfig;
 
@@ -25,6 +26,8 @@ import java.time.Duration;
 import java.util.Comparator;
 import java.util.stream.Stream;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -127,10 +130,16 @@ public final class AppHost {
 
     /** Lets the app's clock and its network replies run for the given time. */
     public static void run(Duration time) throws InterruptedException {
+        Dispatcher requests = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
         for (long step = 0; step < time.toMillis(); step += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+            // the app's requests in flight get their answers first: a loaded machine answers late
+            for (int wait = 0; wait < 100 && requests.runningCallsCount() > 0; wait++) {
+                Thread.sleep(10);
+            }
         }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the clock until the condition holds, or the bound passes; answers the condition. */
