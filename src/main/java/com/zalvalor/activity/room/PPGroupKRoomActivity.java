@@ -13,6 +13,7 @@ import com.zalvalor.Sheng;
 import com.zalvalor.activity.PPPickPicBaseActivity;
 import com.zalvalor.activity.dialog.YYSReceiveHBDialog;
 import com.zalvalor.activity.dialog.YYSShareSongDialog;
+import com.zalvalor.activity.dialog.SendHeadWearDialog;
 import com.zalvalor.activity.ipresenter.GroupKRoomPresenter;
 import com.zalvalor.activity.ipresenter.RoomBaseView;
 import com.zalvalor.widget.RoomMenuView;
@@ -455,7 +456,7 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
 
     @Override
     public void showSendHeadWearDialog(String iconUrl, long shopId, String iconPrefix) {
-        kRoomPresenter.showGiftBoard(shopId, iconUrl, iconPrefix);
+        new SendHeadWearDialog(this, kRoomPresenter).show(iconUrl, shopId, iconPrefix);
     }
 
     @Override
