@@ -377,7 +377,10 @@ public class PPBadgeActivity extends PPBaseActivity {
 
         @Override
         protected void onBindViewHolder(ViewHolder holder, BadgeBean item, int position) {
-
+            // The cell's two children, as ItemView adds them: the icon, then the name.
+            LinearLayout cell = (LinearLayout) holder.getItemView();
+            ImageLoader.getInstance().loadImageDp(context, 90, 90, item.getIconUrl(), (ImageView) cell.getChildAt(0));
+            ((TextView) cell.getChildAt(1)).setText(item.getName());
         }
     }
 

@@ -53,6 +53,15 @@ public class PPBadgeActivityTest {
 		assertTrue(!select.isShowing());
 	}
 	@Test
+	public void theBadgePageListsTheBadgesByName() throws Exception {
+		PPBadgeActivity badges = MeTab.tap(R.id.badgeLL_b, PPBadgeActivity.class);
+		AppHost.until(() -> MeTab.texts(badges.getWindow().getDecorView()).contains("Star Singer"), Duration.ofSeconds(2));
+
+		assertTrue(MeTab.texts(badges.getWindow().getDecorView()).toString(),
+				MeTab.texts(badges.getWindow().getDecorView()).contains("Star Singer"));
+		assertEquals("1", BackendServer.get().requests("badge/get/system/badges/by/type/jform").get(0).params.get("badgeType")); // honour
+	}
+	@Test
 	public void theMedalPageShowsMyBadgeWall() throws Exception {
 		PPBadgeMainActivity medals = MeTab.tap(R.id.rl_my_medal_b, PPBadgeMainActivity.class);
 		AppHost.until(() -> MeTab.texts(medals.getWindow().getDecorView()).contains("Stand-in User"), Duration.ofSeconds(2));
