@@ -64,4 +64,10 @@ public class PPPrivilegeStoreActivityTest {
 		AppHost.until(() -> !BackendServer.get().requests("noble/get/noble/buy/jform").isEmpty(), Duration.ofSeconds(2));
 		assertEquals("41", BackendServer.get().requests("noble/get/noble/buy/jform").get(0).params.get("configId")); // Lord, shown first
 	}
+	@Test
+	public void theSvipEntryLoadsTheSvipPageWithMyLoginKey() throws Exception {
+		PPWebViewActivity page = MeTab.tap(R.id.rl_svip_b, PPWebViewActivity.class);
+		String loaded = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+		assertTrue(loaded, loaded.contains("/svip?loginKey=standin-login-key-10001&lan="));
+	}
 }

@@ -187,8 +187,12 @@ public class PPUserZoneActivityTest {
 	}
 	@Test
 	public void interestTagsNeedOneChoiceAndTheChoiceIsPosted() throws Exception {
-		Activity main = MeTab.open().getActivity();
-		TagLabelSelectNewActivity.Companion.start(main, 10001L); // as my edit screen's tag list does
+		PPUserZoneActivity zone = MeTab.tap(R.id.userLL, PPUserZoneActivity.class);
+		zone.findViewById(R.id.moreLL).performClick(); // on my own profile: edit
+		PPEditUserInfoActivity edit = AppHost.follow(PPEditUserInfoActivity.class, Duration.ofSeconds(2));
+		androidx.recyclerview.widget.RecyclerView labels = edit.findViewById(R.id.tags_list);
+		AppHost.until(() -> labels.getChildCount() > 0, Duration.ofSeconds(2));
+		labels.getChildAt(0).performClick(); // my tag list
 		TagLabelSelectNewActivity tags = AppHost.follow(TagLabelSelectNewActivity.class, Duration.ofSeconds(2));
 		AppHost.until(() -> MeTab.texts(tags.getWindow().getDecorView()).contains("Chess"), Duration.ofSeconds(2));
 
