@@ -140,6 +140,19 @@ public class PPUserZoneActivityTest {
 		assertEquals("21", asked.params.get("count")); // the wall's own page, after the profile's summary
 	}
 	@Test
+	public void aGiftOnAProfileShowsWhoSentIt() throws Exception {
+		Activity main = MeTab.open().getActivity();
+		MyUtils.toUserZone(main, 20002L);
+		PPUserZoneActivity zone = AppHost.follow(PPUserZoneActivity.class, Duration.ofSeconds(2));
+		AppHost.until(() -> zone.findViewById(R.id.gift2Recycler) != null
+				&& ((androidx.recyclerview.widget.RecyclerView) zone.findViewById(R.id.gift2Recycler)).getChildCount() > 0, Duration.ofSeconds(3));
+		((androidx.recyclerview.widget.RecyclerView) zone.findViewById(R.id.gift2Recycler)).getChildAt(0).performClick(); // the Rose
+		Dialog detail = ShadowDialog.getLatestDialog();
+
+		assertEquals("Tarek", ((android.widget.TextView) detail.findViewById(R.id.sendUserNickTV)).getText().toString());
+		assertTrue(detail.isShowing());
+	}
+	@Test
 	public void anEditedAvatarIsUploadedAndPosted() throws Exception {
 		PPUserZoneActivity zone = MeTab.tap(R.id.userLL, PPUserZoneActivity.class);
 		zone.findViewById(R.id.moreLL).performClick(); // on my own profile: edit
@@ -235,6 +248,16 @@ public class PPUserZoneActivityTest {
 
 		assertEquals("20002", BackendServer.get().requests("account/save/user/home/page/like/jform").get(0).params.get("toSsId"));
 		assertEquals("5", likes.getText().toString());
+	}
+	@Test
+	public void myProfileListsWhoLikedMe() throws Exception {
+		PPUserZoneActivity zone = MeTab.tap(R.id.userLL, PPUserZoneActivity.class);
+		zone.findViewById(R.id.clickPraiseButton).performClick(); // on my own profile: the likes list
+		PPUserZoneClickPraise likes = AppHost.follow(PPUserZoneClickPraise.class, Duration.ofSeconds(2));
+		AppHost.until(() -> MeTab.texts(likes.getWindow().getDecorView()).contains("Mira"), Duration.ofSeconds(2));
+
+		assertTrue(MeTab.texts(likes.getWindow().getDecorView()).toString(), MeTab.texts(likes.getWindow().getDecorView()).contains("Mira"));
+		assertEquals("0", BackendServer.get().requests("account/get/user/home/page/like/list/jform").get(0).params.get("offset"));
 	}
 	@Test
 	public void myCpRelationshipIsCancelledFromMyProfile() throws Exception {
