@@ -70,4 +70,18 @@ public class PPPrivilegeStoreActivityTest {
 		String loaded = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
 		assertTrue(loaded, loaded.contains("/svip?loginKey=standin-login-key-10001&lan="));
 	}
+	@Test
+	public void aNoblesCoinRebateIsOfferedAndClaimed() throws Exception {
+		BackendServer.get().setData("api/vip/noblr/reward/info/jform", "{\"status\": 1, \"list\": [{\"coin\": 300, \"newNobleId\": 1, \"newNobleName\": \"Baron\"}]}");
+		BackendServer.get().setData("api/vip/noblr/reward/receive/jform", "1");
+		MeTab.tap(R.id.priviligeEnterBtn, PPPrivilegeStoreActivity.class);
+		AppHost.until(() -> ShadowDialog.getLatestDialog() instanceof com.zalvalor.activity.dialog.PriviligeRewardDialog, Duration.ofSeconds(2));
+		android.app.Dialog reward = ShadowDialog.getLatestDialog();
+		assertTrue(MeTab.texts(reward.getWindow().getDecorView()).toString(), MeTab.texts(reward.getWindow().getDecorView()).contains("300"));
+
+		reward.findViewById(R.id.receiverReward).performClick();
+		AppHost.until(() -> !reward.isShowing(), Duration.ofSeconds(2));
+		assertEquals(1, BackendServer.get().requests("vip/noblr/reward/receive/jform").size());
+		assertTrue(!reward.isShowing());
+	}
 }
