@@ -77,6 +77,25 @@ public class PPEditUserInfoActivityTest {
 		assertEquals(2, album.getAdapter().getItemCount()); // the "add" slot and the new photo
 	}
 
+	@Test
+	public void aPhotoDeletedFromTheAlbumIsPostedAndRemoved() throws Exception {
+		BackendServer.get().setData("api/photo/get/photo/list/_/_/_/jform", "[\"http://127.0.0.1:18923/files/p1.png\"]"); // one photo
+		PPUserZoneActivity zone = MeTab.tap(R.id.userLL, PPUserZoneActivity.class);
+		zone.findViewById(R.id.moreLL).performClick(); // on my own profile: edit
+		PPEditUserInfoActivity edit = AppHost.follow(PPEditUserInfoActivity.class, Duration.ofSeconds(2));
+		RecyclerView album = edit.findViewById(R.id.mRecyclerView);
+		AppHost.until(() -> album.getAdapter().getItemCount() == 2, Duration.ofSeconds(2));
+		album.scrollToPosition(1); // the photo, after the "add" slot
+		AppHost.until(() -> album.findViewHolderForAdapterPosition(1) != null, Duration.ofSeconds(2));
+		album.findViewHolderForAdapterPosition(1).itemView.performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick(); // delete it
+		AppHost.until(() -> album.getAdapter().getItemCount() == 1, Duration.ofSeconds(2));
+
+		BackendServer.Call sent = BackendServer.get().requests("photo/delete/photo/standin-login-key-10001/jform").get(0);
+		assertEquals("http://127.0.0.1:18923/files/p1.png", sent.params.get("imagePath"));
+		assertEquals(1, album.getAdapter().getItemCount()); // the "add" slot only
+	}
+
 	private static ShadowActivity.IntentForResult startedForResult(Activity screen, String action) throws Exception {
 		for (int i = 0; i < 30; i++) {
 			ShadowActivity.IntentForResult next = shadowOf(screen).getNextStartedActivityForResult();
