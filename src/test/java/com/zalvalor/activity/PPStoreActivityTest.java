@@ -82,6 +82,21 @@ public class PPStoreActivityTest {
 				AppHost.nextStarted(Duration.ofSeconds(1)).getComponent().getClassName());
 	}
 	@Test
+	public void aWornItemIsTakenOffInTheBackpack() throws Exception {
+		BackendServer.get().setData("api/shopping/my/un/expired/commodities2/jform", "[{\"commodityId\": 601, \"commodityName\": \"Desert Rider\","
+				+ " \"classify\": 2, \"previewUrl\": \"\", \"wearState\": 1, \"expireDate\": 4102444800000}]"); // worn
+		PPStoreActivity store = MeTab.tap(R.id.rl_shop_b, PPStoreActivity.class);
+		store.findViewById(R.id.goToMyBag).performClick();
+		PPStoreBackPackageActivity bag = AppHost.follow(PPStoreBackPackageActivity.class, Duration.ofSeconds(2));
+		AppHost.run(Duration.ofSeconds(1));
+		View worn = firstShownList(bag.getWindow().getDecorView()).getChildAt(0);
+		assertEquals(View.VISIBLE, worn.findViewById(R.id.selectedIV).getVisibility());
+
+		worn.performClick();
+		AppHost.until(() -> !BackendServer.get().requests("shopping/wear/commodity2/jform").isEmpty(), Duration.ofSeconds(2));
+		assertEquals("2", BackendServer.get().requests("shopping/wear/commodity2/jform").get(0).params.get("wear")); // take it off
+	}
+	@Test
 	public void theBackpackWearsAnOwnedItem() throws Exception {
 		PPStoreActivity store = MeTab.tap(R.id.rl_shop_b, PPStoreActivity.class);
 		store.findViewById(R.id.goToMyBag).performClick();
