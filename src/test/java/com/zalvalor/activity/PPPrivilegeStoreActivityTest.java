@@ -84,4 +84,16 @@ public class PPPrivilegeStoreActivityTest {
 		assertEquals(1, BackendServer.get().requests("vip/noblr/reward/receive/jform").size());
 		assertTrue(!reward.isShowing());
 	}
+	@Test
+	public void aTiersPerkOpensItsPreview() throws Exception {
+		PPPrivilegeStoreActivity store = MeTab.tap(R.id.priviligeEnterBtn, PPPrivilegeStoreActivity.class);
+		AppHost.until(() -> MeTab.texts(store.getWindow().getDecorView()).contains("Name colour"), Duration.ofSeconds(2));
+		androidx.recyclerview.widget.RecyclerView perks = store.findViewById(R.id.priviligeItemList);
+		perks.getChildAt(0).performClick(); // Name colour
+		android.app.Dialog preview = ShadowDialog.getLatestDialog();
+
+		assertTrue(preview instanceof com.zalvalor.activity.dialog.PriviligeItemPreviewDialog && preview.isShowing());
+		assertEquals("Name colour", ((TextView) preview.findViewById(R.id.des)).getText().toString());
+		assertTrue(BackendServer.get().requests("vip/noblr/data/byid/jform").stream().anyMatch(c -> "1".equals(c.params.get("nobleId")))); // Baron's perks
+	}
 }
