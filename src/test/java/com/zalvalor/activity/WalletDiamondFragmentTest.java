@@ -46,4 +46,17 @@ public class WalletDiamondFragmentTest {
 
 		assertEquals(View.GONE, wallet.diamondFragment.getView().findViewById(R.id.dealer_diamond_layout).getVisibility());
 	}
+
+	@Test
+	public void theThirdPartyRechargeSwitchOpensItsPage() throws Exception {
+		BackendServer.get().setData("api/res/switch/activity/switch/rechargeSwitch/jform",
+				"{\"status\": 1, \"actionUrl\": \"http://pay.app.example/recharge.html\"}"); // the switch is on
+		PPWalletActivity wallet = MeTab.tap(R.id.walletLL, PPWalletActivity.class);
+		View other = wallet.diamondFragment.getView().findViewById(R.id.toThritRecharge);
+		AppHost.until(() -> other.getVisibility() == View.VISIBLE, Duration.ofSeconds(2));
+
+		other.performClick();
+		PPWebViewActivity page = AppHost.follow(PPWebViewActivity.class, Duration.ofSeconds(2));
+		assertEquals("http://pay.app.example/recharge.html", page.getIntent().getStringExtra("weburltag"));
+	}
 }
