@@ -250,6 +250,23 @@ public class PPUserZoneActivityTest {
 		assertEquals("5", likes.getText().toString());
 	}
 	@Test
+	public void aUserInARoomIsFollowedIntoItFromTheProfile() throws Exception {
+		BackendServer.get().setData("api/chat/user/current/room/jform", "{\"crId\": 3001, \"roomTitle\": \"Evening Lounge\", \"roomImage\": \"\"}");
+		Activity main = MeTab.open().getActivity();
+		MyUtils.toUserZone(main, 20002L);
+		PPUserZoneActivity zone = AppHost.follow(PPUserZoneActivity.class, Duration.ofSeconds(2));
+		View online = zone.findViewById(R.id.iv_room_online);
+		AppHost.until(() -> online.getVisibility() == View.VISIBLE, Duration.ofSeconds(3));
+		online.performClick();
+
+		Intent room = AppHost.nextStarted(Duration.ofSeconds(3));
+		while (room != null && room.getComponent() == null) {
+			room = AppHost.nextStarted(Duration.ofSeconds(3)); // past the microphone permission request
+		}
+		assertEquals(com.zalvalor.activity.room.PPGroupKRoomActivity.class.getName(), room.getComponent().getClassName());
+		assertEquals("3001", room.getStringExtra("chatroomid"));
+	}
+	@Test
 	public void myProfileListsWhoLikedMe() throws Exception {
 		PPUserZoneActivity zone = MeTab.tap(R.id.userLL, PPUserZoneActivity.class);
 		zone.findViewById(R.id.clickPraiseButton).performClick(); // on my own profile: the likes list
