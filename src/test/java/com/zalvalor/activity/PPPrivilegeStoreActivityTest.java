@@ -64,4 +64,36 @@ public class PPPrivilegeStoreActivityTest {
 		AppHost.until(() -> !BackendServer.get().requests("noble/get/noble/buy/jform").isEmpty(), Duration.ofSeconds(2));
 		assertEquals("41", BackendServer.get().requests("noble/get/noble/buy/jform").get(0).params.get("configId")); // Lord, shown first
 	}
+	@Test
+	public void theSvipEntryLoadsTheSvipPageWithMyLoginKey() throws Exception {
+		PPWebViewActivity page = MeTab.tap(R.id.rl_svip_b, PPWebViewActivity.class);
+		String loaded = shadowOf((android.webkit.WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+		assertTrue(loaded, loaded.contains("/svip?loginKey=standin-login-key-10001&lan="));
+	}
+	@Test
+	public void aNoblesCoinRebateIsOfferedAndClaimed() throws Exception {
+		BackendServer.get().setData("api/vip/noblr/reward/info/jform", "{\"status\": 1, \"list\": [{\"coin\": 300, \"newNobleId\": 1, \"newNobleName\": \"Baron\"}]}");
+		BackendServer.get().setData("api/vip/noblr/reward/receive/jform", "1");
+		MeTab.tap(R.id.priviligeEnterBtn, PPPrivilegeStoreActivity.class);
+		AppHost.until(() -> ShadowDialog.getLatestDialog() instanceof com.zalvalor.activity.dialog.PriviligeRewardDialog, Duration.ofSeconds(2));
+		android.app.Dialog reward = ShadowDialog.getLatestDialog();
+		assertTrue(MeTab.texts(reward.getWindow().getDecorView()).toString(), MeTab.texts(reward.getWindow().getDecorView()).contains("300"));
+
+		reward.findViewById(R.id.receiverReward).performClick();
+		AppHost.until(() -> !reward.isShowing(), Duration.ofSeconds(2));
+		assertEquals(1, BackendServer.get().requests("vip/noblr/reward/receive/jform").size());
+		assertTrue(!reward.isShowing());
+	}
+	@Test
+	public void aTiersPerkOpensItsPreview() throws Exception {
+		PPPrivilegeStoreActivity store = MeTab.tap(R.id.priviligeEnterBtn, PPPrivilegeStoreActivity.class);
+		AppHost.until(() -> MeTab.texts(store.getWindow().getDecorView()).contains("Name colour"), Duration.ofSeconds(2));
+		androidx.recyclerview.widget.RecyclerView perks = store.findViewById(R.id.priviligeItemList);
+		perks.getChildAt(0).performClick(); // Name colour
+		android.app.Dialog preview = ShadowDialog.getLatestDialog();
+
+		assertTrue(preview instanceof com.zalvalor.activity.dialog.PriviligeItemPreviewDialog && preview.isShowing());
+		assertEquals("Name colour", ((TextView) preview.findViewById(R.id.des)).getText().toString());
+		assertTrue(BackendServer.get().requests("vip/noblr/data/byid/jform").stream().anyMatch(c -> "1".equals(c.params.get("nobleId")))); // Baron's perks
+	}
 }

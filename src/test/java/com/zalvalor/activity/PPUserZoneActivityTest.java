@@ -140,6 +140,19 @@ public class PPUserZoneActivityTest {
 		assertEquals("21", asked.params.get("count")); // the wall's own page, after the profile's summary
 	}
 	@Test
+	public void aGiftOnAProfileShowsWhoSentIt() throws Exception {
+		Activity main = MeTab.open().getActivity();
+		MyUtils.toUserZone(main, 20002L);
+		PPUserZoneActivity zone = AppHost.follow(PPUserZoneActivity.class, Duration.ofSeconds(2));
+		AppHost.until(() -> zone.findViewById(R.id.gift2Recycler) != null
+				&& ((androidx.recyclerview.widget.RecyclerView) zone.findViewById(R.id.gift2Recycler)).getChildCount() > 0, Duration.ofSeconds(3));
+		((androidx.recyclerview.widget.RecyclerView) zone.findViewById(R.id.gift2Recycler)).getChildAt(0).performClick(); // the Rose
+		Dialog detail = ShadowDialog.getLatestDialog();
+
+		assertEquals("Tarek", ((android.widget.TextView) detail.findViewById(R.id.sendUserNickTV)).getText().toString());
+		assertTrue(detail.isShowing());
+	}
+	@Test
 	public void anEditedAvatarIsUploadedAndPosted() throws Exception {
 		PPUserZoneActivity zone = MeTab.tap(R.id.userLL, PPUserZoneActivity.class);
 		zone.findViewById(R.id.moreLL).performClick(); // on my own profile: edit
@@ -187,8 +200,12 @@ public class PPUserZoneActivityTest {
 	}
 	@Test
 	public void interestTagsNeedOneChoiceAndTheChoiceIsPosted() throws Exception {
-		Activity main = MeTab.open().getActivity();
-		TagLabelSelectNewActivity.Companion.start(main, 10001L); // as my edit screen's tag list does
+		PPUserZoneActivity zone = MeTab.tap(R.id.userLL, PPUserZoneActivity.class);
+		zone.findViewById(R.id.moreLL).performClick(); // on my own profile: edit
+		PPEditUserInfoActivity edit = AppHost.follow(PPEditUserInfoActivity.class, Duration.ofSeconds(2));
+		androidx.recyclerview.widget.RecyclerView labels = edit.findViewById(R.id.tags_list);
+		AppHost.until(() -> labels.getChildCount() > 0, Duration.ofSeconds(2));
+		labels.getChildAt(0).performClick(); // my tag list
 		TagLabelSelectNewActivity tags = AppHost.follow(TagLabelSelectNewActivity.class, Duration.ofSeconds(2));
 		AppHost.until(() -> MeTab.texts(tags.getWindow().getDecorView()).contains("Chess"), Duration.ofSeconds(2));
 
@@ -231,6 +248,33 @@ public class PPUserZoneActivityTest {
 
 		assertEquals("20002", BackendServer.get().requests("account/save/user/home/page/like/jform").get(0).params.get("toSsId"));
 		assertEquals("5", likes.getText().toString());
+	}
+	@Test
+	public void aUserInARoomIsFollowedIntoItFromTheProfile() throws Exception {
+		BackendServer.get().setData("api/chat/user/current/room/jform", "{\"crId\": 3001, \"roomTitle\": \"Evening Lounge\", \"roomImage\": \"\"}");
+		Activity main = MeTab.open().getActivity();
+		MyUtils.toUserZone(main, 20002L);
+		PPUserZoneActivity zone = AppHost.follow(PPUserZoneActivity.class, Duration.ofSeconds(2));
+		View online = zone.findViewById(R.id.iv_room_online);
+		AppHost.until(() -> online.getVisibility() == View.VISIBLE, Duration.ofSeconds(3));
+		online.performClick();
+
+		Intent room = AppHost.nextStarted(Duration.ofSeconds(3));
+		while (room != null && room.getComponent() == null) {
+			room = AppHost.nextStarted(Duration.ofSeconds(3)); // past the microphone permission request
+		}
+		assertEquals(com.zalvalor.activity.room.PPGroupKRoomActivity.class.getName(), room.getComponent().getClassName());
+		assertEquals("3001", room.getStringExtra("chatroomid"));
+	}
+	@Test
+	public void myProfileListsWhoLikedMe() throws Exception {
+		PPUserZoneActivity zone = MeTab.tap(R.id.userLL, PPUserZoneActivity.class);
+		zone.findViewById(R.id.clickPraiseButton).performClick(); // on my own profile: the likes list
+		PPUserZoneClickPraise likes = AppHost.follow(PPUserZoneClickPraise.class, Duration.ofSeconds(2));
+		AppHost.until(() -> MeTab.texts(likes.getWindow().getDecorView()).contains("Mira"), Duration.ofSeconds(2));
+
+		assertTrue(MeTab.texts(likes.getWindow().getDecorView()).toString(), MeTab.texts(likes.getWindow().getDecorView()).contains("Mira"));
+		assertEquals("0", BackendServer.get().requests("account/get/user/home/page/like/list/jform").get(0).params.get("offset"));
 	}
 	@Test
 	public void myCpRelationshipIsCancelledFromMyProfile() throws Exception {
