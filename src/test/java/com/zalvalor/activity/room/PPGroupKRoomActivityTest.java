@@ -11,6 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.zalvalor.AppHost;
 import com.zalvalor.Sheng;
 import com.zalvalor.stub.server.BackendServer;
@@ -45,6 +50,19 @@ public class PPGroupKRoomActivityTest {
 
 	static void run(Duration time) throws InterruptedException {
 		AppHost.run(time);
+	}
+
+	/** The room's newest messages as the IM stand-in holds them (what the other members get). */
+	static List<ChatRoomMessage> roomHistory() throws InterruptedException {
+		final List<ChatRoomMessage> history = new ArrayList<>();
+		NIMClient.getService(ChatRoomService.class).pullMessageHistoryExType("3001", 0, 10, QueryDirectionEnum.QUERY_OLD, null)
+				.setCallback(new RequestCallback<List<ChatRoomMessage>>() {
+					public void onSuccess(List<ChatRoomMessage> param) { history.addAll(param); }
+					public void onFailed(int code) { }
+					public void onException(Throwable exception) { }
+				});
+		run(Duration.ofMillis(200));
+		return history;
 	}
 
 	static List<String> texts(View view, List<String> out) {

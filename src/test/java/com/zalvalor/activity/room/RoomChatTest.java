@@ -13,11 +13,9 @@ import android.net.Uri;
 import android.widget.EditText;
 
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
-import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.msg.model.StandInMessage;
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
@@ -71,14 +69,7 @@ public class RoomChatTest {
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
 
 		assertTrue(shown(room).toString(), shown(room).toString().contains("hello room"));
-		final List<ChatRoomMessage> history = new ArrayList<>();
-		NIMClient.getService(ChatRoomService.class).pullMessageHistoryExType("3001", 0, 10, QueryDirectionEnum.QUERY_OLD, null)
-				.setCallback(new RequestCallback<List<ChatRoomMessage>>() {
-					public void onSuccess(List<ChatRoomMessage> param) { history.addAll(param); }
-					public void onFailed(int code) { }
-					public void onException(Throwable exception) { }
-				});
-		PPGroupKRoomActivityTest.run(Duration.ofMillis(200));
+		final List<ChatRoomMessage> history = PPGroupKRoomActivityTest.roomHistory();
 		assertEquals("hello room", history.get(0).getContent());
 		assertEquals("10001", history.get(0).getFromAccount());
 	}
@@ -109,14 +100,7 @@ public class RoomChatTest {
 
 		String uploaded = BackendServer.get().requests("cos/upload/image/jform").get(0).uploads.get(0);
 		assertEquals(uploaded, BackendServer.get().requests("chat/public/screen/image/jform").get(0).params.get("imgUrl"));
-		final List<ChatRoomMessage> history = new ArrayList<>();
-		NIMClient.getService(ChatRoomService.class).pullMessageHistoryExType("3001", 0, 10, QueryDirectionEnum.QUERY_OLD, null)
-				.setCallback(new RequestCallback<List<ChatRoomMessage>>() {
-					public void onSuccess(List<ChatRoomMessage> param) { history.addAll(param); }
-					public void onFailed(int code) { }
-					public void onException(Throwable exception) { }
-				});
-		PPGroupKRoomActivityTest.run(Duration.ofMillis(200));
+		final List<ChatRoomMessage> history = PPGroupKRoomActivityTest.roomHistory();
 		assertEquals(uploaded, history.get(0).getRemoteExtension().get("imageUrl"));
 		assertEquals(38, ((Number) history.get(0).getRemoteExtension().get("type")).intValue());
 	}

@@ -8,11 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.RequestCallback;
-import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
-import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.zalvalor.R;
 import com.zalvalor.stub.server.BackendServer;
 import com.zalvalor.utils.AppConfig;
@@ -63,14 +59,7 @@ public class RoomExpressionTest {
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
 
 		assertTrue(!panel.isShowing());
-		final List<ChatRoomMessage> history = new ArrayList<>();
-		NIMClient.getService(ChatRoomService.class).pullMessageHistoryExType("3001", 0, 10, QueryDirectionEnum.QUERY_OLD, null)
-				.setCallback(new RequestCallback<List<ChatRoomMessage>>() {
-					public void onSuccess(List<ChatRoomMessage> param) { history.addAll(param); }
-					public void onFailed(int code) { }
-					public void onException(Throwable exception) { }
-				});
-		PPGroupKRoomActivityTest.run(Duration.ofMillis(200));
+		final List<ChatRoomMessage> history = PPGroupKRoomActivityTest.roomHistory();
 		ChatRoomMessage sent = history.get(0);
 		assertEquals(String.valueOf(sent.getRemoteExtension()), 11, ((Number) sent.getRemoteExtension().get("type")).intValue());
 		assertEquals("Smile", sent.getRemoteExtension().get("expressionName"));

@@ -13,11 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.RequestCallback;
-import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
-import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.zalvalor.R;
 import com.zalvalor.stub.server.BackendServer;
 import com.zalvalor.utils.MD5Utils;
@@ -310,14 +306,7 @@ public class RoomMoreMenuTest {
 		assertEquals("71", sent.get("configId"));
 		assertEquals("Good luck", sent.get("message"));
 		assertTrue(!packet.isShowing());
-		final List<ChatRoomMessage> history = new ArrayList<>();
-		NIMClient.getService(ChatRoomService.class).pullMessageHistoryExType("3001", 0, 10, QueryDirectionEnum.QUERY_OLD, null)
-				.setCallback(new RequestCallback<List<ChatRoomMessage>>() {
-					public void onSuccess(List<ChatRoomMessage> param) { history.addAll(param); }
-					public void onFailed(int code) { }
-					public void onException(Throwable exception) { }
-				});
-		PPGroupKRoomActivityTest.run(Duration.ofMillis(200));
+		final List<ChatRoomMessage> history = PPGroupKRoomActivityTest.roomHistory();
 		boolean announced = false;
 		for (ChatRoomMessage m : history) {
 			announced |= m.getRemoteExtension() != null && "5001".equals(String.valueOf(m.getRemoteExtension().get("hbId")));
