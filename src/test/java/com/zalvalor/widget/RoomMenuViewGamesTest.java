@@ -43,12 +43,12 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Room games (issue 10, F9-F15) opened from the room's game menu (RoomMenuView, fed by the
  * activity switch list), against the back-end stand-in. The menu's icons follow the seeded list
- * res/switch/activity/switch/show/v3 (after the games of RoomGameMenu): roulette, poker, luck box, task centre, gift box, team PK, H5 games drawer, Ludo.
+ * res/switch/activity/switch/show/v3 (after the games of RoomGameMenu): roulette, poker, luck box, task centre, gift box, team PK, H5 games drawer, Ludo, golden egg.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMenuViewGamesTest {
 
-	static final int ROULETTE = 9, POKER = 10, LUCK_BOX = 11, TASKS = 12, GIFT_BOX = 13, TEAM_PK = 14, H5_GAMES = 15, LUDO = 16;
+	static final int ROULETTE = 9, POKER = 10, LUCK_BOX = 11, TASKS = 12, GIFT_BOX = 13, TEAM_PK = 14, H5_GAMES = 15, LUDO = 16, EGG = 17;
 
 	@BeforeClass
 	public static void startBackEnd() throws Exception {
@@ -121,7 +121,7 @@ public class RoomMenuViewGamesTest {
 			menu = room.findViewById(R.id.roomMenuView);
 		}
 		assertNotNull(menu);
-		assertEquals(17, ((ViewGroup) menu.getChildAt(0)).getChildCount());
+		assertEquals(18, ((ViewGroup) menu.getChildAt(0)).getChildCount());
 		assertEquals("3001", BackendServer.get().requests("show/v3/jform").get(0).params.get("crId"));
 		return menu;
 	}
@@ -213,6 +213,27 @@ public class RoomMenuViewGamesTest {
 		box.findViewById(R.id.playBtn).performClick();
 		run(Duration.ofSeconds(1));
 		assertTrue(BackendServer.get().requests("hit/gold/egg/start/hit/egg/jform").isEmpty());
+	}
+
+	@Test
+	public void eggShowsTheHammersAndPrizesAndPostsAHit() throws Exception {
+		RoomMenuView menu = enterRoomMenu();
+		BackendServer.get().setData("api/egg/start/hit/egg/jform", "{\"code\":3}");
+		Dialog egg = click(menu, EGG);
+		assertEquals("20", ((TextView) egg.findViewById(R.id.tv_surplus_smash_egg)).getText().toString());
+		assertEquals("500", ((TextView) egg.findViewById(R.id.tv_coin_smash_egg)).getText().toString());
+		RecyclerView prizes = (RecyclerView) ((ViewGroup) egg.findViewById(R.id.gifts_Banner)).getChildAt(0);
+		prizes.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+		prizes.layout(0, 0, 4000, 500);
+		assertEquals("Rose", ((TextView) prizes.getChildAt(0).findViewById(R.id.tv_prize_name)).getText().toString());
+		egg.findViewById(R.id.tv_number_two_smash_egg).performClick();
+		egg.findViewById(R.id.iv_click_smash_egg).performClick();
+		run(Duration.ofSeconds(1));
+		List<BackendServer.Call> hits = BackendServer.get().requests("egg/start/hit/egg/jform");
+		assertEquals(1, hits.size());
+		assertEquals("10", hits.get(0).params.get("num"));
+		assertEquals("3001", hits.get(0).params.get("roomId"));
+		assertEquals("Fail3", toast()); // no gifts without code 1 and its giftMemo
 	}
 
 	@Test

@@ -17,6 +17,7 @@ import com.zalvalor.activity.PPPickPicBaseActivity;
 import com.zalvalor.activity.dialog.YYSReceiveHBDialog;
 import com.zalvalor.activity.dialog.YYSShareSongDialog;
 import com.zalvalor.activity.dialog.SendHeadWearDialog;
+import com.zalvalor.activity.dialog.SmashEggDialog;
 import com.zalvalor.activity.ipresenter.GroupKRoomPresenter;
 import com.zalvalor.activity.ipresenter.RoomBaseView;
 import com.zalvalor.widget.RoomMenuView;
@@ -548,6 +549,7 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
 
     @Override
     public void showHitEggDialog() {
+        new SmashEggDialog(this, kRoomPresenter.getCrId()).show();
     }
 
     @Override
