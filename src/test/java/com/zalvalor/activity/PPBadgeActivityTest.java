@@ -59,7 +59,8 @@ public class PPBadgeActivityTest {
 
 		assertTrue(MeTab.texts(badges.getWindow().getDecorView()).toString(),
 				MeTab.texts(badges.getWindow().getDecorView()).contains("Star Singer"));
-		assertEquals("1", BackendServer.get().requests("badge/get/system/badges/by/type/jform").get(0).params.get("badgeType")); // honour
+		assertTrue(BackendServer.get().requests("badge/get/system/badges/by/type/jform").stream()
+				.anyMatch(call -> "1".equals(call.params.get("badgeType")))); // honour, whichever page asks first
 	}
 	@Test
 	public void theMedalPageShowsMyBadgeWall() throws Exception {
