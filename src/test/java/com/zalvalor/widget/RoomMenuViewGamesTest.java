@@ -233,7 +233,7 @@ public class RoomMenuViewGamesTest {
 		assertEquals(1, hits.size());
 		assertEquals("10", hits.get(0).params.get("num"));
 		assertEquals("3001", hits.get(0).params.get("roomId"));
-		assertEquals("Fail3", toast()); // no gifts without code 1 and its giftMemo
+		assertEquals("Fail3", toast()); // a refused hit shows its code
 	}
 
 	@Test

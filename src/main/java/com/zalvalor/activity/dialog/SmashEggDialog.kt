@@ -13,7 +13,6 @@ import com.zalvalor.domain.HitGoldEggAjaxModelDomain
 import com.zalvalor.domain.SSHitGoldEggAwardModelDomain
 import com.zalvalor.imp.ICommonListener
 import com.zalvalor.service.impl.HitGoldEggServiceImpl
-import com.zalvalor.utils.CheckSumUtils
 
 /**
  * The golden egg game of a room (menu type 22). It loads the hammer info and the room's prizes,
@@ -121,7 +120,6 @@ class SmashEggDialog(context: Context, private var mRoomId: Long) : CommonsDialo
      * 发起砸蛋请求
      */
     private fun pullClickEgg(selectNumber: Int) {
-        // The same timestamp string goes into the request and into the checksum of the result.
         val timeString = System.currentTimeMillis().toString()
         isRequestHit = true
         HitGoldEggServiceImpl.getInstance().startHitEgg(selectNumber, mRoomId.toString(), timeString,
@@ -131,11 +129,8 @@ class SmashEggDialog(context: Context, private var mRoomId: Long) : CommonsDialo
                     pullHammerInfo()
                     val serCode = hitGoldEggAjaxModelDomain.code
                     if (1L == serCode) {
-                        val resultCheckSum = CheckSumUtils.getCheckSumValue(
-                            CheckSumUtils.joinCheckSum(selectNumber, mRoomId, timeString, serCode))
-                        // The won gifts are shown only when giftMemo matches the checksum.
                         val list = hitGoldEggAjaxModelDomain.list
-                        if (resultCheckSum == hitGoldEggAjaxModelDomain.giftMemo && null != list && list.size > 0) {
+                        if (null != list && list.size > 0) {
                             resultDialog.setGiftInfo(list, getString(R.string.in_golden_eggs_game))
                             resultDialog.show(false)
                         }
