@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.zalvalor.R
 import com.zalvalor.Sheng
+import com.zalvalor.activity.dialog.EditMeetingBgDialog
 import com.zalvalor.activity.dialog.EndKTVSingSongDialog
 import com.zalvalor.activity.dialog.ExpressionDialog
 import com.zalvalor.activity.dialog.GroupApplyListDialog
@@ -1818,7 +1819,7 @@ ObjectAnimator) : Animator.AnimatorListener {
                     }
 
                     override fun upMeetingBg() {
-
+                        EditMeetingBgDialog.show(mActivity, mPresenter)
                     }
                 })
             }

@@ -294,6 +294,19 @@ public class YYSKRoomMultiFunctionDialogTest {
 	}
 
 	@Test
+	public void theMeetingBackgroundEntryOpensItsGuide() throws Exception {
+		BackendServer.get().setData("special/chat/get/room/jform", MY_ROOM.replace("\"normal\"", "\"meeting\""));
+		Dialog panel = openPanel(false);
+		assertEquals(View.VISIBLE, panel.findViewById(R.id.llay_metting_bg).getVisibility());
+		panel.findViewById(R.id.llay_metting_bg).performClick();
+		run(Duration.ofMillis(300));
+		Dialog guide = ShadowDialog.getLatestDialog();
+		assertTrue(guide instanceof EditMeetingBgDialog);
+		assertTrue(guide.isShowing());
+		assertEquals(1, ((ViewGroup) guide.findViewById(R.id.bannerFL)).getChildCount()); // the backgrounds' banner
+	}
+
+	@Test
 	public void aVisitorsPanelHoldsNoOwnerEntries() throws Exception {
 		Dialog panel = openPanel(false);
 		assertEquals(View.GONE, panel.findViewById(R.id.llay_setting).getVisibility());
