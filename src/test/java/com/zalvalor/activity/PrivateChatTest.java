@@ -99,6 +99,22 @@ public class PrivateChatTest {
         assertEquals(chat.getString(R.string.family_apply_msg_agreed), state);
     }
 
+    @Test
+    public void aFamilyInvitationCardTappedOpensThatFamilysPage() throws Exception {
+        PPSendPrivateMsgActivity chat = openChat();
+        com.zalvalor.im.domain.FamilyInviteAttachment card = new com.zalvalor.im.domain.FamilyInviteAttachment();
+        card.setFamilyId(801);
+        card.setFamilyName("Sunrise");
+        card.setFamilyInviteMsg("Come sing with us");
+        RecyclerView messages = receive(chat, card);
+        assertTrue(AppHost.until(() -> shown(messages, R.id.tv_invite_msg) != null, Duration.ofSeconds(2)));
+        assertEquals("Come sing with us", ((TextView) shown(messages, R.id.tv_invite_msg)).getText().toString());
+        shown(messages, R.id.fra_mes_room).performClick();
+        Intent page = AppHost.nextStarted(Duration.ofSeconds(1));
+        assertEquals(PPAgencyCenterActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(801L, page.getLongExtra("familyId", 0));
+    }
+
     private static PPSendPrivateMsgActivity openChat() throws Exception {
         PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
         NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class)

@@ -45,6 +45,7 @@ import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.netease.nimlib.sdk.uinfo.model.UserInfo;
 import com.zalvalor.R;
 import com.zalvalor.Sheng;
+import com.zalvalor.activity.PPAgencyCenterActivity;
 import com.zalvalor.activity.PPSendPrivateMsgActivity;
 import com.zalvalor.adapter.ChatMsgListAdapter;
 import com.zalvalor.business.MessageAudioControl;
@@ -1051,6 +1052,7 @@ public class PrivateMsgPresenter extends BasePresnter {
 
         @Override
         public void familyInvite(long familyId) {
+            PPAgencyCenterActivity.Companion.jump(activity, familyId);
         }
 
         @Override
