@@ -9,8 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 
+import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.widget.crop.UCrop;
 
@@ -47,10 +47,7 @@ public class PPCropActivityTest {
 
 		PPCropActivity crop = Robolectric.buildActivity(PPCropActivity.class, intent).setup().visible().get();
 		crop.findViewById(R.id.btn_crop_commit).performClick();
-		for (int i = 0; i < 100 && !crop.isFinishing(); i++) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
+		AppHost.until(crop::isFinishing, Duration.ofSeconds(10));
 
 		ShadowActivity shadow = shadowOf(crop);
 		assertEquals(Activity.RESULT_OK, shadow.getResultCode());

@@ -2,15 +2,14 @@ package com.zalvalor.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingStandIn;
 import com.android.billingclient.api.Purchase;
+import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.Sheng;
 import com.zalvalor.domain.UserDomain;
@@ -35,10 +34,7 @@ public class PPMyWalletActivityTest {
 	}
 
 	private static void run(Duration time) throws InterruptedException {
-		for (long t = 0; t < time.toMillis(); t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
+		AppHost.run(time);
 	}
 
 	private static void buyFirstPack() throws InterruptedException {

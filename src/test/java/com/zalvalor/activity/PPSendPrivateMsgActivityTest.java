@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.netease.nimlib.sdk.NIMClient;
@@ -17,6 +16,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
+import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.Sheng;
 import com.zalvalor.domain.UserDomain;
@@ -43,10 +43,7 @@ public class PPSendPrivateMsgActivityTest {
 	}
 
 	private static void run(Duration time) throws InterruptedException {
-		for (long t = 0; t < time.toMillis(); t += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
+		AppHost.run(time);
 	}
 
 	@Test

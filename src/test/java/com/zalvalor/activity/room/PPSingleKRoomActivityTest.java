@@ -3,16 +3,15 @@ package com.zalvalor.activity.room;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.Sheng;
 import com.zalvalor.activity.dialog.YYSRoomTopicDialog;
@@ -72,10 +71,7 @@ public class PPSingleKRoomActivityTest {
 	}
 
 	static void run(Duration time) throws InterruptedException {
-		for (long step = 0; step < time.toMillis(); step += 100) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			Thread.sleep(20);
-		}
+		AppHost.run(time);
 	}
 
 	static PPSingleKRoomActivity open() throws InterruptedException {
