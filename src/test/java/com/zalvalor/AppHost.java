@@ -115,6 +115,15 @@ public final class AppHost {
 
     /** Signs in the stored stand-in user 10001 (in a room), as the login does: the user, its id and the NIM login. */
     public static void signIn() {
+        // the records that an earlier test's writes left (seats taken, follows) go, as boot() drops all run data
+        File records = new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/records");
+        if (records.exists()) {
+            try (Stream<Path> files = Files.walk(records.toPath())) {
+                files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
         UserDomain me = new UserDomain();
         me.setSsId(10001L);
         me.setUsername("10001");

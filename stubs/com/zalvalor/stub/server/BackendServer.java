@@ -7,6 +7,7 @@
 package com.zalvalor.stub.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -53,6 +54,12 @@ import okio.Buffer;
  * or a JSON object) are merged into the data of each path that the file names, one a line; a line
  * {@code param=field} under a path stores that param under another field name. The merged data
  * goes to the run folder. A save path with no data file of its own answers the first saved data.
+ *
+ * <p>Records: {@code records/<kind>/<id>.json} (run folder first) hold what the server keeps (users,
+ * rooms, seats, follows...). A file {@code <path>.rule} answers the path from them: the record that
+ * the request's id names, or a list filtered by the selectors it sends and paged by its offset and
+ * count, and applies its writes (records kept, removed or created with a new id); the path's data
+ * file is then the answer for none. The data README tells the rule lines.
  *
  * <p>Uploads: a multipart request keeps each file part in {@code <run folder>/files/} and answers
  * the file's URL, which a GET then serves.
@@ -263,7 +270,10 @@ public final class BackendServer {
 
             save(key, params, jsonBody, savedTo);
 
-            File data = find(key);
+            // what a test or a save put at the path for this run, else the path's rule, else its seed
+            JsonElement ruled = rule(key, params);
+            ruled = findIn(dataDir, key, ".json") == null ? ruled : null;
+            File data = ruled != null ? findIn(seedDir, key, ".json") : find(key);
             if (data == null && !savedTo.isEmpty()) {
                 // a save path without data of its own answers what it saved
                 data = find(savedTo.get(0));
@@ -271,6 +281,8 @@ public final class BackendServer {
             String content;
             if (!uploads.isEmpty() && data == null) {
                 content = gson.toJson(uploads.get(0));
+            } else if (ruled != null) {
+                content = gson.toJson(ruled);
             } else if (data != null) {
                 content = new String(Files.readAllBytes(data.toPath()), StandardCharsets.UTF_8).trim();
                 if (content.isEmpty()) {
@@ -315,7 +327,7 @@ public final class BackendServer {
     }
 
     /** The data file for a path: the run folder first, then the seeds; '_' matches any segment. */
-    private File find(String key) {
+    File find(String key) {
         return find(key, ".json");
     }
 
@@ -361,14 +373,17 @@ public final class BackendServer {
             if (line.startsWith("#")) {
                 continue;
             }
-            if (line.contains("=")) {
+            if (line.replaceAll("\\{[^}]*}", "").contains("=")) {
                 int eq = line.indexOf('=');
                 renames.put(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
                 continue;
             }
             if (target != null) {
-                merge(target, params, jsonBody, renames);
-                savedTo.add(target);
+                target = fill(target, key.split("/"), params);
+                if (!target.endsWith("/")) { // a record whose id is not known is not saved
+                    merge(target, params, jsonBody, renames);
+                    savedTo.add(target);
+                }
             }
             target = line.isEmpty() ? null : line;
             renames = new LinkedHashMap<>();
@@ -397,6 +412,194 @@ public final class BackendServer {
             obj.add(field, fromJson != null ? fromJson : typed(p.getValue(), old));
         }
         setData(target, gson.toJson(obj));
+    }
+
+    // ---- records (data README: records/<kind>/<id>.json and a path's .rule) ----
+
+    /** Answers a path by its .rule file, or null when it has none. */
+    private JsonElement rule(String key, Map<String, String> params) throws IOException {
+        File rule = findIn(seedDir, key, ".rule");
+        if (rule == null) {
+            return null;
+        }
+        String[] segs = key.split("/");
+        File seed = findIn(seedDir, key, ".json");
+        JsonElement frame = seed == null ? null : parseJson(new String(Files.readAllBytes(seed.toPath()), StandardCharsets.UTF_8));
+        frame = frame == null ? JsonNull.INSTANCE : frame;
+        JsonElement value = frame;
+        params = new LinkedHashMap<>(params); // with the fields of each record read, for the lines after it
+        for (String raw : Files.readAllLines(rule.toPath(), StandardCharsets.UTF_8)) {
+            String[] w = raw.trim().split("\\s+");
+            String arg = w.length > 1 ? fill(w[1], segs, params) : "";
+            String arg2 = w.length > 2 ? fill(w[2], segs, params) : "";
+            switch (w[0]) {
+                case "record": // record <kind> <id>: that record; an id not held answers the seed (the answer for none)
+                    value = record(w[1], arg2);
+                    for (Map.Entry<String, JsonElement> e : value != null && value.isJsonObject() ? value.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
+                        if (e.getValue().isJsonPrimitive()) params.put(e.getKey(), e.getValue().getAsString());
+                    }
+                    value = value != null ? value : frame;
+                    break;
+                case "records": // records <kind>: the list of the kind's records
+                    value = records(w[1]);
+                    break;
+                case "where": { // where <field>=<value> (~<value>: contains it; @<a,b>: is one of them): keeps the items that match; an empty value keeps all
+                    int op = w[1].replace('~', '=').replace('@', '=').indexOf('=');
+                    String field = w[1].substring(0, op), want = fill(w[1].substring(op + 1), segs, params);
+                    JsonArray kept = new JsonArray();
+                    for (JsonElement item : value.getAsJsonArray()) {
+                        JsonElement got = item.getAsJsonObject().get(field);
+                        String text = got == null || got.isJsonNull() ? "" : got.isJsonPrimitive() ? got.getAsString() : got.toString();
+                        char how = w[1].charAt(op);
+                        if (how == '@' ? java.util.Arrays.asList(want.split(",")).contains(text)
+                                : want.isEmpty() || (how == '~' ? text.toLowerCase().contains(want.toLowerCase()) : text.equals(want))) {
+                            kept.add(item);
+                        }
+                    }
+                    value = kept;
+                    break;
+                }
+                case "join": // join <kind> <field> <from[>to],...>: each item (or the record) takes these fields from the record that its field names
+                    for (JsonElement item : value.isJsonArray() ? value.getAsJsonArray() : single(value)) {
+                        JsonElement id = item.getAsJsonObject().get(w[2]);
+                        JsonElement other = id == null || !id.isJsonPrimitive() ? null : record(w[1], id.getAsString());
+                        for (String f : other != null && other.isJsonObject() ? w[3].split(",") : new String[0]) {
+                            String to = f.substring(f.indexOf('>') + 1), from = f.split(">")[0];
+                            if (other.getAsJsonObject().has(from)) item.getAsJsonObject().add(to, other.getAsJsonObject().get(from));
+                        }
+                    }
+                    break;
+                case "page": // page <offset> <count>, or pages <page from 1> <count>: one page of the list; past the end, none
+                case "pages": {
+                    long n = number(arg2), from = number(arg) * (w[0].equals("pages") ? n : 1) - (w[0].equals("pages") ? n : 0);
+                    JsonArray page = new JsonArray();
+                    JsonArray all = value.getAsJsonArray();
+                    for (long i = Math.max(0, from); i < all.size() && (n <= 0 || i < from + n); i++) page.add(all.get((int) i));
+                    value = page;
+                    break;
+                }
+                case "field": // field <name>: the answer is this field of the record
+                    value = value.isJsonObject() && value.getAsJsonObject().has(w[1]) ? value.getAsJsonObject().get(w[1]) : value;
+                    break;
+                case "set": // set <field>=<value>: sets a field of the answer
+                    if (value.isJsonObject()) {
+                        value.getAsJsonObject().add(w[1].split("=")[0], typed(fill(w[1].substring(w[1].indexOf('=') + 1), segs, params), new JsonPrimitive(0)));
+                    }
+                    break;
+                case "into": { // into <field> [<key>]: the answer is the seed with this field set (items replacing the seed's items of the same key)
+                    JsonObject out = frame.isJsonObject() ? frame.getAsJsonObject() : new JsonObject();
+                    JsonElement old = out.get(w[1]);
+                    if (w.length > 2 && old != null && old.isJsonArray()) {
+                        for (JsonElement item : value.getAsJsonArray()) {
+                            JsonArray list = old.getAsJsonArray();
+                            for (int i = 0; i < list.size(); i++) {
+                                if (java.util.Objects.equals(list.get(i).getAsJsonObject().get(w[2]), item.getAsJsonObject().get(w[2]))) list.set(i, item);
+                            }
+                        }
+                        value = old;
+                    }
+                    out.add(w[1], value);
+                    value = out;
+                    break;
+                }
+                case "put": { // put <kind> <id> [field=value ...]: keeps the record (the posted fields when none is named)
+                    JsonObject rec = record(w[1], arg2) instanceof JsonObject ? record(w[1], arg2).getAsJsonObject() : new JsonObject();
+                    for (String f : w.length > 3 ? java.util.Arrays.copyOfRange(w, 3, w.length) : params.keySet().stream().map(k -> k + "={" + k + "}").toArray(String[]::new)) {
+                        rec.add(f.substring(0, f.indexOf('=')), typed(fill(f.substring(f.indexOf('=') + 1), segs, params), new JsonPrimitive(0)));
+                    }
+                    setData("records/" + w[1] + "/" + arg2, gson.toJson(rec));
+                    break;
+                }
+                case "drop": // drop <kind> <id>: the record is gone
+                    if (record(w[1], arg2) != null) setData("records/" + w[1] + "/" + arg2, "null");
+                    break;
+                case "new": { // new <kind> <field>: a record of the posted fields under a new id, which the answer carries in that field
+                    long id = frame.isJsonObject() && frame.getAsJsonObject().has(w[2]) ? frame.getAsJsonObject().get(w[2]).getAsLong()
+                            : frame.isJsonPrimitive() ? frame.getAsLong() : 1;
+                    for (JsonElement r : records(w[1])) {
+                        JsonElement have = r.getAsJsonObject().get(w[2]);
+                        if (have != null && have.isJsonPrimitive()) id = Math.max(id, number(have.getAsString()) + 1);
+                    }
+                    JsonObject rec = new JsonObject();
+                    params.forEach((k, v) -> rec.add(k, typed(v, new JsonPrimitive(0))));
+                    rec.addProperty(w[2], id);
+                    setData("records/" + w[1] + "/" + id, gson.toJson(rec));
+                    if (frame.isJsonObject()) frame.getAsJsonObject().addProperty(w[2], id);
+                    value = frame.isJsonObject() ? frame : new JsonPrimitive(id);
+                    break;
+                }
+                default: // a comment or a blank line
+            }
+        }
+        return value;
+    }
+
+    /** A rule's text with each {param}, {/n} (the path's n-th segment) or {kind:field=param} (the id of the record whose field holds it) filled in. */
+    private String fill(String text, String[] segs, Map<String, String> params) throws IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{([^}]*)}").matcher(text);
+        StringBuilder out = new StringBuilder();
+        while (m.find()) {
+            String name = m.group(1);
+            int colon = name.indexOf(':'), eq = name.indexOf('=');
+            String src = colon >= 0 ? name.substring(eq + 1) : name;
+            String v = src.startsWith("/") ? segs[Integer.parseInt(src.substring(1))] : params.getOrDefault(src, "");
+            if (colon >= 0) {
+                String found = "";
+                for (String id : ids(name.substring(0, colon))) {
+                    JsonElement r = record(name.substring(0, colon), id);
+                    JsonElement f = r != null && r.isJsonObject() ? r.getAsJsonObject().get(name.substring(colon + 1, eq)) : null;
+                    if (f != null && f.isJsonPrimitive() && f.getAsString().equals(v)) found = id;
+                }
+                v = found;
+            }
+            m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(v));
+        }
+        return m.appendTail(out).toString();
+    }
+
+    /** The record records/<kind>/<id> (run folder first), or null when none is held. */
+    private JsonElement record(String kind, String id) throws IOException {
+        if (id.isEmpty() || id.contains("/") || id.startsWith(".")) return null;
+        File f = find("records/" + kind + "/" + id);
+        JsonElement e = f == null || f.getName().equals("_.json") ? null : parseJson(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+        return e == null || e.isJsonNull() ? null : e;
+    }
+
+    /** The records of a kind, by id. */
+    private JsonArray records(String kind) throws IOException {
+        JsonArray out = new JsonArray();
+        for (String id : ids(kind)) {
+            JsonElement r = record(kind, id);
+            if (r != null && r.isJsonObject()) out.add(r);
+        }
+        return out;
+    }
+
+    /** The ids of a kind's records (numbers in their order), seeds and this run's. */
+    private java.util.TreeSet<String> ids(String kind) {
+        java.util.TreeSet<String> ids = new java.util.TreeSet<>((a, b) -> a.matches("\\d+") && b.matches("\\d+")
+                ? Long.compare(Long.parseLong(a), Long.parseLong(b)) : a.compareTo(b));
+        for (File dir : new File[] {new File(seedDir, "records/" + kind), new File(dataDir, "records/" + kind)}) {
+            String[] names = dir.list();
+            for (String n : names == null ? new String[0] : names) {
+                if (n.endsWith(".json")) ids.add(n.substring(0, n.length() - 5));
+            }
+        }
+        return ids;
+    }
+
+    private static JsonArray single(JsonElement e) {
+        JsonArray a = new JsonArray();
+        a.add(e);
+        return a;
+    }
+
+    private static long number(String text) {
+        try {
+            return Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** A posted text as a number where the stored field is a number and the text is one. */

@@ -42,7 +42,7 @@ public class PPMessageFriendActivityTest {
         assertNotNull(friends);
         RecyclerView list = friends.findViewById(R.id.mRecyclerView);
         assertTrue(AppHost.until(() -> list.getChildCount() > 0, Duration.ofSeconds(2)));
-        assertTrue(MainTabAHNNewFragmentTest.texts(list.getChildAt(0), new ArrayList<>()).contains("Leela"));
+        assertTrue(MainTabAHNNewFragmentTest.texts(list.getChildAt(0), new ArrayList<>()).contains("Mira"));
         assertTrue(BackendServer.get().requests().stream().anyMatch(c -> c.path.contains("person/getfollowlist/") && c.path.contains("/10001/0/20/")));
 
         list.getChildAt(0).performClick();

@@ -103,15 +103,26 @@ public class PPStoreActivityTest {
 		PPStoreBackPackageActivity bag = AppHost.follow(PPStoreBackPackageActivity.class, Duration.ofSeconds(2));
 		AppHost.run(Duration.ofSeconds(1));
 		List<String> shown = MeTab.texts(bag.getWindow().getDecorView());
-		assertTrue(shown.toString(), shown.contains("Desert Rider"));
+		assertTrue(shown.toString(), shown.contains("Golden Frame"));
 
 		RecyclerView shownTab = firstShownList(bag.getWindow().getDecorView());
 		shownTab.getChildAt(0).performClick();
 		AppHost.until(() -> !BackendServer.get().requests("shopping/wear/commodity2/jform").isEmpty(), Duration.ofSeconds(2));
 		BackendServer.Call sent = BackendServer.get().requests("shopping/wear/commodity2/jform").get(0);
-		assertEquals("601", sent.params.get("commodityId"));
+		assertEquals("501", sent.params.get("commodityId"));
 		assertEquals("1", sent.params.get("classify")); // the frames tab
 		assertEquals("1", sent.params.get("wear")); // not worn: wear it
+	}
+
+	@Test
+	public void aBackpackTabListsOnlyItsKind() throws Exception {
+		PPStoreActivity store = MeTab.tap(R.id.rl_shop_b, PPStoreActivity.class);
+		store.findViewById(R.id.goToMyBag).performClick();
+		PPStoreBackPackageActivity bag = AppHost.follow(PPStoreBackPackageActivity.class, Duration.ofSeconds(2));
+		AppHost.run(Duration.ofSeconds(1));
+		RecyclerView frames = firstShownList(bag.getWindow().getDecorView()); // the frames tab
+		assertEquals(MeTab.texts(frames).toString(), 1, frames.getAdapter().getItemCount()); // my one frame, not my car, page or bubble
+		assertTrue(MeTab.texts(frames).toString(), MeTab.texts(frames).contains("Golden Frame"));
 	}
 
 	private static RecyclerView firstShownList(View view) {

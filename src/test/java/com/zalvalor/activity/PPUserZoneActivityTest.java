@@ -104,6 +104,20 @@ public class PPUserZoneActivityTest {
 		assertTrue(MeTab.texts(visitors.getWindow().getDecorView()).toString(), MeTab.texts(visitors.getWindow().getDecorView()).contains("Tarek"));
 	}
 	@Test
+	public void aFanTappedInMyFansListOpensThatFansProfile() throws Exception {
+		PPUserFansActivity fans = MeTab.tap(R.id.fansLL, PPUserFansActivity.class);
+		androidx.recyclerview.widget.RecyclerView list = fans.findViewById(R.id.rv_fans_contact_fragment);
+		AppHost.until(() -> list.getChildCount() == 2, Duration.ofSeconds(2)); // Mira and Lena follow me
+		View lena = list.getChildAt(1);
+		assertTrue(MeTab.texts(lena).toString(), MeTab.texts(lena).contains("Lena"));
+		lena.findViewById(R.id.iv_icon).performClick();
+		PPUserZoneActivity zone = AppHost.follow(PPUserZoneActivity.class, Duration.ofSeconds(2));
+		AppHost.until(() -> MeTab.texts(zone.getWindow().getDecorView()).contains("Lena"), Duration.ofSeconds(3));
+		List<String> shown = MeTab.texts(zone.getWindow().getDecorView());
+		assertTrue(shown.toString(), shown.contains("Lena") && !shown.contains("Mira") && !shown.contains("Stand-in User"));
+		assertTrue(BackendServer.get().requests("account/info/27183/jform").size() > 0);
+	}
+	@Test
 	public void blockingAUserFromTheirProfileIsPosted() throws Exception {
 		Activity main = MeTab.open().getActivity();
 		MyUtils.toUserZone(main, 20002L);

@@ -86,7 +86,7 @@ public class RoomKickOutDialogTest {
 		assertEquals(1, sent.size());
 		Map<String, String> p = sent.get(0).params;
 		assertEquals("3001", p.get("crId"));
-		assertEquals("20003", p.get("toSsId"));
+		assertEquals("31415", p.get("toSsId"));
 		assertTrue(!choice.isShowing());
 	}
 
@@ -99,7 +99,7 @@ public class RoomKickOutDialogTest {
 		YYSKRoomMultiFunctionDialogTest.run(Duration.ofMillis(500));
 		List<BackendServer.Call> sent = BackendServer.get().requests("chat/kickmemberV2/jform");
 		assertEquals(1, sent.size());
-		assertEquals("20003", sent.get(0).params.get("toSsId"));
+		assertEquals("31415", sent.get(0).params.get("toSsId"));
 		assertEquals("300", sent.get(0).params.get("duration"));
 		assertEquals(0, BackendServer.get().requests("chat/roomaddblack/jform").size());
 	}

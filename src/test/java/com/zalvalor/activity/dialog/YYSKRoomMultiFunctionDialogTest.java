@@ -145,7 +145,7 @@ public class YYSKRoomMultiFunctionDialogTest {
 		List<BackendServer.Call> sent = BackendServer.get().requests("chat/del/user/charm/jform");
 		assertEquals(1, sent.size());
 		assertEquals("3001", sent.get(0).params.get("crId"));
-		assertEquals("20002,20003", sent.get(0).params.get("ssIds"));
+		assertEquals("20002,31415", sent.get(0).params.get("ssIds"));
 	}
 
 	@Test
@@ -171,9 +171,9 @@ public class YYSKRoomMultiFunctionDialogTest {
 		Map<String, String> p = sent.get(0).params;
 		assertEquals("3001", p.get("crId"));
 		assertEquals("1", p.get("type"));
-		assertEquals("20003", p.get("adminUserId"));
+		assertEquals("31415", p.get("adminUserId"));
 		assertEquals(1, BackendServer.get().requests("room/agent/join/v2/standin-login-key-10001/jform").size()); // the new admin joins as a member
-		assertEquals("20003", BackendServer.get().requests("room/agent/join/v2/standin-login-key-10001/jform").get(0).params.get("toSsId"));
+		assertEquals("31415", BackendServer.get().requests("room/agent/join/v2/standin-login-key-10001/jform").get(0).params.get("toSsId"));
 	}
 
 	@Test

@@ -203,7 +203,7 @@ public class RoomMoreMenuTest {
 
 		Map<String, String> sent = RoomSeatCardTest.onlyRequest("chat/roomdelblack/jform");
 		assertEquals("3001", sent.get("crId"));
-		assertEquals("20003", sent.get("toSsId"));
+		assertEquals("31415", sent.get("toSsId"));
 		assertEquals("success", toast());
 	}
 

@@ -119,6 +119,20 @@ public class RoomSeatCardTest {
 	}
 
 	@Test
+	public void aFollowFromTheCardShowsOnTheCardOpenedAgain() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		Dialog card = tareksCard(room);
+		TextView state = card.findViewById(R.id.tv_follow_state);
+		assertEquals(room.getString(R.string.dialog_click_head_follow), state.getText().toString());
+		card.findViewById(R.id.ll_follow).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		assertEquals("31415", onlyRequest("person/followV2/standin-login-key-10001/jform").get("ssId"));
+		card.dismiss();
+		state = tareksCard(room).findViewById(R.id.tv_follow_state);
+		assertEquals(room.getString(R.string.unFlollow), state.getText().toString());
+	}
+
+	@Test
 	public void aMemberWhoIsNoAdminSeesNoSeatControls() throws Exception {
 		roomInfo.delete(); // the seed: the signed-in user is no admin of room 3001
 		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();

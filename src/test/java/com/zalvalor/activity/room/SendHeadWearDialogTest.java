@@ -49,7 +49,7 @@ public class SendHeadWearDialogTest {
 		AppHost.until(() -> ShadowDialog.getLatestDialog() != give, Duration.ofSeconds(2));
 
 		Map<String, String> sent = BackendServer.get().requests("shopping/send/commodity/check/jform").get(0).params;
-		assertEquals("20003", sent.get("toSsId"));
+		assertEquals("31415", sent.get("toSsId"));
 		assertEquals("501", sent.get("commodityId"));
 		ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick(); // recharge
 		assertEquals(PPWalletActivity.class.getName(), AppHost.nextStarted(Duration.ofSeconds(1)).getComponent().getClassName());

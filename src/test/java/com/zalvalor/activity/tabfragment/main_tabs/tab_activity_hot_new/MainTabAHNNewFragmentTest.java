@@ -80,8 +80,8 @@ public class MainTabAHNNewFragmentTest {
                 && ((RecyclerView) main.findViewById(R.id.roomRecycler1)).getChildCount() > 0, Duration.ofSeconds(8)));
         RecyclerView popular = main.findViewById(R.id.roomRecycler1);
         List<String> card = texts(popular.getChildAt(0), new ArrayList<>());
-        assertTrue(card.toString(), card.contains("Evening Chill"));
-        assertTrue(card.toString(), card.contains("Stand-in Host"));
+        assertTrue(card.toString(), card.contains("Evening Lounge"));
+        assertTrue(card.toString(), card.contains("Welcome, be kind")); // its notice, shown before its owner's name
 
         popular.getChildAt(0).performClick();
         Intent room = AppHost.nextStarted(Duration.ofSeconds(4));
@@ -91,6 +91,40 @@ public class MainTabAHNNewFragmentTest {
         assertNotNull(room);
         assertEquals(PPGroupKRoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("3001", room.getStringExtra("chatroomid"));
+    }
+
+    private static RecyclerView popular(PPMainTabNewActivity main) throws InterruptedException {
+        assertTrue(AppHost.until(() -> main.findViewById(R.id.roomRecycler1) != null
+                && ((RecyclerView) main.findViewById(R.id.roomRecycler1)).getChildCount() == 3, Duration.ofSeconds(8)));
+        return main.findViewById(R.id.roomRecycler1);
+    }
+
+    @Test
+    public void theSecondPopularRoomEntersThatRoomWithItsTitleAndSeats() throws Exception {
+        RecyclerView popular = popular(startSignedIn());
+        assertTrue(texts(popular.getChildAt(1), new ArrayList<>()).contains("Night Owls"));
+        popular.getChildAt(1).performClick();
+        Intent room = AppHost.nextStarted(Duration.ofSeconds(4));
+        while (room != null && room.getComponent() == null) {
+            room = AppHost.nextStarted(Duration.ofSeconds(2)); // a system screen (a permission request) first
+        }
+        assertEquals("3002", room.getStringExtra("chatroomid"));
+        PPGroupKRoomActivity entered = Robolectric.buildActivity(PPGroupKRoomActivity.class, room).setup().get();
+        AppHost.run(Duration.ofSeconds(3));
+        List<String> shown = texts(entered.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Night Owls") && !shown.contains("Evening Lounge"));
+        assertTrue(shown.toString(), shown.contains("Tarek") && shown.contains("Lena") && !shown.contains("Mira")); // its seats 0 and 1
+    }
+
+    @Test
+    public void thePopularListScrolledPastItsEndAddsNothing() throws Exception {
+        RecyclerView popular = popular(startSignedIn());
+        ((com.zalvalor.tkrefreshlayout.TwinklingRefreshLayout) ((View) popular.getParent()).findViewById(R.id.refrushTw)).startLoadMore();
+        String list = "recommend/get/recommend/room/v4c/jform";
+        assertTrue(AppHost.until(() -> BackendServer.get().requests(list).stream().anyMatch(c -> "3".equals(c.params.get("offset"))),
+                Duration.ofSeconds(3))); // the next page starts after the three rooms shown
+        AppHost.run(Duration.ofSeconds(1));
+        assertEquals(3, popular.getAdapter().getItemCount());
     }
 
     @Test

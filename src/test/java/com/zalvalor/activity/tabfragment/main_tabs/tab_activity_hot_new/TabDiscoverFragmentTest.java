@@ -59,7 +59,7 @@ public class TabDiscoverFragmentTest {
         RecyclerView rooms = main.findViewById(R.id.countryRoomsRecycler);
         assertTrue(AppHost.until(() -> countries.getChildCount() == 3 && rooms.getChildCount() > 0, Duration.ofSeconds(4)));
         List<String> card = MainTabAHNNewFragmentTest.texts(rooms.getChildAt(0), new ArrayList<>());
-        assertTrue(card.toString(), card.contains("Evening Chill"));
+        assertTrue(card.toString(), card.contains("Evening Lounge"));
         assertEquals("91", BackendServer.get().requests("chat/room/by/country/jform").get(0).params.get("countryCode"));
 
         countries.getChildAt(1).performClick();
