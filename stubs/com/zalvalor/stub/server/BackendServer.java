@@ -430,6 +430,11 @@ public final class BackendServer {
         params = new LinkedHashMap<>(params); // with the fields of each record read, for the lines after it
         for (String raw : Files.readAllLines(rule.toPath(), StandardCharsets.UTF_8)) {
             String[] w = raw.trim().split("\\s+");
+            if (w[0].equals("when")) { // when <value>=<text> (or !<text>: is not) <line>: the line only when it holds
+                String[] test = fill(w[1], segs, params).split("[=!]", 2);
+                if (test[0].equals(test[1]) == w[1].contains("!")) continue;
+                w = java.util.Arrays.copyOfRange(w, 2, w.length);
+            }
             String arg = w.length > 1 ? fill(w[1], segs, params) : "";
             String arg2 = w.length > 2 ? fill(w[2], segs, params) : "";
             switch (w[0]) {
@@ -459,9 +464,9 @@ public final class BackendServer {
                     value = kept;
                     break;
                 }
-                case "join": // join <kind> <field> <from[>to],...>: each item (or the record) takes these fields from the record that its field names
+                case "join": // join <kind> <field or id> <from[>to],...>: each item (or the record) takes these fields from the record that its field (or the id) names
                     for (JsonElement item : value.isJsonArray() ? value.getAsJsonArray() : single(value)) {
-                        JsonElement id = item.getAsJsonObject().get(w[2]);
+                        JsonElement id = w[2].contains("{") ? new JsonPrimitive(arg2) : item.getAsJsonObject().get(w[2]);
                         JsonElement other = id == null || !id.isJsonPrimitive() ? null : record(w[1], id.getAsString());
                         for (String f : other != null && other.isJsonObject() ? w[3].split(",") : new String[0]) {
                             String to = f.substring(f.indexOf('>') + 1), from = f.split(">")[0];
@@ -469,15 +474,23 @@ public final class BackendServer {
                         }
                     }
                     break;
-                case "page": // page <offset> <count>, or pages <page from 1> <count>: one page of the list; past the end, none
+                case "page": // page <offset> <count>, or pages <page from 0> <count>: one page of the list; past the end, none
                 case "pages": {
-                    long n = number(arg2), from = number(arg) * (w[0].equals("pages") ? n : 1) - (w[0].equals("pages") ? n : 0);
+                    long n = number(arg2), from = number(arg) * (w[0].equals("pages") ? n : 1);
                     JsonArray page = new JsonArray();
                     JsonArray all = value.getAsJsonArray();
                     for (long i = Math.max(0, from); i < all.size() && (n <= 0 || i < from + n); i++) page.add(all.get((int) i));
                     value = page;
                     break;
                 }
+                case "answer": // answer <value>: the answer is this value (a write's result code)
+                    value = typed(arg, new JsonPrimitive(0));
+                    break;
+                case "only": // only <field,...>: each item (or the record) keeps these fields alone
+                    for (JsonElement item : value.isJsonArray() ? value.getAsJsonArray() : single(value)) {
+                        item.getAsJsonObject().keySet().retainAll(java.util.Arrays.asList(w[1].split(",")));
+                    }
+                    break;
                 case "field": // field <name>: the answer is this field of the record
                     value = value.isJsonObject() && value.getAsJsonObject().has(w[1]) ? value.getAsJsonObject().get(w[1]) : value;
                     break;
@@ -502,18 +515,19 @@ public final class BackendServer {
                     value = out;
                     break;
                 }
-                case "put": { // put <kind> <id> [field=value ...]: keeps the record (the posted fields when none is named)
-                    JsonObject rec = record(w[1], arg2) instanceof JsonObject ? record(w[1], arg2).getAsJsonObject() : new JsonObject();
-                    for (String f : w.length > 3 ? java.util.Arrays.copyOfRange(w, 3, w.length) : params.keySet().stream().map(k -> k + "={" + k + "}").toArray(String[]::new)) {
-                        rec.add(f.substring(0, f.indexOf('=')), typed(fill(f.substring(f.indexOf('=') + 1), segs, params), new JsonPrimitive(0)));
+                case "put": // put <kind> <id>[,<id>...] [field=value ...]: keeps the record (the posted fields when none is named)
+                    for (String id : arg2.split(",")) {
+                        JsonObject rec = record(w[1], id) instanceof JsonObject ? record(w[1], id).getAsJsonObject() : new JsonObject();
+                        fields(rec, w, segs, params);
+                        setData("records/" + w[1] + "/" + id, gson.toJson(rec));
                     }
-                    setData("records/" + w[1] + "/" + arg2, gson.toJson(rec));
                     break;
-                }
-                case "drop": // drop <kind> <id>: the record is gone
-                    if (record(w[1], arg2) != null) setData("records/" + w[1] + "/" + arg2, "null");
+                case "drop": // drop <kind> <id>[,<id>...]: the record is gone
+                    for (String id : arg2.split(",")) {
+                        if (record(w[1], id) != null) setData("records/" + w[1] + "/" + id, "null");
+                    }
                     break;
-                case "new": { // new <kind> <field>: a record of the posted fields under a new id, which the answer carries in that field
+                case "new": { // new <kind> <field> [field=value ...]: a record (of the posted fields when none is named) under a new id, which the answer and the lines after it carry in that field
                     long id = frame.isJsonObject() && frame.getAsJsonObject().has(w[2]) ? frame.getAsJsonObject().get(w[2]).getAsLong()
                             : frame.isJsonPrimitive() ? frame.getAsLong() : 1;
                     for (JsonElement r : records(w[1])) {
@@ -521,8 +535,9 @@ public final class BackendServer {
                         if (have != null && have.isJsonPrimitive()) id = Math.max(id, number(have.getAsString()) + 1);
                     }
                     JsonObject rec = new JsonObject();
-                    params.forEach((k, v) -> rec.add(k, typed(v, new JsonPrimitive(0))));
+                    fields(rec, w, segs, params);
                     rec.addProperty(w[2], id);
+                    params.put(w[2], String.valueOf(id));
                     setData("records/" + w[1] + "/" + id, gson.toJson(rec));
                     if (frame.isJsonObject()) frame.getAsJsonObject().addProperty(w[2], id);
                     value = frame.isJsonObject() ? frame : new JsonPrimitive(id);
@@ -532,6 +547,13 @@ public final class BackendServer {
             }
         }
         return value;
+    }
+
+    /** Sets a written record's fields: those that the rule line names after its third word, else the posted ones. */
+    private void fields(JsonObject rec, String[] w, String[] segs, Map<String, String> params) throws IOException {
+        for (String f : w.length > 3 ? java.util.Arrays.copyOfRange(w, 3, w.length) : params.keySet().stream().map(k -> k + "={" + k + "}").toArray(String[]::new)) {
+            rec.add(f.substring(0, f.indexOf('=')), typed(fill(f.substring(f.indexOf('=') + 1), segs, params), new JsonPrimitive(0)));
+        }
     }
 
     /** A rule's text with each {param}, {/n} (the path's n-th segment) or {kind:field=param} (the id of the record whose field holds it) filled in. */

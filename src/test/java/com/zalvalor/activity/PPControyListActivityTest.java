@@ -60,9 +60,9 @@ public class PPControyListActivityTest {
 		list.getChildAt(0).findViewById(R.id.flag_icon).performClick();
 		PPCountryRankActivity country = AppHost.follow(PPCountryRankActivity.class, Duration.ofSeconds(2));
 		TextView top1 = country.findViewById(R.id.top1NickTV);
-		AppHost.until(() -> "Evening Chill".contentEquals(top1.getText()), Duration.ofSeconds(3));
+		AppHost.until(() -> "Evening Lounge".contentEquals(top1.getText()), Duration.ofSeconds(3));
 		assertTrue(texts(country.getWindow().getDecorView()).contains("India")); // the title
-		assertEquals("Evening Chill", top1.getText().toString());
+		assertEquals("Evening Lounge", top1.getText().toString());
 		assertEquals("91", BackendServer.get().requests("chat/get/chat/room/by/country/jform").get(0).params.get("countryCode"));
 
 		country.findViewById(R.id.rankRL).performClick();

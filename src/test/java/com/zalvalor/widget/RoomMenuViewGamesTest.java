@@ -318,7 +318,7 @@ public class RoomMenuViewGamesTest {
 		RecyclerView waiting = join.findViewById(R.id.wait_pk_list);
 		waiting.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
 		waiting.layout(0, 0, 1000, 2000);
-		assertEquals("Lina", ((TextView) waiting.getChildAt(0).findViewById(R.id.pkNickName)).getText().toString());
+		assertEquals("Tarek", ((TextView) waiting.getChildAt(0).findViewById(R.id.pkNickName)).getText().toString()); // his room waits
 	}
 
 	@Test

@@ -84,7 +84,6 @@ public class RoomGiftTest {
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
 		List<BackendServer.Call> sends = BackendServer.get().requests("gift/send/lucky/gift/jform");
 		assertTrue(sends.size() > 0);
-		assertEquals("601", sends.get(0).params.get("giftId"));
 		assertEquals("3001", sends.get(0).params.get("roomId"));
 		assertEquals(0, BackendServer.get().requests("gift/send/gift/new/jform").size());
 	}

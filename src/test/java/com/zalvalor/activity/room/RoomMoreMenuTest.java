@@ -196,14 +196,14 @@ public class RoomMoreMenuTest {
 		settings.findViewById(R.id.blackMembersLL).performClick();
 		PPBlackMembersActivity black = Robolectric.buildActivity(PPBlackMembersActivity.class, nextStarted()).setup().get();
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
-		View tarek = ((RecyclerView) black.findViewById(R.id.recycler)).getChildAt(0);
-		assertEquals("Tarek", ((TextView) tarek.findViewById(R.id.nickTV)).getText().toString());
-		tarek.findViewById(R.id.cancelTV).performClick();
+		View omar = ((RecyclerView) black.findViewById(R.id.recycler)).getChildAt(0);
+		assertEquals("Omar", ((TextView) omar.findViewById(R.id.nickTV)).getText().toString());
+		omar.findViewById(R.id.cancelTV).performClick();
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
 
 		Map<String, String> sent = RoomSeatCardTest.onlyRequest("chat/roomdelblack/jform");
 		assertEquals("3001", sent.get("crId"));
-		assertEquals("31415", sent.get("toSsId"));
+		assertEquals("20461", sent.get("toSsId"));
 		assertEquals("success", toast());
 	}
 
