@@ -448,24 +448,27 @@ public final class BackendServer {
                 case "records": // records <kind>: the list of the kind's records
                     value = records(w[1]);
                     break;
-                case "where": { // where <field>=<value> (~<value>: contains it; @<a,b>: is one of them): keeps the items that match; an empty value keeps all
+                case "where": { // where <field>[,<field>...]=<value> (~<value>: contains it; @<a,b>: is one of them): keeps the items where a field matches; an empty value keeps all
                     int op = w[1].replace('~', '=').replace('@', '=').indexOf('=');
-                    String field = w[1].substring(0, op), want = fill(w[1].substring(op + 1), segs, params);
+                    String want = fill(w[1].substring(op + 1), segs, params);
+                    char how = w[1].charAt(op);
                     JsonArray kept = new JsonArray();
                     for (JsonElement item : value.getAsJsonArray()) {
-                        JsonElement got = item.getAsJsonObject().get(field);
-                        String text = got == null || got.isJsonNull() ? "" : got.isJsonPrimitive() ? got.getAsString() : got.toString();
-                        char how = w[1].charAt(op);
-                        if (how == '@' ? java.util.Arrays.asList(want.split(",")).contains(text)
-                                : want.isEmpty() || (how == '~' ? text.toLowerCase().contains(want.toLowerCase()) : text.equals(want))) {
-                            kept.add(item);
+                        boolean match = want.isEmpty() && how != '@';
+                        for (String field : w[1].substring(0, op).split(",")) {
+                            JsonElement got = item.getAsJsonObject().get(field);
+                            String text = got == null || got.isJsonNull() ? "" : got.isJsonPrimitive() ? got.getAsString() : got.toString();
+                            match |= how == '@' ? java.util.Arrays.asList(want.split(",")).contains(text)
+                                    : how == '~' ? text.toLowerCase().contains(want.toLowerCase()) : text.equals(want);
                         }
+                        if (match) kept.add(item);
                     }
                     value = kept;
                     break;
                 }
                 case "join": // join <kind> <field or id> <from[>to],...>: each item (or the record) takes these fields from the record that its field (or the id) names
                     for (JsonElement item : value.isJsonArray() ? value.getAsJsonArray() : single(value)) {
+                        if (!item.isJsonObject()) continue;
                         JsonElement id = w[2].contains("{") ? new JsonPrimitive(arg2) : item.getAsJsonObject().get(w[2]);
                         JsonElement other = id == null || !id.isJsonPrimitive() ? null : record(w[1], id.getAsString());
                         for (String f : other != null && other.isJsonObject() ? w[3].split(",") : new String[0]) {
@@ -483,12 +486,22 @@ public final class BackendServer {
                     value = page;
                     break;
                 }
+                case "sort": { // sort [-]<field>: the items in the order of this number field (- : highest first)
+                    List<JsonElement> items = new ArrayList<>();
+                    value.getAsJsonArray().forEach(items::add);
+                    String by = w[1].replace("-", "");
+                    int sign = w[1].startsWith("-") ? -1 : 1;
+                    items.sort(java.util.Comparator.comparingDouble(i -> sign * (i.getAsJsonObject().has(by) ? i.getAsJsonObject().get(by).getAsDouble() : 0)));
+                    value = new JsonArray();
+                    items.forEach(value.getAsJsonArray()::add);
+                    break;
+                }
                 case "answer": // answer <value>: the answer is this value (a write's result code)
                     value = typed(arg, new JsonPrimitive(0));
                     break;
                 case "only": // only <field,...>: each item (or the record) keeps these fields alone
                     for (JsonElement item : value.isJsonArray() ? value.getAsJsonArray() : single(value)) {
-                        item.getAsJsonObject().keySet().retainAll(java.util.Arrays.asList(w[1].split(",")));
+                        if (item.isJsonObject()) item.getAsJsonObject().keySet().retainAll(java.util.Arrays.asList(w[1].split(",")));
                     }
                     break;
                 case "field": // field <name>: the answer is this field of the record

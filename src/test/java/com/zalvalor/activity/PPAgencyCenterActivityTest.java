@@ -139,8 +139,8 @@ public class PPAgencyCenterActivityTest {
     @Test
     public void theOwnerChangesTheAgencyCover() throws Exception {
         BackendServer.get().setData("api/family/get/family/info/jform", new String(Files.readAllBytes(Paths.get(
-                "stubs/com/zalvalor/stub/server/data/api/family/get/family/info/jform.json")), "UTF-8")
-                .replace("\"ssId\": 20001", "\"ssId\": 10001"));
+                "stubs/com/zalvalor/stub/server/data/records/families/5101.json")), "UTF-8")
+                .replace("\"ssId\": 20002", "\"ssId\": 10001"));
         openMyAgency();
         org.robolectric.Shadows.shadowOf(centre.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO);
@@ -359,8 +359,8 @@ public class PPAgencyCenterActivityTest {
     @Test
     public void theOwnerSeesTheAgencyIncomeAndOpensASalaryBill() throws Exception {
         BackendServer.get().setData("api/family/get/family/info/jform", new String(Files.readAllBytes(Paths.get(
-                "stubs/com/zalvalor/stub/server/data/api/family/get/family/info/jform.json")), "UTF-8")
-                .replace("\"ssId\": 20001", "\"ssId\": 10001"));
+                "stubs/com/zalvalor/stub/server/data/records/families/5101.json")), "UTF-8")
+                .replace("\"ssId\": 20002", "\"ssId\": 10001"));
         openMyAgency();
         showTab(3);
         View agencyData = tab(com.zalvalor.activity.tabfragment.PPAgencyManageFragment.class).getView().findViewById(R.id.agency_data_btn);
@@ -405,8 +405,8 @@ public class PPAgencyCenterActivityTest {
     @Test
     public void theOwnerSettlesASalaryToABdWithinWhatRemains() throws Exception {
         BackendServer.get().setData("api/family/get/family/info/jform", new String(Files.readAllBytes(Paths.get(
-                "stubs/com/zalvalor/stub/server/data/api/family/get/family/info/jform.json")), "UTF-8")
-                .replace("\"ssId\": 20001", "\"ssId\": 10001"));
+                "stubs/com/zalvalor/stub/server/data/records/families/5101.json")), "UTF-8")
+                .replace("\"ssId\": 20002", "\"ssId\": 10001"));
         openMyAgency();
         showTab(3);
         tab(com.zalvalor.activity.tabfragment.PPAgencyManageFragment.class).getView().findViewById(R.id.agency_data_btn).performClick();

@@ -60,7 +60,7 @@ public class SouthAsiaMainTabMomentsFragmentTest {
         PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
         RecyclerView feed = openFeed(main);
         List<String> shown = MainTabAHNNewFragmentTest.texts(feed.getChildAt(0), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("Leela"));
+        assertTrue(shown.toString(), shown.contains("Mira"));
 
         feed.getChildAt(0).findViewById(R.id.ll_like).performClick();
         assertTrue(AppHost.until(() -> !BackendServer.get().requests("dynamic/praise/jform").isEmpty(), Duration.ofSeconds(2)));

@@ -516,7 +516,9 @@ public class RoomMenuViewGamesTest {
 		String mics = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
 				"stubs/com/zalvalor/stub/server/data/special/chat/get/microphonelist2/check/jform.json")), "UTF-8");
 		BackendServer.get().setData("special/chat/get/microphonelist2/check/jform",
-				mics.replace("\"ssId\": 0, \"lockSate\": 0", "\"ssId\": 0, \"lockSate\": 1")); // the free seats unlocked
+				mics.replace("{\"microphoneId\": 0, \"ssId\": 0,", "{\"microphoneId\": 0, \"ssId\": 20002,") // Mira and Tarek seated
+						.replace("{\"microphoneId\": 1, \"ssId\": 0,", "{\"microphoneId\": 1, \"ssId\": 31415,")
+						.replace("\"ssId\": 0, \"lockSate\": 0", "\"ssId\": 0, \"lockSate\": 1")); // the free seats unlocked
 		enterRoomMenu();
 		Map<String, Object> ext = new HashMap<>();
 		ext.put("gameId", 77);

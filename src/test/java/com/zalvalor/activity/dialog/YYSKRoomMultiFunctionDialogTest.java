@@ -215,16 +215,20 @@ public class YYSKRoomMultiFunctionDialogTest {
 		assertEquals("3001", BackendServer.get().requests("family/get/family/member/list/jform").get(0).params.get("crId"));
 		assertEquals("(50/3)", ((TextView) screen.findViewById(R.id.titleTV)).getText().toString());
 		RecyclerView list = screen.findViewById(R.id.recycler);
-		View lena = list.getChildAt(2);
-		assertEquals("Lena", ((TextView) lena.findViewById(R.id.nickTV)).getText().toString());
-		assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.removeTV).getVisibility()); // an admin stays
+		View lena = null, tarek = null;
+		for (int i = 0; i < list.getChildCount(); i++) {
+			String nick = ((TextView) list.getChildAt(i).findViewById(R.id.nickTV)).getText().toString();
+			lena = "Lena".equals(nick) ? list.getChildAt(i) : lena;
+			tarek = "Tarek".equals(nick) ? list.getChildAt(i) : tarek;
+		}
+		assertEquals(View.GONE, tarek.findViewById(R.id.removeTV).getVisibility()); // an admin stays
 		lena.findViewById(R.id.removeTV).performClick();
 		run(Duration.ofMillis(500));
 		List<BackendServer.Call> sent = BackendServer.get().requests("/jform");
 		sent.removeIf(c -> !c.path.contains("room/agent/logout/"));
 		assertEquals(1, sent.size());
 		assertEquals("3001", sent.get(0).params.get("roomId"));
-		assertEquals("20004", sent.get(0).params.get("toSsId"));
+		assertEquals("27183", sent.get(0).params.get("toSsId"));
 		assertEquals("Room member canceled", toast());
 		assertEquals("(50/2)", ((TextView) screen.findViewById(R.id.titleTV)).getText().toString());
 	}
