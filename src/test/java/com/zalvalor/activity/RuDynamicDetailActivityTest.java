@@ -93,7 +93,7 @@ public class RuDynamicDetailActivityTest {
         assertEquals("7001", BackendServer.get().requests("dynamic/personal/dynamic/del/jform").get(0).params.get("workIds"));
         AppHost.run(Duration.ofMillis(300));
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
-        assertEquals("Operation success", toast.getText().toString());
+        assertEquals("Success", toast.getText().toString());
     }
 
     @Test

@@ -185,7 +185,7 @@ public class StartJobsTest {
         ((EditText) profile.findViewById(R.id.edit_username)).setText("Asha");
         profile.findViewById(R.id.next).performClick();
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
-        assertEquals("Edit info not complete", toast.getText().toString());
+        assertEquals("Please complete your profile", toast.getText().toString());
         assertTrue(BackendServer.get().requests("account/update/user/info/jform").isEmpty());
     }
 }

@@ -145,7 +145,7 @@ public class RoomMenuViewGamesTest {
 		List<BackendServer.Call> joins = BackendServer.get().requests("activity/join/gamechipChatroom/jform");
 		assertEquals(1, joins.size());
 		assertEquals("3001", joins.get(0).params.get("crId"));
-		assertEquals("Text game join success", toast());
+		assertEquals("Joined the game", toast());
 		assertEquals(2, BackendServer.get().requests("activity/alive/gamechipChatroom/jform").size()); // reloaded on joining
 		assertEquals("X200", ((TextView) roulette.findViewById(R.id.tv_gift_num)).getText().toString());
 	}
@@ -156,7 +156,7 @@ public class RoomMenuViewGamesTest {
 		BackendServer.get().setData("api/game/poke/poke/create/game/jform", "-4");
 		Dialog poker = click(menu, POKER);
 		TextView create = poker.findViewById(R.id.createPokeGame);
-		assertEquals("Create game text", create.getText().toString());
+		assertEquals("Create game", create.getText().toString());
 		poker.findViewById(R.id.addGamePrice).performClick();
 		assertEquals("20", ((TextView) poker.findViewById(R.id.gamePriceTv)).getText().toString());
 		create.performClick();
@@ -201,7 +201,7 @@ public class RoomMenuViewGamesTest {
 		assertEquals(1, hits.size());
 		assertEquals("1", hits.get(0).params.get("num"));
 		assertEquals("3001", hits.get(0).params.get("roomId"));
-		assertEquals("Fail8", toast());
+		assertEquals("Failed8", toast());
 	}
 
 	@Test
@@ -233,7 +233,7 @@ public class RoomMenuViewGamesTest {
 		assertEquals(1, hits.size());
 		assertEquals("10", hits.get(0).params.get("num"));
 		assertEquals("3001", hits.get(0).params.get("roomId"));
-		assertEquals("Fail3", toast()); // a refused hit shows its code
+		assertEquals("Failed3", toast()); // a refused hit shows its code
 	}
 
 	@Test
@@ -263,7 +263,7 @@ public class RoomMenuViewGamesTest {
 		assertEquals(75, ((CoustomProgressView) box.findViewById(R.id.valueProgress)).getProgress()); // 900 of 1200
 		TextView left = box.findViewById(R.id.boxLimitTioTv);
 		assertEquals(View.VISIBLE, left.getVisibility());
-		assertEquals("Rocket divide value tips: 300", left.getText().toString());
+		assertEquals("300 more to launch the rocket", left.getText().toString());
 	}
 
 	@Test
@@ -289,7 +289,7 @@ public class RoomMenuViewGamesTest {
 		assertEquals("2", creates.get(0).params.get("timeType"));
 		assertEquals("3", creates.get(0).params.get("direction"));
 		assertEquals("3", creates.get(0).params.get("mode")); // the first config, selected at first
-		assertEquals("Pp new pk create pk result3", toast());
+		assertEquals("Could not create the PK (error 3)", toast());
 		assertTrue(create.isShowing()); // only code 1 closes it
 	}
 
@@ -440,7 +440,7 @@ public class RoomMenuViewGamesTest {
 		assertEquals("3001", creates.get(0).params.get("crId"));
 		assertEquals("50", creates.get(0).params.get("coin"));
 		assertEquals("3", creates.get(0).params.get("players"));
-		assertEquals("Ludo insufficient", toast());
+		assertEquals("Not enough balance to join Ludo", toast());
 	}
 
 	@Test

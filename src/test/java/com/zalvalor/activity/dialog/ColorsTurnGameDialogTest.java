@@ -40,7 +40,7 @@ public class ColorsTurnGameDialogTest {
 
 		click(game, R.id.ll_coin2); // the 1000 chip
 		game.findViewById(R.id.prize6).performClick(); // the fourth colour of the list
-		assertTrue(until(() -> "Betting success".equals(toast())));
+		assertTrue(until(() -> "Bet placed".equals(toast())));
 		Map<String, String> bet = sent("game/colors/betting/jform");
 		assertEquals("4", bet.get("animalId"));
 		assertEquals("22", bet.get("bettingId"));

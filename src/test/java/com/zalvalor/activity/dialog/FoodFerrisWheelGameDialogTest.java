@@ -41,7 +41,7 @@ public class FoodFerrisWheelGameDialogTest {
 
 		click(slot, R.id.ll_coin2); // the 1000 chip
 		slot.findViewById(R.id.prize6).performClick();
-		assertTrue(until(() -> "Betting success".equals(toast())));
+		assertTrue(until(() -> "Bet placed".equals(toast())));
 		Map<String, String> bet = sent("game/food/betting/jform");
 		assertEquals("6", bet.get("animalId"));
 		assertEquals("12", bet.get("bettingId"));

@@ -42,7 +42,7 @@ public class GreedyGameDialogTest {
 
 		click(slot, R.id.ll_coin2); // the 1000 chip
 		slot.findViewById(R.id.prize6).performClick();
-		assertTrue(until(() -> "Betting success".equals(toast())));
+		assertTrue(until(() -> "Bet placed".equals(toast())));
 		Map<String, String> bet = sent("game/greedy/betting/jform");
 		assertEquals("6", bet.get("animalId"));
 		assertEquals("12", bet.get("bettingId"));
@@ -65,7 +65,7 @@ public class GreedyGameDialogTest {
 		PPGroupKRoomActivity room = enterRoom();
 		GreedyGameDialog slot = open(room, GREEDY, GreedyGameDialog.class);
 		slot.findViewById(R.id.prize1).performClick();
-		assertTrue(until(() -> "Not currently betting".equals(toast())));
+		assertTrue(until(() -> "Betting is not open now".equals(toast())));
 		assertEquals("11", sent("game/greedy/betting/jform").get("bettingId")); // the 100 chip that bettingCoin preselects
 	}
 

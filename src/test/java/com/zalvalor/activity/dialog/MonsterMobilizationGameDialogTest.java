@@ -42,7 +42,7 @@ public class MonsterMobilizationGameDialogTest {
 
 		click(slot, R.id.ll_coin2); // the 1000 chip
 		click(slot, R.id.allMonsterSelect); // a bet on every monster
-		assertTrue(until(() -> "Betting success".equals(toast())));
+		assertTrue(until(() -> "Bet placed".equals(toast())));
 		Map<String, String> bet = sent("game/monster/betting/v2/jform");
 		assertEquals("2", bet.get("animalType"));
 		assertEquals("12", bet.get("bettingId"));

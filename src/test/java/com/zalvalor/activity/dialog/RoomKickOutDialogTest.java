@@ -78,7 +78,7 @@ public class RoomKickOutDialogTest {
 		RecyclerView options = choice.findViewById(R.id.recycler);
 		assertEquals(2, options.getAdapter().getItemCount());
 		View forGood = options.getChildAt(1);
-		assertTrue(YYSKRoomMultiFunctionDialogTest.texts(forGood, new java.util.ArrayList<>()).contains("Permanently kicked out new blocked"));
+		assertTrue(YYSKRoomMultiFunctionDialogTest.texts(forGood, new java.util.ArrayList<>()).contains("Kicked out permanently"));
 		forGood.performClick();
 		choice.findViewById(R.id.okTV).performClick();
 		YYSKRoomMultiFunctionDialogTest.run(Duration.ofMillis(500));

@@ -200,7 +200,7 @@ public class YYSKRoomMultiFunctionDialogTest {
 		List<BackendServer.Call> sent = BackendServer.get().requests("chat/update/room20/jform");
 		assertEquals(1, sent.size());
 		assertEquals("2", sent.get(0).params.get("messageMode"));
-		assertEquals("Lite mode on", toast());
+		assertEquals("Lite mode is on", toast());
 	}
 
 	@Test
@@ -225,7 +225,7 @@ public class YYSKRoomMultiFunctionDialogTest {
 		assertEquals(1, sent.size());
 		assertEquals("3001", sent.get(0).params.get("roomId"));
 		assertEquals("20004", sent.get(0).params.get("toSsId"));
-		assertEquals("Room member canceled", toast());
+		assertEquals("Membership cancelled", toast());
 		assertEquals("(50/2)", ((TextView) screen.findViewById(R.id.titleTV)).getText().toString());
 	}
 

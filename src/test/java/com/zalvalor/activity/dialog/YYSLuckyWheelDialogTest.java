@@ -83,7 +83,7 @@ public class YYSLuckyWheelDialogTest {
 		assertEquals("150", text(buy, R.id.tv_price));
 
 		click(buy, R.id.tv_buy);
-		assertTrue(until(() -> "Edit info success".equals(toast())));
+		assertTrue(until(() -> "Success".equals(toast())));
 		assertEquals("3", sent("luckywheel/buy/ticket/jform").get("num"));
 	}
 }

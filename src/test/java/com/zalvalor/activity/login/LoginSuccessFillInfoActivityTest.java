@@ -100,7 +100,7 @@ public class LoginSuccessFillInfoActivityTest {
         LoginSuccessFillInfoActivity profile = firstLogin();
         profile.findViewById(R.id.next).performClick();
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
-        assertEquals("Edit info no nick", toast.getText().toString());
+        assertEquals("Please enter a nickname", toast.getText().toString());
         assertTrue(BackendServer.get().requests("account/edit5").isEmpty());
     }
 

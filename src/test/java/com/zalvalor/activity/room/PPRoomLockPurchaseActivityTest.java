@@ -98,14 +98,14 @@ public class PPRoomLockPurchaseActivityTest {
 		BackendServer.get().setData("api/chat/purchase/room/pwd/jform", "20");
 		PPRoomLockPurchaseActivity screen = buyThirtyDays();
 		assertEquals(2, BackendServer.get().requests("chat/get/room/pwd/info/jform").size());
-		assertTrue(((TextView) screen.findViewById(R.id.validDaysTV)).getText().toString().startsWith("Valid for x days: 0"));
+		assertTrue(((TextView) screen.findViewById(R.id.validDaysTV)).getText().toString().startsWith("Valid for 0 days"));
 	}
 
 	@Test
 	public void withoutEnoughDiamondsTheWalletIsOffered() throws Exception {
 		buyThirtyDays(); // the stand-in user holds no diamonds
 		Dialog funds = ShadowDialog.getLatestDialog();
-		assertEquals("Not sufficient funds", ((TextView) funds.findViewById(R.id.content)).getText().toString());
+		assertEquals("Insufficient funds", ((TextView) funds.findViewById(R.id.content)).getText().toString());
 		funds.findViewById(R.id.btnOk).performClick();
 		run(Duration.ofMillis(300));
 		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
