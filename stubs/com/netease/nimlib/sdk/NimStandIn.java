@@ -42,6 +42,13 @@ import com.netease.nimlib.sdk.uinfo.constant.UserInfoFieldEnum;
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.netease.nimlib.sdk.uinfo.model.StandInUserInfo;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -230,9 +237,47 @@ public final class NimStandIn {
         StandInUserInfo u = users.get(account);
         if (u == null) {
             u = new StandInUserInfo(account);
+            registered(account, u);
             users.put(account, u);
         }
         return u;
+    }
+
+    /**
+     * The profile that the app's server gave NIM for an account (NIM holds what the server
+     * registers): the back-end stand-in's user record whose accId is the account, or whose ssId
+     * is the account less its "pp". Its run folder first, then its seed. Without it the
+     * stand-in held no names, so messages carried a null sender nickname ("…receive: null").
+     */
+    private static void registered(String account, StandInUserInfo u) {
+        if (account == null) {
+            return;
+        }
+        String ssId = account.startsWith("pp") ? account.substring(2) : account;
+        File[] dirs = {
+                new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/records/users"),
+                new File(System.getProperty("stub.server.seed", "stubs/com/zalvalor/stub/server/data"), "records/users")};
+        for (File dir : dirs) {
+            File[] files = dir.listFiles();
+            if (files == null) {
+                continue;
+            }
+            for (File f : files) {
+                if (!f.getName().endsWith(".json")) {
+                    continue;
+                }
+                try {
+                    JSONObject r = new JSONObject(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+                    if (account.equals(r.optString("accId")) || ssId.equals(r.optString("ssId"))) {
+                        u.setName(r.optString("nickname", null));
+                        u.setAvatar(r.optString("profilePath", null));
+                        return;
+                    }
+                } catch (IOException | JSONException e) {
+                    // not a user record
+                }
+            }
+        }
     }
 
     // ---------------------------------------------------------------- auth
@@ -308,6 +353,19 @@ public final class NimStandIn {
 
         @Override
         public InvocationFuture<List<NimUserInfo>> fetchUserInfo(List<String> accounts) {
+            synchronized (NimStandIn.this) {
+                if (accounts != null) {
+                    for (String a : accounts) {
+                        if (!users.containsKey(a)) {
+                            StandInUserInfo u = new StandInUserInfo(a);
+                            registered(a, u);
+                            if (u.getName() != null) {
+                                users.put(a, u);
+                            }
+                        }
+                    }
+                }
+            }
             return new Future<>(getUserInfoList(accounts));
         }
 
@@ -521,6 +579,7 @@ public final class NimStandIn {
         public InvocationFuture<Void> sendMessage(IMMessage message, boolean resend) {
             final StandInMessage m = (StandInMessage) message;
             List<IMMessage> arrived = new ArrayList<>();
+            boolean sent = false;
             synchronized (NimStandIn.this) {
                 String me = account();
                 if (m.getFromAccount() == null) {
@@ -543,6 +602,7 @@ public final class NimStandIn {
                     m.setDirect(MsgDirectionEnum.Out);
                     m.setStatus(MsgStatusEnum.success);
                     store(me, m);
+                    sent = true;
                     if (m.getSessionType() == SessionTypeEnum.P2P && !m.getSessionId().equals(me)) {
                         StandInMessage copy = m.copy();
                         reparse(copy);
@@ -570,6 +630,10 @@ public final class NimStandIn {
             }
             if (!arrived.isEmpty()) {
                 emit(receiveObservers, arrived);
+            }
+            // A message stored for this client, sent or arrived, changes its recent contacts;
+            // a sent one wasn't told, so the Messages list didn't follow the chats.
+            if (!arrived.isEmpty() || sent) {
                 notifyRecents();
             }
             return new Future<>((Void) null);
@@ -635,12 +699,19 @@ public final class NimStandIn {
 
         @Override
         public void setChattingAccount(String account, SessionTypeEnum sessionType) {
+            boolean cleared = false;
             synchronized (NimStandIn.this) {
                 chattingAccount = account;
                 chattingType = sessionType;
                 if (account != null && !MSG_CHATTING_ACCOUNT_ALL.equals(account) && login != null) {
+                    cleared = unreadOf(login.getAccount(), key(account, sessionType)) > 0;
                     setUnread(login.getAccount(), key(account, sessionType), 0);
                 }
+            }
+            // A cleared count is told to the recent-contact observers, as NIM does (it wasn't,
+            // so the Messages list kept the old count).
+            if (cleared) {
+                notifyRecents();
             }
         }
 

@@ -91,6 +91,9 @@ public class PrivateChatTest {
         BackendServer.get().setData("api/family/deal/family/relation/jform", "{\"code\": \"1\"}");
         PPSendPrivateMsgActivity chat = openChat();
         RecyclerView messages = receive(chat, new FamilyApplyAttachment(801L, "Sunrise", 20002L, "Leela", "20002", "pp20002", "Let me in"));
+        assertTrue(AppHost.until(() -> shown(messages, R.id.tv_desc) != null, Duration.ofSeconds(2)));
+        assertEquals(chat.getString(R.string.family_apply_msg_content_receive, "Mira"), // the sender's IM nickname
+                ((TextView) shown(messages, R.id.tv_desc)).getText().toString());
         String state = answer(messages, R.id.tv_agree, "family/deal/family/relation/jform");
         java.util.Map<String, String> sent = BackendServer.get().requests("family/deal/family/relation/jform").get(0).params;
         assertEquals("801", sent.get("familyId"));

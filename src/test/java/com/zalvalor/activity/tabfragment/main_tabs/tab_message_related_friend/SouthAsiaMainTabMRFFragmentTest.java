@@ -20,6 +20,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.StandInMessage;
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
+import com.zalvalor.utils.MyUtils;
 import com.zalvalor.activity.PPMainTabNewActivity;
 import com.zalvalor.activity.PPNotificationMessageActivity;
 import com.zalvalor.activity.PPOldSystemMessageActivity;
@@ -72,6 +73,38 @@ public class SouthAsiaMainTabMRFFragmentTest {
         assertEquals(PPSendPrivateMsgActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("pp6", chat.getStringExtra("private_msg_accid"));
         assertEquals(6L, chat.getLongExtra("private_msg_ssid", 0));
+    }
+
+    /** The Messages list follows the chats (H1): a message sent from a profile's chat adds its conversation, opening a conversation reads its count. */
+    @Test
+    public void theListFollowsTheChats() throws Exception {
+        PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
+        NIMClient.getService(AuthService.class).login(new LoginInfo("10001", "standin-im-token-10001")); // as sign-in does
+        ((BottomTabView) main.findViewById(R.id.bottom_view_main)).getTabItemViews().get(3).performClick();
+        AppHost.run(Duration.ofMillis(500));
+        RecyclerView list = main.findViewById(R.id.mRecyclerView);
+        int before = list.getChildCount();
+        MyUtils.toUserChat(main, 20002L); // as the profile's chat button does
+        PPSendPrivateMsgActivity chat = (PPSendPrivateMsgActivity) AppHost.open(AppHost.nextStarted(Duration.ofSeconds(1)));
+        AppHost.run(Duration.ofSeconds(1));
+        ((android.widget.EditText) chat.findViewById(R.id.et_message_input)).setText("hello Mira");
+        chat.findViewById(R.id.iv_message_send).performClick();
+        assertTrue(AppHost.until(() -> list.getChildCount() == before + 1, Duration.ofSeconds(2)));
+
+        StandInMessage fromPeer = (StandInMessage) MessageBuilder.createTextMessage("10001", SessionTypeEnum.P2P, "hello from Kai");
+        fromPeer.setFromAccount("pp31415"); // the peer's side
+        NIMClient.getService(MsgService.class).sendMessage(fromPeer, false);
+        assertTrue(AppHost.until(() -> list.getChildCount() == before + 2 && list.getChildAt(0).findViewById(R.id.chat_hint).isShown(), Duration.ofSeconds(2)));
+        MyUtils.toUserChat(main, 31415L);
+        AppHost.open(AppHost.nextStarted(Duration.ofSeconds(1))); // the conversation is read
+        assertTrue(AppHost.until(() -> !list.getChildAt(0).findViewById(R.id.chat_hint).isShown(), Duration.ofSeconds(2)));
+        NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new com.netease.nimlib.sdk.RequestCallbackWrapper<List<com.netease.nimlib.sdk.msg.model.RecentContact>>() {
+            @Override
+            public void onResult(int code, List<com.netease.nimlib.sdk.msg.model.RecentContact> contacts, Throwable e) {
+                contacts.forEach(NIMClient.getService(MsgService.class)::deleteRecentContact); // the next test's list starts empty
+            }
+        });
+        AppHost.run(Duration.ofMillis(100));
     }
 
     @Test
