@@ -9,6 +9,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -69,13 +72,29 @@ public class PermissionUtils {
 
     /**
      * The permission of requestCode: true when granted (the grant is then not called), else the
-     * request is started and false answered.
+     * request is started and false answered; the grant is told with requestCode once the user
+     * gives the permission. (The grant was never called, so the private and family chats' camera
+     * never opened after the permission was given: no Activity hands its answer back here, so the
+     * request goes through the Activity's result registry, which takes the answer itself.)
      */
-    public static boolean requestPermission(Activity activity, int requestCode, PermissionGrant grant) {
+    public static boolean requestPermission(Activity activity, final int requestCode, final PermissionGrant grant) {
         if (requestCode < 0 || requestCode >= PERMISSIONS.length) {
             return false;
         }
-        return checkOrRequest(activity, requestCode, PERMISSIONS[requestCode]);
+        if (grant == null || !(activity instanceof ComponentActivity) || granted(activity, PERMISSIONS[requestCode])) {
+            return checkOrRequest(activity, requestCode, PERMISSIONS[requestCode]);
+        }
+        final String key = "PermissionUtils." + requestCode;
+        final ActivityResultLauncher<String>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register(key,
+                new ActivityResultContracts.RequestPermission(), isGranted -> {
+                    launcher[0].unregister();
+                    if (isGranted) {
+                        grant.onPermissionGranted(requestCode);
+                    }
+                });
+        launcher[0].launch(PERMISSIONS[requestCode]);
+        return false;
     }
 
     public static boolean getCameraPermission(Context context) {

@@ -178,6 +178,32 @@ public class PrivateChatTest {
     }
 
     @Test
+    public void aPhotoIsTakenOnceTheCameraPermissionIsGivenAndGoesToThePartner() throws Exception {
+        PPSendPrivateMsgActivity chat = openChat();
+        chat.findViewById(R.id.ll_send_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_user_camera).performClick();
+        AppHost.run(Duration.ofMillis(300));
+        ShadowActivity shadow = org.robolectric.Shadows.shadowOf(chat);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadow.getNextStartedActivityForResult().intent.getAction()); // asked first
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        shadow.grantPermissions(android.Manifest.permission.CAMERA); // the user allows it
+        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        AppHost.run(Duration.ofMillis(300));
+        ShadowActivity.IntentForResult camera = shadow.getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        android.net.Uri output = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) { // the camera's picture
+            android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadow.receiveResult(camera.intent, android.app.Activity.RESULT_OK, null);
+        List<IMMessage> sent = sentToThePartner();
+        new File(output.getPath()).delete();
+        assertEquals(com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.image, sent.get(0).getMsgType());
+    }
+
+    @Test
     public void aPicturePickedFromTheAlbumGoesToThePartner() throws Exception {
         PPSendPrivateMsgActivity chat = openChat();
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
