@@ -1,11 +1,21 @@
 // Stand-in for cn.ixteren.agora.AudioVideoPreProcessing, the Java face of the native audio
 // pre-processing library (libapm-shengaudio-prep: music mixing, mic gain, voice effects) that no
 // package here serves. The same members; the native calls accept their arguments and do nothing,
-// micState answers 0 and startMusicmixing false (no mixing runs).
+// micState answers 0. Music mixing keeps only the song's clock, as the Agora stand-in does for its
+// own mixing: startMusicmixing accepts a WAV, and the music state callback is raised with the
+// position (progress) and at the end of the song's length (finish); nothing is played.
 package cn.ixteren.agora;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
 
 import com.zalvalor.agora.StreamingClient;
 import com.zalvalor.agora.StubStreamingClient;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.RandomAccessFile;
 
 public class AudioVideoPreProcessing {
 
@@ -119,13 +129,100 @@ public class AudioVideoPreProcessing {
 
     public static void seekMusic(int time) { }
 
-    public boolean startMusicmixing(String path) { return false; }
+    /** How often the position is told while a song runs, in ms. */
+    private static final int MUSIC_TICK_MS = 100;
+    private static final int WAV_HEADER = 44;
 
-    public void stopMusicmixing() { }
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private String musicPath;
+    private long musicStartedAt;
+    private long musicOffset;
+    private boolean musicPaused;
 
-    public void pauseMusicmixing() { }
+    /**
+     * The native library answered false and never raised the music state, so a song in the single
+     * K room never played nor moved its lyrics. The callback's arguments are those that
+     * VM_onMusicState passes on: (id, position in ms, 1) while it runs, (id, length in ms, 0) at
+     * the end.
+     */
+    private final Runnable musicTick = new Runnable() {
+        @Override
+        public void run() {
+            long length;
+            long position;
+            synchronized (AudioVideoPreProcessing.this) {
+                if (musicPath == null || musicPaused) {
+                    return;
+                }
+                length = lengthMs(musicPath);
+                position = Math.min(length, musicOffset + SystemClock.uptimeMillis() - musicStartedAt);
+                if (position >= length) {
+                    musicPath = null;
+                } else {
+                    handler.postDelayed(this, MUSIC_TICK_MS);
+                }
+            }
+            VM_onMusicState(0, (int) position, position >= length ? 0 : 1);
+        }
+    };
 
-    public void remuseMusicmixing() { }
+    /**
+     * The song's length from its WAV file: the bytes past the header over the header's byte rate.
+     * The decoder writes the file while it plays, so the length is read again at each tick.
+     */
+    private static long lengthMs(String path) {
+        try (RandomAccessFile f = new RandomAccessFile(path, "r")) {
+            if (f.length() < WAV_HEADER) {
+                return -1;
+            }
+            byte[] h = new byte[WAV_HEADER];
+            f.readFully(h);
+            if (h[0] != 'R' || h[1] != 'I' || h[2] != 'F' || h[3] != 'F' || h[8] != 'W' || h[9] != 'A' || h[10] != 'V' || h[11] != 'E') {
+                return -1;
+            }
+            int byteRate = (h[28] & 0xff) | (h[29] & 0xff) << 8 | (h[30] & 0xff) << 16 | (h[31] & 0xff) << 24;
+            if (byteRate <= 0) {
+                return -1;
+            }
+            return (f.length() - WAV_HEADER) * 1000L / byteRate;
+        } catch (IOException e) {
+            return -1;
+        }
+    }
+
+    public synchronized boolean startMusicmixing(String path) {
+        stopMusicmixing();
+        if (path == null || !new File(path).isFile() || lengthMs(path) < 0) {
+            return false;
+        }
+        musicPath = path;
+        musicOffset = 0;
+        musicPaused = false;
+        musicStartedAt = SystemClock.uptimeMillis();
+        handler.post(musicTick);
+        return true;
+    }
+
+    public synchronized void stopMusicmixing() {
+        musicPath = null;
+        handler.removeCallbacks(musicTick);
+    }
+
+    public synchronized void pauseMusicmixing() {
+        if (musicPath != null && !musicPaused) {
+            musicOffset += SystemClock.uptimeMillis() - musicStartedAt;
+            musicPaused = true;
+            handler.removeCallbacks(musicTick);
+        }
+    }
+
+    public synchronized void remuseMusicmixing() {
+        if (musicPath != null && musicPaused) {
+            musicPaused = false;
+            musicStartedAt = SystemClock.uptimeMillis();
+            handler.post(musicTick);
+        }
+    }
 
     public int micState() { return 0; }
 

@@ -123,4 +123,29 @@ public class PPSingleKRoomActivityTest {
 		run(Duration.ofMillis(500));
 		assertEquals("Duets tonight", ((TextView) room.findViewById(R.id.tv_roomtitle_content)).getText().toString());
 	}
+	/** A chosen song plays: its clock moves the lyrics and its end gives the room back its "choose song". */
+	@Test
+	public void aChosenSongMovesTheLyricsAndEndsAfterItsLength() throws Exception {
+		PPSingleKRoomActivity room = open();
+		com.zalvalor.domain.DemandedSongDomain song = new com.zalvalor.domain.DemandedSongDomain();
+		song.setOmName("Moon River");
+		room.onSelectBgMusicInfo(song); // as the presenter does for the song picked
+		String wav = com.zalvalor.imp.impl.DecodeImpl.getWavPath(); // 2 s of the decoder's 44.1 kHz stereo 16-bit WAV
+		java.nio.ByteBuffer header = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+		header.put("RIFF".getBytes()).putInt(36 + 352800).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 2)
+				.putInt(44100).putInt(176400).putShort((short) 4).putShort((short) 16).put("data".getBytes()).putInt(352800);
+		try (java.io.FileOutputStream out = new java.io.FileOutputStream(wav)) {
+			out.write(header.array());
+			out.write(new byte[352800]);
+		}
+		room.startPlayBgWav(wav); // as the presenter does once the decoder has the song's start
+		run(Duration.ofSeconds(1));
+		assertTrue(com.zalvalor.imp.LyricControlView.getInstance().isPlaying());
+		long at = com.zalvalor.imp.LyricControlView.getInstance().getCurplayTime();
+		assertTrue(String.valueOf(at), at >= 800 && at <= 1000);
+		assertEquals("Moon River", ((TextView) room.findViewById(R.id.tv_music_name)).getText().toString());
+		run(Duration.ofMillis(1200));
+		new java.io.File(wav).delete();
+		assertEquals(room.getString(R.string.single_room_choose_song), ((TextView) room.findViewById(R.id.tv_music_name)).getText().toString());
+	}
 }
