@@ -118,4 +118,20 @@ public class RoomChatTest {
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
 		assertTrue(shown(room).toString(), shown(room).toString().contains("hi from Tarek"));
 	}
+	/** A private message from a friend while the user is in the room shows in the room's banner (G2). */
+	@Test
+	public void aPrivateMessageArrivingInTheRoomShowsItsBanner() throws Exception {
+		com.zalvalor.utils.AppConfig.setBeforeReview(false); // out of review, as the start's switch check leaves it
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		android.view.View banner = room.findViewById(R.id.show_recent_private_message_in_room_view);
+		assertEquals(android.view.View.GONE, banner.getVisibility());
+		StandInMessage hello = (StandInMessage) com.netease.nimlib.sdk.msg.MessageBuilder.createTextMessage("10001",
+				com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, "see you on stage");
+		hello.setFromAccount("pp20002"); // the friend's side sends it
+		NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class).sendMessage(hello, false);
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		assertEquals(android.view.View.VISIBLE, banner.getVisibility());
+		assertEquals("see you on stage", ((android.widget.TextView) banner.findViewById(R.id.show_recent_private_message_in_mesage_content_view)).getText().toString());
+		assertEquals("Mira", ((android.widget.TextView) banner.findViewById(R.id.show_recent_private_message_in_nick_name_view)).getText().toString());
+	}
 }
