@@ -188,18 +188,19 @@ public class RoomMenuViewGamesTest {
 	}
 
 	@Test
-	public void luckBoxPlayPostsOneHitAndShowsTheServerCode() throws Exception {
+	public void luckBoxPlayOfTheTenHitChoicePostsTenAndShowsTheServerCode() throws Exception {
 		RoomMenuView menu = enterRoomMenu();
 		BackendServer.get().setData("api/hit/gold/egg/start/hit/egg/jform", "{\"code\":8}");
 		BackendServer.get().setData("api/hit/gold/egg/get/hammer/info/jform",
 				"{\"hammerPrice\":10,\"hit1\":1,\"hit10\":10,\"hit100\":100,\"coin\":500}");
 		Dialog box = click(menu, LUCK_BOX);
 		assertEquals("500", ((TextView) box.findViewById(R.id.balance_diamonds_tv)).getText().toString());
+		box.findViewById(R.id.price_select2).performClick(); // the 10-hit choice
 		box.findViewById(R.id.playBtn).performClick();
 		run(Duration.ofSeconds(1));
 		List<BackendServer.Call> hits = BackendServer.get().requests("hit/gold/egg/start/hit/egg/jform");
 		assertEquals(1, hits.size());
-		assertEquals("1", hits.get(0).params.get("num"));
+		assertEquals("10", hits.get(0).params.get("num"));
 		assertEquals("3001", hits.get(0).params.get("roomId"));
 		assertEquals("Fail8", toast());
 	}
