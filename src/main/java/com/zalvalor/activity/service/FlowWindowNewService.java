@@ -26,7 +26,6 @@ import com.zalvalor.domain.ChatRoomInfoDomain;
 import com.zalvalor.domain.MessageEvent;
 import com.zalvalor.utils.ImageLoader;
 import com.zalvalor.utils.RoomManager;
-import com.zalvalor.utils.RoomUtil;
 import com.zalvalor.utils.StringUtils;
 
 import org.greenrobot.eventbus.EventBus;
@@ -38,7 +37,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * room; it keeps the process in the foreground with an ongoing notification and shows the
  * floating window of the current room (its cover and title) over other screens. The window follows
  * the events that FlowWindowUtil posts: 9002 shows it, 9003 removes it, 9004 removes it and stops
- * the service. A tap on the window enters the room again; its exit button leaves the room.
+ * the service; 9001 renames it, and 9006 (the room left from the window) removes it and stops the
+ * service. A tap on the window posts 8002, which the main screen answers by reopening the room;
+ * its exit button posts 8001, which leaves the room.
  * Without the overlay permission no window is shown, and the service only keeps the notification.
  */
 public class FlowWindowNewService extends Service {
@@ -90,8 +91,17 @@ public class FlowWindowNewService extends Service {
                 removeWindow();
                 break;
             case 9004:
+            case 9006: // the room is left from the window (RoomManager.exitRoomFlowWindow)
                 removeWindow();
                 stopSelf();
+                break;
+            case 9001: // the room's name changed (RoomManager.updateRoomInfo)
+                if (mBinding != null) {
+                    mBinding.tvFlowRoomName.setText(event.getEventStr());
+                }
+                break;
+            case 8001:
+                RoomManager.Companion.getInstance().exitRoomFlowWindow();
                 break;
             default:
                 break;
@@ -137,14 +147,17 @@ public class FlowWindowNewService extends Service {
             mBinding.tvFlowRoomName.setText(room.getRoomTitle());
             ImageLoader.getInstance().loadImage(this, room.getRoomCover(), mBinding.icon);
         }
+        // A tap went to RoomUtil.enterRoom from the application context, which threw: the main
+        // screen reopens the room from the room cache on event 8002 (PPBaseActivity).
         mBinding.lyFlowRoomEnter.setOnClickListener(v -> {
             removeWindow();
-            RoomUtil.enterRoom(Sheng.getInstance(), roomId);
+            MessageEvent enter = new MessageEvent(MessageEvent.STATE_TYPE_FLOW_WINDOW_ENTER_ROOM);
+            enter.setEventInt(Integer.parseInt(roomId));
+            EventBus.getDefault().post(enter);
         });
         mBinding.tvFlowRoomExit.setOnClickListener(v -> {
             removeWindow();
-            RoomManager.Companion.getInstance().exitRoom();
-            stopSelf();
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.STATE_TYPE_FLOW_WINDOW_EXIT_ROOM));
         });
 
         WindowManager.LayoutParams params = new WindowManager.LayoutParams(
