@@ -45,6 +45,7 @@ import com.zalvalor.domain.PKInfoBean;
 import com.zalvalor.domain.PkUpdataDomain;
 import com.zalvalor.domain.PlaylistModel;
 import com.zalvalor.domain.SSChatRoomMemberModel;
+import com.zalvalor.domain.SSHitGoldEggAwardModelDomain;
 import com.zalvalor.domain.SSMicrophoneUserModel;
 import com.zalvalor.domain.SSResSwitchInfoDomain;
 import com.zalvalor.domain.StartLuckBagDomain;
@@ -918,19 +919,23 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         boolean mute = muteInfo == 1;
         if (seatNum == mMicPhonePos) {
             Sheng.getRoomTempCache().setMicContralClose(mute);
-            enableMicrophone(mute);
+            enableMicrophone(!mute);
         }
         if (mRoomUI != null) {
             mRoomUI.setMicMute(seatNum, mute);
         }
     }
 
-    /** Mutes (2) or unmutes (3) the local microphone. */
-    public void enableMicrophone(boolean close) {
-        Sheng.getRoomTempCache().setMicClose(close);
-        RoomManager.Companion.getInstance().muteVoice(close, null);
+    /**
+     * Opens (enable) or closes the local microphone. The bottom bars' mic buttons pass the cached
+     * closed state, so a tap on a closed mic opens it; this took its argument as "close", so a tap
+     * left the mic closed and sent no voice.
+     */
+    public void enableMicrophone(boolean enable) {
+        Sheng.getRoomTempCache().setMicClose(!enable);
+        RoomManager.Companion.getInstance().muteVoice(!enable, null);
         if (mRoomUI != null && mMicPhonePos >= 0) {
-            mRoomUI.setMicMute(mMicPhonePos, close);
+            mRoomUI.setMicMute(mMicPhonePos, !enable);
         }
     }
 
@@ -1232,6 +1237,16 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         chatRoomMesPres.sendScreenSwitchMsg(open);
     }
 
+    /** The public screen switched off (muted) or on: kept in the room info, the room's chat hidden or shown. */
+    private void onScreenMsgSwitch(boolean muted) {
+        if (chatRoomInfo != null) {
+            chatRoomInfo.setMuted(muted);
+        }
+        if (mRoomUI != null) {
+            mRoomUI.getRoomMsgRecycler().setVisibility(muted ? View.GONE : View.VISIBLE);
+        }
+    }
+
     public void sendLuckyNumber(int number) {
         chatRoomMesPres.sendLuckyNumberInfoMessage(number);
     }
@@ -1324,6 +1339,17 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         Object admin = ext.get("adminType");
         if (admin instanceof Number) {
             domain.setAdminType(((Number) admin).intValue());
+        }
+        // The lucky number (type 100024) was not copied, so the list showed 000.
+        Object numberResult = ext.get("numberResult");
+        if (numberResult instanceof Number) {
+            domain.setNumberResult(((Number) numberResult).intValue());
+        }
+        // The public-screen switch (type 49) was read by nothing: it sets the room's muted state
+        // and hides or shows the room's chat.
+        Object muted = ext.get("muted");
+        if (type == ChatRoomMsgDomain.TYPE_SCREEN_MSG_SWITCH_NOTICE && muted instanceof Number) {
+            onScreenMsgSwitch(((Number) muted).intValue() == 1);
         }
         if (message.getMsgType() == MsgTypeEnum.image && message.getAttachment() instanceof ImageAttachment) {
             ImageAttachment image = (ImageAttachment) message.getAttachment();
@@ -1566,8 +1592,23 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         new RouletteGameDialog(activity, mRoomId, this).show();
     }
 
+    /**
+     * The box was opened without the listener that it reports to on Back and while hidden, so Back
+     * threw. A hidden play's gifts need nothing more from the room: the box writes every play's
+     * gifts to the room's chat itself (textMsgOnlyMe), as the room shows game results.
+     */
     public void showLuckBoxGame() {
-        new PPLuckBoxGameDialog(activity, getCrId(), chatRoomMesPres).show();
+        PPLuckBoxGameDialog dialog = new PPLuckBoxGameDialog(activity, getCrId(), chatRoomMesPres);
+        dialog.setOnClickHitEggListener(new PPLuckBoxGameDialog.OnClickHitEggListener() {
+            @Override
+            public void setOnClickHitEggListener(List<? extends SSHitGoldEggAwardModelDomain> list, int selectNumber, int hitPrice10, int hitPrice100, int hit100) {
+            }
+
+            @Override
+            public void onAutoEggHide(boolean autoClick) {
+            }
+        });
+        dialog.show();
     }
 
     public void showEggHitDialog() {

@@ -319,7 +319,7 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
 
     @Override
     public void updateMicState(boolean speakerEnable) {
-        kRoomPresenter.enableMicrophone(!speakerEnable);
+        kRoomPresenter.enableMicrophone(speakerEnable);
     }
 
     @Override

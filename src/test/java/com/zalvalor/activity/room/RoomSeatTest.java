@@ -1,12 +1,14 @@
 package com.zalvalor.activity.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.TextView;
 
 import com.zalvalor.R;
+import com.zalvalor.Sheng;
 import com.zalvalor.activity.dialog.YYSRoomUserInfoDialog;
 import com.zalvalor.stub.server.BackendServer;
 
@@ -55,6 +57,19 @@ public class RoomSeatTest {
 		assertEquals("2", sent.get("microphoneId"));
 		assertEquals("10001", sent.get("toSsId"));
 		assertTrue(BackendServer.get().requests("chat/get/microphonelist2/check/jform").size() > loads);
+	}
+
+	@Test
+	public void afterTakingASeatTheMicButtonOpensAndClosesTheMic() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		clickSeat(room, 2);
+		assertTrue(Sheng.getRoomTempCache().isMicClose()); // a new seat starts with the mic closed
+		room.findViewById(R.id.ibt_mic).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(300));
+		assertFalse(Sheng.getRoomTempCache().isMicClose());
+		room.findViewById(R.id.ibt_mic).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(300));
+		assertTrue(Sheng.getRoomTempCache().isMicClose());
 	}
 
 	@Test
