@@ -8,6 +8,8 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -43,6 +45,7 @@ import com.zalvalor.service.impl.IChatRoomServiceImpl;
 import com.zalvalor.service.impl.IHBServiceImpl;
 import com.zalvalor.service.view.KRoomView;
 import com.zalvalor.utils.DialogUtils;
+import com.zalvalor.utils.ImageLoader;
 import com.zalvalor.utils.RoomManager;
 import com.zalvalor.widget.BoxRewardComboView;
 import com.zalvalor.widget.GiftComboButtonView;
@@ -140,6 +143,11 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
     public void onMessEventMainThread(MessageEvent eventMessage) {
         if (getRoomUI() != null) {
             getRoomUI().onMessEventMainThread(eventMessage);
+        }
+        // Event 2002 (the room's settings changed, e.g. the KTV switch) was handled only by the
+        // single K room: the room reloads its info, which rebuilds its view for a new show type.
+        if (eventMessage.getState() == MessageEvent.GROUPROOM_BG_CHANGE && kRoomPresenter != null) {
+            kRoomPresenter.afreshRoomInfoFromServer();
         }
     }
 
@@ -258,6 +266,7 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
     private void openHB(HBDomain hb) {
         YYSReceiveHBDialog dialog = new YYSReceiveHBDialog(this);
         dialog.setHBRecord(hb);
+        dialog.setIsRoomHB(true); // a room packet shows the amount grabbed (it showed the record's total)
         dialog.show();
     }
 
@@ -400,9 +409,20 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
 
     @Override
     public void showOpenVipBanner(OpenVipMessageBean bean) {
-        View banner = findViewById(R.id.openVipBannerRl);
+        final View banner = findViewById(R.id.openVipBannerRl);
         if (banner != null) {
+            // The banner showed empty and stayed: it is filled from the bean and hidden after, as
+            // the super winner banner is.
+            ImageLoader.getInstance().loadImage(this, bean.getProfilePath(), (ImageView) findViewById(R.id.openVipBannerHeadCIV));
+            ImageLoader.getInstance().loadImage(this, bean.getNobleIconUrl(), (ImageView) findViewById(R.id.openVipBannerNobleIconIV));
+            ((TextView) findViewById(R.id.openVipBannerContentTV)).setText(getString(R.string.open_vip_banner_content, bean.getNickName(), bean.getNobleName()));
             banner.setVisibility(View.VISIBLE);
+            banner.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    banner.setVisibility(View.GONE);
+                }
+            }, 4000);
         }
     }
 
@@ -437,6 +457,19 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
     @Override
     public void superRedPackageComing(SuperRedBagBannerDomain bean) {
         binding.superRedLayout.setVisibility(bean == null ? View.GONE : View.VISIBLE);
+        if (bean == null) {
+            return;
+        }
+        // The banner showed empty and stayed: it is filled from the bean and hidden after.
+        ImageLoader.getInstance().loadImage(this, bean.getProfilePath(), binding.senderAvator);
+        binding.senderNick.setText(bean.getNickName());
+        binding.redSenderDes.setText(bean.getMessage());
+        binding.superRedLayout.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                binding.superRedLayout.setVisibility(View.GONE);
+            }
+        }, 4000);
     }
 
     @Override

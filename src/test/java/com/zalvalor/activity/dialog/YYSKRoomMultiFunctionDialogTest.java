@@ -189,6 +189,31 @@ public class YYSKRoomMultiFunctionDialogTest {
 		assertEquals("ktv", sent.get(0).params.get("showType"));
 		assertEquals("3001", sent.get(0).params.get("crId"));
 		assertEquals("success", toast());
+		PPGroupKRoomActivity room = (PPGroupKRoomActivity) com.zalvalor.Sheng.getInstance().getRoomActivity();
+		assertTrue(String.valueOf(room.getRoomUI()), room.getRoomUI() instanceof com.zalvalor.activity.ipresenter.KTVRoomView);
+	}
+
+	@Test
+	public void ownerOnASeatSwitchesThePublicScreenOffAndOn() throws Exception {
+		File seed = new File("stubs/com/zalvalor/stub/server/data/special/chat/get/microphonelist2/check/jform.json");
+		BackendServer.get().setData("special/chat/get/microphonelist2/check/jform", new String(java.nio.file.Files.readAllBytes(seed.toPath()))
+				.replace("{\"microphoneId\": 2, \"ssId\": 0,", "{\"microphoneId\": 2, \"ssId\": 10001,")); // the owner sits on seat 2
+		try {
+			Dialog panel = openPanel(true);
+			PPGroupKRoomActivity room = (PPGroupKRoomActivity) com.zalvalor.Sheng.getInstance().getRoomActivity();
+			for (boolean muted : new boolean[] {true, false}) {
+				assertTrue(panel.findViewById(R.id.llay_msg_on).isShown());
+				panel.findViewById(R.id.llay_msg_on).performClick();
+				run(Duration.ofMillis(500));
+				assertEquals(muted, room.kRoomPresenter.getRoomInfo().isMuted());
+				assertEquals(muted ? View.GONE : View.VISIBLE, room.findViewById(R.id.roomMsgPageRoomRv).getVisibility());
+				room.findViewById(R.id.ibt_more).performClick(); // the panel again
+				run(Duration.ofMillis(300));
+				panel = ShadowDialog.getLatestDialog();
+			}
+		} finally {
+			new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/special/chat/get/microphonelist2/check/jform.json").delete();
+		}
 	}
 
 	@Test

@@ -120,6 +120,7 @@ public class PPGroupKRoomActivityTest {
 			assertEquals("5001", BackendServer.get().requests("hb/receive/hb/jform").get(0).params.get("hbId"));
 			assertTrue(packet.findViewById(com.zalvalor.R.id.hb_ok_btn).getVisibility() == View.VISIBLE);
 			assertTrue(packet.findViewById(com.zalvalor.R.id.open_hb_btn).getVisibility() == View.GONE);
+			assertEquals("300", ((TextView) packet.findViewById(com.zalvalor.R.id.tv_coin)).getText().toString()); // the amount grabbed
 		} finally {
 			open.delete();
 			grab.delete();

@@ -10,7 +10,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
@@ -105,17 +108,55 @@ public class RoomChatTest {
 		assertEquals(38, ((Number) history.get(0).getRemoteExtension().get("type")).intValue());
 	}
 
-	@Test
-	public void aMessageFromAnotherMemberShowsInTheRoom() throws Exception {
-		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
-		StandInMessage other = (StandInMessage) ChatRoomMessageBuilder.createChatRoomTextMessage("3001", "hi from Tarek");
+	/** Another member (Tarek) sends a room message: text, or custom with its typeFlag, and the extension's fields. */
+	static void fromTarek(boolean custom, String text, Object... fields) throws InterruptedException {
+		StandInMessage other = (StandInMessage) (custom ? ChatRoomMessageBuilder.createChatRoomCustomMessage("3001", null)
+				: ChatRoomMessageBuilder.createChatRoomTextMessage("3001", text));
 		other.setFromAccount("10002");
 		Map<String, Object> ext = new HashMap<>();
-		ext.put("type", 0);
 		ext.put("nickName", "Tarek");
+		for (int i = 0; i < fields.length; i += 2) {
+			ext.put((String) fields[i], fields[i + 1]);
+		}
 		other.setRemoteExtension(ext);
 		NIMClient.getService(ChatRoomService.class).sendMessage(other, false);
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+	}
+
+	@Test
+	public void aMessageFromAnotherMemberShowsInTheRoom() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		fromTarek(false, "hi from Tarek", "type", 0);
 		assertTrue(shown(room).toString(), shown(room).toString().contains("hi from Tarek"));
+	}
+
+	/** What the image view was given to show: the model of its Glide request (the app loads the digits' drawables with Glide). */
+	static Object shownImage(View image) throws ReflectiveOperationException {
+		java.lang.reflect.Field model = com.bumptech.glide.request.SingleRequest.class.getDeclaredField("model");
+		model.setAccessible(true);
+		return model.get(image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+	}
+
+	@Test
+	public void aLuckyNumberShowsItsDigits() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		fromTarek(false, "", "type", 100024, "numberResult", 407);
+		RecyclerView list = room.findViewById(R.id.roomMsgPageRoomRv);
+		View row = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1).itemView; // the newest line
+		assertEquals(R.drawable.pp_lucky_number_4, shownImage(row.findViewById(R.id.firstLuckyNumberIv)));
+		assertEquals(R.drawable.pp_lucky_number_0, shownImage(row.findViewById(R.id.secondLuckyNumberIv)));
+		assertEquals(R.drawable.pp_lucky_number_7, shownImage(row.findViewById(R.id.thirdLuckyNumberIv)));
+	}
+
+	@Test
+	public void theOpenVipAndSuperRedPacketBannersShowTheirSenderThenHide() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		fromTarek(true, null, "typeFlag", 54, "nobleName", "Duke", "nobleId", 3, "profilePath", "", "nobleIconUrl", "");
+		fromTarek(true, null, "typeFlag", 70, "nickName", "Lena", "message", "sent a super red packet", "coin", 5000, "hbId", 77, "profilePath", "");
+		assertTrue(shown(room).toString(), shown(room).containsAll(java.util.Arrays.asList(
+				room.getString(R.string.open_vip_banner_content, "Tarek", "Duke"), "Lena", "sent a super red packet")));
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(4));
+		assertEquals(View.GONE, room.findViewById(R.id.openVipBannerRl).getVisibility());
+		assertEquals(View.GONE, room.findViewById(R.id.superRedLayout).getVisibility());
 	}
 }
