@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.Comparator;
+import java.util.List;
 import java.util.stream.Stream;
 import java.util.function.BooleanSupplier;
 
@@ -126,6 +127,27 @@ public final class AppHost {
         AppConfig.setCurrentLanguage(1); // the user chose English before, as the start reads it
         Sheng.getInstance().setCurrentLanguage(1);
         NIMClient.getService(AuthService.class).login(new LoginInfo("10001", "standin-im-token-10001"));
+    }
+
+    /** The code of the last SMS that the stand-in sent (its log of SMS), as the phone shows it. */
+    public static String smsCode() throws java.io.IOException {
+        List<String> sent = Files.readAllLines(new File(System.getProperty("stub.server.dir", "target/stub-server"), "sms.log").toPath());
+        String last = sent.get(sent.size() - 1);
+        return last.substring(last.lastIndexOf(' ') + 1);
+    }
+
+    /** Sets the coins that the stand-in holds for user 10001 in this test (its user record). */
+    public static void setCoins(long coins) throws java.io.IOException {
+        File seed = new File(System.getProperty("stub.server.seed", "stubs/com/zalvalor/stub/server/data"), "records/users/10001.json");
+        com.google.gson.JsonObject user = com.google.gson.JsonParser.parseString(Files.readString(seed.toPath())).getAsJsonObject();
+        user.addProperty("coin", coins);
+        BackendServer.get().setData("records/users/10001", user.toString());
+    }
+
+    /** A signed-in Google account with this id, as Google's sign-in screen answers it. */
+    public static com.google.android.gms.auth.api.signin.GoogleSignInAccount googleAccount(String id) {
+        return com.google.android.gms.auth.api.signin.GoogleSignInAccount.zaa(id, null, "asha@example.com", "Asha", null, null,
+                null, 0L, "asha-" + id, new java.util.HashSet<>());
     }
 
     /** Lets the app's clock and its network replies run for the given time. */

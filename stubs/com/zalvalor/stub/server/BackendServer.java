@@ -79,6 +79,7 @@ public final class BackendServer {
     private final File filesDir;
     private final File logFile;
     private final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
+    private final Accounts accounts = new Accounts(this);
 
     /** One recorded request. */
     public static final class Call {
@@ -261,6 +262,11 @@ public final class BackendServer {
                 }
             }
 
+            MockResponse own = accounts.answer(key, params); // accounts, codes, balances, signed gift answers
+            if (own != null) {
+                record(request, path, headers, params, bodyText, "accounts", savedTo, uploads);
+                return own;
+            }
             save(key, params, jsonBody, savedTo);
 
             File data = find(key);
@@ -315,7 +321,7 @@ public final class BackendServer {
     }
 
     /** The data file for a path: the run folder first, then the seeds; '_' matches any segment. */
-    private File find(String key) {
+    File find(String key) {
         return find(key, ".json");
     }
 

@@ -87,7 +87,6 @@ public class LoAiChatActivityTest {
 
     @Test
     public void aMessagePackIsBoughtFromTheChat() throws Exception {
-        BackendServer.get().setData("api/shopping/buy/ai/message/jform", "1");
         LoAiChatActivity chat = openChat();
         chat.findViewById(R.id.buy_layout).performClick();
         PPAiBuyChatMessageActivity buy = AppHost.follow(PPAiBuyChatMessageActivity.class, Duration.ofSeconds(2));
@@ -107,11 +106,11 @@ public class LoAiChatActivityTest {
 
     @Test
     public void aGiftToTheCharacterIsPostedForItsModelAndTooFewCoinsAreShown() throws Exception {
-        BackendServer.get().setData("api/gift/send/gift/new/ai/jform", "{\"giftCode\": 2}");
         LoAiChatActivity chat = openChat();
         chat.findViewById(R.id.send_gift_icon).performClick();
         android.app.Dialog gifts = ShadowDialog.getLatestDialog();
         AppHost.run(Duration.ofSeconds(1)); // the gift list and the balance
+        AppHost.setCoins(5); // spent since the panel showed the balance: less than the gift costs
         gifts.findViewById(R.id.btn_sendGift).performClick();
         assertTrue(AppHost.until(() -> !BackendServer.get().requests("gift/send/gift/new/ai/jform").isEmpty(), Duration.ofSeconds(2)));
         Map<String, String> sent = BackendServer.get().requests("gift/send/gift/new/ai/jform").get(0).params;

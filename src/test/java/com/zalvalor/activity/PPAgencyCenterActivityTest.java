@@ -47,9 +47,9 @@ public class PPAgencyCenterActivityTest {
         AppHost.storeUser();
         // The signed-in user belongs to the first listed agency.
         String me = new String(Files.readAllBytes(Paths.get(
-                "stubs/com/zalvalor/stub/server/data/api/login/v1/jform.json")), "UTF-8")
+                "stubs/com/zalvalor/stub/server/data/records/users/10001.json")), "UTF-8")
                 .replace("\"ssId\": 10001,", "\"ssId\": 10001, \"familyId\": 5101,");
-        BackendServer.get().setData("api/login/v1/jform", me);
+        BackendServer.get().setData("records/users/10001", me); // the account that the login answers
         BackendServer.get().setData("api/account/info/_/jform", me);
     }
 

@@ -120,9 +120,9 @@ public class PPFamilyRankActivityTest {
     public void myAgencyCentreOpensOnItsTaskTabAndSigns() throws Exception {
         // The signed-in user belongs to the first listed agency.
         String me = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
-                "stubs/com/zalvalor/stub/server/data/api/login/v1/jform.json")), "UTF-8")
+                "stubs/com/zalvalor/stub/server/data/records/users/10001.json")), "UTF-8")
                 .replace("\"ssId\": 10001,", "\"ssId\": 10001, \"familyId\": 5101,");
-        BackendServer.get().setData("api/login/v1/jform", me);
+        BackendServer.get().setData("records/users/10001", me); // the account that the login answers
         BackendServer.get().setData("api/account/info/_/jform", me);
         FamilyNewFragment list = openFamilies();
         rows(list.getView().findViewById(R.id.recycler)).get(0).performClick();

@@ -73,7 +73,7 @@ public class PPStoreActivityTest {
 
 	@Test
 	public void tooFewCoinsOffersARecharge() throws Exception {
-		BackendServer.get().setData("api/shopping/purchase/commodity/V2/jform", "3");
+		AppHost.setCoins(100); // less than the frame's 800 for 7 days
 		Dialog buy = buyFirstFrame();
 		assertEquals(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.tips_recharge), toast());
 		assertTrue(buy.isShowing());

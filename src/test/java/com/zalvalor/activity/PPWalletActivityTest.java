@@ -57,16 +57,15 @@ public class PPWalletActivityTest {
 		AppHost.until(() -> items.getChildCount() > 1, Duration.ofSeconds(3));
 		assertEquals("250", balance.getText().toString());
 
-		BackendServer.get().setData("api/gift/getcoin/jform", "{\"coin\": 0, \"charmNum\": 305, \"code\": 0}");
 		items.getChildAt(1).findViewById(R.id.layout_view).performClick();
 		Dialog confirm = ShadowDialog.getLatestDialog();
 		confirm.findViewById(R.id.btnOk).performClick();
-		AppHost.until(() -> "305".contentEquals(balance.getText()), Duration.ofSeconds(3));
+		AppHost.until(() -> "195".contentEquals(balance.getText()), Duration.ofSeconds(3)); // 55 of the 250 coins paid
 
 		BackendServer.Call sent = BackendServer.get().requests("profit/get/commodity/conversion/jform").get(0);
 		assertEquals("32", sent.params.get("commodityId"));
 		assertEquals("1", sent.params.get("type"));
-		assertEquals("305", balance.getText().toString());
+		assertEquals("195", balance.getText().toString());
 	}
 	@Test
 	public void theDetailsListShowsTheStandInsTransactions() throws Exception {

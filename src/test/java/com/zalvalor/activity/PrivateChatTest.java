@@ -198,8 +198,7 @@ public class PrivateChatTest {
     }
 
     @Test
-    public void aGiftChosenInTheChatIsSentForThePartnerAndTooFewCoinsAreShown() throws Exception {
-        BackendServer.get().setData("api/gift/send/gift/new/jform", "{\"giftCode\": 2}");
+    public void aGiftChosenInTheChatIsSentForThePartnerAndAppearsInTheChat() throws Exception {
         PPSendPrivateMsgActivity chat = openChat();
         chat.findViewById(R.id.llay_chat_room_gift).performClick();
         android.app.Dialog gifts = ShadowDialog.getLatestDialog();
@@ -212,9 +211,9 @@ public class PrivateChatTest {
         assertEquals("20002", sent.get("toSsId"));
         assertEquals("501", sent.get("giftId"));
         assertEquals("3", sent.get("type"));
-        AppHost.run(Duration.ofMillis(300));
-        TextView alert = ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.content);
-        assertEquals(chat.getString(R.string.send_headwear_no_coin), alert.getText().toString());
+        IMMessage gift = sentToThePartner().get(0); // the server signed the send: the chat shows the gift
+        assertEquals("Rose", ((com.zalvalor.im.domain.PrivateGiftAttchment) gift.getAttachment()).getGiftName());
+        assertTrue(!gifts.isShowing());
     }
 
     /** The partner's message with this attachment, as the chat receives it; answers the chat's message list. */

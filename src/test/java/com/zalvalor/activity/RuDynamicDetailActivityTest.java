@@ -111,12 +111,12 @@ public class RuDynamicDetailActivityTest {
 
     @Test
     public void aTipSendsTheFirstGiftForTheMomentAndAnAnswerOfTooFewCoinsIsShown() throws Exception {
-        BackendServer.get().setData("api/gift/send/gift/moment/jform", "{\"giftId\": 501, \"giftCode\": 2}");
         RuDynamicDetailActivity page = openFirstMoment();
         page.findViewById(R.id.ll_gift).performClick();
         Dialog gifts = ShadowDialog.getLatestDialog();
         assertTrue(gifts.isShowing());
         AppHost.run(Duration.ofSeconds(1)); // the gift list and the balance
+        AppHost.setCoins(5); // spent since the panel showed the balance: less than the gift costs
         gifts.findViewById(R.id.btn_sendGift).performClick();
         assertTrue(AppHost.until(() -> !BackendServer.get().requests("gift/send/gift/moment/jform").isEmpty(), Duration.ofSeconds(2)));
         java.util.Map<String, String> sent = BackendServer.get().requests("gift/send/gift/moment/jform").get(0).params;

@@ -96,15 +96,35 @@ public class StartJobsTest {
 
         PPVerificationCodeLoginActivity code = AppHost.follow(PPVerificationCodeLoginActivity.class, Duration.ofSeconds(3));
         EditText digits = code.findViewById(R.id.et);
-        for (char c : "4821".toCharArray()) {
+        String sent = AppHost.smsCode(); // the code that the SMS brought
+        for (char c : sent.toCharArray()) {
             digits.append(String.valueOf(c));
         }
         code.findViewById(R.id.nextTV).performClick();
 
         assertNotNull(AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(5)));
-        assertEquals(10002L, Sheng.getInstance().getCurrentUser().getSsId());
+        assertEquals(10002L, Sheng.getInstance().getCurrentUser().getSsId()); // the account of that number
         assertEquals(1, BackendServer.get().requests("account/get/sms/code/v3/jform").size());
-        assertEquals("4821", BackendServer.get().requests("login/sms/login/jform").get(0).params.get("code"));
+        assertEquals(sent, BackendServer.get().requests("login/sms/login/jform").get(0).params.get("code"));
+    }
+
+    @Test
+    public void phoneLoginWithAnotherCodeThanTheIssuedOneIsRefused() throws Exception {
+        PPPhoneNumberLoginActivity phone = openLoginWay(R.id.toPhoneNumLoginCL, PPPhoneNumberLoginActivity.class);
+        ((EditText) phone.findViewById(R.id.phoneNumET)).setText("9876543210");
+        phone.findViewById(R.id.nextTV).performClick();
+        PPVerificationCodeLoginActivity code = AppHost.follow(PPVerificationCodeLoginActivity.class, Duration.ofSeconds(3));
+        String wrong = String.format("%04d", (Integer.parseInt(AppHost.smsCode()) + 1) % 10000);
+        for (char c : wrong.toCharArray()) {
+            ((EditText) code.findViewById(R.id.et)).append(String.valueOf(c));
+        }
+        code.findViewById(R.id.nextTV).performClick();
+        AppHost.run(Duration.ofMillis(500));
+
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
+        assertEquals(code.getString(R.string.SMS_verification_code_error), toast.getText().toString());
+        assertTrue(BackendServer.get().requests("login/sms/login/jform").isEmpty());
+        assertEquals(null, AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(1))); // it stays on the code screen
     }
 
     @Test
@@ -119,6 +139,20 @@ public class StartJobsTest {
         assertEquals("10001", BackendServer.get().requests("login/v1/jform").get(0).params.get("username"));
         assertEquals(10001L, Sheng.getInstance().getCurrentUser().getSsId());
         assertEquals("secret1", AppConfig.getUserPassword()); // kept for the next start's auto-login
+    }
+
+    @Test
+    public void idLoginWithAWrongPasswordShowsTheFailureAndStays() throws Exception {
+        PPIdPasswordLoginActivity idLogin = openIdLogin();
+        ((EditText) idLogin.findViewById(R.id.edtLoginShengAccount)).setText("10001");
+        ((EditText) idLogin.findViewById(R.id.edtLoginShengPwd)).setText("secret2");
+        idLogin.findViewById(R.id.btnLoginShengNext).performClick();
+        AppHost.run(Duration.ofMillis(500));
+
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
+        assertEquals(idLogin.getString(R.string.login_result_message_2), toast.getText().toString());
+        assertEquals(null, AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(1)));
+        assertTrue(!idLogin.isFinishing());
     }
 
     @Test
@@ -164,13 +198,11 @@ public class StartJobsTest {
 
     @Test
     public void firstPhoneLoginLeadsToProfileCompletion() throws Exception {
-        BackendServer.get().setData("api/login/sms/login/jform", "{\"ssId\": 10003, \"accId\": \"10003\","
-                + " \"loginKey\": \"standin-login-key-10003\", \"token\": \"t3\", \"isFirst\": 1, \"registerUser\": 1}");
         PPPhoneNumberLoginActivity phone = openLoginWay(R.id.toPhoneNumLoginCL, PPPhoneNumberLoginActivity.class);
         ((EditText) phone.findViewById(R.id.phoneNumET)).setText("9876500003");
         phone.findViewById(R.id.nextTV).performClick();
         PPVerificationCodeLoginActivity code = AppHost.follow(PPVerificationCodeLoginActivity.class, Duration.ofSeconds(3));
-        for (char c : "4821".toCharArray()) {
+        for (char c : AppHost.smsCode().toCharArray()) { // a number that no account has: a new account
             ((EditText) code.findViewById(R.id.et)).append(String.valueOf(c));
         }
         code.findViewById(R.id.nextTV).performClick();

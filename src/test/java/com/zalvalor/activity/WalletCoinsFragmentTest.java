@@ -66,10 +66,9 @@ public class WalletCoinsFragmentTest {
 		TextView charm = exchange.findViewById(R.id.tv_diamond_coin);
 		AppHost.until(() -> items.getChildCount() > 1 && charm.getText().length() > 0, Duration.ofSeconds(3));
 		assertEquals("250", charm.getText().toString());
-		BackendServer.get().setData("api/gift/getcoin/jform", "{\"coin\": 0, \"charmNum\": 195, \"code\": 0}");
 		items.getChildAt(1).findViewById(R.id.layout_view).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
-		AppHost.until(() -> "195".contentEquals(charm.getText()), Duration.ofSeconds(3));
+		AppHost.until(() -> "195".contentEquals(charm.getText()), Duration.ofSeconds(3)); // 55 of the 250 coins paid
 
 		BackendServer.Call sent = BackendServer.get().requests("profit/get/commodity/conversion/jform").get(0);
 		assertEquals("32", sent.params.get("commodityId"));

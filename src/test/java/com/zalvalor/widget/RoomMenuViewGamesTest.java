@@ -56,7 +56,8 @@ public class RoomMenuViewGamesTest {
 	}
 
 	@Before
-	public void signIn() {
+	public void signIn() throws Exception {
+		AppHost.boot(); // the seed's balances
 		AppHost.signIn();
 		BackendServer.get().clearRequests();
 	}
@@ -191,8 +192,7 @@ public class RoomMenuViewGamesTest {
 	public void luckBoxPlayPostsOneHitAndShowsTheServerCode() throws Exception {
 		RoomMenuView menu = enterRoomMenu();
 		BackendServer.get().setData("api/hit/gold/egg/start/hit/egg/jform", "{\"code\":8}");
-		BackendServer.get().setData("api/hit/gold/egg/get/hammer/info/jform",
-				"{\"hammerPrice\":10,\"hit1\":1,\"hit10\":10,\"hit100\":100,\"coin\":500}");
+		AppHost.setCoins(500); // the panel shows the account's coins
 		Dialog box = click(menu, LUCK_BOX);
 		assertEquals("500", ((TextView) box.findViewById(R.id.balance_diamonds_tv)).getText().toString());
 		box.findViewById(R.id.playBtn).performClick();
@@ -207,8 +207,7 @@ public class RoomMenuViewGamesTest {
 	@Test
 	public void luckBoxWithTooFewCoinsSendsNothing() throws Exception {
 		RoomMenuView menu = enterRoomMenu();
-		BackendServer.get().setData("api/hit/gold/egg/get/hammer/info/jform",
-				"{\"hammerPrice\":10,\"hit1\":1,\"hit10\":10,\"hit100\":100,\"coin\":5}");
+		AppHost.setCoins(5); // less than a hit's 10
 		Dialog box = click(menu, LUCK_BOX);
 		box.findViewById(R.id.playBtn).performClick();
 		run(Duration.ofSeconds(1));

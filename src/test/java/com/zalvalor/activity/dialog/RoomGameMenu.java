@@ -42,7 +42,7 @@ final class RoomGameMenu {
 	}
 
 	static void signIn() throws Exception {
-		BackendServer.start();
+		AppHost.boot(); // the seed's balances
 		AppHost.signIn();
 	}
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.activity.room.PPGroupKRoomActivity;
 import com.zalvalor.stub.server.BackendServer;
@@ -66,7 +67,7 @@ public class SlotGameV2DialogTest {
 
 	@Test
 	public void aBetTheServerRefusesForBalanceShowsInsufficientBalance() throws Exception {
-		BackendServer.get().setData("api/game/forest/betting/jform", "2");
+		AppHost.setCoins(50); // less than the 100 chip
 		PPGroupKRoomActivity room = enterRoom();
 		SlotGameV2Dialog slot = open(room, FOREST_SLOT, SlotGameV2Dialog.class);
 		slot.findViewById(R.id.prize1).performClick();

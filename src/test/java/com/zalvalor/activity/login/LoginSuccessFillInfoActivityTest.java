@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
@@ -50,17 +48,15 @@ public class LoginSuccessFillInfoActivityTest {
         AppHost.boot();
     }
 
-    /** A Google login of an account without a profile (registerUser 1) leads to profile completion. */
+    /** A first Google login (a new account, registerUser 1) leads to profile completion. */
     private static LoginSuccessFillInfoActivity firstLogin() throws Exception {
-        BackendServer.get().setData("api/login/third/party/login6/jform", "{\"ssId\": 10001, \"username\": \"10001\", \"accId\": \"10001\","
-                + " \"loginKey\": \"standin-login-key-10001\", \"token\": \"standin-im-token-10001\", \"registerUser\": 1, \"sex\": 2, \"isInRoom\": 1}");
         Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         PPLoginInputPhoneActivity login = AppHost.follow(PPLoginInputPhoneActivity.class, Duration.ofSeconds(6));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
         login.findViewById(R.id.lLayoutLoginWithGoogle).performClick();
         Intent signIn = shadowOf(login).getNextStartedActivityForResult().intent;
         shadowOf(login).receiveResult(signIn, Activity.RESULT_OK, new Intent()
-                .putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(new Account("asha@example.com", "com.google")))
+                .putExtra("googleSignInAccount", AppHost.googleAccount("g-new-1")) // an id that no account holds
                 .putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
         LoginSuccessFillInfoActivity profile = AppHost.follow(LoginSuccessFillInfoActivity.class, Duration.ofSeconds(5));
         assertNotNull(profile);
@@ -87,7 +83,7 @@ public class LoginSuccessFillInfoActivityTest {
 
         profile.findViewById(R.id.next).performClick();
         assertNotNull(AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(5)));
-        Map<String, String> sent = BackendServer.get().requests("account/edit5/standin-login-key-10001/jform").get(0).params;
+        Map<String, String> sent = BackendServer.get().requests("account/edit5/standin-login-key-10003/jform").get(0).params; // the new account
         assertEquals("Asha", sent.get("nickname"));
         assertEquals("1", sent.get("sex"));
         assertEquals("91", sent.get("countryCode"));

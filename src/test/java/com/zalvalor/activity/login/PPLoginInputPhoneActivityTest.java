@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -77,7 +76,6 @@ public class PPLoginInputPhoneActivityTest {
 
     /** Phone login of a registered number, with India picked in the area code list, up to the password screen. */
     private static PPPhonePwdLoginActivity openPhonePassword() throws Exception {
-        BackendServer.get().setData("api/login/phone/check/isRegist/jform", "1");
         openLogin().findViewById(R.id.toPhoneNumLoginCL).performClick();
         PPPhoneNumberLoginActivity phone = AppHost.follow(PPPhoneNumberLoginActivity.class, Duration.ofSeconds(1));
         AppHost.run(Duration.ofMillis(1500)); // the current area code is asked for after a second
@@ -109,7 +107,8 @@ public class PPLoginInputPhoneActivityTest {
     public void forgottenPasswordIsResetWithAnSmsCode() throws Exception {
         openPhonePassword().findViewById(R.id.forgetPwdTV).performClick();
         PPVerificationCodeLoginActivity code = AppHost.follow(PPVerificationCodeLoginActivity.class, Duration.ofSeconds(2));
-        for (char c : "4821".toCharArray()) {
+        String sent = AppHost.smsCode();
+        for (char c : sent.toCharArray()) {
             ((EditText) code.findViewById(R.id.et)).append(String.valueOf(c));
         }
         code.findViewById(R.id.nextTV).performClick();
@@ -128,9 +127,9 @@ public class PPLoginInputPhoneActivityTest {
         reset.findViewById(R.id.nextTV).performClick();
         PPPhoneNumberLoginActivity back = AppHost.follow(PPPhoneNumberLoginActivity.class, Duration.ofSeconds(3));
         assertEquals("9876543210", ((EditText) back.findViewById(R.id.phoneNumET)).getText().toString());
-        BackendServer.Call sent = BackendServer.get().requests("account/update/password/mobile/jform").get(0);
-        assertEquals("919876543210", sent.params.get("mobile"));
-        assertEquals("4821", sent.params.get("code"));
+        BackendServer.Call posted = BackendServer.get().requests("account/update/password/mobile/jform").get(0);
+        assertEquals("919876543210", posted.params.get("mobile"));
+        assertEquals(sent, posted.params.get("code"));
     }
 
     @Test
@@ -147,7 +146,7 @@ public class PPLoginInputPhoneActivityTest {
 
         login.findViewById(R.id.lLayoutLoginWithGoogle).performClick();
         signIn = shadow.getNextStartedActivityForResult().intent;
-        GoogleSignInAccount account = GoogleSignInAccount.fromAccount(new Account("asha@example.com", "com.google"));
+        GoogleSignInAccount account = AppHost.googleAccount("g-asha-1"); // bound to account 10001
         shadow.receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account)
                 .putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
         assertNotNull(AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(5)));

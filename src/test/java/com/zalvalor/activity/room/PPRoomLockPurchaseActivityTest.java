@@ -53,6 +53,7 @@ public class PPRoomLockPurchaseActivityTest {
 		new File(runData, "api/chat/purchase/room/pwd/jform.json").delete();
 		new File(runData, "api/chat/get/room/pwd/lock/jform.json").delete();
 		new File(runData, "special/chat/get/room/jform.json").delete();
+		new File(runData, "records/users/10001.json").delete(); // the balance that a test spent or set
 	}
 
 	static void run(Duration time) throws InterruptedException {
@@ -95,7 +96,6 @@ public class PPRoomLockPurchaseActivityTest {
 
 	@Test
 	public void aBoughtLockReloadsTheOffers() throws Exception {
-		BackendServer.get().setData("api/chat/purchase/room/pwd/jform", "20");
 		PPRoomLockPurchaseActivity screen = buyThirtyDays();
 		assertEquals(2, BackendServer.get().requests("chat/get/room/pwd/info/jform").size());
 		assertTrue(((TextView) screen.findViewById(R.id.validDaysTV)).getText().toString().startsWith("Valid for x days: 0"));
@@ -103,7 +103,8 @@ public class PPRoomLockPurchaseActivityTest {
 
 	@Test
 	public void withoutEnoughDiamondsTheWalletIsOffered() throws Exception {
-		buyThirtyDays(); // the stand-in user holds no diamonds
+		AppHost.setCoins(100); // less than the 30-day lock's 300
+		buyThirtyDays();
 		Dialog funds = ShadowDialog.getLatestDialog();
 		assertEquals("Not sufficient funds", ((TextView) funds.findViewById(R.id.content)).getText().toString());
 		funds.findViewById(R.id.btnOk).performClick();

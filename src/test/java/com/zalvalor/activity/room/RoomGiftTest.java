@@ -34,7 +34,8 @@ public class RoomGiftTest {
 	}
 
 	@Before
-	public void signIn() {
+	public void signIn() throws Exception {
+		com.zalvalor.AppHost.boot(); // the seed's balances
 		new PPGroupKRoomActivityTest().signIn();
 		BackendServer.get().clearRequests();
 	}
@@ -53,7 +54,7 @@ public class RoomGiftTest {
 	}
 
 	@Test
-	public void theGiftButtonShowsTheGiftsAndBalanceAndSendsToEveryMicUser() throws Exception {
+	public void theGiftButtonShowsTheGiftsAndBalanceAndSendsToEveryMicUserAndTheRoomSeesTheGift() throws Exception {
 		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
 		GiftNewDialog panel = openGifts(room);
 		List<String> shown = PPGroupKRoomActivityTest.texts(panel.getWindow().getDecorView(), new ArrayList<>());
@@ -72,6 +73,14 @@ public class RoomGiftTest {
 			to.add(sent.get("toSsId"));
 		}
 		assertTrue(to.toString(), to.size() >= 2); // the host seat and seat 1
+
+		// the panel gave way to the combo button; opened again it shows the balance less the gifts' price (10 each)
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		shown = PPGroupKRoomActivityTest.texts(openGifts(room).getWindow().getDecorView(), new ArrayList<>());
+		assertTrue(shown.toString(), shown.contains(String.valueOf(25000 - 10 * sends.size())));
+		Map<String, Object> gift = PPGroupKRoomActivityTest.roomHistory().get(0).getRemoteExtension();
+		assertEquals("Rose", gift.get("giftName"));
+		assertEquals(8, ((Number) gift.get("type")).intValue()); // the room's gift message
 	}
 
 	@Test
@@ -90,22 +99,16 @@ public class RoomGiftTest {
 	}
 
 	@Test
-	public void aSendTheServerFindsUnpaidOffersTheWallet() throws Exception {
-		java.io.File unpaid = new java.io.File(System.getProperty("stub.server.dir", "target/stub-server"), "data/api/gift/send/gift/new/jform.json");
-		unpaid.getParentFile().mkdirs();
-		java.nio.file.Files.write(unpaid.toPath(), "{\"giftCode\": 2}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
-		try {
-			PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
-			GiftNewDialog panel = openGifts(room);
-			panel.findViewById(R.id.btn_sendGift).performClick();
-			PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
-			assertTrue(BackendServer.get().requests("gift/send/gift/new/jform").size() > 0);
-			Dialog alert = ShadowDialog.getLatestDialog();
-			List<String> said = PPGroupKRoomActivityTest.texts(alert.getWindow().getDecorView(), new ArrayList<>());
-			assertTrue(said.toString(), said.contains(room.getString(R.string.not_sufficient_funds)));
-		} finally {
-			unpaid.delete();
-		}
+	public void aGiftOverTheBalanceOffersTheWallet() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		GiftNewDialog panel = openGifts(room);
+		com.zalvalor.AppHost.setCoins(5); // spent since the panel showed the balance: less than the Rose's 10
+		panel.findViewById(R.id.btn_sendGift).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		assertTrue(BackendServer.get().requests("gift/send/gift/new/jform").size() > 0);
+		Dialog alert = ShadowDialog.getLatestDialog();
+		List<String> said = PPGroupKRoomActivityTest.texts(alert.getWindow().getDecorView(), new ArrayList<>());
+		assertTrue(said.toString(), said.contains(room.getString(R.string.not_sufficient_funds)));
 	}
 
 	static List<android.view.View> allViews(android.view.View view, List<android.view.View> out) {

@@ -35,7 +35,7 @@ public class SendHeadWearDialogTest {
 
 	@Test
 	public void aFrameGivenWithTooFewCoinsIsPostedAndOffersTheWallet() throws Exception {
-		BackendServer.get().setData("api/shopping/send/commodity/check/jform", "{\"code\": 3}"); // too few coins
+		AppHost.setCoins(100); // too few for the frame's 3000
 		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
 		Dialog card = RoomSeatCardTest.tareksCard(room);
 		card.findViewById(R.id.ll_head_wear).performClick();

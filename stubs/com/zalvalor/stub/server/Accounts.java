@@ -1,0 +1,535 @@
+/*
+ * Stands in for the back end's account service: sign-in (id or phone and password, SMS code,
+ * third-party openId), the SMS codes it would send, invite and BD codes, the balances that
+ * sends, bets and purchases move, and the memo (giftMemo/memo) with which the server signs its
+ * answer to a gift send. The accounts are data: records/users/<id>.json (the public record with
+ * balances, loginKey and IM token) and records/accounts/<id>.json (username, phone, password as
+ * the login posts it, bound openIds, invite and BD codes).
+ */
+package com.zalvalor.stub.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.TreeSet;
+
+import okhttp3.mockwebserver.MockResponse;
+
+/** The server's work for accounts, codes and balances; {@link #answer} answers the paths it owns, else null. */
+final class Accounts {
+
+    private static final String USERS = "records/users/";
+    private static final String ACCOUNTS = "records/accounts/";
+    private static final String CODES = "records/sms/";
+    /** Where the gifts and their prices are listed (the panels' lists). */
+    private static final String[] GIFT_LISTS = {"api/gift/get/chatroom/gift/list5/jform",
+            "api/gift/get/chatroom/gift/listV3/jform", "api/IOSCheck/check/gift/list/jform"};
+
+    /** Purchases paid in coins: path, the param naming the item, its price list, the item's id field, its price field, the done and too-low codes that the caller reads. */
+    private static final String[][] PURCHASES = {
+            {"shopping/purchase/commodity/V2", "commodityId", "api/shopping/commodity/list/jform", "commodityId", "shellPrice", "1", "3"},
+            {"shopping/purchase/commodity", "commodityId", "api/shopping/commodity/list/jform", "commodityId", "shellPrice", "1", "3"},
+            {"vip/noblr/buy", "id", "api/vip/noblr/config/jform", "id", "coin", "1", "-3"},
+            {"noble/get/noble/buy", "configId", "api/noble/get/noble/info/list/jform", "configId", "coin", "1", "-3"},
+            {"chat/purchase/room/pwd", "type", "api/chat/get/room/pwd/info/jform", "id", "coin", "20", "3"},
+            {"shopping/buy/ai/message", "messageId", "ai/get/message/list", "id", "coin", "1", "2"}};
+
+    private final BackendServer server;
+    private final SecureRandom random = new SecureRandom();
+
+    Accounts(BackendServer server) {
+        this.server = server;
+    }
+
+    /** The answer for a path that this service owns, or null for the generic answer from data. */
+    MockResponse answer(String key, Map<String, String> p) throws IOException {
+        String k = key.replaceFirst("^[a-z]+/", "").replaceFirst("/jform$", "");
+        if (k.equals("login/v1")) {
+            return passwordLogin(p.get("username"), p.get("password"));
+        }
+        if (k.matches("account/get/sms/code(/v\\d)?")) {
+            return issueCode(p.get("mobile"));
+        }
+        if (k.matches("login/sms/login(/v\\d)?")) {
+            return smsLogin(p.get("mobile"), p.get("code"));
+        }
+        if (k.equals("account/code/is/right")) {
+            return ok(rightCode(p.get("mobile"), p.get("code")) ? "1" : "2");
+        }
+        if (k.matches("login/phone/check/isRegist(/v\\d)?")) {
+            return ok(accountWith("phone", p.get("phone")) != null ? "1" : "0");
+        }
+        if (k.equals("account/update/password/mobile") || k.matches("account/edit/password/[^/]+")
+                || k.equals("account/forget/password/new")) {
+            return resetPassword(p.get("mobile"), p.get("code"), p.get("newPwd"));
+        }
+        if (k.startsWith("login/third/party/login")) {
+            return thirdPartyLogin(p);
+        }
+        if (k.equals("account/third/party/tying")) {
+            return bind(signedIn(p), p.get("openId"));
+        }
+        if (k.equals("family/get/fill/invite/code")) {
+            return fillInviteCode(signedIn(p), p.get("code"));
+        }
+        if (k.equals("family/get/bd/code/and/info/client")) {
+            JsonObject bd = read(key);
+            return bd != null && p.get("code") != null && p.get("code").equalsIgnoreCase(text(bd, "code"))
+                    ? ok(bd.toString()) : fail(4000000);
+        }
+        if (k.equals("gift/getcoin")) {
+            return balance(signedIn(p));
+        }
+        if (k.startsWith("gift/send/") && p.containsKey("giftId") && p.containsKey("timeStamp")) {
+            String to = p.containsKey("modelId") ? "modelId" : "toSsId";
+            return giftSend(p, to, p.get("giftId"), k.contains("bag") || k.endsWith("/vip") ? 0 : // bag gifts and noble cards are not paid in coins
+                     price(GIFT_LISTS, "giftId", p.get("giftId")),
+                    number(p.get("number"), 1), to + ",giftId,roomId,number,type,timeStamp,#");
+        }
+        if (k.equals("gift/send/treasure/box")) {
+            return giftSend(p, "toSsId", p.get("treasureId"), price(GIFT_LISTS, "giftId", p.get("treasureId")), 1,
+                    "toSsId,treasureId,roomId,type,timeStamp,#");
+        }
+        if (k.equals("lucky/gift/lottery/open/blind/box/batch")) {
+            long each = price(GIFT_LISTS, "giftId", p.get("luckyGiftId"));
+            return drawSend(key, p, each < 0 ? -1 : each * number(p.get("boxNum"), 1),
+                    "luckyGiftId,roomId,timeStamp,#");
+        }
+        if (k.equals("hit/gold/egg/start/hit/egg") || k.equals("luckbox/start/hit/egg/v2")) {
+            JsonObject hammer = read("api/hit/gold/egg/get/hammer/info/jform");
+            long each = hammer == null ? 0 : hammer.get("hammerPrice").getAsLong();
+            return drawSend(key, p, each * number(p.get("num"), 1), "num,roomId,timeStamp,#");
+        }
+        if (k.equals("hit/gold/egg/get/hammer/info")) { // the luck box's panel shows the account's coins
+            JsonObject hammer = read(key);
+            JsonObject user = read(USERS + signedIn(p));
+            if (hammer != null && user != null && user.has("coin")) {
+                hammer.add("coin", user.get("coin"));
+            }
+            return hammer == null ? null : ok(hammer.toString());
+        }
+        if (k.equals("shopping/send/commodity/check")) {
+            return commoditySend(p);
+        }
+        if (k.equals("profit/get/commodity/conversion")) {
+            return exchange(signedIn(p), p.get("commodityId"));
+        }
+        for (String[] rule : PURCHASES) {
+            if (k.equals(rule[0])) {
+                // a store item's price for the period bought (shellPrice7 for 7 days) where the list gives one
+                String field = p.get("param2") != null && price(new String[] {rule[2]}, rule[3], p.get(rule[1]), rule[4] + p.get("param2")) >= 0
+                        ? rule[4] + p.get("param2") : rule[4];
+                long price = price(new String[] {rule[2]}, rule[3], p.get(rule[1]), field);
+                return ok(price >= 0 && spend(signedIn(p), price) ? rule[5] : price >= 0 ? rule[6] : "0");
+            }
+        }
+        if (k.equals("chat/send/broadcast/headlines/v2")) { // a room broadcast costs what chat/get/send/broadcast/coin says
+            JsonElement cost = JsonParser.parseString(readText(server.find("api/chat/get/send/broadcast/coin/jform")));
+            return ok(spend(signedIn(p), cost.getAsLong()) ? "1" : "2");
+        }
+        if (k.matches("game/[a-z]+/betting(/v2)?")) {
+            String game = k.split("/")[1];
+            return bet(key, signedIn(p), price(new String[] {"api/game/" + game + "/get/coin/config/jform"}, "id", p.get("bettingId"), "coin"));
+        }
+        return null;
+    }
+
+    // ---- sign-in ----
+
+    private MockResponse passwordLogin(String username, String password) throws IOException {
+        String id = accountWith("username", username);
+        if (id == null) {
+            id = accountWith("phone", username);
+        }
+        if (id == null) {
+            return fail(4000000); // no such account
+        }
+        if (password == null || !password.equals(text(read(ACCOUNTS + id), "password"))) {
+            return fail(4000001); // the wrong password
+        }
+        return ok(read(USERS + id).toString());
+    }
+
+    private MockResponse issueCode(String mobile) throws IOException {
+        if (mobile == null || mobile.isEmpty()) {
+            return fail(-50002);
+        }
+        String code = String.format("%04d", random.nextInt(10000));
+        JsonObject sms = new JsonObject();
+        sms.addProperty("code", code);
+        server.setData(CODES + mobile, sms.toString());
+        String line = "SMS to " + mobile + ": your verification code is " + code;
+        System.out.println("[back-end stand-in] " + line);
+        File log = new File(System.getProperty("stub.server.dir", "target/stub-server"), "sms.log");
+        log.getParentFile().mkdirs();
+        Files.write(log.toPath(), (line + "\n").getBytes(StandardCharsets.UTF_8), StandardOpenOption.CREATE, StandardOpenOption.APPEND);
+        return ok("true");
+    }
+
+    private boolean rightCode(String mobile, String code) throws IOException {
+        JsonObject issued = mobile == null ? null : read(CODES + mobile);
+        return issued != null && code != null && !code.isEmpty() && code.equals(text(issued, "code"));
+    }
+
+    private MockResponse smsLogin(String mobile, String code) throws IOException {
+        if (!rightCode(mobile, code)) {
+            return fail(4000122); // the SMS code is wrong
+        }
+        String id = accountWith("phone", mobile);
+        if (id == null) {
+            id = create(null, null, mobile, null);
+        }
+        return ok(read(USERS + id).toString());
+    }
+
+    private MockResponse resetPassword(String mobile, String code, String newPwd) throws IOException {
+        String id = accountWith("phone", mobile);
+        if (!rightCode(mobile, code) || id == null || newPwd == null || newPwd.isEmpty()) {
+            return fail(4000122);
+        }
+        JsonObject account = read(ACCOUNTS + id);
+        account.addProperty("password", newPwd);
+        server.setData(ACCOUNTS + id, account.toString());
+        return ok("true");
+    }
+
+    private MockResponse thirdPartyLogin(Map<String, String> p) throws IOException {
+        String openId = p.get("openId");
+        if (openId == null || openId.isEmpty()) {
+            return fail(4000000);
+        }
+        String id = accountWith("openIds", openId);
+        if (id == null) {
+            id = create(p.get("nickname"), p.get("profilePath"), p.get("mobile"), openId);
+        }
+        return ok(read(USERS + id).toString());
+    }
+
+    private MockResponse bind(String id, String openId) throws IOException {
+        if (id == null || openId == null || openId.isEmpty()) {
+            return fail(-500);
+        }
+        String owner = accountWith("openIds", openId);
+        if (owner != null && !owner.equals(id)) {
+            return ok("2"); // bound to another account
+        }
+        JsonObject account = read(ACCOUNTS + id);
+        JsonArray ids = account.has("openIds") ? account.getAsJsonArray("openIds") : new JsonArray();
+        if (owner == null) {
+            ids.add(openId);
+        }
+        account.add("openIds", ids);
+        server.setData(ACCOUNTS + id, account.toString());
+        return ok("1");
+    }
+
+    private MockResponse fillInviteCode(String id, String code) throws IOException {
+        if (id == null) {
+            return ok("0");
+        }
+        JsonObject account = read(ACCOUNTS + id);
+        if (account.has("invitedBy")) {
+            return ok("2"); // already bound
+        }
+        String inviter = accountWith("inviteCode", code);
+        if (inviter == null || inviter.equals(id)) {
+            return ok("3"); // the invitation code is wrong
+        }
+        account.addProperty("invitedBy", inviter);
+        server.setData(ACCOUNTS + id, account.toString());
+        return ok("1");
+    }
+
+    /** A new account (registerUser 1: its profile is still to be completed); answers its id. */
+    private String create(String nickname, String profilePath, String mobile, String openId) throws IOException {
+        long n = 10001;
+        while (read(USERS + n) != null || read(ACCOUNTS + n) != null) {
+            n++;
+        }
+        String id = String.valueOf(n);
+        JsonObject user = new JsonObject();
+        user.addProperty("ssId", n);
+        user.addProperty("username", id);
+        user.addProperty("accId", id);
+        user.addProperty("nickname", nickname == null ? "" : nickname);
+        user.addProperty("profilePath", profilePath == null ? "" : profilePath);
+        user.addProperty("loginKey", "standin-login-key-" + id);
+        user.addProperty("token", "standin-im-token-" + id);
+        user.addProperty("coin", 0);
+        user.addProperty("isFirst", 1);
+        user.addProperty("registerUser", 1);
+        for (String list : new String[] {"userWearBadgeList", "photoLists", "personBackGrouds", "labelList", "labelListV2"}) {
+            user.add(list, new JsonArray());
+        }
+        JsonObject account = new JsonObject();
+        account.addProperty("username", id);
+        account.addProperty("phone", mobile == null ? "" : mobile);
+        account.addProperty("password", "");
+        JsonArray ids = new JsonArray();
+        if (openId != null) {
+            ids.add(openId);
+        }
+        account.add("openIds", ids);
+        server.setData(USERS + id, user.toString());
+        server.setData(ACCOUNTS + id, account.toString());
+        return id;
+    }
+
+    // ---- balances ----
+
+    private MockResponse balance(String id) throws IOException {
+        JsonObject user = id == null ? null : read(USERS + id);
+        JsonObject money = new JsonObject();
+        if (user == null) {
+            money.addProperty("code", -500); // the login has expired
+            return ok(money.toString());
+        }
+        money.addProperty("ssId", user.get("ssId").getAsLong());
+        for (String field : new String[] {"coin", "accountBalance", "charmNum", "familyCoin", "integralNum"}) {
+            money.addProperty(field, user.has(field) ? user.get(field).getAsNumber() : 0);
+        }
+        money.addProperty("code", 0);
+        return ok(money.toString());
+    }
+
+    /** Takes the cost from the account's coins; false (nothing taken) when they do not cover it. */
+    private boolean spend(String id, long cost) throws IOException {
+        JsonObject user = id == null ? null : read(USERS + id);
+        long coins = user != null && user.has("coin") ? user.get("coin").getAsLong() : 0;
+        if (user == null || cost < 0 || cost > coins) {
+            return false;
+        }
+        user.addProperty("coin", coins - cost);
+        server.setData(USERS + id, user.toString());
+        return true;
+    }
+
+    private MockResponse giftSend(Map<String, String> p, String toField, String giftId, long price, long count, String memoTerms) throws IOException {
+        String id = signedIn(p);
+        JsonObject result = new JsonObject();
+        long code;
+        if (id == null || price < 0) {
+            code = 0; // no such sender or gift
+        } else if (id.equals(p.get(toField))) {
+            code = 3; // a gift to oneself
+        } else {
+            code = spend(id, price * count) ? 1 : 2;
+        }
+        result.addProperty("giftCode", code);
+        result.addProperty("giftId", number(giftId, 0));
+        result.addProperty("giftNum", count);
+        if (code == 1) {
+            JsonObject to = read(USERS + p.get(toField));
+            if (to != null) { // the receiver's charm grows with what it got
+                to.addProperty("charmNum", (to.has("charmNum") ? to.get("charmNum").getAsLong() : 0) + price * count);
+                server.setData(USERS + p.get(toField), to.toString());
+            }
+            result.addProperty("diamonds", read(USERS + id).get("coin").getAsLong());
+            result.addProperty("giftMemo", memo(memoTerms, p, code));
+        }
+        return ok(result.toString());
+    }
+
+    /** A paid draw (blind box, hammer hits): code 1 and its memo when paid, 2 when the coins do not cover it. */
+    private MockResponse drawSend(String key, Map<String, String> p, long cost, String memoTerms) throws IOException {
+        long state = state(key);
+        long code = state != 1 ? state : cost < 0 ? 0 : spend(signedIn(p), cost) ? 1 : 2; // 0: no such gift
+        JsonObject result = read(key); // what the draw gives (its prize list), as the data holds it
+        result = result == null ? new JsonObject() : result;
+        result.addProperty("code", code);
+        if (code == 1) {
+            result.addProperty("giftMemo", memo(memoTerms, p, code));
+            if (!result.has("list")) {
+                result.add("list", new JsonArray());
+            }
+        }
+        return ok(result.toString());
+    }
+
+    private MockResponse commoditySend(Map<String, String> p) throws IOException {
+        String id = signedIn(p);
+        long price = price(new String[] {"api/shopping/commodity/list/jform"}, "commodityId", p.get("commodityId"), "shellPrice");
+        long code = id == null ? 2 : price < 0 ? 4 : spend(id, price) ? 1 : 3; // 2 login lost, 3 too few coins, 4 failed
+        JsonObject result = new JsonObject();
+        result.addProperty("code", code);
+        if (code == 1) {
+            result.addProperty("memo", memo("#,toSsId,commodityId,param,timeStamp", p, code));
+        }
+        return ok(result.toString());
+    }
+
+    /** Coins (charmNum) for diamonds (coin): the item's coin is paid, its goldCoin is got; 1 done, 0 failed. */
+    private MockResponse exchange(String id, String itemId) throws IOException {
+        File list = server.find("api/commoditySheet/get/commodity/3/jform");
+        JsonObject item = list == null || itemId == null ? null : item(JsonParser.parseString(readText(list)), "id", itemId);
+        JsonObject user = id == null ? null : read(USERS + id);
+        if (user == null) {
+            return ok("2"); // the login has expired
+        }
+        long coins = user.has("charmNum") ? user.get("charmNum").getAsLong() : 0;
+        long cost = item == null ? -1 : number(text(item, "coin"), -1);
+        if (cost < 0 || cost > coins) {
+            return ok("0");
+        }
+        user.addProperty("charmNum", coins - cost);
+        user.addProperty("coin", (user.has("coin") ? user.get("coin").getAsLong() : 0) + number(text(item, "goldCoin"), 0));
+        server.setData(USERS + id, user.toString());
+        return ok("1");
+    }
+
+    /** A bet: the game's own state (its data, 1 when open) unless open, then 1 when paid and 2 when the coins do not cover it. */
+    private MockResponse bet(String key, String id, long amount) throws IOException {
+        long state = state(key);
+        if (state != 1 || amount < 0) {
+            return ok(String.valueOf(amount < 0 ? 0 : state));
+        }
+        return ok(spend(id, amount) ? "1" : "2");
+    }
+
+    /** The code that a path's data holds (a number, or an object's code): the state of a game or draw; 1 when it holds none. */
+    private long state(String key) throws IOException {
+        File f = server.find(key);
+        JsonElement e = f == null ? null : JsonParser.parseString(readText(f));
+        if (e != null && e.isJsonObject() && e.getAsJsonObject().has("code")) {
+            e = e.getAsJsonObject().get("code");
+        }
+        return e != null && e.isJsonPrimitive() ? number(e.getAsString(), 1) : 1;
+    }
+
+    /** The server's signature: MD5 over the named request terms and the answer's code (#), joined with nothing between. */
+    private static String memo(String terms, Map<String, String> p, long code) {
+        StringBuilder joined = new StringBuilder();
+        for (String term : terms.split(",")) {
+            joined.append(term.equals("#") ? String.valueOf(code) : p.get(term));
+        }
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(joined.toString().getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- data ----
+
+    private long price(String[] lists, String idField, String id) throws IOException {
+        return price(lists, idField, id, "price");
+    }
+
+    /** The price field of the item with this id in the first list that holds it; -1 when none does. */
+    private long price(String[] lists, String idField, String id, String priceField) throws IOException {
+        for (String list : lists) {
+            File f = server.find(list);
+            JsonObject item = f == null || id == null ? null : item(JsonParser.parseString(readText(f)), idField, id);
+            if (item != null && item.has(priceField)) {
+                return item.get(priceField).getAsLong();
+            }
+        }
+        return -1;
+    }
+
+    private static JsonObject item(JsonElement e, String idField, String id) {
+        if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) {
+                JsonObject found = item(x, idField, id);
+                if (found != null) return found;
+            }
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(idField) && id.equals(o.get(idField).getAsString())) return o;
+            for (Map.Entry<String, JsonElement> en : o.entrySet()) {
+                JsonObject found = item(en.getValue(), idField, id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The signed-in account: the one whose user record holds the loginKey sent. */
+    private String signedIn(Map<String, String> p) throws IOException {
+        String loginKey = p.get("loginKey");
+        for (String id : ids(USERS)) {
+            if (loginKey != null && !loginKey.isEmpty() && loginKey.equals(text(read(USERS + id), "loginKey"))) {
+                return id;
+            }
+        }
+        return null;
+    }
+
+    /** The account whose field (a text, or a list of texts) holds the value; the id, or null. */
+    private String accountWith(String field, String value) throws IOException {
+        if (value == null || value.isEmpty()) {
+            return null;
+        }
+        for (String id : ids(ACCOUNTS)) {
+            JsonElement held = read(ACCOUNTS + id).get(field);
+            if (held != null && (held.isJsonArray() ? held.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(value))
+                    : value.equalsIgnoreCase(held.getAsString()))) {
+                return id;
+            }
+        }
+        return null;
+    }
+
+    /** The ids held in a records folder: the seed's and those made in this run. */
+    private static TreeSet<String> ids(String folder) {
+        TreeSet<String> ids = new TreeSet<>();
+        for (File root : new File[] {new File(System.getProperty("stub.server.seed", "stubs/com/zalvalor/stub/server/data")),
+                new File(System.getProperty("stub.server.dir", "target/stub-server"), "data")}) {
+            String[] names = new File(root, folder).list();
+            for (String name : names == null ? new String[0] : names) {
+                if (name.endsWith(".json")) ids.add(name.substring(0, name.length() - 5));
+            }
+        }
+        return ids;
+    }
+
+    private JsonObject read(String key) throws IOException {
+        File f = server.find(key);
+        if (f == null || f.getName().startsWith("_")) {
+            return null;
+        }
+        JsonElement e = JsonParser.parseString(readText(f));
+        return e.isJsonObject() ? e.getAsJsonObject() : null;
+    }
+
+    private static String readText(File f) throws IOException {
+        return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
+    }
+
+    private static String text(JsonObject o, String field) {
+        return o == null || !o.has(field) || o.get(field).isJsonNull() ? null : o.get(field).getAsString();
+    }
+
+    private static long number(String text, long otherwise) {
+        try {
+            return Long.parseLong(text);
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+
+    private static MockResponse ok(String content) {
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody("{\"result\":\"ok\",\"content\":" + content + "}");
+    }
+
+    /** The server's refusal: an HTTP error whose content carries the code that the caller reads. */
+    private static MockResponse fail(long code) {
+        return new MockResponse().setResponseCode(400).setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody("{\"result\":\"error\",\"content\":{\"message\":\"" + code + "\"}}");
+    }
+}
