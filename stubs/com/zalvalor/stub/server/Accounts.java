@@ -137,6 +137,15 @@ final class Accounts {
             JsonElement cost = JsonParser.parseString(readText(server.find("api/chat/get/send/broadcast/coin/jform")));
             return ok(spend(signedIn(p), cost.getAsLong()) ? "1" : "2");
         }
+        if (k.equals("hb/send/hb")) { // a red packet costs its tier's coins; done answers its order id (the data holds the next one), 1 too few coins
+            long price = price(new String[] {"api/hb/get/hb/config/jform"}, "id", p.get("configId"), "coin");
+            if (price < 0 || !spend(signedIn(p), price)) {
+                return ok(price < 0 ? "0" : "1");
+            }
+            long order = state(key);
+            server.setData(key, String.valueOf(order + 1));
+            return ok(String.valueOf(order));
+        }
         if (k.matches("game/[a-z]+/betting(/v2)?")) {
             String game = k.split("/")[1];
             return bet(key, signedIn(p), price(new String[] {"api/game/" + game + "/get/coin/config/jform"}, "id", p.get("bettingId"), "coin"));

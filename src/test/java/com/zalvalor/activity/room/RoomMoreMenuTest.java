@@ -316,9 +316,7 @@ public class RoomMoreMenuTest {
 
 	@Test
 	public void aRedPacketBeyondTheCoinsOffersTheWallet() throws Exception {
-		File noCoins = new File(runData, "api/hb/send/hb/jform.json");
-		noCoins.getParentFile().mkdirs();
-		Files.write(noCoins.toPath(), "1".getBytes(StandardCharsets.UTF_8));
+		com.zalvalor.AppHost.setCoins(500); // less than the first tier's 1000
 		try {
 			PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
 			more(room, R.id.llay_lucky_bag);
@@ -332,7 +330,7 @@ public class RoomMoreMenuTest {
 			List<String> said = PPGroupKRoomActivityTest.texts(alert.getWindow().getDecorView(), new ArrayList<>());
 			assertTrue(said.toString(), said.contains(room.getString(R.string.send_headwear_no_coin)));
 		} finally {
-			noCoins.delete();
+			new File(runData, "records/users/10001.json").delete(); // the seed's balance again
 		}
 	}
 }
