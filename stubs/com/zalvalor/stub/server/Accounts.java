@@ -37,6 +37,7 @@ final class Accounts {
 
     /** Purchases paid in coins: path, the param naming the item, its price list, the item's id field, its price field, the done and too-low codes that the caller reads. */
     private static final String[][] PURCHASES = {
+            {"shopping/purchase/commodity/V2/family", "commodityId", "api/shopping/commodity/list/new/family/jform", "commodityId", "shellPrice", "1", "3"},
             {"shopping/purchase/commodity/V2", "commodityId", "api/shopping/commodity/list/jform", "commodityId", "shellPrice", "1", "3"},
             {"shopping/purchase/commodity", "commodityId", "api/shopping/commodity/list/jform", "commodityId", "shellPrice", "1", "3"},
             {"vip/noblr/buy", "id", "api/vip/noblr/config/jform", "id", "coin", "1", "-3"},
@@ -130,7 +131,8 @@ final class Accounts {
                 String field = p.get("param2") != null && price(new String[] {rule[2]}, rule[3], p.get(rule[1]), rule[4] + p.get("param2")) >= 0
                         ? rule[4] + p.get("param2") : rule[4];
                 long price = price(new String[] {rule[2]}, rule[3], p.get(rule[1]), field);
-                return ok(price >= 0 && spend(signedIn(p), price) ? rule[5] : price >= 0 ? rule[6] : "0");
+                String funds = rule[0].endsWith("family") && "1".equals(p.get("type")) ? "integralNum" : "coin"; // the agency store's type 1 pays in points
+                return ok(price >= 0 && spend(signedIn(p), price, funds) ? rule[5] : price >= 0 ? rule[6] : "0");
             }
         }
         if (k.equals("chat/send/broadcast/headlines/v2")) { // a room broadcast costs what chat/get/send/broadcast/coin says
@@ -313,12 +315,17 @@ final class Accounts {
 
     /** Takes the cost from the account's coins; false (nothing taken) when they do not cover it. */
     private boolean spend(String id, long cost) throws IOException {
+        return spend(id, cost, "coin");
+    }
+
+    /** Takes the cost from this balance of the account (coin, integralNum); false (nothing taken) when it does not cover it. */
+    private boolean spend(String id, long cost, String funds) throws IOException {
         JsonObject user = id == null ? null : read(USERS + id);
-        long coins = user != null && user.has("coin") ? user.get("coin").getAsLong() : 0;
+        long coins = user != null && user.has(funds) ? user.get(funds).getAsLong() : 0;
         if (user == null || cost < 0 || cost > coins) {
             return false;
         }
-        user.addProperty("coin", coins - cost);
+        user.addProperty(funds, coins - cost);
         server.setData(USERS + id, user.toString());
         return true;
     }
