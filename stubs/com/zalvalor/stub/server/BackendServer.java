@@ -86,6 +86,7 @@ public final class BackendServer {
     private final File filesDir;
     private final File logFile;
     private final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
+    private final Accounts accounts = new Accounts(this);
 
     /** One recorded request. */
     public static final class Call {
@@ -268,6 +269,11 @@ public final class BackendServer {
                 }
             }
 
+            MockResponse own = accounts.answer(key, params); // accounts, codes, balances, signed gift answers
+            if (own != null) {
+                record(request, path, headers, params, bodyText, "accounts", savedTo, uploads);
+                return own;
+            }
             save(key, params, jsonBody, savedTo);
 
             // what a test or a save put at the path for this run, else the path's rule, else its seed

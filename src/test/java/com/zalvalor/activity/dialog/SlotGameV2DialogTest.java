@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.activity.room.PPGroupKRoomActivity;
 import com.zalvalor.stub.server.BackendServer;
@@ -47,7 +48,7 @@ public class SlotGameV2DialogTest {
 
 		click(slot, R.id.ll_coin2); // the 1000 chip
 		slot.findViewById(R.id.prize6).performClick();
-		assertTrue(until(() -> "Betting success".equals(toast())));
+		assertTrue(until(() -> "Bet placed".equals(toast())));
 		Map<String, String> bet = sent("game/forest/betting/jform");
 		assertEquals("6", bet.get("animalId"));
 		assertEquals("12", bet.get("bettingId"));
@@ -66,7 +67,7 @@ public class SlotGameV2DialogTest {
 
 	@Test
 	public void aBetTheServerRefusesForBalanceShowsInsufficientBalance() throws Exception {
-		BackendServer.get().setData("api/game/forest/betting/jform", "2");
+		AppHost.setCoins(50); // less than the 100 chip
 		PPGroupKRoomActivity room = enterRoom();
 		SlotGameV2Dialog slot = open(room, FOREST_SLOT, SlotGameV2Dialog.class);
 		slot.findViewById(R.id.prize1).performClick();
