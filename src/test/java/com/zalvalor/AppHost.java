@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.Comparator;
+import java.util.List;
 import java.util.stream.Stream;
 import java.util.function.BooleanSupplier;
 
@@ -115,6 +116,15 @@ public final class AppHost {
 
     /** Signs in the stored stand-in user 10001 (in a room), as the login does: the user, its id and the NIM login. */
     public static void signIn() {
+        // the records that an earlier test's writes left (seats taken, follows) go, as boot() drops all run data
+        File records = new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/records");
+        if (records.exists()) {
+            try (Stream<Path> files = Files.walk(records.toPath())) {
+                files.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
         UserDomain me = new UserDomain();
         me.setSsId(10001L);
         me.setUsername("10001");
@@ -126,6 +136,27 @@ public final class AppHost {
         AppConfig.setCurrentLanguage(1); // the user chose English before, as the start reads it
         Sheng.getInstance().setCurrentLanguage(1);
         NIMClient.getService(AuthService.class).login(new LoginInfo("10001", "standin-im-token-10001"));
+    }
+
+    /** The code of the last SMS that the stand-in sent (its log of SMS), as the phone shows it. */
+    public static String smsCode() throws java.io.IOException {
+        List<String> sent = Files.readAllLines(new File(System.getProperty("stub.server.dir", "target/stub-server"), "sms.log").toPath());
+        String last = sent.get(sent.size() - 1);
+        return last.substring(last.lastIndexOf(' ') + 1);
+    }
+
+    /** Sets the coins that the stand-in holds for user 10001 in this test (its user record). */
+    public static void setCoins(long coins) throws java.io.IOException {
+        File seed = new File(System.getProperty("stub.server.seed", "stubs/com/zalvalor/stub/server/data"), "records/users/10001.json");
+        com.google.gson.JsonObject user = com.google.gson.JsonParser.parseString(Files.readString(seed.toPath())).getAsJsonObject();
+        user.addProperty("coin", coins);
+        BackendServer.get().setData("records/users/10001", user.toString());
+    }
+
+    /** A signed-in Google account with this id, as Google's sign-in screen answers it. */
+    public static com.google.android.gms.auth.api.signin.GoogleSignInAccount googleAccount(String id) {
+        return com.google.android.gms.auth.api.signin.GoogleSignInAccount.zaa(id, null, "asha@example.com", "Asha", null, null,
+                null, 0L, "asha-" + id, new java.util.HashSet<>());
     }
 
     /** Lets the app's clock and its network replies run for the given time. */

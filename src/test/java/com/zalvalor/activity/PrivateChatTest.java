@@ -91,6 +91,9 @@ public class PrivateChatTest {
         BackendServer.get().setData("api/family/deal/family/relation/jform", "{\"code\": \"1\"}");
         PPSendPrivateMsgActivity chat = openChat();
         RecyclerView messages = receive(chat, new FamilyApplyAttachment(801L, "Sunrise", 20002L, "Leela", "20002", "pp20002", "Let me in"));
+        assertTrue(AppHost.until(() -> shown(messages, R.id.tv_desc) != null, Duration.ofSeconds(2)));
+        assertEquals(chat.getString(R.string.family_apply_msg_content_receive, "Mira"), // the sender's IM nickname
+                ((TextView) shown(messages, R.id.tv_desc)).getText().toString());
         String state = answer(messages, R.id.tv_agree, "family/deal/family/relation/jform");
         java.util.Map<String, String> sent = BackendServer.get().requests("family/deal/family/relation/jform").get(0).params;
         assertEquals("801", sent.get("familyId"));
@@ -175,6 +178,32 @@ public class PrivateChatTest {
     }
 
     @Test
+    public void aPhotoIsTakenOnceTheCameraPermissionIsGivenAndGoesToThePartner() throws Exception {
+        PPSendPrivateMsgActivity chat = openChat();
+        chat.findViewById(R.id.ll_send_photo).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_user_camera).performClick();
+        AppHost.run(Duration.ofMillis(300));
+        ShadowActivity shadow = org.robolectric.Shadows.shadowOf(chat);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadow.getNextStartedActivityForResult().intent.getAction()); // asked first
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        shadow.grantPermissions(android.Manifest.permission.CAMERA); // the user allows it
+        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_GRANTED});
+        AppHost.run(Duration.ofMillis(300));
+        ShadowActivity.IntentForResult camera = shadow.getNextStartedActivityForResult();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+        android.net.Uri output = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(output.getPath())) { // the camera's picture
+            android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadow.receiveResult(camera.intent, android.app.Activity.RESULT_OK, null);
+        List<IMMessage> sent = sentToThePartner();
+        new File(output.getPath()).delete();
+        assertEquals(com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.image, sent.get(0).getMsgType());
+    }
+
+    @Test
     public void aPicturePickedFromTheAlbumGoesToThePartner() throws Exception {
         PPSendPrivateMsgActivity chat = openChat();
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -198,8 +227,7 @@ public class PrivateChatTest {
     }
 
     @Test
-    public void aGiftChosenInTheChatIsSentForThePartnerAndTooFewCoinsAreShown() throws Exception {
-        BackendServer.get().setData("api/gift/send/gift/new/jform", "{\"giftCode\": 2}");
+    public void aGiftChosenInTheChatIsSentForThePartnerAndAppearsInTheChat() throws Exception {
         PPSendPrivateMsgActivity chat = openChat();
         chat.findViewById(R.id.llay_chat_room_gift).performClick();
         android.app.Dialog gifts = ShadowDialog.getLatestDialog();
@@ -212,9 +240,9 @@ public class PrivateChatTest {
         assertEquals("20002", sent.get("toSsId"));
         assertEquals("501", sent.get("giftId"));
         assertEquals("3", sent.get("type"));
-        AppHost.run(Duration.ofMillis(300));
-        TextView alert = ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.content);
-        assertEquals(chat.getString(R.string.send_headwear_no_coin), alert.getText().toString());
+        IMMessage gift = sentToThePartner().get(0); // the server signed the send: the chat shows the gift
+        assertEquals("Rose", ((com.zalvalor.im.domain.PrivateGiftAttchment) gift.getAttachment()).getGiftName());
+        assertTrue(!gifts.isShowing());
     }
 
     /** The partner's message with this attachment, as the chat receives it; answers the chat's message list. */

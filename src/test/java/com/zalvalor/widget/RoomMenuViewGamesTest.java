@@ -56,7 +56,8 @@ public class RoomMenuViewGamesTest {
 	}
 
 	@Before
-	public void signIn() {
+	public void signIn() throws Exception {
+		AppHost.boot(); // the seed's balances
 		AppHost.signIn();
 		BackendServer.get().clearRequests();
 	}
@@ -145,7 +146,7 @@ public class RoomMenuViewGamesTest {
 		List<BackendServer.Call> joins = BackendServer.get().requests("activity/join/gamechipChatroom/jform");
 		assertEquals(1, joins.size());
 		assertEquals("3001", joins.get(0).params.get("crId"));
-		assertEquals("Text game join success", toast());
+		assertEquals("Joined the game", toast());
 		assertEquals(2, BackendServer.get().requests("activity/alive/gamechipChatroom/jform").size()); // reloaded on joining
 		assertEquals("X200", ((TextView) roulette.findViewById(R.id.tv_gift_num)).getText().toString());
 	}
@@ -156,7 +157,7 @@ public class RoomMenuViewGamesTest {
 		BackendServer.get().setData("api/game/poke/poke/create/game/jform", "-4");
 		Dialog poker = click(menu, POKER);
 		TextView create = poker.findViewById(R.id.createPokeGame);
-		assertEquals("Create game text", create.getText().toString());
+		assertEquals("Create game", create.getText().toString());
 		poker.findViewById(R.id.addGamePrice).performClick();
 		assertEquals("20", ((TextView) poker.findViewById(R.id.gamePriceTv)).getText().toString());
 		create.performClick();
@@ -188,27 +189,26 @@ public class RoomMenuViewGamesTest {
 	}
 
 	@Test
-	public void luckBoxPlayPostsOneHitAndShowsTheServerCode() throws Exception {
+	public void luckBoxPlayOfTheTenHitChoicePostsTenAndShowsTheServerCode() throws Exception {
 		RoomMenuView menu = enterRoomMenu();
 		BackendServer.get().setData("api/hit/gold/egg/start/hit/egg/jform", "{\"code\":8}");
-		BackendServer.get().setData("api/hit/gold/egg/get/hammer/info/jform",
-				"{\"hammerPrice\":10,\"hit1\":1,\"hit10\":10,\"hit100\":100,\"coin\":500}");
+		AppHost.setCoins(500); // the panel shows the account's coins
 		Dialog box = click(menu, LUCK_BOX);
 		assertEquals("500", ((TextView) box.findViewById(R.id.balance_diamonds_tv)).getText().toString());
+		box.findViewById(R.id.price_select2).performClick(); // the 10-hit choice
 		box.findViewById(R.id.playBtn).performClick();
 		run(Duration.ofSeconds(1));
 		List<BackendServer.Call> hits = BackendServer.get().requests("hit/gold/egg/start/hit/egg/jform");
 		assertEquals(1, hits.size());
-		assertEquals("1", hits.get(0).params.get("num"));
+		assertEquals("10", hits.get(0).params.get("num"));
 		assertEquals("3001", hits.get(0).params.get("roomId"));
-		assertEquals("Fail8", toast());
+		assertEquals("Failed8", toast());
 	}
 
 	@Test
 	public void luckBoxWithTooFewCoinsSendsNothing() throws Exception {
 		RoomMenuView menu = enterRoomMenu();
-		BackendServer.get().setData("api/hit/gold/egg/get/hammer/info/jform",
-				"{\"hammerPrice\":10,\"hit1\":1,\"hit10\":10,\"hit100\":100,\"coin\":5}");
+		AppHost.setCoins(5); // less than a hit's 10
 		Dialog box = click(menu, LUCK_BOX);
 		box.findViewById(R.id.playBtn).performClick();
 		run(Duration.ofSeconds(1));
@@ -233,7 +233,7 @@ public class RoomMenuViewGamesTest {
 		assertEquals(1, hits.size());
 		assertEquals("10", hits.get(0).params.get("num"));
 		assertEquals("3001", hits.get(0).params.get("roomId"));
-		assertEquals("Fail3", toast()); // a refused hit shows its code
+		assertEquals("Failed3", toast()); // a refused hit shows its code
 	}
 
 	@Test
@@ -263,7 +263,7 @@ public class RoomMenuViewGamesTest {
 		assertEquals(75, ((CoustomProgressView) box.findViewById(R.id.valueProgress)).getProgress()); // 900 of 1200
 		TextView left = box.findViewById(R.id.boxLimitTioTv);
 		assertEquals(View.VISIBLE, left.getVisibility());
-		assertEquals("Rocket divide value tips: 300", left.getText().toString());
+		assertEquals("300 more to launch the rocket", left.getText().toString());
 	}
 
 	@Test
@@ -289,7 +289,7 @@ public class RoomMenuViewGamesTest {
 		assertEquals("2", creates.get(0).params.get("timeType"));
 		assertEquals("3", creates.get(0).params.get("direction"));
 		assertEquals("3", creates.get(0).params.get("mode")); // the first config, selected at first
-		assertEquals("Pp new pk create pk result3", toast());
+		assertEquals("Could not create the PK (error 3)", toast());
 		assertTrue(create.isShowing()); // only code 1 closes it
 	}
 
@@ -318,7 +318,7 @@ public class RoomMenuViewGamesTest {
 		RecyclerView waiting = join.findViewById(R.id.wait_pk_list);
 		waiting.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
 		waiting.layout(0, 0, 1000, 2000);
-		assertEquals("Lina", ((TextView) waiting.getChildAt(0).findViewById(R.id.pkNickName)).getText().toString());
+		assertEquals("Tarek", ((TextView) waiting.getChildAt(0).findViewById(R.id.pkNickName)).getText().toString()); // his room waits
 	}
 
 	@Test
@@ -440,7 +440,7 @@ public class RoomMenuViewGamesTest {
 		assertEquals("3001", creates.get(0).params.get("crId"));
 		assertEquals("50", creates.get(0).params.get("coin"));
 		assertEquals("3", creates.get(0).params.get("players"));
-		assertEquals("Ludo insufficient", toast());
+		assertEquals("Not enough balance to join Ludo", toast());
 	}
 
 	@Test
@@ -516,7 +516,9 @@ public class RoomMenuViewGamesTest {
 		String mics = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
 				"stubs/com/zalvalor/stub/server/data/special/chat/get/microphonelist2/check/jform.json")), "UTF-8");
 		BackendServer.get().setData("special/chat/get/microphonelist2/check/jform",
-				mics.replace("\"ssId\": 0, \"lockSate\": 0", "\"ssId\": 0, \"lockSate\": 1")); // the free seats unlocked
+				mics.replace("{\"microphoneId\": 0, \"ssId\": 0,", "{\"microphoneId\": 0, \"ssId\": 20002,") // Mira and Tarek seated
+						.replace("{\"microphoneId\": 1, \"ssId\": 0,", "{\"microphoneId\": 1, \"ssId\": 31415,")
+						.replace("\"ssId\": 0, \"lockSate\": 0", "\"ssId\": 0, \"lockSate\": 1")); // the free seats unlocked
 		enterRoomMenu();
 		Map<String, Object> ext = new HashMap<>();
 		ext.put("gameId", 77);

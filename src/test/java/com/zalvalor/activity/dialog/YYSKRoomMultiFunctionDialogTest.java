@@ -145,7 +145,7 @@ public class YYSKRoomMultiFunctionDialogTest {
 		List<BackendServer.Call> sent = BackendServer.get().requests("chat/del/user/charm/jform");
 		assertEquals(1, sent.size());
 		assertEquals("3001", sent.get(0).params.get("crId"));
-		assertEquals("20002,20003", sent.get(0).params.get("ssIds"));
+		assertEquals("20002,31415", sent.get(0).params.get("ssIds"));
 	}
 
 	@Test
@@ -171,9 +171,9 @@ public class YYSKRoomMultiFunctionDialogTest {
 		Map<String, String> p = sent.get(0).params;
 		assertEquals("3001", p.get("crId"));
 		assertEquals("1", p.get("type"));
-		assertEquals("20003", p.get("adminUserId"));
+		assertEquals("31415", p.get("adminUserId"));
 		assertEquals(1, BackendServer.get().requests("room/agent/join/v2/standin-login-key-10001/jform").size()); // the new admin joins as a member
-		assertEquals("20003", BackendServer.get().requests("room/agent/join/v2/standin-login-key-10001/jform").get(0).params.get("toSsId"));
+		assertEquals("31415", BackendServer.get().requests("room/agent/join/v2/standin-login-key-10001/jform").get(0).params.get("toSsId"));
 	}
 
 	@Test
@@ -189,6 +189,31 @@ public class YYSKRoomMultiFunctionDialogTest {
 		assertEquals("ktv", sent.get(0).params.get("showType"));
 		assertEquals("3001", sent.get(0).params.get("crId"));
 		assertEquals("success", toast());
+		PPGroupKRoomActivity room = (PPGroupKRoomActivity) com.zalvalor.Sheng.getInstance().getRoomActivity();
+		assertTrue(String.valueOf(room.getRoomUI()), room.getRoomUI() instanceof com.zalvalor.activity.ipresenter.KTVRoomView);
+	}
+
+	@Test
+	public void ownerOnASeatSwitchesThePublicScreenOffAndOn() throws Exception {
+		File seed = new File("stubs/com/zalvalor/stub/server/data/special/chat/get/microphonelist2/check/jform.json");
+		BackendServer.get().setData("special/chat/get/microphonelist2/check/jform", new String(java.nio.file.Files.readAllBytes(seed.toPath()))
+				.replace("{\"microphoneId\": 2, \"ssId\": 0,", "{\"microphoneId\": 2, \"ssId\": 10001,")); // the owner sits on seat 2
+		try {
+			Dialog panel = openPanel(true);
+			PPGroupKRoomActivity room = (PPGroupKRoomActivity) com.zalvalor.Sheng.getInstance().getRoomActivity();
+			for (boolean muted : new boolean[] {true, false}) {
+				assertTrue(panel.findViewById(R.id.llay_msg_on).isShown());
+				panel.findViewById(R.id.llay_msg_on).performClick();
+				run(Duration.ofMillis(500));
+				assertEquals(muted, room.kRoomPresenter.getRoomInfo().isMuted());
+				assertEquals(muted ? View.GONE : View.VISIBLE, room.findViewById(R.id.roomMsgPageRoomRv).getVisibility());
+				room.findViewById(R.id.ibt_more).performClick(); // the panel again
+				run(Duration.ofMillis(300));
+				panel = ShadowDialog.getLatestDialog();
+			}
+		} finally {
+			new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/special/chat/get/microphonelist2/check/jform.json").delete();
+		}
 	}
 
 	@Test
@@ -200,7 +225,7 @@ public class YYSKRoomMultiFunctionDialogTest {
 		List<BackendServer.Call> sent = BackendServer.get().requests("chat/update/room20/jform");
 		assertEquals(1, sent.size());
 		assertEquals("2", sent.get(0).params.get("messageMode"));
-		assertEquals("Lite mode on", toast());
+		assertEquals("Lite mode is on", toast());
 	}
 
 	@Test
@@ -215,17 +240,21 @@ public class YYSKRoomMultiFunctionDialogTest {
 		assertEquals("3001", BackendServer.get().requests("family/get/family/member/list/jform").get(0).params.get("crId"));
 		assertEquals("(50/3)", ((TextView) screen.findViewById(R.id.titleTV)).getText().toString());
 		RecyclerView list = screen.findViewById(R.id.recycler);
-		View lena = list.getChildAt(2);
-		assertEquals("Lena", ((TextView) lena.findViewById(R.id.nickTV)).getText().toString());
-		assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.removeTV).getVisibility()); // an admin stays
+		View lena = null, tarek = null;
+		for (int i = 0; i < list.getChildCount(); i++) {
+			String nick = ((TextView) list.getChildAt(i).findViewById(R.id.nickTV)).getText().toString();
+			lena = "Lena".equals(nick) ? list.getChildAt(i) : lena;
+			tarek = "Tarek".equals(nick) ? list.getChildAt(i) : tarek;
+		}
+		assertEquals(View.GONE, tarek.findViewById(R.id.removeTV).getVisibility()); // an admin stays
 		lena.findViewById(R.id.removeTV).performClick();
 		run(Duration.ofMillis(500));
 		List<BackendServer.Call> sent = BackendServer.get().requests("/jform");
 		sent.removeIf(c -> !c.path.contains("room/agent/logout/"));
 		assertEquals(1, sent.size());
 		assertEquals("3001", sent.get(0).params.get("roomId"));
-		assertEquals("20004", sent.get(0).params.get("toSsId"));
-		assertEquals("Room member canceled", toast());
+		assertEquals("27183", sent.get(0).params.get("toSsId"));
+		assertEquals("Membership cancelled", toast());
 		assertEquals("(50/2)", ((TextView) screen.findViewById(R.id.titleTV)).getText().toString());
 	}
 

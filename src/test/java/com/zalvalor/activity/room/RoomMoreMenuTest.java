@@ -196,14 +196,14 @@ public class RoomMoreMenuTest {
 		settings.findViewById(R.id.blackMembersLL).performClick();
 		PPBlackMembersActivity black = Robolectric.buildActivity(PPBlackMembersActivity.class, nextStarted()).setup().get();
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
-		View tarek = ((RecyclerView) black.findViewById(R.id.recycler)).getChildAt(0);
-		assertEquals("Tarek", ((TextView) tarek.findViewById(R.id.nickTV)).getText().toString());
-		tarek.findViewById(R.id.cancelTV).performClick();
+		View omar = ((RecyclerView) black.findViewById(R.id.recycler)).getChildAt(0);
+		assertEquals("Omar", ((TextView) omar.findViewById(R.id.nickTV)).getText().toString());
+		omar.findViewById(R.id.cancelTV).performClick();
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
 
 		Map<String, String> sent = RoomSeatCardTest.onlyRequest("chat/roomdelblack/jform");
 		assertEquals("3001", sent.get("crId"));
-		assertEquals("20003", sent.get("toSsId"));
+		assertEquals("20461", sent.get("toSsId"));
 		assertEquals("success", toast());
 	}
 
@@ -316,9 +316,7 @@ public class RoomMoreMenuTest {
 
 	@Test
 	public void aRedPacketBeyondTheCoinsOffersTheWallet() throws Exception {
-		File noCoins = new File(runData, "api/hb/send/hb/jform.json");
-		noCoins.getParentFile().mkdirs();
-		Files.write(noCoins.toPath(), "1".getBytes(StandardCharsets.UTF_8));
+		com.zalvalor.AppHost.setCoins(500); // less than the first tier's 1000
 		try {
 			PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
 			more(room, R.id.llay_lucky_bag);
@@ -332,7 +330,7 @@ public class RoomMoreMenuTest {
 			List<String> said = PPGroupKRoomActivityTest.texts(alert.getWindow().getDecorView(), new ArrayList<>());
 			assertTrue(said.toString(), said.contains(room.getString(R.string.send_headwear_no_coin)));
 		} finally {
-			noCoins.delete();
+			new File(runData, "records/users/10001.json").delete(); // the seed's balance again
 		}
 	}
 }
