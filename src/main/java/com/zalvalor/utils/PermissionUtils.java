@@ -73,9 +73,8 @@ public class PermissionUtils {
     /**
      * The permission of requestCode: true when granted (the grant is then not called), else the
      * request is started and false answered; the grant is told with requestCode once the user
-     * gives the permission. (The grant was never called, so the private and family chats' camera
-     * never opened after the permission was given: no Activity hands its answer back here, so the
-     * request goes through the Activity's result registry, which takes the answer itself.)
+     * gives the permission. The request goes through the Activity's result registry, which takes the
+     * answer itself (no Activity hands its answer back here).
      */
     public static boolean requestPermission(Activity activity, final int requestCode, final PermissionGrant grant) {
         if (requestCode < 0 || requestCode >= PERMISSIONS.length) {

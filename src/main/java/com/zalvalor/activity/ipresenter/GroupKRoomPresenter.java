@@ -926,11 +926,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         }
     }
 
-    /**
-     * Opens (enable) or closes the local microphone. The bottom bars' mic buttons pass the cached
-     * closed state, so a tap on a closed mic opens it; this took its argument as "close", so a tap
-     * left the mic closed and sent no voice.
-     */
+    /** Opens (enable) or closes the local microphone; the bottom bars' mic buttons pass the cached closed state. */
     public void enableMicrophone(boolean enable) {
         Sheng.getRoomTempCache().setMicClose(!enable);
         RoomManager.Companion.getInstance().muteVoice(!enable, null);
@@ -1340,13 +1336,12 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         if (admin instanceof Number) {
             domain.setAdminType(((Number) admin).intValue());
         }
-        // The lucky number (type 100024) was not copied, so the list showed 000.
+        // the lucky number (type 100024)
         Object numberResult = ext.get("numberResult");
         if (numberResult instanceof Number) {
             domain.setNumberResult(((Number) numberResult).intValue());
         }
-        // The public-screen switch (type 49) was read by nothing: it sets the room's muted state
-        // and hides or shows the room's chat.
+        // the public-screen switch (type 49) sets the room's muted state and hides or shows the room's chat
         Object muted = ext.get("muted");
         if (type == ChatRoomMsgDomain.TYPE_SCREEN_MSG_SWITCH_NOTICE && muted instanceof Number) {
             onScreenMsgSwitch(((Number) muted).intValue() == 1);
@@ -1593,9 +1588,8 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
     }
 
     /**
-     * The box was opened without the listener that it reports to on Back and while hidden, so Back
-     * threw. A hidden play's gifts need nothing more from the room: the box writes every play's
-     * gifts to the room's chat itself (textMsgOnlyMe), as the room shows game results.
+     * The box reports to its listener on Back and while hidden; a hidden play's gifts need nothing more
+     * from the room: the box writes every play's gifts to the room's chat itself (textMsgOnlyMe).
      */
     public void showLuckBoxGame() {
         PPLuckBoxGameDialog dialog = new PPLuckBoxGameDialog(activity, getCrId(), chatRoomMesPres);

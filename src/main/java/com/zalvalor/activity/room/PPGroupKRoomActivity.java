@@ -144,8 +144,8 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
         if (getRoomUI() != null) {
             getRoomUI().onMessEventMainThread(eventMessage);
         }
-        // Event 2002 (the room's settings changed, e.g. the KTV switch) was handled only by the
-        // single K room: the room reloads its info, which rebuilds its view for a new show type.
+        // event 2002 (the room's settings changed, e.g. the KTV switch): the room reloads its info,
+        // which rebuilds its view for a new show type
         if (eventMessage.getState() == MessageEvent.GROUPROOM_BG_CHANGE && kRoomPresenter != null) {
             kRoomPresenter.afreshRoomInfoFromServer();
         }
@@ -266,7 +266,7 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
     private void openHB(HBDomain hb) {
         YYSReceiveHBDialog dialog = new YYSReceiveHBDialog(this);
         dialog.setHBRecord(hb);
-        dialog.setIsRoomHB(true); // a room packet shows the amount grabbed (it showed the record's total)
+        dialog.setIsRoomHB(true); // a room packet shows the amount grabbed
         dialog.show();
     }
 
@@ -411,8 +411,7 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
     public void showOpenVipBanner(OpenVipMessageBean bean) {
         final View banner = findViewById(R.id.openVipBannerRl);
         if (banner != null) {
-            // The banner showed empty and stayed: it is filled from the bean and hidden after, as
-            // the super winner banner is.
+            // filled from the bean and hidden after, as the super winner banner is
             ImageLoader.getInstance().loadImage(this, bean.getProfilePath(), (ImageView) findViewById(R.id.openVipBannerHeadCIV));
             ImageLoader.getInstance().loadImage(this, bean.getNobleIconUrl(), (ImageView) findViewById(R.id.openVipBannerNobleIconIV));
             ((TextView) findViewById(R.id.openVipBannerContentTV)).setText(getString(R.string.open_vip_banner_content, bean.getNickName(), bean.getNobleName()));
@@ -460,7 +459,7 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
         if (bean == null) {
             return;
         }
-        // The banner showed empty and stayed: it is filled from the bean and hidden after.
+        // filled from the bean and hidden after
         ImageLoader.getInstance().loadImage(this, bean.getProfilePath(), binding.senderAvator);
         binding.senderNick.setText(bean.getNickName());
         binding.redSenderDes.setText(bean.getMessage());

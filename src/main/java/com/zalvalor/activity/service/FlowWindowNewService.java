@@ -147,8 +147,7 @@ public class FlowWindowNewService extends Service {
             mBinding.tvFlowRoomName.setText(room.getRoomTitle());
             ImageLoader.getInstance().loadImage(this, room.getRoomCover(), mBinding.icon);
         }
-        // A tap went to RoomUtil.enterRoom from the application context, which threw: the main
-        // screen reopens the room from the room cache on event 8002 (PPBaseActivity).
+        // the main screen reopens the room from the room cache on event 8002 (PPBaseActivity)
         mBinding.lyFlowRoomEnter.setOnClickListener(v -> {
             removeWindow();
             MessageEvent enter = new MessageEvent(MessageEvent.STATE_TYPE_FLOW_WINDOW_ENTER_ROOM);
