@@ -446,16 +446,13 @@ public final class BackendServer {
             switch (w[0]) {
                 case "record": // record <kind> <id>: that record; an id not held answers the seed (the answer for none)
                     value = record(w[1], arg2);
-                    for (Map.Entry<String, JsonElement> e : value != null && value.isJsonObject() ? value.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
-                        if (e.getValue().isJsonPrimitive()) params.put(e.getKey(), e.getValue().getAsString());
-                    }
-                    value = value != null ? value : frame;
+                    value = value != null ? fills(value, params) : frame;
                     break;
                 case "records": // records <kind>: the list of the kind's records
                     value = records(w[1]);
                     break;
-                case "where": { // where <field>[,<field>...]=<value> (~<value>: contains it; @<a,b>: is one of them): keeps the items where a field matches; an empty value keeps all
-                    int op = w[1].replace('~', '=').replace('@', '=').indexOf('=');
+                case "where": { // where <field>[,<field>...]=<value> (~<value>: contains it; @<a,b>: is one of them; !<value>: is not it): keeps the items where a field matches; an empty value keeps all
+                    int op = w[1].replace('~', '=').replace('@', '=').replace('!', '=').indexOf('=');
                     String want = fill(w[1].substring(op + 1), segs, params);
                     char how = w[1].charAt(op);
                     JsonArray kept = new JsonArray();
@@ -464,7 +461,7 @@ public final class BackendServer {
                         for (String field : w[1].substring(0, op).split(",")) {
                             JsonElement got = item.getAsJsonObject().get(field);
                             String text = got == null || got.isJsonNull() ? "" : got.isJsonPrimitive() ? got.getAsString() : got.toString();
-                            match |= how == '@' ? java.util.Arrays.asList(want.split(",")).contains(text)
+                            match |= how == '!' ? !text.equals(want) : how == '@' ? java.util.Arrays.asList(want.split(",")).contains(text)
                                     : how == '~' ? text.toLowerCase().contains(want.toLowerCase()) : text.equals(want);
                         }
                         if (match) kept.add(item);
@@ -510,7 +507,11 @@ public final class BackendServer {
                         if (item.isJsonObject()) item.getAsJsonObject().keySet().retainAll(java.util.Arrays.asList(w[1].split(",")));
                     }
                     break;
-                case "field": // field <name>: the answer is this field of the record
+                case "field": // field <name>: the answer is this field of the record; field <n>: item n of the list (none: the seed), whose fields fill the lines after it
+                    if (value.isJsonArray() && w[1].matches("\\d+")) {
+                        int n = Integer.parseInt(w[1]);
+                        value = value.getAsJsonArray().size() > n ? fills(value.getAsJsonArray().get(n), params) : frame;
+                    }
                     value = value.isJsonObject() && value.getAsJsonObject().has(w[1]) ? value.getAsJsonObject().get(w[1]) : value;
                     break;
                 case "set": // set <field>=<value>: sets a field of the answer
@@ -554,9 +555,9 @@ public final class BackendServer {
                         if (have != null && have.isJsonPrimitive()) id = Math.max(id, number(have.getAsString()) + 1);
                     }
                     JsonObject rec = new JsonObject();
+                    params.put(w[2], String.valueOf(id)); // the record's own fields may use its id
                     fields(rec, w, segs, params);
                     rec.addProperty(w[2], id);
-                    params.put(w[2], String.valueOf(id));
                     setData("records/" + w[1] + "/" + id, gson.toJson(rec));
                     if (frame.isJsonObject()) frame.getAsJsonObject().addProperty(w[2], id);
                     value = frame.isJsonObject() ? frame : new JsonPrimitive(id);
@@ -566,6 +567,14 @@ public final class BackendServer {
             }
         }
         return value;
+    }
+
+    /** The record read, after its fields have become params for the rule's lines after it. */
+    private static JsonElement fills(JsonElement read, Map<String, String> params) {
+        for (Map.Entry<String, JsonElement> e : read.isJsonObject() ? read.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
+            if (e.getValue().isJsonPrimitive()) params.put(e.getKey(), e.getValue().getAsString());
+        }
+        return read;
     }
 
     /** Sets a written record's fields: those that the rule line names after its third word, else the posted ones. */
