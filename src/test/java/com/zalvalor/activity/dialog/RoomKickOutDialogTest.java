@@ -39,7 +39,8 @@ public class RoomKickOutDialogTest {
 	}
 
 	@Before
-	public void signIn() {
+	public void signIn() throws Exception {
+		com.zalvalor.AppHost.boot(); // a kick leaves no seat left for the next test
 		new YYSKRoomMultiFunctionDialogTest().signIn();
 	}
 
@@ -48,12 +49,14 @@ public class RoomKickOutDialogTest {
 		new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/special/chat/get/room/jform.json").delete();
 	}
 
+	private static PPGroupKRoomActivity room;
+
 	/** Enters room 3001 with this room data, opens seat 1's user card (Tarek) and its kick choice. */
 	static Dialog kickChoice(String roomData) throws Exception {
 		BackendServer.get().setData("special/chat/get/room/jform", roomData);
 		Robolectric.buildActivity(PPSelfRoomListActivity.class).setup().get().enterRoomIn(3001L, null);
 		Intent next = YYSKRoomMultiFunctionDialogTest.nextStarted();
-		PPGroupKRoomActivity room = Robolectric.buildActivity(PPGroupKRoomActivity.class, next).setup().get();
+		room = Robolectric.buildActivity(PPGroupKRoomActivity.class, next).setup().get();
 		YYSKRoomMultiFunctionDialogTest.run(Duration.ofSeconds(3));
 		BackendServer.get().clearRequests();
 		room.kRoomPresenter.getRoomUI().getMSits().get(0).findViewById(R.id.iv_imgUpMai).performClick();
@@ -102,5 +105,18 @@ public class RoomKickOutDialogTest {
 		assertEquals("31415", sent.get(0).params.get("toSsId"));
 		assertEquals("300", sent.get(0).params.get("duration"));
 		assertEquals(0, BackendServer.get().requests("chat/roomaddblack/jform").size());
+	}
+
+	@Test
+	public void aKickedOutUserIsOffItsSeatWhenTheRoomIsEnteredAgain() throws Exception {
+		Dialog choice = kickChoice(YYSKRoomMultiFunctionDialogTest.MY_ROOM.replace("\"adminType\": 2", "\"adminType\": 1"));
+		assertTrue(YYSKRoomMultiFunctionDialogTest.texts(room.kRoomPresenter.getRoomUI().getMSits().get(0), new java.util.ArrayList<>()).contains("Tarek"));
+		choice.findViewById(R.id.okTV).performClick();
+		YYSKRoomMultiFunctionDialogTest.run(Duration.ofMillis(500));
+		room.finish();
+		Robolectric.buildActivity(PPSelfRoomListActivity.class).setup().get().enterRoomIn(3001L, null);
+		PPGroupKRoomActivity again = Robolectric.buildActivity(PPGroupKRoomActivity.class, YYSKRoomMultiFunctionDialogTest.nextStarted()).setup().get();
+		YYSKRoomMultiFunctionDialogTest.run(Duration.ofSeconds(3));
+		assertTrue(!YYSKRoomMultiFunctionDialogTest.texts(again.kRoomPresenter.getRoomUI().getMSits().get(0), new java.util.ArrayList<>()).contains("Tarek"));
 	}
 }
