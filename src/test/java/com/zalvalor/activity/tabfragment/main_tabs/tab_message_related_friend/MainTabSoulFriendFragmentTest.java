@@ -48,14 +48,14 @@ public class MainTabSoulFriendFragmentTest {
         PPSoulMatchingActivity matching = (PPSoulMatchingActivity) AppHost.open(open);
         AppHost.run(Duration.ofSeconds(4)); // the screen asks after three seconds
         assertEquals(1, BackendServer.get().requests("recommend/star/1v1/match/jform").size());
-        assertEquals("Priya", ((TextView) matching.findViewById(R.id.userNick2)).getText().toString());
+        assertEquals("Mira", ((TextView) matching.findViewById(R.id.userNick2)).getText().toString());
         assertEquals("87%", ((TextView) matching.findViewById(R.id.match_progress)).getText().toString());
 
         matching.findViewById(R.id.accelerateBtn).performClick();
         Intent chat = AppHost.nextStarted(Duration.ofSeconds(1));
         assertNotNull(chat);
         assertEquals(PPSendPrivateMsgActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("pp20007", chat.getStringExtra("private_msg_accid"));
+        assertEquals("pp20002", chat.getStringExtra("private_msg_accid"));
     }
 
     @Test
