@@ -79,7 +79,7 @@ public class PPTopicRoomModeSettingActivityTest {
 		List<BackendServer.Call> sent = BackendServer.get().requests("topic/create/topic/room/info/jform");
 		assertEquals(1, sent.size());
 		Map<String, String> p = sent.get(0).params;
-		assertEquals("3001", p.get("crId"));
+		assertEquals("3004", p.get("crId")); // the new room of the user, who owned none
 		assertEquals("Night owls", p.get("topicRoomTitle"));
 		assertEquals("22", p.get("topicBgId"));
 		assertEquals("2", p.get("topicTagId"));
@@ -90,7 +90,7 @@ public class PPTopicRoomModeSettingActivityTest {
 			next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		}
 		assertNotNull("my room is entered", next);
-		assertEquals("3001", next.getStringExtra("chatroomid"));
+		assertEquals("3004", next.getStringExtra("chatroomid"));
 	}
 
 	@Test
@@ -107,6 +107,8 @@ public class PPTopicRoomModeSettingActivityTest {
 	public void theOwnerOfAnAnimeRoomEditsItFromTheRoomsTitle() throws Exception {
 		File myRoom = new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/special/chat/get/room/jform.json");
 		BackendServer.get().setData("special/chat/get/room/jform", PPRoomBgSettingActivityTest.MY_ROOM.replace("\"normal\"", "\"audio_anime\""));
+		File mine = new File(myRoom.getParentFile().getParentFile(), "chat/room/many/people/jform.json");
+		BackendServer.get().setData("special/chat/get/chat/room/many/people/jform", PPRoomBgSettingActivityTest.MY_ROOM.replace("\"normal\"", "\"audio_anime\"")); // the user's own room
 		AppConfig.setBeforeReview(false); // out of review, as the start's switch check leaves it
 		try {
 			PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
@@ -128,6 +130,7 @@ public class PPTopicRoomModeSettingActivityTest {
 			assertTrue(BackendServer.get().requests("topic/create/topic/room/info/jform").isEmpty());
 		} finally {
 			myRoom.delete();
+			mine.delete();
 		}
 	}
 }
