@@ -138,7 +138,7 @@ public class PPAgencyCenterActivityTest {
 
     @Test
     public void theOwnerChangesTheAgencyCover() throws Exception {
-        BackendServer.get().setData("api/family/get/family/info/jform", new String(Files.readAllBytes(Paths.get(
+        BackendServer.get().setData("records/families/5101", new String(Files.readAllBytes(Paths.get( // the signed-in user leads it
                 "stubs/com/zalvalor/stub/server/data/records/families/5101.json")), "UTF-8")
                 .replace("\"ssId\": 20002", "\"ssId\": 10001"));
         openMyAgency();
@@ -358,7 +358,7 @@ public class PPAgencyCenterActivityTest {
     }
     @Test
     public void theOwnerSeesTheAgencyIncomeAndOpensASalaryBill() throws Exception {
-        BackendServer.get().setData("api/family/get/family/info/jform", new String(Files.readAllBytes(Paths.get(
+        BackendServer.get().setData("records/families/5101", new String(Files.readAllBytes(Paths.get( // the signed-in user leads it
                 "stubs/com/zalvalor/stub/server/data/records/families/5101.json")), "UTF-8")
                 .replace("\"ssId\": 20002", "\"ssId\": 10001"));
         openMyAgency();
@@ -404,7 +404,7 @@ public class PPAgencyCenterActivityTest {
 
     @Test
     public void theOwnerSettlesASalaryToABdWithinWhatRemains() throws Exception {
-        BackendServer.get().setData("api/family/get/family/info/jform", new String(Files.readAllBytes(Paths.get(
+        BackendServer.get().setData("records/families/5101", new String(Files.readAllBytes(Paths.get( // the signed-in user leads it
                 "stubs/com/zalvalor/stub/server/data/records/families/5101.json")), "UTF-8")
                 .replace("\"ssId\": 20002", "\"ssId\": 10001"));
         openMyAgency();
