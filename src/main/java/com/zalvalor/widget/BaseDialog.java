@@ -18,7 +18,7 @@ import com.zalvalor.utils.DensityUtil;
  * with {@link #initOnCreate()} (after that, each setter applies at once).
  *
  * <p>Gravity codes: 0 bottom, 1 and 2 centre; other values are {@link Gravity} values. Sizes in dp
- * take -1 for match parent and -2 for wrap content.
+ * take -1 for match parent and -2 for wrap content; a width of 0 fills the width.
  */
 public class BaseDialog extends Dialog {
 
@@ -99,7 +99,8 @@ public class BaseDialog extends Dialog {
     }
 
     public void setWidthDialogdp(float dp) {
-        widthPx = dpSize(dp);
+        // A width of 0 fills the width, as in setWidthDialog (the bottom dialogs pass 0; a 0 px window showed nothing).
+        widthPx = dp == 0 ? WindowManager.LayoutParams.MATCH_PARENT : dpSize(dp);
         applyIfInitialized();
     }
 
