@@ -31,6 +31,19 @@ public final class BillingStandIn extends BillingClient {
         nextPurchase = purchase;
     }
 
+    /**
+     * Google's own record, as its verification service reads it: whether a flow ended with a
+     * purchase of this product under this token that is still owned (not consumed).
+     */
+    public static synchronized boolean holds(String purchaseToken, String productId) {
+        for (Purchase purchase : OWNED) {
+            if (purchase.getPurchaseToken().equals(purchaseToken) && purchase.getProducts().contains(productId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** For tests only: forgets the pending and owned purchases. */
     public static synchronized void reset() {
         nextPurchase = null;

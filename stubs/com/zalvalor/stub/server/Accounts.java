@@ -20,8 +20,12 @@ import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+
+import com.android.billingclient.api.BillingStandIn;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -31,6 +35,13 @@ final class Accounts {
     private static final String USERS = "records/users/";
     private static final String ACCOUNTS = "records/accounts/";
     private static final String CODES = "records/sms/";
+    private static final String SEATS = "records/seats/";
+    /** Play purchases credited, by their token's MD5 (run folder only). */
+    private static final String CREDITED = "records/purchases/";
+    /** Diamonds per USD of an agency's income exchange, by the user's country. */
+    private static final String PAY_SCALES = "records/payscales/";
+    /** The Google Play products that the wallet lists (appleId, coin = the diamonds bought). */
+    private static final String RECHARGE_LIST = "api/commoditySheet/commodity/sheet/apples/15/jform";
     /** Where the gifts and their prices are listed (the panels' lists). */
     private static final String[] GIFT_LISTS = {"api/gift/get/chatroom/gift/list5/jform",
             "api/gift/get/chatroom/gift/listV3/jform", "api/IOSCheck/check/gift/list/jform"};
@@ -70,6 +81,10 @@ final class Accounts {
         if (k.matches("login/phone/check/isRegist(/v\\d)?")) {
             return ok(accountWith("phone", p.get("phone")) != null ? "1" : "0");
         }
+        if (k.startsWith("account/edit/password/by/oldPassword")) { // the login key is joined to the path's segment
+            return changePassword(userWithLoginKey(k.substring("account/edit/password/by/oldPassword".length())),
+                    p.get("oldPwd"), p.get("newPwd"));
+        }
         if (k.equals("account/update/password/mobile") || k.matches("account/edit/password/[^/]+")
                 || k.equals("account/forget/password/new")) {
             return resetPassword(p.get("mobile"), p.get("code"), p.get("newPwd"));
@@ -90,6 +105,9 @@ final class Accounts {
         }
         if (k.equals("gift/getcoin")) {
             return balance(signedIn(p));
+        }
+        if (k.equals("gift/send/giftV6")) {
+            return giftToRoom(p);
         }
         if (k.startsWith("gift/send/") && p.containsKey("giftId") && p.containsKey("timeStamp")) {
             String to = p.containsKey("modelId") ? "modelId" : "toSsId";
@@ -121,6 +139,12 @@ final class Accounts {
         }
         if (k.equals("shopping/send/commodity/check")) {
             return commoditySend(p);
+        }
+        if (k.equals("GoogleNotifyReceiverPep")) {
+            return verifyPurchase(p);
+        }
+        if (k.equals("family/get/pay/scale/country/coin")) {
+            return payScaleCoins(signedIn(p), p.get("usd"));
         }
         if (k.equals("profit/get/commodity/conversion")) {
             return exchange(signedIn(p), p.get("commodityId"));
@@ -212,6 +236,23 @@ final class Accounts {
         account.addProperty("password", newPwd);
         server.setData(ACCOUNTS + id, account.toString());
         return ok("true");
+    }
+
+    /** The password change on the settings screen: 5 done, 1 no such account, 3 the old password is wrong, 4 the new one is the old. */
+    private MockResponse changePassword(String id, String oldPwd, String newPwd) throws IOException {
+        JsonObject account = id == null ? null : read(ACCOUNTS + id);
+        if (account == null) {
+            return ok("1");
+        }
+        if (oldPwd == null || !oldPwd.equals(text(account, "password"))) {
+            return ok("3");
+        }
+        if (oldPwd.equals(newPwd)) {
+            return ok("4");
+        }
+        account.addProperty("password", newPwd);
+        server.setData(ACCOUNTS + id, account.toString());
+        return ok("5");
     }
 
     private MockResponse thirdPartyLogin(Map<String, String> p) throws IOException {
@@ -345,15 +386,95 @@ final class Accounts {
         result.addProperty("giftId", number(giftId, 0));
         result.addProperty("giftNum", count);
         if (code == 1) {
-            JsonObject to = read(USERS + p.get(toField));
-            if (to != null) { // the receiver's charm grows with what it got
-                to.addProperty("charmNum", (to.has("charmNum") ? to.get("charmNum").getAsLong() : 0) + price * count);
-                server.setData(USERS + p.get(toField), to.toString());
-            }
+            addCharm(p.get(toField), price * count);
             result.addProperty("diamonds", read(USERS + id).get("coin").getAsLong());
             result.addProperty("giftMemo", memo(memoTerms, p, code));
         }
         return ok(result.toString());
+    }
+
+    /** The receiver's charm grows with what it got. */
+    private void addCharm(String id, long amount) throws IOException {
+        JsonObject to = id == null ? null : read(USERS + id);
+        if (to != null) {
+            to.addProperty("charmNum", (to.has("charmNum") ? to.get("charmNum").getAsLong() : 0) + amount);
+            server.setData(USERS + id, to.toString());
+        }
+    }
+
+    /**
+     * A gift to everyone in the room but the sender (the users on its seats): price x number for
+     * each; 1 done, 2 the coins do not cover it, 3 no one but the sender, 0 no such gift.
+     */
+    private MockResponse giftToRoom(Map<String, String> p) throws IOException {
+        String id = signedIn(p);
+        long price = price(GIFT_LISTS, "giftId", p.get("giftId"));
+        long each = price * number(p.get("number"), 1);
+        List<String> to = new ArrayList<>();
+        for (String seat : ids(SEATS)) {
+            JsonObject held = read(SEATS + seat);
+            String user = text(held, "ssId");
+            if (user != null && number(user, 0) > 0 && !user.equals(id) && !to.contains(user)
+                    && String.valueOf(p.get("roomId")).equals(text(held, "crId"))) {
+                to.add(user);
+            }
+        }
+        long code = id == null || price < 0 ? 0 : to.isEmpty() ? 3 : spend(id, each * to.size()) ? 1 : 2;
+        if (code == 1) {
+            for (String user : to) {
+                addCharm(user, each);
+            }
+        }
+        return ok(String.valueOf(code));
+    }
+
+    /**
+     * A Google Play purchase posted for verification: the server asks Google (here its billing
+     * stand-in, in this JVM) whether that token is a purchase of that product, and credits the
+     * product's diamonds (the wallet's list) to account ssId once. A token credited before answers
+     * consumption state 2 (the app then consumes it); any other is refused.
+     */
+    private MockResponse verifyPurchase(Map<String, String> p) throws IOException {
+        JsonObject purchase;
+        try {
+            purchase = JsonParser.parseString(p.get("purchaseData")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return fail(4000000);
+        }
+        String token = text(purchase, "purchaseToken");
+        String product = text(purchase, "productId");
+        String to = p.get("ssId");
+        long diamonds = price(new String[] {RECHARGE_LIST}, "appleId", product, "coin");
+        JsonObject user = to == null ? null : read(USERS + to);
+        if (token == null || product == null || user == null || diamonds < 0) {
+            return fail(4000000);
+        }
+        String credited = CREDITED + md5(token);
+        JsonObject result = new JsonObject();
+        if (read(credited) != null) {
+            result.addProperty("flag", false);
+            result.addProperty("consumptionState", 2);
+            return ok(result.toString());
+        }
+        if (!BillingStandIn.holds(token, product)) {
+            return fail(4000000); // Google holds no such purchase
+        }
+        user.addProperty("coin", (user.has("coin") ? user.get("coin").getAsLong() : 0) + diamonds);
+        server.setData(USERS + to, user.toString());
+        purchase.addProperty("ssId", to);
+        server.setData(credited, purchase.toString());
+        result.addProperty("flag", true);
+        result.addProperty("purchaseState", 0);
+        result.addProperty("consumptionState", 0);
+        return ok(result.toString());
+    }
+
+    /** The diamonds for an agency income in USD: usd x the rate of the user's country (0 when it has none). */
+    private MockResponse payScaleCoins(String id, String usd) throws IOException {
+        JsonObject user = id == null ? null : read(USERS + id);
+        JsonObject scale = user == null || text(user, "country") == null ? null : read(PAY_SCALES + text(user, "country"));
+        long amount = number(usd, -1);
+        return ok(scale == null || amount < 0 ? "0" : String.valueOf(amount * scale.get("coinPerUsd").getAsLong()));
     }
 
     /** A paid draw (blind box, hammer hits): code 1 and its memo when paid, 2 when the coins do not cover it. */
@@ -428,9 +549,13 @@ final class Accounts {
         for (String term : terms.split(",")) {
             joined.append(term.equals("#") ? String.valueOf(code) : p.get(term));
         }
+        return md5(joined.toString());
+    }
+
+    private static String md5(String text) {
         try {
             StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(joined.toString().getBytes(StandardCharsets.UTF_8))) {
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
                 hex.append(String.format("%02x", b));
             }
             return hex.toString();
@@ -476,7 +601,10 @@ final class Accounts {
 
     /** The signed-in account: the one whose user record holds the loginKey sent. */
     private String signedIn(Map<String, String> p) throws IOException {
-        String loginKey = p.get("loginKey");
+        return userWithLoginKey(p.get("loginKey"));
+    }
+
+    private String userWithLoginKey(String loginKey) throws IOException {
         for (String id : ids(USERS)) {
             if (loginKey != null && !loginKey.isEmpty() && loginKey.equals(text(read(USERS + id), "loginKey"))) {
                 return id;

@@ -60,7 +60,7 @@ public class PPMyWalletActivityTest {
 	}
 
 	@Test
-	public void aPurchaseIsCreditedOnlyWhenTheServerConfirmsIt() throws Exception {
+	public void aPurchaseForAnAccountThatTheServerDoesNotHoldIsRefused() throws Exception {
 		UserDomain me = new UserDomain();
 		me.setSsId(5L);
 		Sheng.getInstance().setCurrentUser(me);
@@ -76,7 +76,7 @@ public class PPMyWalletActivityTest {
 		assertEquals("5", verify.params.get("ssId"));
 		assertTrue(verify.params.get("purchaseData").contains("\"orderId\":\"GPA.1\""));
 		TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
-		assertEquals("recharge failed", toast.getText().toString()); // the stand-in confirms nothing
+		assertEquals("server error, try again", toast.getText().toString()); // the server holds no account 5
 		BillingStandIn.reset();
 	}
 }

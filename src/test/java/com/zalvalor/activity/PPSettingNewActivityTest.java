@@ -97,12 +97,18 @@ public class PPSettingNewActivityTest {
         assertEquals(change.getString(R.string.The_password_cannot_all_number), latestToast());
         assertTrue(BackendServer.get().requests(url).isEmpty());
 
-        BackendServer.get().setData("api/" + url, "5");
         newPwd.setText("secret22");
+        oldPwd.setText("secret9"); // not the account's password
+        change.findViewById(R.id.confirm_button).performClick();
+        AppHost.until(() -> !BackendServer.get().requests(url).isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(300));
+        assertEquals(change.getString(R.string.The_old_password_is_entered_incorrectly), latestToast());
+
+        oldPwd.setText("secret1");
         change.findViewById(R.id.confirm_button).performClick();
         assertNotNull(AppHost.follow(PPSettingNewActivity.class, Duration.ofSeconds(3)));
         assertEquals(change.getString(R.string.Modified_successfully), latestToast());
-        assertEquals(MD5Utils.encode16("secret22"), BackendServer.get().requests(url).get(0).params.get("newPwd"));
+        assertEquals(MD5Utils.encode16("secret22"), BackendServer.get().requests(url).get(1).params.get("newPwd"));
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.billingclient.api.BillingStandIn;
+import com.android.billingclient.api.Purchase;
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.stub.server.BackendServer;
@@ -46,6 +48,24 @@ public class PPWalletActivityTest {
 		AppHost.run(Duration.ofSeconds(1));
 		assertEquals("pay canceled", toast());
 		assertTrue(BackendServer.get().requests("GoogleNotifyReceiverPep").isEmpty());
+	}
+
+	@Test
+	public void aPurchaseThatGooglePlayHoldsRaisesTheBalanceByItsDiamonds() throws Exception {
+		BillingStandIn.reset();
+		BillingStandIn.setNextPurchase(new Purchase("{\"orderId\":\"GPA.7\",\"productId\":\"diamond_60\","
+				+ "\"purchaseTime\":1,\"purchaseToken\":\"tok7\"}", "sig")); // the user pays in Play
+		PPWalletActivity wallet = MeTab.tap(R.id.walletLL, PPWalletActivity.class);
+		TextView balance = wallet.diamondFragment.getView().findViewById(R.id.tv_diamond_coin);
+		RecyclerView packs = wallet.diamondFragment.getView().findViewById(R.id.diaRecyclerView);
+		AppHost.until(() -> packs.getChildCount() > 0, Duration.ofSeconds(3));
+		assertEquals("25000", balance.getText().toString());
+
+		packs.getChildAt(0).findViewById(R.id.layout_view).performClick(); // diamond_60: 60 diamonds
+		AppHost.until(() -> "25060".contentEquals(balance.getText()), Duration.ofSeconds(3));
+		assertEquals("25060", balance.getText().toString());
+		assertTrue(ShadowToast.showedToast("recharge successful"));
+		BillingStandIn.reset();
 	}
 
 	@Test

@@ -84,6 +84,22 @@ public class RoomGiftTest {
 	}
 
 	@Test
+	public void aGiftToAllInTheRoomCostsItsPriceForEachOfThem() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		GiftNewDialog panel = openGifts(room);
+		panel.findViewById(R.id.fl_allMic).performClick();
+		org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+				.getContentView().findViewById(R.id.tv_all_user).performClick(); // all in the room
+		panel.findViewById(R.id.btn_sendGift).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(2));
+		assertEquals("501", BackendServer.get().requests("gift/send/giftV6/jform").get(0).params.get("giftId"));
+
+		// room 3001 holds two users besides the sender (its seats): a Rose (10) for each
+		List<String> shown = PPGroupKRoomActivityTest.texts(openGifts(room).getWindow().getDecorView(), new ArrayList<>());
+		assertTrue(shown.toString(), shown.contains("24980"));
+	}
+
+	@Test
 	public void aLuckyGiftIsSentThroughTheLuckySend() throws Exception {
 		com.zalvalor.utils.AppConfig.setBeforeReview(false); // out of review, as the start's switch check leaves it
 		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
