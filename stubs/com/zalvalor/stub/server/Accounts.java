@@ -124,18 +124,24 @@ final class Accounts {
             return drawSend(key, p, each < 0 ? -1 : each * number(p.get("boxNum"), 1),
                     "luckyGiftId,roomId,timeStamp,#");
         }
-        if (k.equals("hit/gold/egg/start/hit/egg") || k.equals("luckbox/start/hit/egg/v2")) {
-            JsonObject hammer = read("api/hit/gold/egg/get/hammer/info/jform");
+        if (k.equals("hit/gold/egg/start/hit/egg") || k.equals("luckbox/start/hit/egg/v2") || k.equals("egg/start/hit/egg")) {
+            JsonObject hammer = read(k.startsWith("egg/") ? "api/egg/get/hammer/info/jform" : "api/hit/gold/egg/get/hammer/info/jform");
             long each = hammer == null ? 0 : hammer.get("hammerPrice").getAsLong();
             return drawSend(key, p, each * number(p.get("num"), 1), "num,roomId,timeStamp,#");
         }
-        if (k.equals("hit/gold/egg/get/hammer/info")) { // the luck box's panel shows the account's coins
+        if (k.equals("hit/gold/egg/get/hammer/info") || k.equals("egg/get/hammer/info")) { // the luck box's and the golden egg's panels show the account's coins
             JsonObject hammer = read(key);
             JsonObject user = read(USERS + signedIn(p));
             if (hammer != null && user != null && user.has("coin")) {
                 hammer.add("coin", user.get("coin"));
             }
             return hammer == null ? null : ok(hammer.toString());
+        }
+        if (k.startsWith("luckywheel/")) {
+            MockResponse wheel = luckyWheel(key, k, signedIn(p), number(p.get("num"), 1));
+            if (wheel != null) {
+                return wheel;
+            }
         }
         if (k.equals("shopping/send/commodity/check")) {
             return commoditySend(p);
@@ -475,6 +481,49 @@ final class Accounts {
         JsonObject scale = user == null || text(user, "country") == null ? null : read(PAY_SCALES + text(user, "country"));
         long amount = number(usd, -1);
         return ok(scale == null || amount < 0 ? "0" : String.valueOf(amount * scale.get("coinPerUsd").getAsLong()));
+    }
+
+    /**
+     * The lucky wheel: its panel shows the account's coins and tickets (the user's turntableNum);
+     * tickets cost the wheel's turntablePrice each (1 bought, 2 too few coins); a draw of num
+     * tickets answers the draw's data (its prize) with code 1 and takes them, 2 when the account
+     * holds fewer; a draw's data that holds another code (4 not open) answers that code.
+     */
+    private MockResponse luckyWheel(String key, String k, String id, long num) throws IOException {
+        JsonObject wheel = read("api/luckywheel/lucky/wheel/info/jform");
+        JsonObject user = id == null ? null : read(USERS + id);
+        long tickets = user != null && user.has("turntableNum") ? user.get("turntableNum").getAsLong() : 0;
+        if (k.equals("luckywheel/lucky/wheel/info")) {
+            if (wheel != null && user != null) {
+                wheel.add("coin", user.has("coin") ? user.get("coin") : new com.google.gson.JsonPrimitive(0));
+                wheel.addProperty("turntableNum", tickets);
+            }
+            return wheel == null ? null : ok(wheel.toString());
+        }
+        if (k.equals("luckywheel/buy/ticket")) {
+            long price = wheel == null || num < 1 ? -1 : wheel.get("turntablePrice").getAsLong() * num;
+            if (price < 0 || !spend(id, price)) {
+                return ok(price < 0 ? "0" : "2");
+            }
+            user = read(USERS + id);
+            user.addProperty("turntableNum", tickets + num);
+            server.setData(USERS + id, user.toString());
+            return ok("1");
+        }
+        if (k.equals("luckywheel/start")) {
+            long state = state(key);
+            JsonObject draw = read(key);
+            draw = draw == null ? new JsonObject() : draw;
+            if (state == 1 && (user == null || num < 1 || num > tickets)) {
+                state = 2;
+            } else if (state == 1) {
+                user.addProperty("turntableNum", tickets - num);
+                server.setData(USERS + id, user.toString());
+            }
+            draw.addProperty("code", state);
+            return ok(draw.toString());
+        }
+        return null;
     }
 
     /** A paid draw (blind box, hammer hits): code 1 and its memo when paid, 2 when the coins do not cover it. */

@@ -221,7 +221,7 @@ public class RoomMenuViewGamesTest {
 		BackendServer.get().setData("api/egg/start/hit/egg/jform", "{\"code\":3}");
 		Dialog egg = click(menu, EGG);
 		assertEquals("20", ((TextView) egg.findViewById(R.id.tv_surplus_smash_egg)).getText().toString());
-		assertEquals("500", ((TextView) egg.findViewById(R.id.tv_coin_smash_egg)).getText().toString());
+		assertEquals("25000", ((TextView) egg.findViewById(R.id.tv_coin_smash_egg)).getText().toString()); // the account's coins
 		RecyclerView prizes = (RecyclerView) ((ViewGroup) egg.findViewById(R.id.gifts_Banner)).getChildAt(0);
 		prizes.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
 		prizes.layout(0, 0, 4000, 500);

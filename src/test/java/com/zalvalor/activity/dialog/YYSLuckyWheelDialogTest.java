@@ -42,8 +42,8 @@ public class YYSLuckyWheelDialogTest {
 	public void aDrawOfTenPostsCountAndRoomAndShowsTheWonPrize() throws Exception {
 		PPGroupKRoomActivity room = enterRoom();
 		YYSLuckyWheelDialog wheel = open(room, LUCKY_WHEEL, YYSLuckyWheelDialog.class);
-		assertTrue(until(() -> (wheel.getContext().getString(R.string.wheel_diamond_num) + "8800").equals(text(wheel, R.id.tv_balance))));
-		assertEquals(wheel.getContext().getString(R.string.chat_square_dialog_raffle) + "3", text(wheel, R.id.tv_ticket_num));
+		assertTrue(until(() -> (wheel.getContext().getString(R.string.wheel_diamond_num) + "25000").equals(text(wheel, R.id.tv_balance))));
+		assertEquals(wheel.getContext().getString(R.string.chat_square_dialog_raffle) + "12", text(wheel, R.id.tv_ticket_num)); // the account's tickets
 
 		click(wheel, R.id.rb_hit10);
 		click(wheel, R.id.iv_start);
@@ -58,6 +58,7 @@ public class YYSLuckyWheelDialogTest {
 		assertEquals(wheel.getContext().getString(R.string.it_value_s_diamonds, "500"), text(result, R.id.wheel_result_des));
 		assertEquals(wheel.getContext().getString(R.string.can_be_exchanged_to_s_diamonds, "450"), text(result, R.id.exchangeValTV));
 		assertEquals(2, BackendServer.get().requests("luckywheel/lucky/wheel/info/jform").size()); // tickets reloaded
+		assertEquals(wheel.getContext().getString(R.string.chat_square_dialog_raffle) + "2", text(wheel, R.id.tv_ticket_num)); // 10 of 12 drawn
 		RecyclerView prizes = result.findViewById(R.id.rv_list);
 		RecyclerView.ViewHolder prize = prizes.getAdapter().createViewHolder(prizes, 0);
 		prizes.getAdapter().bindViewHolder(prize, 0);
@@ -67,7 +68,10 @@ public class YYSLuckyWheelDialogTest {
 
 	@Test
 	public void tooFewTicketsOpenTheTicketPurchaseWhichKeepsTheCountInBounds() throws Exception {
-		BackendServer.get().setData("api/luckywheel/start/jform", String.format(START, 2));
+		com.google.gson.JsonObject me = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+				java.nio.file.Paths.get("stubs/com/zalvalor/stub/server/data/records/users/10001.json")))).getAsJsonObject();
+		me.addProperty("turntableNum", 0); // the account holds no tickets
+		BackendServer.get().setData("records/users/10001", me.toString());
 		PPGroupKRoomActivity room = enterRoom();
 		YYSLuckyWheelDialog wheel = open(room, LUCKY_WHEEL, YYSLuckyWheelDialog.class);
 		click(wheel, R.id.iv_start);
