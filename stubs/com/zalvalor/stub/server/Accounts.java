@@ -4,7 +4,8 @@
  * sends, bets and purchases move, and the memo (giftMemo/memo) with which the server signs its
  * answer to a gift send. The accounts are data: records/users/<id>.json (the public record with
  * balances, loginKey and IM token) and records/accounts/<id>.json (username, phone, password as
- * the login posts it, bound openIds, invite and BD codes).
+ * the login posts it, bound openIds with the way each signs in (5 Facebook, 6 Google), invite and
+ * BD codes).
  */
 package com.zalvalor.stub.server;
 
@@ -81,6 +82,19 @@ final class Accounts {
         if (k.matches("login/phone/check/isRegist(/v\\d)?")) {
             return ok(accountWith("phone", p.get("phone")) != null ? "1" : "0");
         }
+        if (k.matches("account/bind/phone(V2)?/[^/]+")) { // the login key is the path's last segment
+            return bindPhone(userWithLoginKey(k.substring(k.lastIndexOf('/') + 1)), p.get("mobile"), p.get("code"), p.get("newPwd"));
+        }
+        if (k.equals("account/set/password")) {
+            return setPassword(signedIn(p), p.get("newPwd"));
+        }
+        if (k.equals("account/passWord/is/reset")) { // 2 the account has a password, 1 none yet
+            JsonObject account = read(ACCOUNTS + signedIn(p));
+            return account == null ? fail(-500) : ok(text(account, "password") == null || text(account, "password").isEmpty() ? "1" : "2");
+        }
+        if (k.equals("account/third/party/is/tying")) {
+            return bindStates(signedIn(p));
+        }
         if (k.startsWith("account/edit/password/by/oldPassword")) { // the login key is joined to the path's segment
             return changePassword(userWithLoginKey(k.substring("account/edit/password/by/oldPassword".length())),
                     p.get("oldPwd"), p.get("newPwd"));
@@ -93,7 +107,7 @@ final class Accounts {
             return thirdPartyLogin(p);
         }
         if (k.equals("account/third/party/tying")) {
-            return bind(signedIn(p), p.get("openId"));
+            return bind(signedIn(p), p.get("openId"), number(p.get("thirdPartyId"), 0));
         }
         if (k.equals("family/get/fill/invite/code")) {
             return fillInviteCode(signedIn(p), p.get("code"));
@@ -214,7 +228,7 @@ final class Accounts {
         File log = new File(System.getProperty("stub.server.dir", "target/stub-server"), "sms.log");
         log.getParentFile().mkdirs();
         Files.write(log.toPath(), (line + "\n").getBytes(StandardCharsets.UTF_8), StandardOpenOption.CREATE, StandardOpenOption.APPEND);
-        return ok("true");
+        return ok("\"1\""); // 1 sent, as the callers read it (a number, or the text "1")
     }
 
     private boolean rightCode(String mobile, String code) throws IOException {
@@ -228,7 +242,7 @@ final class Accounts {
         }
         String id = accountWith("phone", mobile);
         if (id == null) {
-            id = create(null, null, mobile, null);
+            id = create(null, null, mobile, null, 0);
         }
         return ok(read(USERS + id).toString());
     }
@@ -268,25 +282,75 @@ final class Accounts {
         }
         String id = accountWith("openIds", openId);
         if (id == null) {
-            id = create(p.get("nickname"), p.get("profilePath"), p.get("mobile"), openId);
+            id = create(p.get("nickname"), p.get("profilePath"), p.get("mobile"), openId, number(p.get("thirdPartyId"), 0));
         }
         return ok(read(USERS + id).toString());
     }
 
-    private MockResponse bind(String id, String openId) throws IOException {
+    /** Binds a Facebook (5) or Google (6) openId to the account: 1 bound, 5/6 that account signs in to another account (2 for another way). */
+    private MockResponse bind(String id, String openId, long way) throws IOException {
         if (id == null || openId == null || openId.isEmpty()) {
             return fail(-500);
         }
         String owner = accountWith("openIds", openId);
         if (owner != null && !owner.equals(id)) {
-            return ok("2"); // bound to another account
+            return ok(way == 5 || way == 6 ? String.valueOf(way) : "2");
         }
         JsonObject account = read(ACCOUNTS + id);
-        JsonArray ids = account.has("openIds") ? account.getAsJsonArray("openIds") : new JsonArray();
-        if (owner == null) {
-            ids.add(openId);
-        }
+        JsonObject ids = account.has("openIds") ? account.getAsJsonObject("openIds") : new JsonObject();
+        ids.addProperty(openId, way);
         account.add("openIds", ids);
+        server.setData(ACCOUNTS + id, account.toString());
+        return ok("1");
+    }
+
+    /** What the account is bound to: a phone, and openIds signing in by Facebook (5) and Google (6). */
+    private MockResponse bindStates(String id) throws IOException {
+        JsonObject account = id == null ? null : read(ACCOUNTS + id);
+        if (account == null) {
+            return fail(-500);
+        }
+        JsonObject states = new JsonObject();
+        states.addProperty("mobile", text(account, "phone") == null || text(account, "phone").isEmpty() ? 0 : 1);
+        JsonObject ids = account.has("openIds") ? account.getAsJsonObject("openIds") : new JsonObject();
+        for (String way : new String[] {"5", "6"}) {
+            int bound = 0;
+            for (Map.Entry<String, JsonElement> en : ids.entrySet()) {
+                bound = way.equals(en.getValue().getAsString()) ? 1 : bound;
+            }
+            states.addProperty(way.equals("5") ? "facebook" : "google", bound);
+        }
+        return ok(states.toString());
+    }
+
+    /** Binds a phone with the SMS code issued to it, and sets the password sent: true; 4000122 a wrong code, 4000120 the phone is another account's. */
+    private MockResponse bindPhone(String id, String mobile, String code, String newPwd) throws IOException {
+        JsonObject account = id == null ? null : read(ACCOUNTS + id);
+        if (account == null) {
+            return fail(-500);
+        }
+        if (!rightCode(mobile, code)) {
+            return fail(4000122);
+        }
+        String owner = accountWith("phone", mobile);
+        if (owner != null && !owner.equals(id)) {
+            return fail(4000120);
+        }
+        account.addProperty("phone", mobile);
+        if (newPwd != null && !newPwd.isEmpty()) {
+            account.addProperty("password", newPwd);
+        }
+        server.setData(ACCOUNTS + id, account.toString());
+        return ok("true");
+    }
+
+    /** Sets the signed-in account's password (as the app posts it): 1. */
+    private MockResponse setPassword(String id, String newPwd) throws IOException {
+        JsonObject account = id == null ? null : read(ACCOUNTS + id);
+        if (account == null || newPwd == null || newPwd.isEmpty()) {
+            return fail(5000000);
+        }
+        account.addProperty("password", newPwd);
         server.setData(ACCOUNTS + id, account.toString());
         return ok("1");
     }
@@ -309,7 +373,7 @@ final class Accounts {
     }
 
     /** A new account (registerUser 1: its profile is still to be completed); answers its id. */
-    private String create(String nickname, String profilePath, String mobile, String openId) throws IOException {
+    private String create(String nickname, String profilePath, String mobile, String openId, long way) throws IOException {
         long n = 10001;
         while (read(USERS + n) != null || read(ACCOUNTS + n) != null) {
             n++;
@@ -333,9 +397,9 @@ final class Accounts {
         account.addProperty("username", id);
         account.addProperty("phone", mobile == null ? "" : mobile);
         account.addProperty("password", "");
-        JsonArray ids = new JsonArray();
+        JsonObject ids = new JsonObject();
         if (openId != null) {
-            ids.add(openId);
+            ids.addProperty(openId, way);
         }
         account.add("openIds", ids);
         server.setData(USERS + id, user.toString());
@@ -662,14 +726,15 @@ final class Accounts {
         return null;
     }
 
-    /** The account whose field (a text, or a list of texts) holds the value; the id, or null. */
+    /** The account whose field (a text, a list of texts, or an object's keys) holds the value; the id, or null. */
     private String accountWith(String field, String value) throws IOException {
         if (value == null || value.isEmpty()) {
             return null;
         }
         for (String id : ids(ACCOUNTS)) {
             JsonElement held = read(ACCOUNTS + id).get(field);
-            if (held != null && (held.isJsonArray() ? held.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(value))
+            if (held != null && (held.isJsonObject() ? held.getAsJsonObject().has(value)
+                    : held.isJsonArray() ? held.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(value))
                     : value.equalsIgnoreCase(held.getAsString()))) {
                 return id;
             }

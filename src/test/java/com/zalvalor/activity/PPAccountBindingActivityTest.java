@@ -59,7 +59,11 @@ public class PPAccountBindingActivityTest {
 	}
 
 	@Test
-	public void bindingsShowWhatIsBoundAndAPhoneIsBound() throws Exception {
+	public void bindingsShowWhatIsBoundAndAPhoneIsBoundWithTheCodeItGot() throws Exception {
+		com.google.gson.JsonObject me = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+				java.nio.file.Paths.get("stubs/com/zalvalor/stub/server/data/records/accounts/10001.json")))).getAsJsonObject();
+		me.addProperty("phone", ""); // 10001 without a phone: Facebook and Google bound
+		BackendServer.get().setData("records/accounts/10001", me.toString());
 		PPSettingNewActivity settings = MeTab.tap(R.id.iv_setting_b, PPSettingNewActivity.class);
 		settings.findViewById(R.id.accountLL).performClick();
 		PPAccountBindingActivity binding = AppHost.follow(PPAccountBindingActivity.class, Duration.ofSeconds(2));
@@ -67,22 +71,23 @@ public class PPAccountBindingActivityTest {
 
 		assertEquals(View.VISIBLE, binding.findViewById(R.id.googleIV).getVisibility());
 		assertFalse(binding.findViewById(R.id.googleRL).isEnabled());
+		assertEquals(View.VISIBLE, binding.findViewById(R.id.facebookIV).getVisibility());
 		assertEquals(View.GONE, binding.findViewById(R.id.phoneIV).getVisibility());
 		assertTrue(binding.findViewById(R.id.phoneRL).isEnabled());
 		binding.findViewById(R.id.phoneRL).performClick();
 		PPPhoneBindingActivity phone = AppHost.follow(PPPhoneBindingActivity.class, Duration.ofSeconds(2));
 		AppHost.run(Duration.ofMillis(1500)); // the screen looks up the user's area code first
-		String url = "account/bind/phoneV2/standin-login-key-10001/jform";
-		BackendServer.get().setData("api/" + url, "true");
-		((EditText) phone.findViewById(R.id.phoneNumET)).setText("9876543210");
+		((EditText) phone.findViewById(R.id.phoneNumET)).setText("9123456780");
 		((EditText) phone.findViewById(R.id.enterPwdET)).setText("secret9");
-		((EditText) phone.findViewById(R.id.verificationCodeET)).setText("4321");
+		phone.findViewById(R.id.sendSmsTV).performClick();
+		AppHost.until(() -> !BackendServer.get().requests("account/get/sms/code/v3/jform").isEmpty(), Duration.ofSeconds(2));
+		AppHost.run(Duration.ofMillis(300));
+		((EditText) phone.findViewById(R.id.verificationCodeET)).setText(AppHost.smsCode()); // the code that the SMS brought
 		phone.findViewById(R.id.submitTV).performClick();
 
 		assertTrue(AppHost.until(phone::isFinishing, Duration.ofSeconds(3)));
-		BackendServer.Call sent = BackendServer.get().requests(url).get(0);
-		assertTrue(sent.params.get("mobile"), sent.params.get("mobile").endsWith("9876543210"));
-		assertEquals("4321", sent.params.get("code"));
+		BackendServer.Call sent = BackendServer.get().requests("account/bind/phoneV2/standin-login-key-10001/jform").get(0);
+		assertTrue(sent.params.get("mobile"), sent.params.get("mobile").endsWith("9123456780"));
 		assertEquals(MD5Utils.encode16("secret9"), sent.params.get("newPwd"));
 	}
 
