@@ -166,6 +166,9 @@ final class Accounts {
         if (k.equals("family/get/pay/scale/country/coin")) {
             return payScaleCoins(signedIn(p), p.get("usd"));
         }
+        if (k.equals("family/pay/exchange/coin/v2")) {
+            return incomeExchange(signedIn(p), p.get("peroId"), p.get("toSsId"), number(p.get("usd"), -1));
+        }
         if (k.equals("profit/get/commodity/conversion")) {
             return exchange(signedIn(p), p.get("commodityId"));
         }
@@ -588,6 +591,35 @@ final class Accounts {
             return ok(draw.toString());
         }
         return null;
+    }
+
+    /**
+     * An agency host's income (USD of the period's salary still unsettled, as the payment data holds
+     * it) exchanged for diamonds to account toSsId at the rate of the host's country: 1 done, 2 more
+     * than the remaining salary, 0 failed (no such period, receiver or rate), -500 no sign-in.
+     */
+    private MockResponse incomeExchange(String id, String period, String toSsId, long usd) throws IOException {
+        String salary = "api/family/get/fa/member/host/payment/v3/jform";
+        JsonObject pay = read(salary);
+        JsonObject user = id == null ? null : read(USERS + id);
+        if (user == null) {
+            return ok("-500");
+        }
+        JsonObject to = toSsId == null ? null : read(USERS + toSsId);
+        JsonObject scale = text(user, "country") == null ? null : read(PAY_SCALES + text(user, "country"));
+        if (pay == null || to == null || scale == null || usd <= 0 || period == null || !period.equals(text(pay, "peroId"))) {
+            return ok("0");
+        }
+        long remaining = pay.get("usdHostRemainSalary").getAsLong();
+        if (usd > remaining) {
+            return ok("2");
+        }
+        pay.addProperty("usdHostRemainSalary", remaining - usd);
+        pay.addProperty("receivedUsdHost", (pay.has("receivedUsdHost") ? pay.get("receivedUsdHost").getAsLong() : 0) + usd);
+        server.setData(salary, pay.toString());
+        to.addProperty("coin", (to.has("coin") ? to.get("coin").getAsLong() : 0) + usd * scale.get("coinPerUsd").getAsLong());
+        server.setData(USERS + toSsId, to.toString());
+        return ok("1");
     }
 
     /** A paid draw (blind box, hammer hits): code 1 and its memo when paid, 2 when the coins do not cover it. */

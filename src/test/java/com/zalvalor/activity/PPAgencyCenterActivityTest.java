@@ -333,6 +333,9 @@ public class PPAgencyCenterActivityTest {
         assertEquals("10001", sent.get("toSsId"));
         assertEquals("10", sent.get("usd"));
         assertEquals(income.getString(R.string.PP_exchange_my_income_exchange_result_1), toast());
+        TextView remaining = page.findViewById(R.id.maximumConvertibleIncomeTv);
+        AppHost.until(() -> "20".contentEquals(remaining.getText()), Duration.ofSeconds(2));
+        assertEquals("20", remaining.getText().toString()); // 10 of the 30 USD settled
 
         // The exchange scale, from the exchange page.
         page.findViewById(R.id.exchangeRatioLayout).performClick();
