@@ -37,6 +37,8 @@ final class Accounts {
     private static final String ACCOUNTS = "records/accounts/";
     private static final String CODES = "records/sms/";
     private static final String SEATS = "records/seats/";
+    /** The lucky wheel's rewards won, by rewardId (run folder only). */
+    private static final String WHEEL_REWARDS = "records/wheelrewards/";
     /** Play purchases credited, by their token's MD5 (run folder only). */
     private static final String CREDITED = "records/purchases/";
     /** Diamonds per USD of an agency's income exchange, by the user's country. */
@@ -152,7 +154,7 @@ final class Accounts {
             return hammer == null ? null : ok(hammer.toString());
         }
         if (k.startsWith("luckywheel/")) {
-            MockResponse wheel = luckyWheel(key, k, signedIn(p), number(p.get("num"), 1));
+            MockResponse wheel = luckyWheel(key, k, signedIn(p), number(p.get("num"), 1), p);
             if (wheel != null) {
                 return wheel;
             }
@@ -170,7 +172,15 @@ final class Accounts {
             return incomeExchange(signedIn(p), p.get("peroId"), p.get("toSsId"), number(p.get("usd"), -1));
         }
         if (k.equals("profit/get/commodity/conversion")) {
-            return exchange(signedIn(p), p.get("commodityId"));
+            String id = signedIn(p);
+            long code = exchange(id, id, "api/commoditySheet/get/commodity/3/jform", p.get("commodityId"));
+            return ok(code == 1 || code == 2 ? String.valueOf(code) : "0"); // 0 failed
+        }
+        if (k.equals("commoditySheet/buy/commodity/username")) { // coins for diamonds that another user gets
+            String id = signedIn(p);
+            String to = accountWith("username", p.get("username"));
+            return ok(id != null && id.equals(to) ? "8"
+                    : String.valueOf(exchange(id, to, "api/commoditySheet/get/commodity/9/jform", p.get("commodityId"))));
         }
         for (String[] rule : PURCHASES) {
             if (k.equals(rule[0])) {
@@ -554,9 +564,11 @@ final class Accounts {
      * The lucky wheel: its panel shows the account's coins and tickets (the user's turntableNum);
      * tickets cost the wheel's turntablePrice each (1 bought, 2 too few coins); a draw of num
      * tickets answers the draw's data (its prize) with code 1 and takes them, 2 when the account
-     * holds fewer; a draw's data that holds another code (4 not open) answers that code.
+     * holds fewer; a draw's data that holds another code (4 not open) answers that code. Each draw
+     * keeps its reward (a new rewardId) for the account, whose diamonds an exchange (type 2) then
+     * credits once; type 1 takes the gifts instead (1 done, 0 no such reward or taken).
      */
-    private MockResponse luckyWheel(String key, String k, String id, long num) throws IOException {
+    private MockResponse luckyWheel(String key, String k, String id, long num, Map<String, String> p) throws IOException {
         JsonObject wheel = read("api/luckywheel/lucky/wheel/info/jform");
         JsonObject user = id == null ? null : read(USERS + id);
         long tickets = user != null && user.has("turntableNum") ? user.get("turntableNum").getAsLong() : 0;
@@ -586,9 +598,31 @@ final class Accounts {
             } else if (state == 1) {
                 user.addProperty("turntableNum", tickets - num);
                 server.setData(USERS + id, user.toString());
+                long reward = number(text(draw, "rewardId"), 1);
+                while (read(WHEEL_REWARDS + reward) != null) {
+                    reward++;
+                }
+                JsonObject held = new JsonObject();
+                held.addProperty("ssId", id);
+                held.addProperty("diamonds", draw.has("diamonds") ? draw.get("diamonds").getAsLong() : 0);
+                server.setData(WHEEL_REWARDS + reward, held.toString());
+                draw.addProperty("rewardId", reward);
             }
             draw.addProperty("code", state);
             return ok(draw.toString());
+        }
+        if (k.equals("luckywheel/lucky/turntable/exchange")) {
+            JsonObject reward = read(WHEEL_REWARDS + p.get("rewardId"));
+            if (reward == null || !String.valueOf(id).equals(text(reward, "ssId")) || reward.has("taken") || user == null) {
+                return ok("0");
+            }
+            reward.addProperty("taken", number(p.get("type"), 0));
+            server.setData(WHEEL_REWARDS + p.get("rewardId"), reward.toString());
+            if ("2".equals(p.get("type"))) {
+                user.addProperty("coin", (user.has("coin") ? user.get("coin").getAsLong() : 0) + reward.get("diamonds").getAsLong());
+                server.setData(USERS + id, user.toString());
+            }
+            return ok("1");
         }
         return null;
     }
@@ -650,23 +684,31 @@ final class Accounts {
         return ok(result.toString());
     }
 
-    /** Coins (charmNum) for diamonds (coin): the item's coin is paid, its goldCoin is got; 1 done, 0 failed. */
-    private MockResponse exchange(String id, String itemId) throws IOException {
-        File list = server.find("api/commoditySheet/get/commodity/3/jform");
+    /**
+     * Coins (charmNum) for diamonds (coin): the list's item's coin is paid by id, its goldCoin is got
+     * by account to; 1 done, 2 no sign-in, 3 too few coins, 5 no such item or receiver.
+     */
+    private long exchange(String id, String to, String listKey, String itemId) throws IOException {
+        File list = server.find(listKey);
         JsonObject item = list == null || itemId == null ? null : item(JsonParser.parseString(readText(list)), "id", itemId);
         JsonObject user = id == null ? null : read(USERS + id);
         if (user == null) {
-            return ok("2"); // the login has expired
+            return 2; // the login has expired
         }
         long coins = user.has("charmNum") ? user.get("charmNum").getAsLong() : 0;
         long cost = item == null ? -1 : number(text(item, "coin"), -1);
-        if (cost < 0 || cost > coins) {
-            return ok("0");
+        if (cost < 0 || to == null || read(USERS + to) == null) {
+            return 5;
+        }
+        if (cost > coins) {
+            return 3;
         }
         user.addProperty("charmNum", coins - cost);
-        user.addProperty("coin", (user.has("coin") ? user.get("coin").getAsLong() : 0) + number(text(item, "goldCoin"), 0));
         server.setData(USERS + id, user.toString());
-        return ok("1");
+        JsonObject receiver = read(USERS + to);
+        receiver.addProperty("coin", (receiver.has("coin") ? receiver.get("coin").getAsLong() : 0) + number(text(item, "goldCoin"), 0));
+        server.setData(USERS + to, receiver.toString());
+        return 1;
     }
 
     /** A bet: the game's own state (its data, 1 when open) unless open, then 1 when paid and 2 when the coins do not cover it. */

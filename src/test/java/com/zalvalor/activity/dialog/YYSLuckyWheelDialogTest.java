@@ -64,6 +64,9 @@ public class YYSLuckyWheelDialogTest {
 		prizes.getAdapter().bindViewHolder(prize, 0);
 		assertEquals("Crown", ((TextView) prize.itemView.findViewById(R.id.tv_name)).getText().toString());
 		assertEquals("x1", ((TextView) prize.itemView.findViewById(R.id.tv_num)).getText().toString());
+
+		result.findViewById(R.id.exchangeTV).performClick(); // the prize's 450 diamonds instead of its gifts
+		assertTrue(until(() -> (wheel.getContext().getString(R.string.wheel_diamond_num) + "25450").equals(text(wheel, R.id.tv_balance))));
 	}
 
 	@Test
