@@ -463,7 +463,7 @@ final class Accounts {
         } else if (id.equals(p.get(toField))) {
             code = 3; // a gift to oneself
         } else {
-            code = spend(id, price * count) ? 1 : 2;
+            code = spend(id, price * count, "5".equals(p.get("type")) ? "familyCoin" : "coin") ? 1 : 2; // type 5: paid from the family funds
         }
         result.addProperty("giftCode", code);
         result.addProperty("giftId", number(giftId, 0));
