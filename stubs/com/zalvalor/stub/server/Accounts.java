@@ -159,6 +159,16 @@ final class Accounts {
                 return wheel;
             }
         }
+        if (k.matches("game/forest/draw/(old/)?diamond/storm")) { // a spin costs the price of its type (1 one, 2 ten) that the panel shows
+            JsonObject info = read(k.contains("/old/") ? "api/game/forest/get/old/diamond/storm/jform" : "api/game/forest/get/diamond/storm/jform");
+            String field = "1".equals(p.get("type")) ? "oneTimesPrice" : "2".equals(p.get("type")) ? "tenTimesPrice" : "";
+            long cost = info != null && info.has(field) ? info.get(field).getAsLong() : -1;
+            long state = state(key);
+            JsonObject draw = read(key); // what the spin gives, as the data holds it
+            draw = draw == null ? new JsonObject() : draw;
+            draw.addProperty("code", state != 1 ? state : cost < 0 ? 0 : spend(signedIn(p), cost) ? 1 : 6); // 6 too few coins
+            return ok(draw.toString());
+        }
         if (k.equals("shopping/send/commodity/check")) {
             return commoditySend(p);
         }

@@ -56,13 +56,13 @@ public class SlotGameDiamondStormDialogTest {
 
 	@Test
 	public void aDrawWithTooFewCoinsShowsInsufficientBalanceAndUnlocksTheDraw() throws Exception {
-		BackendServer.get().setData("api/game/forest/draw/diamond/storm/jform", String.format(DRAW, 6));
+		com.zalvalor.AppHost.setCoins(50); // less than a spin's 100
 		PPGroupKRoomActivity room = enterRoom();
 		SlotGameDiamondStormDialog storm = open(room, DIAMOND_STORM, SlotGameDiamondStormDialog.class);
 		click(storm, R.id.tv_go);
 		assertTrue(until(() -> "Insufficient balance".equals(toast())));
 		assertEquals("1", sent("game/forest/draw/diamond/storm/jform").get("type"));
 		assertTrue(storm.findViewById(R.id.tv_go).isEnabled());
-		assertEquals("25000", text(storm, R.id.tv_balance));
+		assertEquals("50", text(storm, R.id.tv_balance));
 	}
 }

@@ -46,7 +46,7 @@ public class SlotGameOldDiamondStormDialogTest {
 
 	@Test
 	public void aDrawWithTooFewCoinsShowsInsufficientBalance() throws Exception {
-		BackendServer.get().setData("api/game/forest/draw/old/diamond/storm/jform", String.format(DRAW, 6));
+		com.zalvalor.AppHost.setCoins(50); // less than a spin's 100
 		PPGroupKRoomActivity room = enterRoom();
 		SlotGameOldDiamondStormDialog storm = open(room, OLD_DIAMOND_STORM, SlotGameOldDiamondStormDialog.class);
 		click(storm, R.id.tv_go);
