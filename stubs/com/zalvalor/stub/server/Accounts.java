@@ -169,6 +169,9 @@ final class Accounts {
             draw.addProperty("code", state != 1 ? state : cost < 0 ? 0 : spend(signedIn(p), cost) ? 1 : 6); // 6 too few coins
             return ok(draw.toString());
         }
+        if (k.equals("activity/roulette/betting")) {
+            return rouletteBet(signedIn(p), p.get("toSsId"), number(p.get("coin"), -1));
+        }
         if (k.equals("shopping/send/commodity/check")) {
             return commoditySend(p);
         }
@@ -664,6 +667,26 @@ final class Accounts {
         to.addProperty("coin", (to.has("coin") ? to.get("coin").getAsLong() : 0) + usd * scale.get("coinPerUsd").getAsLong());
         server.setData(USERS + toSsId, to.toString());
         return ok("1");
+    }
+
+    /**
+     * A roulette bet of coin on player toSsId: 1 paid; 2 not open (the game's state data is not 1),
+     * 3 no such player (the betting record lists the players), 4 no amount, 6 no sign-in, 9 the coins
+     * do not cover it.
+     */
+    private MockResponse rouletteBet(String id, String toSsId, long coin) throws IOException {
+        String stateKey = "api/activity/roulette/betting/state/jform";
+        File players = server.find("api/activity/roulette/betting/record/jform");
+        if (id == null) {
+            return ok("6");
+        }
+        if (server.find(stateKey) == null || state(stateKey) != 1) {
+            return ok("2");
+        }
+        if (players == null || toSsId == null || item(JsonParser.parseString(readText(players)), "toSsId", toSsId) == null) {
+            return ok("3");
+        }
+        return ok(coin <= 0 ? "4" : spend(id, coin) ? "1" : "9");
     }
 
     /** A paid draw (blind box, hammer hits): code 1 and its memo when paid, 2 when the coins do not cover it. */

@@ -448,8 +448,8 @@ public class RoomMenuViewGamesTest {
 		BackendServer.get().setData("api/activity/roulette/betting/state/jform", "1");
 		BackendServer.get().setData("api/activity/roulette/betting/record/jform",
 				"[{\"toSsId\":10002,\"betCoin\":100,\"coin\":700,\"proportion\":40,\"profilePath\":\"\"}]");
-		BackendServer.get().setData("api/activity/roulette/betting/jform", "5");
 		RoomMenuView menu = enterRoomMenu();
+		com.zalvalor.AppHost.setCoins(50); // less than the 100 that the quick bet stakes
 		Dialog roulette = click(menu, ROULETTE);
 		assertEquals(View.VISIBLE, roulette.findViewById(R.id.ll_betting_btn).getVisibility());
 		assertEquals("700", ((TextView) roulette.findViewById(R.id.tv_betting_num)).getText().toString());
@@ -460,7 +460,7 @@ public class RoomMenuViewGamesTest {
 		assertEquals("10002", bets.get(0).params.get("toSsId"));
 		assertEquals("100", bets.get(0).params.get("coin"));
 		assertEquals("3001", bets.get(0).params.get("crId"));
-		assertEquals("betting coin not enough", toast());
+		assertEquals(roulette.getContext().getString(R.string.not_sufficient_funds), toast());
 	}
 
 	/** Another member's room control message of the type, with the fields given. */
