@@ -4,7 +4,8 @@
  * sends, bets and purchases move, and the memo (giftMemo/memo) with which the server signs its
  * answer to a gift send. The accounts are data: records/users/<id>.json (the public record with
  * balances, loginKey and IM token) and records/accounts/<id>.json (username, phone, password as
- * the login posts it, bound openIds, invite and BD codes).
+ * the login posts it, bound openIds with the way each signs in (5 Facebook, 6 Google), invite and
+ * BD codes).
  */
 package com.zalvalor.stub.server;
 
@@ -20,8 +21,12 @@ import java.nio.file.Files;
 import java.nio.file.StandardOpenOption;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeSet;
+
+import com.android.billingclient.api.BillingStandIn;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -31,6 +36,15 @@ final class Accounts {
     private static final String USERS = "records/users/";
     private static final String ACCOUNTS = "records/accounts/";
     private static final String CODES = "records/sms/";
+    private static final String SEATS = "records/seats/";
+    /** The lucky wheel's rewards won, by rewardId (run folder only). */
+    private static final String WHEEL_REWARDS = "records/wheelrewards/";
+    /** Play purchases credited, by their token's MD5 (run folder only). */
+    private static final String CREDITED = "records/purchases/";
+    /** Diamonds per USD of an agency's income exchange, by the user's country. */
+    private static final String PAY_SCALES = "records/payscales/";
+    /** The Google Play products that the wallet lists (appleId, coin = the diamonds bought). */
+    private static final String RECHARGE_LIST = "api/commoditySheet/commodity/sheet/apples/15/jform";
     /** Where the gifts and their prices are listed (the panels' lists). */
     private static final String[] GIFT_LISTS = {"api/gift/get/chatroom/gift/list5/jform",
             "api/gift/get/chatroom/gift/listV3/jform", "api/IOSCheck/check/gift/list/jform"};
@@ -70,6 +84,23 @@ final class Accounts {
         if (k.matches("login/phone/check/isRegist(/v\\d)?")) {
             return ok(accountWith("phone", p.get("phone")) != null ? "1" : "0");
         }
+        if (k.matches("account/bind/phone(V2)?/[^/]+")) { // the login key is the path's last segment
+            return bindPhone(userWithLoginKey(k.substring(k.lastIndexOf('/') + 1)), p.get("mobile"), p.get("code"), p.get("newPwd"));
+        }
+        if (k.equals("account/set/password")) {
+            return setPassword(signedIn(p), p.get("newPwd"));
+        }
+        if (k.equals("account/passWord/is/reset")) { // 2 the account has a password, 1 none yet
+            JsonObject account = read(ACCOUNTS + signedIn(p));
+            return account == null ? fail(-500) : ok(text(account, "password") == null || text(account, "password").isEmpty() ? "1" : "2");
+        }
+        if (k.equals("account/third/party/is/tying")) {
+            return bindStates(signedIn(p));
+        }
+        if (k.startsWith("account/edit/password/by/oldPassword")) { // the login key is joined to the path's segment
+            return changePassword(userWithLoginKey(k.substring("account/edit/password/by/oldPassword".length())),
+                    p.get("oldPwd"), p.get("newPwd"));
+        }
         if (k.equals("account/update/password/mobile") || k.matches("account/edit/password/[^/]+")
                 || k.equals("account/forget/password/new")) {
             return resetPassword(p.get("mobile"), p.get("code"), p.get("newPwd"));
@@ -78,7 +109,7 @@ final class Accounts {
             return thirdPartyLogin(p);
         }
         if (k.equals("account/third/party/tying")) {
-            return bind(signedIn(p), p.get("openId"));
+            return bind(signedIn(p), p.get("openId"), number(p.get("thirdPartyId"), 0));
         }
         if (k.equals("family/get/fill/invite/code")) {
             return fillInviteCode(signedIn(p), p.get("code"));
@@ -90,6 +121,9 @@ final class Accounts {
         }
         if (k.equals("gift/getcoin")) {
             return balance(signedIn(p));
+        }
+        if (k.equals("gift/send/giftV6")) {
+            return giftToRoom(p);
         }
         if (k.startsWith("gift/send/") && p.containsKey("giftId") && p.containsKey("timeStamp")) {
             String to = p.containsKey("modelId") ? "modelId" : "toSsId";
@@ -106,12 +140,12 @@ final class Accounts {
             return drawSend(key, p, each < 0 ? -1 : each * number(p.get("boxNum"), 1),
                     "luckyGiftId,roomId,timeStamp,#");
         }
-        if (k.equals("hit/gold/egg/start/hit/egg") || k.equals("luckbox/start/hit/egg/v2")) {
-            JsonObject hammer = read("api/hit/gold/egg/get/hammer/info/jform");
+        if (k.equals("hit/gold/egg/start/hit/egg") || k.equals("luckbox/start/hit/egg/v2") || k.equals("egg/start/hit/egg")) {
+            JsonObject hammer = read(k.startsWith("egg/") ? "api/egg/get/hammer/info/jform" : "api/hit/gold/egg/get/hammer/info/jform");
             long each = hammer == null ? 0 : hammer.get("hammerPrice").getAsLong();
             return drawSend(key, p, each * number(p.get("num"), 1), "num,roomId,timeStamp,#");
         }
-        if (k.equals("hit/gold/egg/get/hammer/info")) { // the luck box's panel shows the account's coins
+        if (k.equals("hit/gold/egg/get/hammer/info") || k.equals("egg/get/hammer/info")) { // the luck box's and the golden egg's panels show the account's coins
             JsonObject hammer = read(key);
             JsonObject user = read(USERS + signedIn(p));
             if (hammer != null && user != null && user.has("coin")) {
@@ -119,11 +153,47 @@ final class Accounts {
             }
             return hammer == null ? null : ok(hammer.toString());
         }
+        if (k.startsWith("luckywheel/")) {
+            MockResponse wheel = luckyWheel(key, k, signedIn(p), number(p.get("num"), 1), p);
+            if (wheel != null) {
+                return wheel;
+            }
+        }
+        if (k.matches("game/forest/draw/(old/)?diamond/storm")) { // a spin costs the price of its type (1 one, 2 ten) that the panel shows
+            JsonObject info = read(k.contains("/old/") ? "api/game/forest/get/old/diamond/storm/jform" : "api/game/forest/get/diamond/storm/jform");
+            String field = "1".equals(p.get("type")) ? "oneTimesPrice" : "2".equals(p.get("type")) ? "tenTimesPrice" : "";
+            long cost = info != null && info.has(field) ? info.get(field).getAsLong() : -1;
+            long state = state(key);
+            JsonObject draw = read(key); // what the spin gives, as the data holds it
+            draw = draw == null ? new JsonObject() : draw;
+            draw.addProperty("code", state != 1 ? state : cost < 0 ? 0 : spend(signedIn(p), cost) ? 1 : 6); // 6 too few coins
+            return ok(draw.toString());
+        }
+        if (k.equals("activity/roulette/betting")) {
+            return rouletteBet(signedIn(p), p.get("toSsId"), number(p.get("coin"), -1));
+        }
         if (k.equals("shopping/send/commodity/check")) {
             return commoditySend(p);
         }
+        if (k.equals("GoogleNotifyReceiverPep")) {
+            return verifyPurchase(p);
+        }
+        if (k.equals("family/get/pay/scale/country/coin")) {
+            return payScaleCoins(signedIn(p), p.get("usd"));
+        }
+        if (k.equals("family/pay/exchange/coin/v2")) {
+            return incomeExchange(signedIn(p), p.get("peroId"), p.get("toSsId"), number(p.get("usd"), -1));
+        }
         if (k.equals("profit/get/commodity/conversion")) {
-            return exchange(signedIn(p), p.get("commodityId"));
+            String id = signedIn(p);
+            long code = exchange(id, id, "api/commoditySheet/get/commodity/3/jform", p.get("commodityId"));
+            return ok(code == 1 || code == 2 ? String.valueOf(code) : "0"); // 0 failed
+        }
+        if (k.equals("commoditySheet/buy/commodity/username")) { // coins for diamonds that another user gets
+            String id = signedIn(p);
+            String to = accountWith("username", p.get("username"));
+            return ok(id != null && id.equals(to) ? "8"
+                    : String.valueOf(exchange(id, to, "api/commoditySheet/get/commodity/9/jform", p.get("commodityId"))));
         }
         for (String[] rule : PURCHASES) {
             if (k.equals(rule[0])) {
@@ -184,7 +254,7 @@ final class Accounts {
         File log = new File(System.getProperty("stub.server.dir", "target/stub-server"), "sms.log");
         log.getParentFile().mkdirs();
         Files.write(log.toPath(), (line + "\n").getBytes(StandardCharsets.UTF_8), StandardOpenOption.CREATE, StandardOpenOption.APPEND);
-        return ok("true");
+        return ok("\"1\""); // 1 sent, as the callers read it (a number, or the text "1")
     }
 
     private boolean rightCode(String mobile, String code) throws IOException {
@@ -198,7 +268,7 @@ final class Accounts {
         }
         String id = accountWith("phone", mobile);
         if (id == null) {
-            id = create(null, null, mobile, null);
+            id = create(null, null, mobile, null, 0);
         }
         return ok(read(USERS + id).toString());
     }
@@ -214,6 +284,23 @@ final class Accounts {
         return ok("true");
     }
 
+    /** The password change on the settings screen: 5 done, 1 no such account, 3 the old password is wrong, 4 the new one is the old. */
+    private MockResponse changePassword(String id, String oldPwd, String newPwd) throws IOException {
+        JsonObject account = id == null ? null : read(ACCOUNTS + id);
+        if (account == null) {
+            return ok("1");
+        }
+        if (oldPwd == null || !oldPwd.equals(text(account, "password"))) {
+            return ok("3");
+        }
+        if (oldPwd.equals(newPwd)) {
+            return ok("4");
+        }
+        account.addProperty("password", newPwd);
+        server.setData(ACCOUNTS + id, account.toString());
+        return ok("5");
+    }
+
     private MockResponse thirdPartyLogin(Map<String, String> p) throws IOException {
         String openId = p.get("openId");
         if (openId == null || openId.isEmpty()) {
@@ -221,25 +308,75 @@ final class Accounts {
         }
         String id = accountWith("openIds", openId);
         if (id == null) {
-            id = create(p.get("nickname"), p.get("profilePath"), p.get("mobile"), openId);
+            id = create(p.get("nickname"), p.get("profilePath"), p.get("mobile"), openId, number(p.get("thirdPartyId"), 0));
         }
         return ok(read(USERS + id).toString());
     }
 
-    private MockResponse bind(String id, String openId) throws IOException {
+    /** Binds a Facebook (5) or Google (6) openId to the account: 1 bound, 5/6 that account signs in to another account (2 for another way). */
+    private MockResponse bind(String id, String openId, long way) throws IOException {
         if (id == null || openId == null || openId.isEmpty()) {
             return fail(-500);
         }
         String owner = accountWith("openIds", openId);
         if (owner != null && !owner.equals(id)) {
-            return ok("2"); // bound to another account
+            return ok(way == 5 || way == 6 ? String.valueOf(way) : "2");
         }
         JsonObject account = read(ACCOUNTS + id);
-        JsonArray ids = account.has("openIds") ? account.getAsJsonArray("openIds") : new JsonArray();
-        if (owner == null) {
-            ids.add(openId);
-        }
+        JsonObject ids = account.has("openIds") ? account.getAsJsonObject("openIds") : new JsonObject();
+        ids.addProperty(openId, way);
         account.add("openIds", ids);
+        server.setData(ACCOUNTS + id, account.toString());
+        return ok("1");
+    }
+
+    /** What the account is bound to: a phone, and openIds signing in by Facebook (5) and Google (6). */
+    private MockResponse bindStates(String id) throws IOException {
+        JsonObject account = id == null ? null : read(ACCOUNTS + id);
+        if (account == null) {
+            return fail(-500);
+        }
+        JsonObject states = new JsonObject();
+        states.addProperty("mobile", text(account, "phone") == null || text(account, "phone").isEmpty() ? 0 : 1);
+        JsonObject ids = account.has("openIds") ? account.getAsJsonObject("openIds") : new JsonObject();
+        for (String way : new String[] {"5", "6"}) {
+            int bound = 0;
+            for (Map.Entry<String, JsonElement> en : ids.entrySet()) {
+                bound = way.equals(en.getValue().getAsString()) ? 1 : bound;
+            }
+            states.addProperty(way.equals("5") ? "facebook" : "google", bound);
+        }
+        return ok(states.toString());
+    }
+
+    /** Binds a phone with the SMS code issued to it, and sets the password sent: true; 4000122 a wrong code, 4000120 the phone is another account's. */
+    private MockResponse bindPhone(String id, String mobile, String code, String newPwd) throws IOException {
+        JsonObject account = id == null ? null : read(ACCOUNTS + id);
+        if (account == null) {
+            return fail(-500);
+        }
+        if (!rightCode(mobile, code)) {
+            return fail(4000122);
+        }
+        String owner = accountWith("phone", mobile);
+        if (owner != null && !owner.equals(id)) {
+            return fail(4000120);
+        }
+        account.addProperty("phone", mobile);
+        if (newPwd != null && !newPwd.isEmpty()) {
+            account.addProperty("password", newPwd);
+        }
+        server.setData(ACCOUNTS + id, account.toString());
+        return ok("true");
+    }
+
+    /** Sets the signed-in account's password (as the app posts it): 1. */
+    private MockResponse setPassword(String id, String newPwd) throws IOException {
+        JsonObject account = id == null ? null : read(ACCOUNTS + id);
+        if (account == null || newPwd == null || newPwd.isEmpty()) {
+            return fail(5000000);
+        }
+        account.addProperty("password", newPwd);
         server.setData(ACCOUNTS + id, account.toString());
         return ok("1");
     }
@@ -262,7 +399,7 @@ final class Accounts {
     }
 
     /** A new account (registerUser 1: its profile is still to be completed); answers its id. */
-    private String create(String nickname, String profilePath, String mobile, String openId) throws IOException {
+    private String create(String nickname, String profilePath, String mobile, String openId, long way) throws IOException {
         long n = 10001;
         while (read(USERS + n) != null || read(ACCOUNTS + n) != null) {
             n++;
@@ -286,9 +423,9 @@ final class Accounts {
         account.addProperty("username", id);
         account.addProperty("phone", mobile == null ? "" : mobile);
         account.addProperty("password", "");
-        JsonArray ids = new JsonArray();
+        JsonObject ids = new JsonObject();
         if (openId != null) {
-            ids.add(openId);
+            ids.addProperty(openId, way);
         }
         account.add("openIds", ids);
         server.setData(USERS + id, user.toString());
@@ -339,21 +476,217 @@ final class Accounts {
         } else if (id.equals(p.get(toField))) {
             code = 3; // a gift to oneself
         } else {
-            code = spend(id, price * count) ? 1 : 2;
+            code = spend(id, price * count, "5".equals(p.get("type")) ? "familyCoin" : "coin") ? 1 : 2; // type 5: paid from the family funds
         }
         result.addProperty("giftCode", code);
         result.addProperty("giftId", number(giftId, 0));
         result.addProperty("giftNum", count);
         if (code == 1) {
-            JsonObject to = read(USERS + p.get(toField));
-            if (to != null) { // the receiver's charm grows with what it got
-                to.addProperty("charmNum", (to.has("charmNum") ? to.get("charmNum").getAsLong() : 0) + price * count);
-                server.setData(USERS + p.get(toField), to.toString());
-            }
+            addCharm(p.get(toField), price * count);
             result.addProperty("diamonds", read(USERS + id).get("coin").getAsLong());
             result.addProperty("giftMemo", memo(memoTerms, p, code));
         }
         return ok(result.toString());
+    }
+
+    /** The receiver's charm grows with what it got. */
+    private void addCharm(String id, long amount) throws IOException {
+        JsonObject to = id == null ? null : read(USERS + id);
+        if (to != null) {
+            to.addProperty("charmNum", (to.has("charmNum") ? to.get("charmNum").getAsLong() : 0) + amount);
+            server.setData(USERS + id, to.toString());
+        }
+    }
+
+    /**
+     * A gift to everyone in the room but the sender (the users on its seats): price x number for
+     * each; 1 done, 2 the coins do not cover it, 3 no one but the sender, 0 no such gift.
+     */
+    private MockResponse giftToRoom(Map<String, String> p) throws IOException {
+        String id = signedIn(p);
+        long price = price(GIFT_LISTS, "giftId", p.get("giftId"));
+        long each = price * number(p.get("number"), 1);
+        List<String> to = new ArrayList<>();
+        for (String seat : ids(SEATS)) {
+            JsonObject held = read(SEATS + seat);
+            String user = text(held, "ssId");
+            if (user != null && number(user, 0) > 0 && !user.equals(id) && !to.contains(user)
+                    && String.valueOf(p.get("roomId")).equals(text(held, "crId"))) {
+                to.add(user);
+            }
+        }
+        long code = id == null || price < 0 ? 0 : to.isEmpty() ? 3 : spend(id, each * to.size()) ? 1 : 2;
+        if (code == 1) {
+            for (String user : to) {
+                addCharm(user, each);
+            }
+        }
+        return ok(String.valueOf(code));
+    }
+
+    /**
+     * A Google Play purchase posted for verification: the server asks Google (here its billing
+     * stand-in, in this JVM) whether that token is a purchase of that product, and credits the
+     * product's diamonds (the wallet's list) to account ssId once. A token credited before answers
+     * consumption state 2 (the app then consumes it); any other is refused.
+     */
+    private MockResponse verifyPurchase(Map<String, String> p) throws IOException {
+        JsonObject purchase;
+        try {
+            purchase = JsonParser.parseString(p.get("purchaseData")).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return fail(4000000);
+        }
+        String token = text(purchase, "purchaseToken");
+        String product = text(purchase, "productId");
+        String to = p.get("ssId");
+        long diamonds = price(new String[] {RECHARGE_LIST}, "appleId", product, "coin");
+        JsonObject user = to == null ? null : read(USERS + to);
+        if (token == null || product == null || user == null || diamonds < 0) {
+            return fail(4000000);
+        }
+        String credited = CREDITED + md5(token);
+        JsonObject result = new JsonObject();
+        if (read(credited) != null) {
+            result.addProperty("flag", false);
+            result.addProperty("consumptionState", 2);
+            return ok(result.toString());
+        }
+        if (!BillingStandIn.holds(token, product)) {
+            return fail(4000000); // Google holds no such purchase
+        }
+        user.addProperty("coin", (user.has("coin") ? user.get("coin").getAsLong() : 0) + diamonds);
+        server.setData(USERS + to, user.toString());
+        purchase.addProperty("ssId", to);
+        server.setData(credited, purchase.toString());
+        result.addProperty("flag", true);
+        result.addProperty("purchaseState", 0);
+        result.addProperty("consumptionState", 0);
+        return ok(result.toString());
+    }
+
+    /** The diamonds for an agency income in USD: usd x the rate of the user's country (0 when it has none). */
+    private MockResponse payScaleCoins(String id, String usd) throws IOException {
+        JsonObject user = id == null ? null : read(USERS + id);
+        JsonObject scale = user == null || text(user, "country") == null ? null : read(PAY_SCALES + text(user, "country"));
+        long amount = number(usd, -1);
+        return ok(scale == null || amount < 0 ? "0" : String.valueOf(amount * scale.get("coinPerUsd").getAsLong()));
+    }
+
+    /**
+     * The lucky wheel: its panel shows the account's coins and tickets (the user's turntableNum);
+     * tickets cost the wheel's turntablePrice each (1 bought, 2 too few coins); a draw of num
+     * tickets answers the draw's data (its prize) with code 1 and takes them, 2 when the account
+     * holds fewer; a draw's data that holds another code (4 not open) answers that code. Each draw
+     * keeps its reward (a new rewardId) for the account, whose diamonds an exchange (type 2) then
+     * credits once; type 1 takes the gifts instead (1 done, 0 no such reward or taken).
+     */
+    private MockResponse luckyWheel(String key, String k, String id, long num, Map<String, String> p) throws IOException {
+        JsonObject wheel = read("api/luckywheel/lucky/wheel/info/jform");
+        JsonObject user = id == null ? null : read(USERS + id);
+        long tickets = user != null && user.has("turntableNum") ? user.get("turntableNum").getAsLong() : 0;
+        if (k.equals("luckywheel/lucky/wheel/info")) {
+            if (wheel != null && user != null) {
+                wheel.add("coin", user.has("coin") ? user.get("coin") : new com.google.gson.JsonPrimitive(0));
+                wheel.addProperty("turntableNum", tickets);
+            }
+            return wheel == null ? null : ok(wheel.toString());
+        }
+        if (k.equals("luckywheel/buy/ticket")) {
+            long price = wheel == null || num < 1 ? -1 : wheel.get("turntablePrice").getAsLong() * num;
+            if (price < 0 || !spend(id, price)) {
+                return ok(price < 0 ? "0" : "2");
+            }
+            user = read(USERS + id);
+            user.addProperty("turntableNum", tickets + num);
+            server.setData(USERS + id, user.toString());
+            return ok("1");
+        }
+        if (k.equals("luckywheel/start")) {
+            long state = state(key);
+            JsonObject draw = read(key);
+            draw = draw == null ? new JsonObject() : draw;
+            if (state == 1 && (user == null || num < 1 || num > tickets)) {
+                state = 2;
+            } else if (state == 1) {
+                user.addProperty("turntableNum", tickets - num);
+                server.setData(USERS + id, user.toString());
+                long reward = number(text(draw, "rewardId"), 1);
+                while (read(WHEEL_REWARDS + reward) != null) {
+                    reward++;
+                }
+                JsonObject held = new JsonObject();
+                held.addProperty("ssId", id);
+                held.addProperty("diamonds", draw.has("diamonds") ? draw.get("diamonds").getAsLong() : 0);
+                server.setData(WHEEL_REWARDS + reward, held.toString());
+                draw.addProperty("rewardId", reward);
+            }
+            draw.addProperty("code", state);
+            return ok(draw.toString());
+        }
+        if (k.equals("luckywheel/lucky/turntable/exchange")) {
+            JsonObject reward = read(WHEEL_REWARDS + p.get("rewardId"));
+            if (reward == null || !String.valueOf(id).equals(text(reward, "ssId")) || reward.has("taken") || user == null) {
+                return ok("0");
+            }
+            reward.addProperty("taken", number(p.get("type"), 0));
+            server.setData(WHEEL_REWARDS + p.get("rewardId"), reward.toString());
+            if ("2".equals(p.get("type"))) {
+                user.addProperty("coin", (user.has("coin") ? user.get("coin").getAsLong() : 0) + reward.get("diamonds").getAsLong());
+                server.setData(USERS + id, user.toString());
+            }
+            return ok("1");
+        }
+        return null;
+    }
+
+    /**
+     * An agency host's income (USD of the period's salary still unsettled, as the payment data holds
+     * it) exchanged for diamonds to account toSsId at the rate of the host's country: 1 done, 2 more
+     * than the remaining salary, 0 failed (no such period, receiver or rate), -500 no sign-in.
+     */
+    private MockResponse incomeExchange(String id, String period, String toSsId, long usd) throws IOException {
+        String salary = "api/family/get/fa/member/host/payment/v3/jform";
+        JsonObject pay = read(salary);
+        JsonObject user = id == null ? null : read(USERS + id);
+        if (user == null) {
+            return ok("-500");
+        }
+        JsonObject to = toSsId == null ? null : read(USERS + toSsId);
+        JsonObject scale = text(user, "country") == null ? null : read(PAY_SCALES + text(user, "country"));
+        if (pay == null || to == null || scale == null || usd <= 0 || period == null || !period.equals(text(pay, "peroId"))) {
+            return ok("0");
+        }
+        long remaining = pay.get("usdHostRemainSalary").getAsLong();
+        if (usd > remaining) {
+            return ok("2");
+        }
+        pay.addProperty("usdHostRemainSalary", remaining - usd);
+        pay.addProperty("receivedUsdHost", (pay.has("receivedUsdHost") ? pay.get("receivedUsdHost").getAsLong() : 0) + usd);
+        server.setData(salary, pay.toString());
+        to.addProperty("coin", (to.has("coin") ? to.get("coin").getAsLong() : 0) + usd * scale.get("coinPerUsd").getAsLong());
+        server.setData(USERS + toSsId, to.toString());
+        return ok("1");
+    }
+
+    /**
+     * A roulette bet of coin on player toSsId: 1 paid; 2 not open (the game's state data is not 1),
+     * 3 no such player (the betting record lists the players), 4 no amount, 6 no sign-in, 9 the coins
+     * do not cover it.
+     */
+    private MockResponse rouletteBet(String id, String toSsId, long coin) throws IOException {
+        String stateKey = "api/activity/roulette/betting/state/jform";
+        File players = server.find("api/activity/roulette/betting/record/jform");
+        if (id == null) {
+            return ok("6");
+        }
+        if (server.find(stateKey) == null || state(stateKey) != 1) {
+            return ok("2");
+        }
+        if (players == null || toSsId == null || item(JsonParser.parseString(readText(players)), "toSsId", toSsId) == null) {
+            return ok("3");
+        }
+        return ok(coin <= 0 ? "4" : spend(id, coin) ? "1" : "9");
     }
 
     /** A paid draw (blind box, hammer hits): code 1 and its memo when paid, 2 when the coins do not cover it. */
@@ -384,23 +717,31 @@ final class Accounts {
         return ok(result.toString());
     }
 
-    /** Coins (charmNum) for diamonds (coin): the item's coin is paid, its goldCoin is got; 1 done, 0 failed. */
-    private MockResponse exchange(String id, String itemId) throws IOException {
-        File list = server.find("api/commoditySheet/get/commodity/3/jform");
+    /**
+     * Coins (charmNum) for diamonds (coin): the list's item's coin is paid by id, its goldCoin is got
+     * by account to; 1 done, 2 no sign-in, 3 too few coins, 5 no such item or receiver.
+     */
+    private long exchange(String id, String to, String listKey, String itemId) throws IOException {
+        File list = server.find(listKey);
         JsonObject item = list == null || itemId == null ? null : item(JsonParser.parseString(readText(list)), "id", itemId);
         JsonObject user = id == null ? null : read(USERS + id);
         if (user == null) {
-            return ok("2"); // the login has expired
+            return 2; // the login has expired
         }
         long coins = user.has("charmNum") ? user.get("charmNum").getAsLong() : 0;
         long cost = item == null ? -1 : number(text(item, "coin"), -1);
-        if (cost < 0 || cost > coins) {
-            return ok("0");
+        if (cost < 0 || to == null || read(USERS + to) == null) {
+            return 5;
+        }
+        if (cost > coins) {
+            return 3;
         }
         user.addProperty("charmNum", coins - cost);
-        user.addProperty("coin", (user.has("coin") ? user.get("coin").getAsLong() : 0) + number(text(item, "goldCoin"), 0));
         server.setData(USERS + id, user.toString());
-        return ok("1");
+        JsonObject receiver = read(USERS + to);
+        receiver.addProperty("coin", (receiver.has("coin") ? receiver.get("coin").getAsLong() : 0) + number(text(item, "goldCoin"), 0));
+        server.setData(USERS + to, receiver.toString());
+        return 1;
     }
 
     /** A bet: the game's own state (its data, 1 when open) unless open, then 1 when paid and 2 when the coins do not cover it. */
@@ -428,9 +769,13 @@ final class Accounts {
         for (String term : terms.split(",")) {
             joined.append(term.equals("#") ? String.valueOf(code) : p.get(term));
         }
+        return md5(joined.toString());
+    }
+
+    private static String md5(String text) {
         try {
             StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(joined.toString().getBytes(StandardCharsets.UTF_8))) {
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
                 hex.append(String.format("%02x", b));
             }
             return hex.toString();
@@ -476,7 +821,10 @@ final class Accounts {
 
     /** The signed-in account: the one whose user record holds the loginKey sent. */
     private String signedIn(Map<String, String> p) throws IOException {
-        String loginKey = p.get("loginKey");
+        return userWithLoginKey(p.get("loginKey"));
+    }
+
+    private String userWithLoginKey(String loginKey) throws IOException {
         for (String id : ids(USERS)) {
             if (loginKey != null && !loginKey.isEmpty() && loginKey.equals(text(read(USERS + id), "loginKey"))) {
                 return id;
@@ -485,14 +833,15 @@ final class Accounts {
         return null;
     }
 
-    /** The account whose field (a text, or a list of texts) holds the value; the id, or null. */
+    /** The account whose field (a text, a list of texts, or an object's keys) holds the value; the id, or null. */
     private String accountWith(String field, String value) throws IOException {
         if (value == null || value.isEmpty()) {
             return null;
         }
         for (String id : ids(ACCOUNTS)) {
             JsonElement held = read(ACCOUNTS + id).get(field);
-            if (held != null && (held.isJsonArray() ? held.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(value))
+            if (held != null && (held.isJsonObject() ? held.getAsJsonObject().has(value)
+                    : held.isJsonArray() ? held.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(value))
                     : value.equalsIgnoreCase(held.getAsString()))) {
                 return id;
             }
