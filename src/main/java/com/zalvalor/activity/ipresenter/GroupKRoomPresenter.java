@@ -53,6 +53,7 @@ import com.zalvalor.domain.SuperRedBagBannerDomain;
 import com.zalvalor.domain.UserDomain;
 import com.zalvalor.imp.IComListener;
 import com.zalvalor.imp.ICommonListener;
+import com.zalvalor.service.impl.IAccountServiceImpl;
 import com.zalvalor.service.impl.IChatRoomServiceImpl;
 import com.zalvalor.service.impl.PKServiceImpl;
 import com.zalvalor.service.view.KRoomView;
@@ -1102,7 +1103,20 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         if (mUserInfoDialog == null) {
             mUserInfoDialog = new YYSRoomUserInfoDialog(activity, this);
         }
-        mUserInfoDialog.show(domain, targetId == currentSsId(), mIsOnChatList, null);
+        // The card's name, id and profile come from the user's account record (show with no
+        // profile filled none of them).
+        final MuteUserInfoDomain shown = domain;
+        IAccountServiceImpl.getInstance().getAccountInfo(shown.getSsId(), new ICommonListener<UserDomain>() {
+            @Override
+            public void onSuccess(UserDomain user) {
+                mUserInfoDialog.show(shown, targetId == currentSsId(), mIsOnChatList, user);
+            }
+
+            @Override
+            public void onError(Exception e) {
+                mUserInfoDialog.show(shown, targetId == currentSsId(), mIsOnChatList, null);
+            }
+        });
     }
 
     public void alertUserInfoDialog(long ssId) {

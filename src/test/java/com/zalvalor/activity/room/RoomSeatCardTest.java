@@ -119,9 +119,11 @@ public class RoomSeatCardTest {
 	}
 
 	@Test
-	public void aFollowFromTheCardShowsOnTheCardOpenedAgain() throws Exception {
+	public void theCardShowsTheUsersNameAndIdAndAFollowShowsOnItOpenedAgain() throws Exception {
 		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
 		Dialog card = tareksCard(room);
+		assertEquals("Tarek", ((TextView) card.findViewById(R.id.userName)).getText().toString());
+		assertEquals(room.getString(R.string.id, "31415"), ((TextView) card.findViewById(R.id.tv_user_id)).getText().toString());
 		TextView state = card.findViewById(R.id.tv_follow_state);
 		assertEquals(room.getString(R.string.dialog_click_head_follow), state.getText().toString());
 		card.findViewById(R.id.ll_follow).performClick();
