@@ -37,6 +37,7 @@ final class Accounts {
     private static final String ACCOUNTS = "records/accounts/";
     private static final String CODES = "records/sms/";
     private static final String SEATS = "records/seats/";
+    private static final String ROOMS = "records/rooms/";
     /** The lucky wheel's rewards won, by rewardId (run folder only). */
     private static final String WHEEL_REWARDS = "records/wheelrewards/";
     /** Play purchases credited, by their token's MD5 (run folder only). */
@@ -204,6 +205,49 @@ final class Accounts {
                 String funds = rule[0].endsWith("family") && "1".equals(p.get("type")) ? "integralNum" : "coin"; // the agency store's type 1 pays in points
                 return ok(price >= 0 && spend(signedIn(p), price, funds) ? rule[5] : price >= 0 ? rule[6] : "0");
             }
+        }
+        if (k.startsWith("room/agent/buy/chatMember/num")) { // slots at the price that the panel shows (price data): /room raises the room's memberLimit; 1 done, 2 too few coins
+            JsonObject offer = read("api/room/agent/buy/chatMember/price/jform");
+            JsonObject room = k.endsWith("/room") ? read(ROOMS + p.get("crId")) : null;
+            if (offer == null || k.endsWith("/room") && room == null) {
+                return ok("0");
+            }
+            if (!spend(signedIn(p), offer.get(room != null ? "buyRoomMemberNumPrice" : "buyUserJoinRoomNumPrice").getAsLong())) {
+                return ok("2");
+            }
+            if (room != null) {
+                room.addProperty("memberLimit", (room.has("memberLimit") ? room.get("memberLimit").getAsLong() : 0) + offer.get("buyRoomMemberNum").getAsLong());
+                server.setData(ROOMS + p.get("crId"), room.toString());
+            }
+            return ok("1");
+        }
+        if (k.equals("chat/repurchase/bg") || k.equals("recommend/buy/hot")) { // the price that the path's data holds (no panel shows one)
+            JsonObject offer = read(key);
+            JsonObject room = read(ROOMS + p.get("crId"));
+            boolean bg = k.startsWith("chat/");
+            File list = server.find("api/chat/get/custom/bg/list/jform"); // the room's own backgrounds, by id
+            JsonObject custom = bg && list != null && p.get("custom") != null ? item(JsonParser.parseString(readText(list)), "id", p.get("custom")) : null;
+            JsonObject result = new JsonObject();
+            long freeTimes = !bg && room != null && room.has("freeHotTimes") ? room.get("freeHotTimes").getAsLong() : 0;
+            boolean free = freeTimes > 0; // a free time is used first
+            long code = offer == null || room == null || bg && custom == null ? 0 : !bg && "1".equals(text(room, "hot")) ? 3 // already on top
+                    : free || spend(signedIn(p), offer.get("coin").getAsLong()) ? 1 : bg ? 7 : 2; // 7 / 2 too few coins
+            if (code == 1) {
+                if (bg) {
+                    room.addProperty("customBackground", text(custom, "bgUrl"));
+                } else {
+                    room.addProperty("hot", 1);
+                    room.addProperty("freeHotTimes", freeTimes - (free ? 1 : 0));
+                    result.add("hours", offer.get("hours"));
+                }
+                server.setData(ROOMS + p.get("crId"), room.toString());
+            }
+            result.addProperty("code", code);
+            return ok(bg ? String.valueOf(code) : result.toString());
+        }
+        if (k.equals("login/phone/auto")) { // the SMS sign-in kept: the account whose phone the app kept (viewMobile) and whose login key it sends
+            String id = accountWith("phone", p.get("phone"));
+            return id != null && id.equals(signedIn(p)) ? ok(read(USERS + id).toString()) : fail(4000000);
         }
         if (k.equals("chat/send/broadcast/headlines/v2")) { // a room broadcast costs what chat/get/send/broadcast/coin says
             JsonElement cost = JsonParser.parseString(readText(server.find("api/chat/get/send/broadcast/coin/jform")));

@@ -259,6 +259,23 @@ public class YYSKRoomMultiFunctionDialogTest {
 	}
 
 	@Test
+	public void ownerBuysMoreMemberSlots() throws Exception {
+		Dialog panel = openPanel(true);
+		dropMyRoom(); // from here the room's info is its record's
+		panel.findViewById(R.id.llay_member).performClick();
+		PPVipMembersActivity screen = Robolectric.buildActivity(PPVipMembersActivity.class, nextStarted()).setup().get();
+		run(Duration.ofSeconds(1));
+		assertEquals("(50/3)", ((TextView) screen.findViewById(R.id.titleTV)).getText().toString());
+		screen.findViewById(R.id.memberLimitTV).performClick();
+		run(Duration.ofMillis(300));
+		ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick(); // 10 more for 100 diamonds
+		run(Duration.ofSeconds(1));
+		assertEquals(screen.getString(R.string.success), toast());
+		assertEquals("(60/3)", ((TextView) screen.findViewById(R.id.titleTV)).getText().toString());
+		new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/records/rooms/3001.json").delete();
+	}
+
+	@Test
 	public void ownerAppliesForAFamilyAdvertWithItsPictures() throws Exception {
 		Dialog panel = openPanel(true);
 		panel.findViewById(R.id.llay_activity).performClick();
