@@ -95,7 +95,9 @@ public class MainTabAHNNewFragmentTest {
 
     private static RecyclerView popular(PPMainTabNewActivity main) throws InterruptedException {
         assertTrue(AppHost.until(() -> main.findViewById(R.id.roomRecycler1) != null
-                && ((RecyclerView) main.findViewById(R.id.roomRecycler1)).getChildCount() == 3, Duration.ofSeconds(8)));
+                && ((RecyclerView) main.findViewById(R.id.roomRecycler1)).getAdapter() != null
+                && ((RecyclerView) main.findViewById(R.id.roomRecycler1)).getAdapter().getItemCount() == 3
+                && ((RecyclerView) main.findViewById(R.id.roomRecycler1)).getChildCount() >= 2, Duration.ofSeconds(8))); // the three rooms, as many cards as the window holds
         return main.findViewById(R.id.roomRecycler1);
     }
 
