@@ -56,20 +56,20 @@ public class PPNewRankActivityTest {
             }
         }
         View page = charm.getView();
-        assertEquals("Aarav", text(page, R.id.tv_rank_first_name));
-        assertEquals("98000", text(page, R.id.tv_got_first));
-        assertEquals("Bina", text(page, R.id.tv_rank_second_name));
-        assertEquals("Chand", text(page, R.id.tv_rank_three_name));
+        assertEquals("Stand-in User", text(page, R.id.tv_rank_first_name)); // the users by charm (their records)
+        assertEquals("250", text(page, R.id.tv_got_first));
+        assertEquals("Mira", text(page, R.id.tv_rank_second_name));
+        assertEquals("Lena", text(page, R.id.tv_rank_three_name));
         RecyclerView list = page.findViewById(R.id.rl_rank_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        assertEquals(2, list.getChildCount());
+        assertEquals(3, list.getChildCount());
         assertEquals("4", text(list.getChildAt(0), R.id.tv_rank_count));
-        assertEquals("Devi", text(list.getChildAt(0), R.id.tv_rank_nick));
+        assertEquals("Tarek", text(list.getChildAt(0), R.id.tv_rank_nick));
         assertEquals("5", text(list.getChildAt(1), R.id.tv_rank_count));
-        assertEquals("Eshan", text(list.getChildAt(1), R.id.tv_rank_nick));
-        assertEquals("50+", text(page, R.id.myRankingTV)); // the signed-in user is not on it
+        assertEquals("Omar", text(list.getChildAt(1), R.id.tv_rank_nick));
+        assertEquals("1", text(page, R.id.myRankingTV)); // the signed-in user leads it
         assertEquals("2", BackendServer.get().requests("chat/get/total/top/list/new/V3/jform").stream()
                 .filter(c -> "50".equals(c.params.get("count"))).findFirst().get().params.get("type"));
     }
