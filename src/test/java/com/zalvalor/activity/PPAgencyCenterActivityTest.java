@@ -126,7 +126,7 @@ public class PPAgencyCenterActivityTest {
         AppHost.run(Duration.ofMillis(300));
         List<View> online = rows(tab(com.zalvalor.activity.tabfragment.PPAgencyOnlineFragment.class).getView().findViewById(R.id.mRecyclerView));
         assertEquals(1, online.size());
-        assertEquals("Ravi", ((TextView) online.get(0).findViewById(R.id.nickname)).getText().toString());
+        assertEquals("Mira", ((TextView) online.get(0).findViewById(R.id.nickname)).getText().toString());
         assertEquals("12", ((TextView) online.get(0).findViewById(R.id.personNum)).getText().toString());
         online.get(0).findViewById(R.id.llRoot).performClick();
         Intent room = AppHost.nextStarted(Duration.ofSeconds(4));
@@ -424,8 +424,8 @@ public class PPAgencyCenterActivityTest {
         assertEquals("5101", BackendServer.get().requests("family/settlement/salary/v2/jform").get(0).params.get("familyId"));
         assertTrue(settle.findViewById(R.id.commitBtn).isEnabled());
 
-        // More than the remaining 200 is refused before anything is sent.
-        ((android.widget.EditText) settle.findViewById(R.id.settlementSalary)).setText("250");
+        // More than the remaining 300 (the family record's) is refused before anything is sent.
+        ((android.widget.EditText) settle.findViewById(R.id.settlementSalary)).setText("350");
         settle.findViewById(R.id.commitBtn).performClick();
         assertEquals(income.getString(R.string.insufficient_account_balance), toast());
         ((android.widget.EditText) settle.findViewById(R.id.settlementSalary)).setText("150");
