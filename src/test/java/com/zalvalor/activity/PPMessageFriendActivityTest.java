@@ -53,8 +53,6 @@ public class PPMessageFriendActivityTest {
 
     @Test
     public void aFollowMessageIsListedAndItsSenderIsFollowedBack() throws Exception {
-        BackendServer.get().setData("api/message/get/invite/list/jform", "[{\"content\": \"Leela followed you\", \"fromNickname\": \"Leela\","
-                + " \"fromProfilePath\": \"\", \"fromSsId\": 20002, \"ssId\": 10001, \"publishDate\": 1765800000000, \"type\": 11}]");
         BackendServer.get().setData("api/person/followV2/_/jform", "1");
         PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
         BottomTabView tabs = main.findViewById(R.id.bottom_view_main);
@@ -64,7 +62,7 @@ public class PPMessageFriendActivityTest {
         PPFollowMessageActivity follows = AppHost.follow(PPFollowMessageActivity.class, Duration.ofSeconds(2));
         assertNotNull(follows);
         RecyclerView list = follows.findViewById(R.id.rv_system_message);
-        assertTrue(AppHost.until(() -> MainTabAHNNewFragmentTest.texts(list, new ArrayList<>()).contains("Leela followed you"), Duration.ofSeconds(2)));
+        assertTrue(AppHost.until(() -> MainTabAHNNewFragmentTest.texts(list, new ArrayList<>()).contains("Mira followed you"), Duration.ofSeconds(2)));
         assertEquals("11", BackendServer.get().requests("message/get/invite/list/jform").get(0).params.get("type"));
 
         list.getChildAt(0).findViewById(R.id.followTV).performClick();
