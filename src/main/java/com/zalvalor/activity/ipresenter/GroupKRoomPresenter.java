@@ -360,7 +360,10 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
             mKRoomView.setActivityModel(chatRoomInfo);
         }
         if (mRoomUI != null) {
-            mRoomUI.updateRoomInfo(chatRoomInfo, chatRoomInfo.getOnlineNum());
+            // The title bar reads its second argument as what to refresh (0 all, 1 online count, 2
+            // title, 3 image); the room's online number was passed, so a room showed its title only
+            // when its online number was 0 or 2. The loaded room refreshes all of it.
+            mRoomUI.updateRoomInfo(chatRoomInfo, 0);
         }
     }
 
