@@ -361,7 +361,9 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
             mKRoomView.setActivityModel(chatRoomInfo);
         }
         if (mRoomUI != null) {
-            mRoomUI.updateRoomInfo(chatRoomInfo, chatRoomInfo.getOnlineNum());
+            // The title bar reads its second argument as what to refresh (0 all, 1 online count, 2
+            // title, 3 image): the loaded room refreshes all of it.
+            mRoomUI.updateRoomInfo(chatRoomInfo, 0);
         }
     }
 
