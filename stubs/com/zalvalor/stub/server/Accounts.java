@@ -40,6 +40,8 @@ final class Accounts {
     private static final String ROOMS = "records/rooms/";
     /** The lucky wheel's rewards won, by rewardId (run folder only). */
     private static final String WHEEL_REWARDS = "records/wheelrewards/";
+    /** The users' gift bags, one record a gift held (<ssId>-<giftId>, with its amount). */
+    private static final String BAG = "records/bag/";
     /** Play purchases credited, by their token's MD5 (run folder only). */
     private static final String CREDITED = "records/purchases/";
     /** Diamonds per USD of an agency's income exchange, by the user's country. */
@@ -128,13 +130,14 @@ final class Accounts {
         }
         if (k.startsWith("gift/send/") && p.containsKey("giftId") && p.containsKey("timeStamp")) {
             String to = p.containsKey("modelId") ? "modelId" : "toSsId";
-            return giftSend(p, to, p.get("giftId"), k.contains("bag") || k.endsWith("/vip") ? 0 : // bag gifts and noble cards are not paid in coins
+            boolean bag = k.contains("bag") || k.equals("gift/send/gift/one") && "3".equals(p.get("type")); // the single K room's bag sends type 3
+            return giftSend(p, to, p.get("giftId"), bag || k.endsWith("/vip") ? 0 : // bag gifts and noble cards are not paid in coins
                      price(GIFT_LISTS, "giftId", p.get("giftId")),
-                    number(p.get("number"), 1), to + ",giftId,roomId,number,type,timeStamp,#");
+                    number(p.get("number"), 1), to + ",giftId,roomId,number,type,timeStamp,#", bag ? BAG + signedIn(p) + "-" + p.get("giftId") : null);
         }
         if (k.equals("gift/send/treasure/box")) {
             return giftSend(p, "toSsId", p.get("treasureId"), price(GIFT_LISTS, "giftId", p.get("treasureId")), 1,
-                    "toSsId,treasureId,roomId,type,timeStamp,#");
+                    "toSsId,treasureId,roomId,type,timeStamp,#", null);
         }
         if (k.equals("lucky/gift/lottery/open/blind/box/batch")) {
             long each = price(GIFT_LISTS, "giftId", p.get("luckyGiftId"));
@@ -511,7 +514,7 @@ final class Accounts {
         return true;
     }
 
-    private MockResponse giftSend(Map<String, String> p, String toField, String giftId, long price, long count, String memoTerms) throws IOException {
+    private MockResponse giftSend(Map<String, String> p, String toField, String giftId, long price, long count, String memoTerms, String bag) throws IOException {
         String id = signedIn(p);
         JsonObject result = new JsonObject();
         long code;
@@ -519,6 +522,14 @@ final class Accounts {
             code = 0; // no such sender or gift
         } else if (id.equals(p.get(toField))) {
             code = 3; // a gift to oneself
+        } else if (bag != null) { // from the bag: 4 not held, 5 fewer held than sent; the last one sent leaves the bag
+            JsonObject held = read(bag);
+            long left = held == null ? -1 : held.get("amount").getAsLong() - count;
+            code = held == null ? 4 : left < 0 ? 5 : 1;
+            if (code == 1) {
+                held.addProperty("amount", left);
+                server.setData(bag, left == 0 ? "null" : held.toString());
+            }
         } else {
             code = spend(id, price * count, "5".equals(p.get("type")) ? "familyCoin" : "coin") ? 1 : 2; // type 5: paid from the family funds
         }
@@ -623,7 +634,7 @@ final class Accounts {
      * tickets answers the draw's data (its prize) with code 1 and takes them, 2 when the account
      * holds fewer; a draw's data that holds another code (4 not open) answers that code. Each draw
      * keeps its reward (a new rewardId) for the account, whose diamonds an exchange (type 2) then
-     * credits once; type 1 takes the gifts instead (1 done, 0 no such reward or taken).
+     * credits once; type 1 takes the gifts instead, into the account's bag (1 done, 0 no such reward or taken).
      */
     private MockResponse luckyWheel(String key, String k, String id, long num, Map<String, String> p) throws IOException {
         JsonObject wheel = read("api/luckywheel/lucky/wheel/info/jform");
@@ -662,6 +673,7 @@ final class Accounts {
                 JsonObject held = new JsonObject();
                 held.addProperty("ssId", id);
                 held.addProperty("diamonds", draw.has("diamonds") ? draw.get("diamonds").getAsLong() : 0);
+                held.add("list", draw.has("list") ? draw.get("list") : new JsonArray());
                 server.setData(WHEEL_REWARDS + reward, held.toString());
                 draw.addProperty("rewardId", reward);
             }
@@ -678,6 +690,20 @@ final class Accounts {
             if ("2".equals(p.get("type"))) {
                 user.addProperty("coin", (user.has("coin") ? user.get("coin").getAsLong() : 0) + reward.get("diamonds").getAsLong());
                 server.setData(USERS + id, user.toString());
+            }
+            for (JsonElement won : "1".equals(p.get("type")) ? reward.getAsJsonArray("list") : new JsonArray()) { // the gifts go to the bag
+                JsonObject prize = won.getAsJsonObject();
+                JsonObject item = read(BAG + id + "-" + text(prize, "giftId"));
+                if (item == null) {
+                    item = new JsonObject();
+                    item.addProperty("ssId", number(id, 0));
+                    item.add("giftId", prize.get("giftId"));
+                    item.add("giftName", prize.get("giftName"));
+                    item.add("url", prize.has("giftUrl") ? prize.get("giftUrl") : new com.google.gson.JsonPrimitive(""));
+                    item.add("price", prize.get("giftPrice"));
+                }
+                item.addProperty("amount", (item.has("amount") ? item.get("amount").getAsLong() : 0) + prize.get("giftNum").getAsLong());
+                server.setData(BAG + id + "-" + text(prize, "giftId"), item.toString());
             }
             return ok("1");
         }

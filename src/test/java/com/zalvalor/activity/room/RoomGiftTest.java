@@ -114,6 +114,29 @@ public class RoomGiftTest {
 	}
 
 	@Test
+	public void aGiftSentFromTheBagLowersItsCountInTheBag() throws Exception {
+		com.zalvalor.utils.AppConfig.setBeforeReview(false); // out of review: the panel loads the bag
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		GiftNewDialog panel = openGifts(room);
+		assertTrue(bagTab(panel).contains("x5")); // the seed's 5 Roses
+		panel.findViewById(R.id.btn_sendGift).performClick(); // a Rose from the bag to each mic user
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		int sent = BackendServer.get().requests("gift/send/bag/gift/jform").size();
+		assertTrue(sent >= 2);
+		List<String> shown = bagTab(openGifts(room)); // the panel gave way to the combo button: opened again
+		assertTrue(shown.toString(), shown.contains("x" + (5 - sent)) && !shown.contains("x5"));
+	}
+
+	/** Picks the bag tab (the flat layout keeps the tabs outside their group) and answers the texts shown. */
+	static List<String> bagTab(GiftNewDialog panel) throws Exception {
+		android.widget.RadioGroup tabs = panel.findViewById(R.id.rg_giftBag);
+		tabs.check(R.id.rb_gift);
+		tabs.check(R.id.rb_giftBag);
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		return PPGroupKRoomActivityTest.texts(panel.getWindow().getDecorView(), new ArrayList<>());
+	}
+
+	@Test
 	public void aGiftOverTheBalanceOffersTheWallet() throws Exception {
 		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
 		GiftNewDialog panel = openGifts(room);
