@@ -127,11 +127,9 @@ public class RoomGiftTest {
 		assertTrue(shown.toString(), shown.contains("x" + (5 - sent)) && !shown.contains("x5"));
 	}
 
-	/** Picks the bag tab (the flat layout keeps the tabs outside their group) and answers the texts shown. */
+	/** Taps the bag tab and answers the texts shown. */
 	static List<String> bagTab(GiftNewDialog panel) throws Exception {
-		android.widget.RadioGroup tabs = panel.findViewById(R.id.rg_giftBag);
-		tabs.check(R.id.rb_gift);
-		tabs.check(R.id.rb_giftBag);
+		panel.findViewById(R.id.rb_giftBag).performClick();
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
 		return PPGroupKRoomActivityTest.texts(panel.getWindow().getDecorView(), new ArrayList<>());
 	}
