@@ -237,21 +237,27 @@ public class PPAgencyCenterActivityTest {
         // Removed: the list is fetched again from the start.
         assertTrue(AppHost.until(() -> BackendServer.get().requests("family/get/family/members/jform").size() > 1, Duration.ofSeconds(2)));
 
-        // Admins: the member with role 2 can be set as admin.
+        // Admins: the owner alone; a member found by search (role 2) is set as admin and counts.
         members.findViewById(R.id.controlTV).performClick();
         members.findViewById(R.id.setAdminTV).performClick();
         AppHost.until(() -> !BackendServer.get().requests("family/admins/jform").isEmpty(), Duration.ofSeconds(2));
         AppHost.run(Duration.ofMillis(300));
         Dialog admins = ShadowDialog.getLatestDialog();
-        assertTrue(((TextView) admins.findViewById(R.id.adminNumTV)).getText().toString().startsWith("Admin: 2/"));
-        List<View> adminRows = rows(admins.findViewById(R.id.recycler));
-        assertEquals(View.GONE, adminRows.get(0).findViewById(R.id.setTV).getVisibility());
-        adminRows.get(1).findViewById(R.id.setTV).performClick();
+        TextView adminNum = admins.findViewById(R.id.adminNumTV);
+        assertTrue(adminNum.getText().toString().startsWith("Admin: 1/"));
+        assertEquals(View.GONE, rows(admins.findViewById(R.id.recycler)).get(0).findViewById(R.id.setTV).getVisibility());
+        TextView input = admins.findViewById(R.id.inputET);
+        input.setText("Stand");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppHost.until(() -> !BackendServer.get().requests("family/admin/search/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(300));
+        rows(admins.findViewById(R.id.recycler)).get(0).findViewById(R.id.setTV).performClick();
         AppHost.until(() -> !BackendServer.get().requests("family/admin/manage/jform").isEmpty(), Duration.ofSeconds(2));
         java.util.Map<String, String> set = BackendServer.get().requests("family/admin/manage/jform").get(0).params;
         assertEquals("5101", set.get("familyId"));
         assertEquals("10001", set.get("toSsId"));
         assertEquals("1", set.get("type"));
+        assertTrue(AppHost.until(() -> adminNum.getText().toString().startsWith("Admin: 2/"), Duration.ofSeconds(2)));
     }
     @Test
     public void theOwnerInvitesAHostFoundBySearch() throws Exception {

@@ -71,5 +71,8 @@ public class PPControyListActivityTest {
 		String top = "chat/get/total/top/list/new/country/V2/jform";
 		assertTrue(AppHost.until(() -> !BackendServer.get().requests(top).isEmpty(), Duration.ofSeconds(3)));
 		assertEquals("91", BackendServer.get().requests(top).get(0).params.get("countryCode"));
+		TextView third = ranks.findViewById(R.id.tv_rank_three_name); // India's users alone, 10002 the third
+		assertTrue(AppHost.until(() -> "New Phone User".contentEquals(third.getText()), Duration.ofSeconds(3)));
+		assertEquals("Stand-in User", ((TextView) ranks.findViewById(R.id.tv_rank_first_name)).getText().toString());
 	}
 }
