@@ -173,6 +173,13 @@ final class Accounts {
             draw.addProperty("code", state != 1 ? state : cost < 0 ? 0 : spend(signedIn(p), cost) ? 1 : 6); // 6 too few coins
             return ok(draw.toString());
         }
+        if (k.equals("flight/chess/create/game") || k.equals("game/poke/poke/create/game")) { // the stake posted (coin): the new game's id that the path's data holds, else too few coins (Ludo -7, teen patti -4)
+            return ok(spend(signedIn(p), number(p.get("coin"), -1)) ? String.valueOf(state(key)) : k.startsWith("flight/") ? "-7" : "-4");
+        }
+        if (k.equals("game/poke/poke/join/game")) { // joining stakes the game's coin (the game info's): 1 done, 4 too few coins
+            JsonObject game = read("api/game/poke/poke/info/game/jform");
+            return ok(game != null && spend(signedIn(p), game.get("coin").getAsLong()) ? "1" : "4");
+        }
         if (k.equals("activity/roulette/betting")) {
             return rouletteBet(signedIn(p), p.get("toSsId"), number(p.get("coin"), -1));
         }
@@ -528,6 +535,7 @@ final class Accounts {
             code = held == null ? 4 : left < 0 ? 5 : 1;
             if (code == 1) {
                 held.addProperty("amount", left);
+                price = held.get("price").getAsLong(); // the receiver's charm grows by the gift's price, as for a coin send
                 server.setData(bag, left == 0 ? "null" : held.toString());
             }
         } else {

@@ -154,7 +154,7 @@ public class RoomMenuViewGamesTest {
 	@Test
 	public void pokerCreatePostsPriceAndSeatsAndShowsLowBalance() throws Exception {
 		RoomMenuView menu = enterRoomMenu();
-		BackendServer.get().setData("api/game/poke/poke/create/game/jform", "-4");
+		AppHost.setCoins(10); // less than the stake of 20
 		Dialog poker = click(menu, POKER);
 		TextView create = poker.findViewById(R.id.createPokeGame);
 		assertEquals("Create game", create.getText().toString());
@@ -419,7 +419,7 @@ public class RoomMenuViewGamesTest {
 	@Test
 	public void ludoCreatesAGameOfTheBetAndPlayersChosen() throws Exception {
 		BackendServer.get().setData("api/flight/chess/config/list/jform", "{\"feeLists\":[10,50,100]}");
-		BackendServer.get().setData("api/flight/chess/create/game/jform", "-7");
+		AppHost.setCoins(20); // less than the fee of 50
 		RoomMenuView menu = enterRoomMenu();
 		((ViewGroup) menu.getChildAt(0)).getChildAt(LUDO).performClick();
 		run(Duration.ofSeconds(1));
