@@ -536,14 +536,14 @@ public final class BackendServer {
                     break;
                 }
                 case "put": // put <kind> <id>[,<id>...] [field=value ...]: keeps the record (the posted fields when none is named)
-                    for (String id : arg2.split(",")) {
+                    for (String id : each(w[2], segs, params)) {
                         JsonObject rec = record(w[1], id) instanceof JsonObject ? record(w[1], id).getAsJsonObject() : new JsonObject();
                         fields(rec, w, segs, params);
                         setData("records/" + w[1] + "/" + id, gson.toJson(rec));
                     }
                     break;
                 case "drop": // drop <kind> <id>[,<id>...]: the record is gone
-                    for (String id : arg2.split(",")) {
+                    for (String id : each(w[2], segs, params)) {
                         if (record(w[1], id) != null) setData("records/" + w[1] + "/" + id, "null");
                     }
                     break;
@@ -605,6 +605,19 @@ public final class BackendServer {
             m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(v));
         }
         return m.appendTail(out).toString();
+    }
+
+    /** The ids that an id text names: filled once for each value of its first param that holds ids joined by commas
+     *  ({familyId}-{ssIds} with ssIds 1,2: 5101-1 and 5101-2), else filled and split at commas. */
+    private List<String> each(String text, String[] segs, Map<String, String> params) throws IOException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{([^}:/]*)}").matcher(text);
+        while (m.find()) {
+            if (!params.getOrDefault(m.group(1), "").contains(",")) continue;
+            List<String> ids = new ArrayList<>();
+            for (String one : params.get(m.group(1)).split(",")) ids.add(fill(text.replace(m.group(), one), segs, params));
+            return ids;
+        }
+        return java.util.Arrays.asList(fill(text, segs, params).split(","));
     }
 
     /** The record records/<kind>/<id> (run folder first), or null when none is held. */

@@ -214,6 +214,9 @@ public class PPAgencyCenterActivityTest {
     @Test
     public void theOwnerRemovesAMemberAndSetsAnAdmin() throws Exception {
         BackendServer.get().setData("api/family/get/family/relation/jform", "{\"familyId\": 5101, \"state\": 1, \"role\": 1}");
+        // In the member records too, the signed-in user leads it; Mira and Lena are members (a removal needs the owner or an admin).
+        for (String m : new String[] {"10001, \"role\": 1", "20002, \"role\": 2", "27183, \"role\": 2"})
+            BackendServer.get().setData("records/familymembers/5101-" + m.substring(0, 5), "{\"familyId\": 5101, \"state\": 1, \"ssId\": " + m + "}");
         openMyAgency();
         centre.findViewById(R.id.agencyMember).performClick();
         PPFamilyMembersActivity members = AppHost.follow(PPFamilyMembersActivity.class, Duration.ofSeconds(2));
@@ -221,8 +224,8 @@ public class PPAgencyCenterActivityTest {
         assertEquals("5101", BackendServer.get().requests("family/get/family/members/jform").get(0).params.get("familyId"));
         assertEquals(View.VISIBLE, members.findViewById(R.id.controlTV).getVisibility());
         List<View> list = rows(members.findViewById(R.id.recycler));
-        assertEquals(2, list.size());
-        assertEquals("Stand-in User", ((TextView) list.get(1).findViewById(R.id.nickTV)).getText().toString());
+        assertEquals(3, list.size());
+        assertEquals("Mira", ((TextView) list.get(1).findViewById(R.id.nickTV)).getText().toString());
 
         // Manage: pick the member, remove, confirm.
         members.findViewById(R.id.controlTV).performClick();
@@ -233,9 +236,13 @@ public class PPAgencyCenterActivityTest {
         AppHost.until(() -> !BackendServer.get().requests("family/delete/members/jform").isEmpty(), Duration.ofSeconds(2));
         java.util.Map<String, String> removed = BackendServer.get().requests("family/delete/members/jform").get(0).params;
         assertEquals("5101", removed.get("familyId"));
-        assertEquals("10001", removed.get("ssIds"));
-        // Removed: the list is fetched again from the start.
+        assertEquals("20002", removed.get("ssIds"));
+        // Removed: the list is fetched again from the start, without her.
         assertTrue(AppHost.until(() -> BackendServer.get().requests("family/get/family/members/jform").size() > 1, Duration.ofSeconds(2)));
+        AppHost.run(Duration.ofMillis(300));
+        list = rows(members.findViewById(R.id.recycler));
+        assertEquals(2, list.size());
+        assertEquals("Lena", ((TextView) list.get(1).findViewById(R.id.nickTV)).getText().toString());
 
         // Admins: the owner alone; a member found by search (role 2) is set as admin and counts.
         members.findViewById(R.id.controlTV).performClick();
@@ -247,7 +254,7 @@ public class PPAgencyCenterActivityTest {
         assertTrue(adminNum.getText().toString().startsWith("Admin: 1/"));
         assertEquals(View.GONE, rows(admins.findViewById(R.id.recycler)).get(0).findViewById(R.id.setTV).getVisibility());
         TextView input = admins.findViewById(R.id.inputET);
-        input.setText("Stand");
+        input.setText("Lena");
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         AppHost.until(() -> !BackendServer.get().requests("family/admin/search/jform").isEmpty(), Duration.ofSeconds(2));
         AppHost.run(Duration.ofMillis(300));
@@ -255,7 +262,7 @@ public class PPAgencyCenterActivityTest {
         AppHost.until(() -> !BackendServer.get().requests("family/admin/manage/jform").isEmpty(), Duration.ofSeconds(2));
         java.util.Map<String, String> set = BackendServer.get().requests("family/admin/manage/jform").get(0).params;
         assertEquals("5101", set.get("familyId"));
-        assertEquals("10001", set.get("toSsId"));
+        assertEquals("27183", set.get("toSsId"));
         assertEquals("1", set.get("type"));
         assertTrue(AppHost.until(() -> adminNum.getText().toString().startsWith("Admin: 2/"), Duration.ofSeconds(2)));
     }
