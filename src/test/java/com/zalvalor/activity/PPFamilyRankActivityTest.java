@@ -233,7 +233,7 @@ public class PPFamilyRankActivityTest {
         AppHost.run(Duration.ofSeconds(1));
         List<View> agencies = rows(rank.findViewById(R.id.dataList));
         assertEquals(2, agencies.size());
-        assertEquals("Moonlight Family", ((TextView) agencies.get(0).findViewById(R.id.tv_agency_name)).getText().toString());
+        assertEquals("Desert Stars", ((TextView) agencies.get(0).findViewById(R.id.tv_agency_name)).getText().toString());
         assertEquals(View.VISIBLE, agencies.get(0).findViewById(R.id.iv_agency_rank).getVisibility());
         assertEquals("Sunrise Agency", ((TextView) agencies.get(1).findViewById(R.id.tv_agency_name)).getText().toString());
     }

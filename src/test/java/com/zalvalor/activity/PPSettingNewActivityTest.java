@@ -147,10 +147,10 @@ public class PPSettingNewActivityTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals(1, list.getChildCount());
-        assertEquals("Kiran", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Omar", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
 
         list.getChildAt(0).findViewById(R.id.iv_unlock).performClick();
-        AppHost.until(() -> !BackendServer.get().requests("canceluserblacklist/standin-login-key-10001/30011/jform").isEmpty(),
+        AppHost.until(() -> !BackendServer.get().requests("canceluserblacklist/standin-login-key-10001/20461/jform").isEmpty(),
                 Duration.ofSeconds(2));
         AppHost.run(Duration.ofMillis(300));
         assertEquals(black.getString(R.string.tips_remove_block), latestToast());
