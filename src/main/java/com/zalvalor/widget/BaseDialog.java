@@ -99,7 +99,7 @@ public class BaseDialog extends Dialog {
     }
 
     public void setWidthDialogdp(float dp) {
-        // A width of 0 fills the width, as in setWidthDialog (the bottom dialogs pass 0; a 0 px window showed nothing).
+        // A width of 0 fills the width, as in setWidthDialog.
         widthPx = dp == 0 ? WindowManager.LayoutParams.MATCH_PARENT : dpSize(dp);
         applyIfInitialized();
     }

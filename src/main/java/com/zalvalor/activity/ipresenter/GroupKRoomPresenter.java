@@ -1105,8 +1105,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         if (mUserInfoDialog == null) {
             mUserInfoDialog = new YYSRoomUserInfoDialog(activity, this);
         }
-        // The card's name, id and profile come from the user's account record (show with no
-        // profile filled none of them).
+        // The card's name, id and profile come from the user's account record.
         final MuteUserInfoDomain shown = domain;
         IAccountServiceImpl.getInstance().getAccountInfo(shown.getSsId(), new ICommonListener<UserDomain>() {
             @Override
