@@ -46,6 +46,11 @@ final class Accounts {
     private static final String CREDITED = "records/purchases/";
     /** Diamonds per USD of an agency's income exchange, by the user's country. */
     private static final String PAY_SCALES = "records/payscales/";
+    /** The badges users hold (<ssId>-<badgeId>, existWear 1 when worn), the check-ins (by ssId), the tasks and the users' states of them (<ssId>-<taskId>). */
+    private static final String USER_BADGES = "records/userbadges/";
+    private static final String SIGNS = "records/signs/";
+    private static final String TASKS = "records/tasks/";
+    private static final String USER_TASKS = "records/usertasks/";
     /** The Google Play products that the wallet lists (appleId, coin = the diamonds bought). */
     private static final String RECHARGE_LIST = "api/commoditySheet/commodity/sheet/apples/15/jform";
     /** Where the gifts and their prices are listed (the panels' lists). */
@@ -58,7 +63,6 @@ final class Accounts {
             {"shopping/purchase/commodity/V2", "commodityId", "api/shopping/commodity/list/jform", "commodityId", "shellPrice", "1", "3"},
             {"shopping/purchase/commodity", "commodityId", "api/shopping/commodity/list/jform", "commodityId", "shellPrice", "1", "3"},
             {"vip/noblr/buy", "id", "api/vip/noblr/config/jform", "id", "coin", "1", "-3"},
-            {"noble/get/noble/buy", "configId", "api/noble/get/noble/info/list/jform", "configId", "coin", "1", "-3"},
             {"chat/purchase/room/pwd", "type", "api/chat/get/room/pwd/info/jform", "id", "coin", "20", "3"},
             {"shopping/buy/ai/message", "messageId", "ai/get/message/list", "id", "coin", "1", "2"}};
 
@@ -182,6 +186,21 @@ final class Accounts {
         }
         if (k.equals("activity/roulette/betting")) {
             return rouletteBet(signedIn(p), p.get("toSsId"), number(p.get("coin"), -1));
+        }
+        if (k.equals("badge/user/wear/badges")) {
+            return wearBadges(signedIn(p), p.get("badgeIdStr"));
+        }
+        if (k.equals("noble/get/noble/info/list") || k.equals("noble/get/noble/buy") || k.equals("noble/get/noble/everyday/reward")) {
+            return noble(k, signedIn(p), p.get("configId"));
+        }
+        if (k.equals("activity/saveSignActivity/v5")) {
+            return signDay(signedIn(p));
+        }
+        if (k.equals("activity/get/daily/task/list") || k.equals("activity/get/newUser/task/list")) {
+            return tasks(signedIn(p), k.contains("newUser") ? "newUser" : "daily");
+        }
+        if (k.equals("activity/receive/task/reward") || k.equals("activity/receive/newUsertask/reward")) {
+            return claimTask(signedIn(p), p.get("taskId"), k.contains("newUser") ? "newUser" : "daily");
         }
         if (k.equals("shopping/send/commodity/check")) {
             return commoditySend(p);
@@ -860,6 +879,148 @@ final class Accounts {
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    // ---- badges, nobles, check-in and tasks ----
+
+    /**
+     * The signed-in user wears the badges of badgeIds (comma-separated, -1 none): each held badge
+     * (records/userbadges/<ssId>-<badgeId>) gets existWear, and the user's userWearBadgeList their
+     * icons; 1 done, 0 a badge not held.
+     */
+    private MockResponse wearBadges(String id, String badgeIds) throws IOException {
+        JsonObject user = id == null ? null : read(USERS + id);
+        List<String> worn = badgeIds == null || badgeIds.equals("-1") ? new ArrayList<>() : java.util.Arrays.asList(badgeIds.split(","));
+        for (String badge : worn) {
+            if (read(USER_BADGES + id + "-" + badge) == null) {
+                return ok("0");
+            }
+        }
+        if (user == null) {
+            return ok("0");
+        }
+        JsonArray icons = new JsonArray();
+        for (String held : ids(USER_BADGES)) {
+            JsonObject badge = held.startsWith(id + "-") ? read(USER_BADGES + held) : null;
+            if (badge != null) {
+                boolean on = worn.contains(text(badge, "badgeId"));
+                badge.addProperty("existWear", on ? 1 : 0);
+                server.setData(USER_BADGES + held, badge.toString());
+                if (on) {
+                    icons.add(text(read("records/badges/" + text(badge, "badgeId")), "iconUrl"));
+                }
+            }
+        }
+        user.add("userWearBadgeList", icons);
+        server.setData(USERS + id, user.toString());
+        return ok("1");
+    }
+
+    /**
+     * The noble tiers (the list's data) for the signed-in user, whose tier bought and unexpired
+     * shows as bought (type 2, currentNoble 1) with its expiryDate, the others to buy (type 1); a
+     * buy pays the tier's coin (-3 too few) and keeps it on the user's record for nobleDays more
+     * (from the expiry when the same tier is renewed); the everyday reward credits the tier's
+     * dayCoin once a day: code 1, 3 taken today, 6 no noble.
+     */
+    private MockResponse noble(String k, String id, String configId) throws IOException {
+        JsonElement tiers = JsonParser.parseString(readText(server.find("api/noble/get/noble/info/list/jform")));
+        JsonObject user = id == null ? null : read(USERS + id);
+        long now = System.currentTimeMillis();
+        String mine = user != null && user.has("nobleExpiryDate") && user.get("nobleExpiryDate").getAsLong() > now ? text(user, "nobleConfigId") : null;
+        if (k.endsWith("/list")) {
+            for (JsonElement tier : tiers.getAsJsonArray()) {
+                boolean bought = text(tier.getAsJsonObject(), "configId").equals(mine);
+                tier.getAsJsonObject().addProperty("type", bought ? 2 : 1);
+                tier.getAsJsonObject().addProperty("currentNoble", bought ? 1 : 0);
+                tier.getAsJsonObject().add("expiryDate", bought ? user.get("nobleExpiryDate") : new com.google.gson.JsonPrimitive(0));
+            }
+            return ok(tiers.toString());
+        }
+        if (k.endsWith("/buy")) {
+            JsonObject tier = configId == null ? null : item(tiers, "configId", configId);
+            if (tier == null || !spend(id, tier.get("coin").getAsLong())) {
+                return ok(tier == null ? "0" : "-3");
+            }
+            user = read(USERS + id);
+            long from = configId.equals(mine) ? user.get("nobleExpiryDate").getAsLong() : now;
+            for (String field : new String[] {"nobleId", "nobleName", "nobleIcoUrl"}) {
+                user.add(field, tier.get(field));
+            }
+            user.add("nobleConfigId", tier.get("configId"));
+            user.addProperty("nobleIsValid", 1);
+            user.addProperty("nobleExpiryDate", from + tier.get("nobleDays").getAsLong() * 24 * 3600 * 1000);
+            server.setData(USERS + id, user.toString());
+            return ok("1");
+        }
+        JsonObject reward = new JsonObject();
+        String today = java.time.LocalDate.now().toString();
+        reward.addProperty("code", mine == null ? "6" : today.equals(text(user, "nobleRewardOn")) ? "3" : "1");
+        if (mine != null && !today.equals(text(user, "nobleRewardOn"))) {
+            user.addProperty("coin", (user.has("coin") ? user.get("coin").getAsLong() : 0) + item(tiers, "configId", mine).get("dayCoin").getAsLong());
+            user.addProperty("nobleRewardOn", today);
+            server.setData(USERS + id, user.toString());
+        }
+        return ok(reward.toString());
+    }
+
+    /**
+     * The day's check-in: the next day of the round of seven (records/signs/<ssId>) and its reward
+     * (records/signrewards/<day>), credited to the coins (charmNum), or the diamonds (coin) for
+     * rewardTypeId 2: code 1 with the reward, 2 signed today, -1 no sign-in.
+     */
+    private MockResponse signDay(String id) throws IOException {
+        JsonObject user = id == null ? null : read(USERS + id);
+        JsonObject sign = id == null ? null : read(SIGNS + id);
+        String today = java.time.LocalDate.now().toString();
+        JsonObject result = new JsonObject();
+        JsonArray list = new JsonArray();
+        result.addProperty("code", user == null ? -1 : sign != null && today.equals(text(sign, "signedOn")) ? 2 : 1);
+        if (result.get("code").getAsInt() == 1) {
+            long day = sign == null ? 1 : sign.get("signDays").getAsLong() % 7 + 1;
+            JsonObject reward = read("records/signrewards/" + day);
+            String funds = "2".equals(text(reward, "rewardTypeId")) ? "coin" : "charmNum";
+            user.addProperty(funds, (user.has(funds) ? user.get(funds).getAsLong() : 0) + reward.get("rewardNum").getAsLong());
+            server.setData(USERS + id, user.toString());
+            sign = new JsonObject();
+            sign.addProperty("ssId", number(id, 0));
+            sign.addProperty("signDays", day);
+            sign.addProperty("signedOn", today);
+            server.setData(SIGNS + id, sign.toString());
+            list.add(reward);
+        }
+        result.add("list", list);
+        return ok(result.toString());
+    }
+
+    /** The tasks of a kind (records/tasks: daily, newUser), each with the user's state (records/usertasks/<ssId>-<taskId>: 1 done, 2 claimed; none 0, to do). */
+    private MockResponse tasks(String id, String kind) throws IOException {
+        JsonArray list = new JsonArray();
+        for (String taskId : ids(TASKS)) {
+            JsonObject task = read(TASKS + taskId);
+            JsonObject mine = id == null ? null : read(USER_TASKS + id + "-" + taskId);
+            if (task != null && kind.equals(text(task, "kind"))) {
+                task.addProperty("state", mine == null ? 0 : mine.get("state").getAsLong());
+                list.add(task);
+            }
+        }
+        return ok(list.toString());
+    }
+
+    /** A done task's reward (its num) credited to the coins (charmNum) once: 1, then 2 (claimed); 0 not done or no such task. */
+    private MockResponse claimTask(String id, String taskId, String kind) throws IOException {
+        JsonObject task = taskId == null ? null : read(TASKS + taskId);
+        JsonObject mine = id == null || task == null || !kind.equals(text(task, "kind")) ? null : read(USER_TASKS + id + "-" + taskId);
+        long state = mine == null ? 0 : mine.get("state").getAsLong();
+        if (state != 1) {
+            return ok(state == 2 ? "2" : "0");
+        }
+        mine.addProperty("state", 2);
+        server.setData(USER_TASKS + id + "-" + taskId, mine.toString());
+        JsonObject user = read(USERS + id);
+        user.addProperty("charmNum", (user.has("charmNum") ? user.get("charmNum").getAsLong() : 0) + task.get("num").getAsLong());
+        server.setData(USERS + id, user.toString());
+        return ok("1");
     }
 
     // ---- data ----

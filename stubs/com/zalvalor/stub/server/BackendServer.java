@@ -584,7 +584,7 @@ public final class BackendServer {
         }
     }
 
-    /** A rule's text with each {param}, {/n} (the path's n-th segment) or {kind:field=param} (the id of the record whose field holds it) filled in. */
+    /** A rule's text with each {param}, {/n} (the path's n-th segment), {today} (the date, yyyy-MM-dd) or {kind:field=param} (the id of the record whose field holds it) filled in. */
     private String fill(String text, String[] segs, Map<String, String> params) throws IOException {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{([^}]*)}").matcher(text);
         StringBuilder out = new StringBuilder();
@@ -592,7 +592,8 @@ public final class BackendServer {
             String name = m.group(1);
             int colon = name.indexOf(':'), eq = name.indexOf('=');
             String src = colon >= 0 ? name.substring(eq + 1) : name;
-            String v = src.startsWith("/") ? segs[Integer.parseInt(src.substring(1))] : params.getOrDefault(src, "");
+            String v = src.startsWith("/") ? segs[Integer.parseInt(src.substring(1))]
+                    : src.equals("today") ? java.time.LocalDate.now().toString() : params.getOrDefault(src, "");
             if (colon >= 0) {
                 String found = "";
                 for (String id : ids(name.substring(0, colon))) {

@@ -53,13 +53,11 @@ public class PPCheckAndTasksActivityTest {
 
     @Test
     public void signingInPostsAndShowsTheReward() throws Exception {
-        // Day three of seven, not signed today: the dialog opens by itself on the Rooms tab.
-        BackendServer.get().setData("api/activity/getSignActivity/v4/jform", "{\"signDays\": 2, \"isShow\": 1,"
-                + " \"signRewardList\": [{\"day\": 1, \"rewardName\": \"10 Coins\"}, {\"day\": 2, \"rewardName\": \"20 Coins\"},"
-                + " {\"day\": 3, \"rewardName\": \"Golden Frame\"}]}");
-        // New-user tasks still open: they follow the reward.
+        // Two days signed, the last one yesterday: the dialog opens by itself on the Rooms tab for day three.
+        BackendServer.get().setData("records/signs/10001", "{\"ssId\": 10001, \"signDays\": 2, \"signedOn\": \""
+                + java.time.LocalDate.now().minusDays(1) + "\"}");
+        // New-user tasks still open (10001 has followed a user): they follow the reward.
         BackendServer.get().setData("api/activity/get/completetask/reward/jform", "[{\"id\": 1, \"remark\": \"Newcomer Badge\", \"num\": 3}]");
-        BackendServer.get().setData("api/activity/get/newUser/task/list/jform", "[{\"id\": 501, \"remark\": \"Follow a user\", \"num\": 30, \"state\": 1}]");
         start();
         AppHost.until(() -> shownSignDialog() != null, Duration.ofSeconds(3));
         DailySignDialog sign = shownSignDialog();
@@ -73,8 +71,8 @@ public class PPCheckAndTasksActivityTest {
         Dialog reward = ShadowDialog.getLatestDialog();
         assertTrue(reward.isShowing());
         assertEquals(View.VISIBLE, reward.findViewById(R.id.sign_seven_one_rewards).getVisibility());
-        assertEquals("Golden Frame", ((TextView) reward.findViewById(R.id.sign_seven_one_rewards_name)).getText().toString());
-        assertEquals("50 Coins", ((TextView) reward.findViewById(R.id.sign_seven_two_rewards_name)).getText().toString());
+        assertEquals("50 Coins", ((TextView) reward.findViewById(R.id.sign_seven_one_rewards_name)).getText().toString());
+        assertEquals(View.GONE, reward.findViewById(R.id.sign_seven_two_rewards).getVisibility());
 
         reward.findViewById(R.id.ok_button).performClick();
         AppHost.run(Duration.ofMillis(500));
@@ -92,8 +90,16 @@ public class PPCheckAndTasksActivityTest {
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
     }
 
+    private static RecyclerView dailyTasks(PPCheckAndTasksActivity tasks) {
+        RecyclerView list = tasks.findViewById(R.id.daily_tasks_recycler);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
     @Test
-    public void taskCentreListsTasksAndClaimsAReward() throws Exception {
+    public void taskCentreClaimsATaskRewardAndTheCheckInOnce() throws Exception {
         PPMainTabNewActivity main = start();
         ((BottomTabView) main.findViewById(R.id.bottom_view_main)).getTabItemViews().get(4).performClick();
         AppHost.run(Duration.ofMillis(500));
@@ -102,10 +108,7 @@ public class PPCheckAndTasksActivityTest {
         PPCheckAndTasksActivity tasks = AppHost.follow(PPCheckAndTasksActivity.class, Duration.ofSeconds(2));
         AppHost.run(Duration.ofSeconds(1));
 
-        RecyclerView list = tasks.findViewById(R.id.daily_tasks_recycler);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = dailyTasks(tasks);
         assertEquals(2, list.getChildCount());
         View done = list.getChildAt(0);
         assertEquals("Stay in a room for 10 minutes", ((TextView) done.findViewById(R.id.task_name)).getText().toString());
@@ -118,10 +121,28 @@ public class PPCheckAndTasksActivityTest {
         assertEquals("401", BackendServer.get().requests("activity/receive/task/reward/jform").get(0).params.get("taskId"));
         assertEquals(tasks.getString(R.string.zalvalor_check_tasks_result_one),
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
+        TextView sign = tasks.findViewById(R.id.activity_sign_button);
+        assertEquals(tasks.getString(R.string.new_sign_and_task_go_to_sign), sign.getText().toString());
+        sign.performClick();
+        AppHost.until(() -> tasks.getString(R.string.zalvalor_daily_received).contentEquals(sign.getText()), Duration.ofSeconds(3));
+
+        // Opened again: the reward is claimed and today is signed, and neither can be taken again.
+        tasks.finish();
+        me.getView().findViewById(R.id.rl_my_check_tasks_b).performClick();
+        PPCheckAndTasksActivity again = AppHost.follow(PPCheckAndTasksActivity.class, Duration.ofSeconds(2));
+        AppHost.run(Duration.ofSeconds(1));
+        View claimed = dailyTasks(again).getChildAt(0).findViewById(R.id.task_state);
+        assertEquals(again.getString(R.string.new_sign_and_task_task_already_complete_state), ((TextView) claimed).getText().toString());
+        assertEquals(again.getString(R.string.zalvalor_daily_received), ((TextView) again.findViewById(R.id.activity_sign_button)).getText().toString());
+        assertTrue(!claimed.isClickable() && !again.findViewById(R.id.activity_sign_button).isClickable());
+        assertEquals(again.getString(R.string.new_sign_and_task_already_sign_days, "1"),
+                ((TextView) again.findViewById(R.id.activity_sign_day)).getText().toString());
     }
 
     @Test
     public void signedTodayLeavesTheButtonOff() throws Exception {
+        BackendServer.get().setData("records/signs/10001", "{\"ssId\": 10001, \"signDays\": 2, \"signedOn\": \""
+                + java.time.LocalDate.now() + "\"}");
         start();
         AppHost.until(() -> shownSignDialog() != null, Duration.ofSeconds(3));
         DailySignDialog sign = shownSignDialog();
