@@ -180,6 +180,9 @@ final class Accounts {
             JsonObject game = read("api/game/poke/poke/info/game/jform");
             return ok(game != null && spend(signedIn(p), game.get("coin").getAsLong()) ? "1" : "4");
         }
+        if (key.equals("ai/get/message/count") || key.equals("ai/conversation") || k.equals("shopping/buy/ai/message")) {
+            return aiMessages(key, p);
+        }
         if (k.equals("activity/roulette/betting")) {
             return rouletteBet(signedIn(p), p.get("toSsId"), number(p.get("coin"), -1));
         }
@@ -545,11 +548,46 @@ final class Accounts {
         result.addProperty("giftId", number(giftId, 0));
         result.addProperty("giftNum", count);
         if (code == 1) {
+            if (p.containsKey("workId")) { // a tip to a moment: kept as a gift record of the moment (its gift list)
+                server.setData("records/momentgifts/" + (ids("records/momentgifts/").size() + 1), "{\"workId\": " + number(p.get("workId"), 0)
+                        + ", \"ssId\": " + id + ", \"giftId\": " + number(giftId, 0) + ", \"giftNum\": " + count + ", \"addDate\": " + System.currentTimeMillis() + "}");
+            }
             addCharm(p.get(toField), price * count);
             result.addProperty("diamonds", read(USERS + id).get("coin").getAsLong());
             result.addProperty("giftMemo", memo(memoTerms, p, code));
         }
         return ok(result.toString());
+    }
+
+    /**
+     * The AI messages left to a user (its record's aiMessageNum; the free ones of ai/get/message/count until it has one):
+     * the count of user ssId, a pack bought (its coin price, 1 done, 2 too few coins) adds its messageCount, a message
+     * to a model (ai/conversation) takes one (none left: the stream's error event), null for the reply that follows.
+     */
+    private MockResponse aiMessages(String key, Map<String, String> p) throws IOException {
+        boolean message = key.equals("ai/conversation");
+        String id = key.startsWith("ai/") ? p.get("ssId") : signedIn(p);
+        JsonObject user = id == null ? null : read(USERS + id);
+        long left = user == null ? 0 : user.has("aiMessageNum") ? user.get("aiMessageNum").getAsLong()
+                : JsonParser.parseString(readText(server.find("ai/get/message/count"))).getAsLong();
+        if (key.equals("ai/get/message/count")) {
+            return ok(String.valueOf(left));
+        }
+        if (message && left < 1) {
+            return new MockResponse().setHeader("Content-Type", "text/event-stream")
+                    .setBody("event: errorMsg\ndata: {\"errorMsg\":\"No messages left\"}\n\n");
+        }
+        long pack = price(new String[] {"ai/get/message/list"}, "id", p.get("messageId"), "messageCount");
+        if (!message && (user == null || pack < 0)) {
+            return ok("0");
+        }
+        if (!message && !spend(id, price(new String[] {"ai/get/message/list"}, "id", p.get("messageId"), "coin"))) {
+            return ok("2");
+        }
+        user = read(USERS + id); // after the spend
+        user.addProperty("aiMessageNum", message ? left - 1 : left + pack);
+        server.setData(USERS + id, user.toString());
+        return message ? null : ok("1");
     }
 
     /** The receiver's charm grows with what it got. */

@@ -300,9 +300,9 @@ public final class BackendServer {
             String dataName = data == null ? null : relative(data);
             record(request, path, headers, params, bodyText, dataName, savedTo, uploads);
             File stream = find(key, ".sse");
-            if (stream != null) { // a server-sent event stream (the AI chat's reply), sent as the file holds it
+            if (stream != null) { // a server-sent event stream (the AI chat's reply), the file's text with its {name}s filled in
                 return new MockResponse().setHeader("Content-Type", "text/event-stream")
-                        .setBody(new String(Files.readAllBytes(stream.toPath()), StandardCharsets.UTF_8));
+                        .setBody(stream(new String(Files.readAllBytes(stream.toPath()), StandardCharsets.UTF_8), ruled, params));
             }
             File resultFile = find(key, ".result");
             String result = resultFile == null ? "ok"
@@ -321,6 +321,20 @@ public final class BackendServer {
                     .setHeader("Content-Type", "application/json; charset=utf-8")
                     .setBody(gson.toJson(err));
         }
+    }
+
+    /** A stream's text with each {name} filled in: the params sent, else the field of the rule's answer, {now} the time in milliseconds; one line each. */
+    private static String stream(String text, JsonElement ruled, Map<String, String> params) {
+        Map<String, String> terms = new LinkedHashMap<>();
+        fills(ruled == null ? JsonNull.INSTANCE : ruled, terms);
+        terms.putAll(params);
+        terms.put("now", String.valueOf(System.currentTimeMillis()));
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{(\\w+)}").matcher(text);
+        StringBuilder out = new StringBuilder();
+        while (m.find()) {
+            m.appendReplacement(out, java.util.regex.Matcher.quoteReplacement(terms.getOrDefault(m.group(1), "").replaceAll("[\\r\\n]+", " ")));
+        }
+        return m.appendTail(out).toString();
     }
 
     private String relative(File f) {
@@ -472,7 +486,10 @@ public final class BackendServer {
                 case "join": // join <kind> <field or id> <from[>to],...>: each item (or the record) takes these fields from the record that its field (or the id) names
                     for (JsonElement item : value.isJsonArray() ? value.getAsJsonArray() : single(value)) {
                         if (!item.isJsonObject()) continue;
-                        JsonElement id = w[2].contains("{") ? new JsonPrimitive(arg2) : item.getAsJsonObject().get(w[2]);
+                        Map<String, String> own = new LinkedHashMap<>(params); // an id's {.field}: the item's own field
+                        fills(item, own);
+                        JsonElement id = w[2].contains("{.") ? new JsonPrimitive(fill(w[2].replace("{.", "{"), segs, own))
+                                : w[2].contains("{") ? new JsonPrimitive(arg2) : item.getAsJsonObject().get(w[2]);
                         JsonElement other = id == null || !id.isJsonPrimitive() ? null : record(w[1], id.getAsString());
                         for (String f : other != null && other.isJsonObject() ? w[3].split(",") : new String[0]) {
                             String to = f.substring(f.indexOf('>') + 1), from = f.split(">")[0];
@@ -592,7 +609,8 @@ public final class BackendServer {
             String name = m.group(1);
             int colon = name.indexOf(':'), eq = name.indexOf('=');
             String src = colon >= 0 ? name.substring(eq + 1) : name;
-            String v = src.startsWith("/") ? segs[Integer.parseInt(src.substring(1))] : params.getOrDefault(src, "");
+            String v = src.startsWith("/") ? segs[Integer.parseInt(src.substring(1))]
+                    : src.equals("now") ? String.valueOf(System.currentTimeMillis()) : params.getOrDefault(src, ""); // {now}: the time in milliseconds
             if (colon >= 0) {
                 String found = "";
                 for (String id : ids(name.substring(0, colon))) {

@@ -67,11 +67,13 @@ public class LoAiChatActivityTest {
         chat.findViewById(R.id.send_button).performClick();
 
         assertTrue(AppHost.until(() -> MainTabAHNNewFragmentTest.texts(chat.findViewById(R.id.msgList),
-                new ArrayList<>()).contains("Hello there "), Duration.ofSeconds(3)));
+                new ArrayList<>()).contains("Nova heard you say \"Hi Nova\". Hi, I am Nova "), Duration.ofSeconds(3)));
         Map<String, String> sent = BackendServer.get().requests("ai/conversation").get(0).params;
         assertEquals("Hi Nova", sent.get("msg"));
         assertEquals("501", sent.get("modelId"));
         assertEquals("10001", sent.get("ssId"));
+        TextView left = chat.findViewById(R.id.number_text_view);
+        assertTrue(AppHost.until(() -> left.getText().toString().equals("4"), Duration.ofSeconds(2))); // 5 free, one taken
     }
 
     @Test
@@ -102,6 +104,7 @@ public class LoAiChatActivityTest {
         AppHost.run(Duration.ofMillis(300));
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
         assertEquals(buy.getString(R.string.success), toast.getText().toString());
+        assertEquals("55 messages", ((TextView) buy.findViewById(R.id.number_text_view)).getText().toString()); // 5 free and the pack's 50
     }
 
     @Test

@@ -98,6 +98,27 @@ public class SouthAsiaMainTabMomentsFragmentTest {
     }
 
     @Test
+    public void aPostedCommentShowsUnderItsMomentWhenItIsOpenedAgain() throws Exception {
+        PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
+        RecyclerView feed = openFeed(main);
+        feed.getChildAt(0).findViewById(R.id.ll_comment).performClick();
+        RuDynamicDetailActivity page = (RuDynamicDetailActivity) AppHost.open(AppHost.nextStarted(Duration.ofSeconds(2)));
+        AppHost.run(Duration.ofSeconds(1));
+        EditText input = page.findViewById(R.id.edt_chat_input);
+        input.setText("Golden hour");
+        page.findViewById(R.id.tv_send_comment).performClick();
+        assertTrue(AppHost.until(() -> input.getText().length() == 0, Duration.ofSeconds(2)));
+        page.finish();
+
+        feed.getChildAt(0).findViewById(R.id.ll_comment).performClick();
+        RuDynamicDetailActivity again = (RuDynamicDetailActivity) AppHost.open(AppHost.nextStarted(Duration.ofSeconds(2)));
+        RecyclerView comments = again.findViewById(R.id.rv_comment);
+        assertTrue(AppHost.until(() -> comments.getChildCount() > 0, Duration.ofSeconds(2)));
+        List<String> shown = MainTabAHNNewFragmentTest.texts(comments.getChildAt(0), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Golden hour") && shown.contains("Stand-in User") && shown.contains("now"));
+    }
+
+    @Test
     public void aMomentIsPublishedWithTheTextTypedAndThePhotoPicked() throws Exception {
         PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
