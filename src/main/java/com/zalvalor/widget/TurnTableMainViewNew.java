@@ -5,8 +5,11 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
@@ -18,7 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The lucky wheel of prizes: a sector wheel (TurnTableViewNew) with one prize picture per sector.
+ * The lucky wheel of prizes: a sector wheel (TurnTableViewNew) with one prize picture per sector
+ * and the prize's name beside the rim.
  * {@link #setReuslt(long)} spins the wheel so that it stops on the sector of the won prize (by
  * gift id) and then tells the {@link OnRotateAnimatorListener}; a tap on a prize picture goes to
  * the {@link OnGiftItemClickListener}.
@@ -43,7 +47,7 @@ public class TurnTableMainViewNew extends RelativeLayout {
 
     private final TurnTableViewNew mTurnTableView;
     private final List<LuckyWheelPrizeBean> mPrizeList = new ArrayList<>();
-    private final List<ImageView> mPrizeViews = new ArrayList<>();
+    private final List<View> mPrizeViews = new ArrayList<>();
     private OnRotateAnimatorListener mOnRotateAnimatorListener;
     private OnGiftItemClickListener mItemClickListener;
     private int mRotateTime = 4000;
@@ -110,7 +114,7 @@ public class TurnTableMainViewNew extends RelativeLayout {
         int sum = mPrizeList.isEmpty() ? DEFAULT_SECTORS : mPrizeList.size();
         mTurnTableView.setSum(sum);
         mTurnTableView.reset();
-        for (ImageView v : mPrizeViews) {
+        for (View v : mPrizeViews) {
             removeView(v);
         }
         mPrizeViews.clear();
@@ -121,7 +125,7 @@ public class TurnTableMainViewNew extends RelativeLayout {
         for (int i = 0; i < mPrizeList.size(); i++) {
             // the middle of sector i, counted clockwise from the top
             double mid = Math.toRadians(i * angle + angle / 2f - 90f);
-            float distance = radius * 0.65f;
+            float distance = radius * 0.62f;
             float cx = (float) (inWidth / 2f + distance * Math.cos(mid));
             float cy = (float) (inHeight / 2f + distance * Math.sin(mid));
             ImageView iv = new ImageView(getContext());
@@ -139,6 +143,22 @@ public class TurnTableMainViewNew extends RelativeLayout {
             });
             addView(iv);
             mPrizeViews.add(iv);
+            // the name across the sector near the rim, turned with it
+            float nameDistance = radius * 0.89f;
+            TextView name = new TextView(getContext());
+            LayoutParams nameLp = new LayoutParams((int) (mItemSize * 1.75f), LayoutParams.WRAP_CONTENT);
+            name.setLayoutParams(nameLp);
+            name.setGravity(Gravity.CENTER);
+            name.setSingleLine(true);
+            name.setTextSize(10);
+            name.setTextColor(0xFF3A1A00);
+            name.setText(prize.getGiftName());
+            name.measure(0, 0);
+            nameLp.leftMargin = (int) (inWidth / 2f + nameDistance * Math.cos(mid) - nameLp.width / 2f + 0.5f);
+            nameLp.topMargin = (int) (inHeight / 2f + nameDistance * Math.sin(mid) - name.getMeasuredHeight() / 2f + 0.5f);
+            name.setRotation(i * angle + angle / 2f);
+            addView(name);
+            mPrizeViews.add(name);
         }
     }
 
