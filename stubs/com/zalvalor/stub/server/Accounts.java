@@ -42,15 +42,16 @@ final class Accounts {
     private static final String WHEEL_REWARDS = "records/wheelrewards/";
     /** The users' gift bags, one record a gift held (<ssId>-<giftId>, with its amount). */
     private static final String BAG = "records/bag/";
+    /** The red packets sent, by hbId, with the users who grabbed a share (grabbed) and the coins left (leftCoin). */
+    private static final String HB = "records/hb/";
     /** Play purchases credited, by their token's MD5 (run folder only). */
     private static final String CREDITED = "records/purchases/";
     /** Diamonds per USD of an agency's income exchange, by the user's country. */
     private static final String PAY_SCALES = "records/payscales/";
     /** The Google Play products that the wallet lists (appleId, coin = the diamonds bought). */
     private static final String RECHARGE_LIST = "api/commoditySheet/commodity/sheet/apples/15/jform";
-    /** Where the gifts and their prices are listed (the panels' lists). */
-    private static final String[] GIFT_LISTS = {"api/gift/get/chatroom/gift/list5/jform",
-            "api/gift/get/chatroom/gift/listV3/jform", "api/IOSCheck/check/gift/list/jform"};
+    /** Where the gifts and their one price are kept (the gift records, which every gift list answers): a folder, by giftId. */
+    private static final String[] GIFT_LISTS = {"records/gifts/"};
 
     /** Purchases paid in coins: path, the param naming the item, its price list, the item's id field, its price field, the done and too-low codes that the caller reads. */
     private static final String[][] PURCHASES = {
@@ -59,7 +60,6 @@ final class Accounts {
             {"shopping/purchase/commodity", "commodityId", "api/shopping/commodity/list/jform", "commodityId", "shellPrice", "1", "3"},
             {"vip/noblr/buy", "id", "api/vip/noblr/config/jform", "id", "coin", "1", "-3"},
             {"noble/get/noble/buy", "configId", "api/noble/get/noble/info/list/jform", "configId", "coin", "1", "-3"},
-            {"chat/purchase/room/pwd", "type", "api/chat/get/room/pwd/info/jform", "id", "coin", "20", "3"},
             {"shopping/buy/ai/message", "messageId", "ai/get/message/list", "id", "coin", "1", "2"}};
 
     private final BackendServer server;
@@ -174,6 +174,10 @@ final class Accounts {
             return ok(draw.toString());
         }
         if (k.equals("flight/chess/create/game") || k.equals("game/poke/poke/create/game")) { // the stake posted (coin): the new game's id that the path's data holds, else too few coins (Ludo -7, teen patti -4)
+            JsonObject ludo = k.startsWith("flight/") ? read("api/flight/chess/config/list/jform") : null; // Ludo's stake is one of its fees (-4 another)
+            if (ludo != null && !ludo.getAsJsonArray("feeLists").contains(new com.google.gson.JsonPrimitive(number(p.get("coin"), -1)))) {
+                return ok("-4");
+            }
             return ok(spend(signedIn(p), number(p.get("coin"), -1)) ? String.valueOf(state(key)) : k.startsWith("flight/") ? "-7" : "-4");
         }
         if (k.equals("game/poke/poke/join/game")) { // joining stakes the game's coin (the game info's): 1 done, 4 too few coins
@@ -205,6 +209,9 @@ final class Accounts {
             String to = accountWith("username", p.get("username"));
             return ok(id != null && id.equals(to) ? "8"
                     : String.valueOf(exchange(id, to, "api/commoditySheet/get/commodity/9/jform", p.get("commodityId"))));
+        }
+        if (k.equals("chat/purchase/room/pwd") || k.startsWith("chat/get/room/pwd/")) {
+            return roomLock(k, signedIn(p), p.get("crId"), p.get("type"));
         }
         for (String[] rule : PURCHASES) {
             if (k.equals(rule[0])) {
@@ -270,7 +277,20 @@ final class Accounts {
             }
             long order = state(key);
             server.setData(key, String.valueOf(order + 1));
+            JsonObject hb = new JsonObject(); // the packet, for the room's list (hb/get/hb/list2) and the grabs
+            hb.addProperty("hbId", order);
+            hb.addProperty("crId", number(p.get("crId"), 0));
+            hb.addProperty("ssId", number(signedIn(p), 0));
+            hb.addProperty("message", p.get("message"));
+            hb.addProperty("totalCoin", price);
+            hb.addProperty("leftCoin", price);
+            hb.addProperty("num", price(new String[] {"api/hb/get/hb/config/jform"}, "id", p.get("configId"), "num"));
+            hb.add("grabbed", new JsonArray());
+            server.setData(HB + order, hb.toString());
             return ok(String.valueOf(order));
+        }
+        if (k.equals("hb/receive/hb")) {
+            return grabRedPacket(signedIn(p), p.get("hbId"));
         }
         if (k.matches("game/[a-z]+/betting(/v2)?")) {
             String game = k.split("/")[1];
@@ -767,6 +787,69 @@ final class Accounts {
         return ok(coin <= 0 ? "4" : spend(id, coin) ? "1" : "9");
     }
 
+    /**
+     * A room's password lock, held until the room record's lockExpiry (ms). The lock type (pwd/lock): 2 a lock is
+     * held, 1 none (to be bought), 5 the caller is neither the room's owner nor an admin, 4 no such room. The info
+     * (pwd/info): the offers of its data (rtList) with the room's days left and expiry. The buy of offer type (its id):
+     * its coin for its days added, 20 done, 2 neither owner nor admin, 3 too few coins, 0 no such room or offer.
+     */
+    private MockResponse roomLock(String k, String id, String crId, String offer) throws IOException {
+        JsonObject room = crId == null ? null : read(ROOMS + crId);
+        JsonObject member = room == null || id == null ? null : read("records/members/" + crId + "-" + id);
+        boolean manager = member != null && number(text(member, "adminType"), 0) > 0;
+        long now = System.currentTimeMillis(), day = 24L * 3600 * 1000;
+        long expiry = room != null && room.has("lockExpiry") ? room.get("lockExpiry").getAsLong() : 0;
+        String offers = "api/chat/get/room/pwd/info/jform";
+        if (k.endsWith("/lock")) {
+            return ok(room == null ? "4" : !manager ? "5" : expiry > now ? "2" : "1");
+        }
+        if (k.endsWith("/info")) {
+            JsonObject info = read(offers);
+            info.addProperty("crId", number(crId, 0));
+            info.addProperty("expiryDate", expiry);
+            info.addProperty("effectiveDays", expiry > now ? (expiry - now + day - 1) / day : 0);
+            return ok(info.toString());
+        }
+        long days = price(new String[] {offers}, "id", offer, "days");
+        if (room == null || days < 0) {
+            return ok("0");
+        }
+        if (!manager) {
+            return ok("2");
+        }
+        if (!spend(id, price(new String[] {offers}, "id", offer, "coin"))) {
+            return ok("3");
+        }
+        room.addProperty("lockExpiry", Math.max(expiry, now) + days * day);
+        server.setData(ROOMS + crId, room.toString());
+        return ok("20");
+    }
+
+    /**
+     * A grab of red packet hbId: the grabber's coins get one share of it (its coins over its number, the last share what
+     * is left), once; the answer is the coins got, -4 when this user grabbed it before, 0 when it is gone (the last share
+     * taken removes it) or no one is signed in.
+     */
+    private MockResponse grabRedPacket(String id, String hbId) throws IOException {
+        JsonObject hb = hbId == null ? null : read(HB + hbId);
+        JsonObject user = id == null ? null : read(USERS + id);
+        if (hb == null || user == null) {
+            return ok("0");
+        }
+        JsonArray grabbed = hb.getAsJsonArray("grabbed");
+        if (grabbed.contains(new com.google.gson.JsonPrimitive(id))) {
+            return ok("-4");
+        }
+        long num = hb.get("num").getAsLong(), left = hb.get("leftCoin").getAsLong();
+        long share = grabbed.size() + 1 >= num ? left : hb.get("totalCoin").getAsLong() / num;
+        user.addProperty("coin", (user.has("coin") ? user.get("coin").getAsLong() : 0) + share);
+        server.setData(USERS + id, user.toString());
+        grabbed.add(id);
+        hb.addProperty("leftCoin", left - share);
+        server.setData(HB + hbId, grabbed.size() >= num ? "null" : hb.toString());
+        return ok(String.valueOf(share));
+    }
+
     /** A paid draw (blind box, hammer hits): code 1 and its memo when paid, 2 when the coins do not cover it. */
     private MockResponse drawSend(String key, Map<String, String> p, long cost, String memoTerms) throws IOException {
         long state = state(key);
@@ -868,10 +951,10 @@ final class Accounts {
         return price(lists, idField, id, "price");
     }
 
-    /** The price field of the item with this id in the first list that holds it; -1 when none does. */
+    /** The price field of the item with this id in the first list (or records folder, ending in /) that holds it; -1 when none does. */
     private long price(String[] lists, String idField, String id, String priceField) throws IOException {
         for (String list : lists) {
-            File f = server.find(list);
+            File f = server.find(list.endsWith("/") ? list + id : list);
             JsonObject item = f == null || id == null ? null : item(JsonParser.parseString(readText(f)), idField, id);
             if (item != null && item.has(priceField)) {
                 return item.get(priceField).getAsLong();

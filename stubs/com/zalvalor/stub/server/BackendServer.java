@@ -469,10 +469,10 @@ public final class BackendServer {
                     value = kept;
                     break;
                 }
-                case "join": // join <kind> <field or id> <from[>to],...>: each item (or the record) takes these fields from the record that its field (or the id) names
+                case "join": // join <kind> <field or id> <from[>to],...>: each item (or the record) takes these fields from the record that its field (or the id, filled with the item's fields too) names
                     for (JsonElement item : value.isJsonArray() ? value.getAsJsonArray() : single(value)) {
                         if (!item.isJsonObject()) continue;
-                        JsonElement id = w[2].contains("{") ? new JsonPrimitive(arg2) : item.getAsJsonObject().get(w[2]);
+                        JsonElement id = w[2].contains("{") ? new JsonPrimitive(fill(w[2], segs, itemParams(item, params))) : item.getAsJsonObject().get(w[2]);
                         JsonElement other = id == null || !id.isJsonPrimitive() ? null : record(w[1], id.getAsString());
                         for (String f : other != null && other.isJsonObject() ? w[3].split(",") : new String[0]) {
                             String to = f.substring(f.indexOf('>') + 1), from = f.split(">")[0];
@@ -499,6 +499,22 @@ public final class BackendServer {
                     items.forEach(value.getAsJsonArray()::add);
                     break;
                 }
+                case "count": // count <kind> <field> <f>=<v> ...: each item (or the record) gets in field the number of records of the kind whose fields hold these values (filled with the item's fields too)
+                    for (JsonElement item : value.isJsonArray() ? value.getAsJsonArray() : single(value)) {
+                        if (!item.isJsonObject()) continue;
+                        Map<String, String> own = itemParams(item, params);
+                        long n = 0;
+                        for (JsonElement r : records(w[1])) {
+                            boolean all = true;
+                            for (String f : java.util.Arrays.copyOfRange(w, 3, w.length)) {
+                                JsonElement got = r.getAsJsonObject().get(f.substring(0, f.indexOf('=')));
+                                all &= got != null && got.isJsonPrimitive() && got.getAsString().equals(fill(f.substring(f.indexOf('=') + 1), segs, own));
+                            }
+                            if (all) n++;
+                        }
+                        item.getAsJsonObject().addProperty(w[2], n);
+                    }
+                    break;
                 case "answer": // answer <value>: the answer is this value (a write's result code)
                     value = typed(arg, new JsonPrimitive(0));
                     break;
@@ -575,6 +591,13 @@ public final class BackendServer {
             if (e.getValue().isJsonPrimitive()) params.put(e.getKey(), e.getValue().getAsString());
         }
         return read;
+    }
+
+    /** The params with an item's own fields over them (a join's or count's fills for that item). */
+    private static Map<String, String> itemParams(JsonElement item, Map<String, String> params) {
+        Map<String, String> own = new LinkedHashMap<>(params);
+        fills(item, own);
+        return own;
     }
 
     /** Sets a written record's fields: those that the rule line names after its third word, else the posted ones. */

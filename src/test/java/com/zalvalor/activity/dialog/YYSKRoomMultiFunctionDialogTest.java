@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,8 @@ import com.zalvalor.activity.PPClearCharmDataActivity;
 import com.zalvalor.activity.PPSelfRoomListActivity;
 import com.zalvalor.activity.PPVipMembersActivity;
 import com.zalvalor.activity.room.PPGroupKRoomActivity;
+import com.zalvalor.activity.room.PPRoomSettingActivity;
+import com.zalvalor.activity.room.PPRoomTextContentSettingActivity;
 import com.zalvalor.dao.db.manager.UserDao;
 import com.zalvalor.domain.UserDomain;
 import com.zalvalor.stub.server.BackendServer;
@@ -76,6 +79,20 @@ public class YYSKRoomMultiFunctionDialogTest {
 	public void dropMyRoom() {
 		new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/special/chat/get/room/jform.json").delete();
 		new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/api/chat/get/room/ktv/is/white/jform.json").delete();
+		File records = new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/records");
+		for (String written : new String[] {"rooms/3001.json", "members/3001-10001.json", "members/3001-20002.json", "members/3001-31415.json"}) {
+			new File(records, written).delete();
+		}
+	}
+
+	/** The back end holds room 3001 as the signed-in user's own (its record's owner and its owner member, in Mira's place). */
+	static void ownRoom() throws Exception {
+		com.google.gson.JsonObject room = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+				new File("stubs/com/zalvalor/stub/server/data/records/rooms/3001.json").toPath()))).getAsJsonObject();
+		room.addProperty("ssId", 10001);
+		BackendServer.get().setData("records/rooms/3001", room.toString());
+		BackendServer.get().setData("records/members/3001-10001", "{\"crId\": 3001, \"ssId\": 10001, \"role\": 0, \"adminType\": 2}");
+		BackendServer.get().setData("records/members/3001-20002", "null");
 	}
 
 	static void run(Duration time) throws InterruptedException {
@@ -111,6 +128,7 @@ public class YYSKRoomMultiFunctionDialogTest {
 	static Dialog openPanel(boolean owner) throws Exception {
 		if (owner) {
 			BackendServer.get().setData("special/chat/get/room/jform", MY_ROOM);
+			ownRoom();
 		}
 		Robolectric.buildActivity(PPSelfRoomListActivity.class).setup().get().enterRoomIn(3001L, null);
 		Intent next = nextStarted();
@@ -148,38 +166,75 @@ public class YYSKRoomMultiFunctionDialogTest {
 		assertEquals("20002,31415", sent.get(0).params.get("ssIds"));
 	}
 
+	/** The admins dialog's online list with its rows bound, as it is drawn. */
+	static RecyclerView onlineList(Dialog admins) {
+		RecyclerView online = admins.findViewById(R.id.rl_online_dialog_list);
+		online.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+		online.layout(0, 0, 1080, 1920);
+		return online;
+	}
+
 	@Test
-	public void ownerSetsAnAdminFromTheOnlineList() throws Exception {
+	public void aSetAdminShowsAsAdmin() throws Exception {
 		Dialog panel = openPanel(true);
 		panel.findViewById(R.id.llay_admin).performClick();
 		run(Duration.ofSeconds(1));
 		Dialog admins = ShadowDialog.getLatestDialog();
 		assertTrue(admins instanceof YYSAdminDialog);
-		assertEquals("Admin: 0/5", ((TextView) admins.findViewById(R.id.tv_online_count)).getText().toString());
-		RecyclerView online = admins.findViewById(R.id.rl_online_dialog_list);
-		online.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-		online.layout(0, 0, 1080, 1920);
-		assertEquals(2, online.getAdapter().getItemCount());
-		View tarek = online.getChildAt(1);
+		TextView title = admins.findViewById(R.id.tv_online_count);
+		assertEquals("Admin: 1/5", title.getText().toString()); // Tarek, the room's admin
+		assertEquals(2, onlineList(admins).getAdapter().getItemCount());
+		View tarek = onlineList(admins).getChildAt(1);
 		assertEquals("Tarek", ((TextView) tarek.findViewById(R.id.tv_item_nick)).getText().toString());
-		TextView tag = tarek.findViewById(R.id.tv_tag);
-		assertEquals("Set admin", tag.getText().toString());
-		tag.performClick();
+		assertEquals("Remove admin", ((TextView) tarek.findViewById(R.id.tv_tag)).getText().toString());
+		tarek.findViewById(R.id.tv_tag).performClick();
 		run(Duration.ofMillis(500));
-		List<BackendServer.Call> sent = BackendServer.get().requests("chat/set/room/admin/jform");
-		assertEquals(1, sent.size());
-		Map<String, String> p = sent.get(0).params;
+		assertEquals("Admin: 0/5", title.getText().toString());
+		tarek = onlineList(admins).getChildAt(1);
+		assertEquals("Set admin", ((TextView) tarek.findViewById(R.id.tv_tag)).getText().toString());
+
+		tarek.findViewById(R.id.tv_tag).performClick();
+		run(Duration.ofMillis(500));
+		Map<String, String> p = BackendServer.get().requests("chat/set/room/admin/jform").get(1).params;
 		assertEquals("3001", p.get("crId"));
 		assertEquals("1", p.get("type"));
 		assertEquals("31415", p.get("adminUserId"));
-		assertEquals(1, BackendServer.get().requests("room/agent/join/v2/standin-login-key-10001/jform").size()); // the new admin joins as a member
-		assertEquals("31415", BackendServer.get().requests("room/agent/join/v2/standin-login-key-10001/jform").get(0).params.get("toSsId"));
+		assertEquals("Admin: 1/5", title.getText().toString());
+		tarek = onlineList(admins).getChildAt(1);
+		assertEquals("Remove admin", ((TextView) tarek.findViewById(R.id.tv_tag)).getText().toString());
+		assertEquals("31415", BackendServer.get().requests("room/agent/join/v2/standin-login-key-10001/jform").get(0).params.get("toSsId")); // the new admin joins as a member
+	}
+
+	@Test
+	public void settingsSavedByTheOwnerKeepTheOwnerPanelOnReEntry() throws Exception {
+		ownRoom(); // the room's info is its record's
+		Dialog panel = openPanel(false);
+		assertEquals(View.VISIBLE, panel.findViewById(R.id.llay_admin).getVisibility());
+		panel.findViewById(R.id.llay_setting).performClick();
+		PPRoomSettingActivity settings = Robolectric.buildActivity(PPRoomSettingActivity.class, nextStarted()).setup().get();
+		run(Duration.ofSeconds(1));
+		settings.findViewById(R.id.titleLL).performClick();
+		PPRoomTextContentSettingActivity input = Robolectric.buildActivity(PPRoomTextContentSettingActivity.class, nextStarted()).setup().get();
+		((EditText) input.findViewById(R.id.inputET)).setText("Owl Lounge");
+		input.findViewById(R.id.saveTV).performClick();
+		run(Duration.ofSeconds(1));
+		assertEquals("Owl Lounge", ((TextView) settings.findViewById(R.id.titleTV)).getText().toString());
+
+		((PPGroupKRoomActivity) com.zalvalor.Sheng.getInstance().getRoomActivity()).finishActivity(); // leaves the room
+		run(Duration.ofSeconds(1));
+		panel = openPanel(false); // and enters it again
+		assertEquals(View.VISIBLE, panel.findViewById(R.id.llay_admin).getVisibility());
+		assertEquals(View.VISIBLE, panel.findViewById(R.id.llay_setting).getVisibility());
+		PPGroupKRoomActivity room = (PPGroupKRoomActivity) com.zalvalor.Sheng.getInstance().getRoomActivity();
+		List<String> shown = texts(room.findViewById(R.id.titleView), new ArrayList<>());
+		assertTrue(shown.toString(), shown.contains("Owl Lounge") && shown.contains("ID:3001"));
 	}
 
 	@Test
 	public void ownerAllowedKtvSwitchesTheRoomToKtv() throws Exception {
 		BackendServer.get().setData("api/chat/get/room/ktv/is/white/jform", "1"); // the room may sing
-		Dialog panel = openPanel(true);
+		ownRoom(); // the room's info is its record's, which the switch writes
+		Dialog panel = openPanel(false);
 		run(Duration.ofMillis(500));
 		assertEquals(View.VISIBLE, panel.findViewById(R.id.llay_ktv).getVisibility());
 		panel.findViewById(R.id.llay_ktv).performClick();

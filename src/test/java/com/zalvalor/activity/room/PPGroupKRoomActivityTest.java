@@ -102,29 +102,39 @@ public class PPGroupKRoomActivityTest {
 		assertTrue(BackendServer.get().requests("chat/get/microphonelist2/check/jform").size() > 0);
 	}
 
+	/** The coins that the back end holds for the signed-in user 10001. */
+	static long coins() throws java.io.IOException {
+		java.io.File me = new java.io.File(System.getProperty("stub.server.dir", "target/stub-server"), "data/records/users/10001.json");
+		return com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(me.toPath()))).getAsJsonObject().get("coin").getAsLong();
+	}
+
+	/** Opens the room's red packet from its icon and grabs it; answers the packet's dialog. */
+	static android.app.Dialog grab(PPGroupKRoomActivity room) throws Exception {
+		room.findViewById(com.zalvalor.R.id.redpackage_icon).performClick();
+		run(Duration.ofSeconds(6)); // the packet opens after its countdown
+		android.app.Dialog packet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		packet.findViewById(com.zalvalor.R.id.open_hb_btn).performClick();
+		run(Duration.ofSeconds(1));
+		return packet;
+	}
+
 	@Test
-	public void anOpenRedPacketOfTheRoomIsGrabbedFromItsIcon() throws Exception {
-		java.io.File data = new java.io.File(System.getProperty("stub.server.dir", "target/stub-server"), "data/api/hb");
-		java.io.File open = new java.io.File(data, "get/hb/list2/jform.json"), grab = new java.io.File(data, "receive/hb/jform.json");
-		open.getParentFile().mkdirs();
-		grab.getParentFile().mkdirs();
-		java.nio.file.Files.write(open.toPath(), "[{\"hbId\": 5001, \"ssId\": 20002, \"nickName\": \"Mira\", \"totalCoin\": 1000, \"crId\": 3001}]".getBytes());
-		java.nio.file.Files.write(grab.toPath(), "300".getBytes());
-		try {
-			PPGroupKRoomActivity room = enter().get();
-			room.findViewById(com.zalvalor.R.id.redpackage_icon).performClick();
-			run(Duration.ofSeconds(6)); // the packet opens after its countdown
-			android.app.Dialog packet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-			packet.findViewById(com.zalvalor.R.id.open_hb_btn).performClick();
-			run(Duration.ofSeconds(1));
-			assertEquals("5001", BackendServer.get().requests("hb/receive/hb/jform").get(0).params.get("hbId"));
-			assertTrue(packet.findViewById(com.zalvalor.R.id.hb_ok_btn).getVisibility() == View.VISIBLE);
-			assertTrue(packet.findViewById(com.zalvalor.R.id.open_hb_btn).getVisibility() == View.GONE);
-			assertEquals("300", ((TextView) packet.findViewById(com.zalvalor.R.id.tv_coin)).getText().toString()); // the amount grabbed
-		} finally {
-			open.delete();
-			grab.delete();
-		}
+	public void aGrabbedRedPacketCreditsOnce() throws Exception {
+		AppHost.setCoins(25000);
+		BackendServer.get().setData("records/hb/5001", "{\"hbId\": 5001, \"crId\": 3001, \"ssId\": 20002, \"message\": \"\","
+				+ " \"totalCoin\": 1000, \"leftCoin\": 1000, \"num\": 5, \"grabbed\": []}"); // Mira's packet of 5 shares
+		PPGroupKRoomActivity room = enter().get();
+		android.app.Dialog packet = grab(room);
+		assertEquals("5001", BackendServer.get().requests("hb/receive/hb/jform").get(0).params.get("hbId"));
+		assertEquals(View.VISIBLE, packet.findViewById(com.zalvalor.R.id.got_hb_layout).getVisibility());
+		assertEquals("200", ((TextView) packet.findViewById(com.zalvalor.R.id.tv_coin)).getText().toString()); // the share grabbed
+		assertEquals(25200, coins());
+		packet.findViewById(com.zalvalor.R.id.hb_ok_btn).performClick();
+		run(Duration.ofSeconds(1));
+
+		packet = grab(room); // the packet is still open to the others: a second grab gets nothing
+		assertEquals(View.VISIBLE, packet.findViewById(com.zalvalor.R.id.loss_hb_layout).getVisibility());
+		assertEquals(25200, coins());
 	}
 
 	@Test

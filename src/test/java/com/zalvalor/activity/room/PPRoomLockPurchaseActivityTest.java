@@ -50,8 +50,8 @@ public class PPRoomLockPurchaseActivityTest {
 	@After
 	public void dropResult() {
 		File runData = new File(System.getProperty("stub.server.dir", "target/stub-server"), "data");
-		new File(runData, "api/chat/purchase/room/pwd/jform.json").delete();
-		new File(runData, "api/chat/get/room/pwd/lock/jform.json").delete();
+		new File(runData, "records/members/3001-10001.json").delete();
+		new File(runData, "records/rooms/3001.json").delete(); // the lock bought
 		new File(runData, "special/chat/get/room/jform.json").delete();
 		new File(runData, "records/users/10001.json").delete(); // the balance that a test spent or set
 	}
@@ -63,7 +63,7 @@ public class PPRoomLockPurchaseActivityTest {
 	/** The owner of a room without a lock opens the screen from the settings' password, picks the 30-day lock and confirms. */
 	static PPRoomLockPurchaseActivity buyThirtyDays() throws Exception {
 		BackendServer.get().setData("special/chat/get/room/jform", PPRoomBgSettingActivityTest.MY_ROOM);
-		BackendServer.get().setData("api/chat/get/room/pwd/lock/jform", "1"); // no lock bought yet
+		BackendServer.get().setData("records/members/3001-10001", "{\"crId\": 3001, \"ssId\": 10001, \"role\": 0, \"adminType\": 2}"); // its owner, with no lock bought yet
 		PPRoomSettingActivity settings = RoomMoreMenuTest.openSettings();
 		settings.findViewById(R.id.passwordLL).performClick();
 		run(Duration.ofMillis(500));
@@ -98,7 +98,7 @@ public class PPRoomLockPurchaseActivityTest {
 	public void aBoughtLockReloadsTheOffers() throws Exception {
 		PPRoomLockPurchaseActivity screen = buyThirtyDays();
 		assertEquals(2, BackendServer.get().requests("chat/get/room/pwd/info/jform").size());
-		assertTrue(((TextView) screen.findViewById(R.id.validDaysTV)).getText().toString().startsWith("Valid for 0 days"));
+		assertTrue(((TextView) screen.findViewById(R.id.validDaysTV)).getText().toString().startsWith("Valid for 30 days"));
 	}
 
 	@Test

@@ -43,7 +43,8 @@ public class RoomMoreMenuTest {
 
 	private final File runData = new File(System.getProperty("stub.server.dir", "target/stub-server"), "data");
 	private final File roomInfo = new File(runData, "special/chat/get/room/jform.json");
-	private final File lockType = new File(runData, "api/chat/get/room/pwd/lock/jform.json");
+	private final File myRole = new File(runData, "records/members/3001-10001.json");
+	private final File roomRecord = new File(runData, "records/rooms/3001.json");
 
 	@BeforeClass
 	public static void startBackEnd() throws Exception {
@@ -58,13 +59,15 @@ public class RoomMoreMenuTest {
 		Files.write(roomInfo.toPath(), ("{\"crId\": 3001, \"ssId\": 20002, \"roomTitle\": \"Evening Lounge\", \"showType\": \"normal\","
 				+ " \"neteaseChatId\": 3001, \"freeMicrophone\": 1, \"onlineNum\": 2, \"roomAffiche\": \"Welcome, be kind\", \"nickname\": \"Mira\","
 				+ " \"adminType\": 1, \"state\": 1, \"type\": 1, \"personalRoomMaxNum\": 200, \"isPrivateRoom\": 0}").getBytes(StandardCharsets.UTF_8));
+		BackendServer.get().setData("records/members/3001-10001", "{\"crId\": 3001, \"ssId\": 10001, \"role\": 1, \"adminType\": 1}");
 		BackendServer.get().clearRequests();
 	}
 
 	@After
 	public void dropOverrides() {
 		roomInfo.delete();
-		lockType.delete();
+		myRole.delete();
+		roomRecord.delete();
 		new File(runData, "api/room/agent/set/membership/jform.json").delete();
 		new File(runData, "api/person/getfollowlist/_/_/_/_/jform.json").delete();
 		new File(runData, "api/person/getfanslist/_/_/_/_/jform.json").delete();
@@ -93,6 +96,14 @@ public class RoomMoreMenuTest {
 		PPRoomSettingActivity settings = Robolectric.buildActivity(PPRoomSettingActivity.class, nextStarted()).setup().get();
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
 		return settings;
+	}
+
+	/** Room 3001 holds a lock bought for a day (its record's lockExpiry). */
+	static void lockBought() throws Exception {
+		com.google.gson.JsonObject room = com.google.gson.JsonParser.parseString(new String(Files.readAllBytes(
+				new File("stubs/com/zalvalor/stub/server/data/records/rooms/3001.json").toPath()))).getAsJsonObject();
+		room.addProperty("lockExpiry", System.currentTimeMillis() + 24L * 3600 * 1000);
+		BackendServer.get().setData("records/rooms/3001", room.toString());
 	}
 
 	static String toast() {
@@ -142,8 +153,7 @@ public class RoomMoreMenuTest {
 
 	@Test
 	public void aSixDigitPasswordLocksTheRoom() throws Exception {
-		lockType.getParentFile().mkdirs();
-		Files.write(lockType.toPath(), "2".getBytes(StandardCharsets.UTF_8)); // the room may hold a password
+		lockBought(); // the room may hold a password
 		PPRoomSettingActivity settings = openSettings();
 		settings.findViewById(R.id.passwordLL).performClick();
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
@@ -161,8 +171,7 @@ public class RoomMoreMenuTest {
 
 	@Test
 	public void aPasswordOfOtherThanSixDigitsIsRefusedBeforeSending() throws Exception {
-		lockType.getParentFile().mkdirs();
-		Files.write(lockType.toPath(), "2".getBytes(StandardCharsets.UTF_8));
+		lockBought();
 		PPRoomSettingActivity settings = openSettings();
 		settings.findViewById(R.id.passwordLL).performClick();
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
