@@ -38,10 +38,14 @@ final class Accounts {
     private static final String CODES = "records/sms/";
     private static final String SEATS = "records/seats/";
     private static final String ROOMS = "records/rooms/";
+    /** The BDs (agency recruiters), by ssId, with their invite code. */
+    private static final String BDS = "records/bds/";
     /** The lucky wheel's rewards won, by rewardId (run folder only). */
     private static final String WHEEL_REWARDS = "records/wheelrewards/";
     /** The users' gift bags, one record a gift held (<ssId>-<giftId>, with its amount). */
     private static final String BAG = "records/bag/";
+    /** The users' backpack items (frames, cars, pages, bubbles), one record an item held (<ssId>-<commodityId>, with its expireDate). */
+    private static final String ITEMS = "records/items/";
     /** Play purchases credited, by their token's MD5 (run folder only). */
     private static final String CREDITED = "records/purchases/";
     /** Diamonds per USD of an agency's income exchange, by the user's country. */
@@ -117,10 +121,14 @@ final class Accounts {
         if (k.equals("family/get/fill/invite/code")) {
             return fillInviteCode(signedIn(p), p.get("code"));
         }
-        if (k.equals("family/get/bd/code/and/info/client")) {
-            JsonObject bd = read(key);
-            return bd != null && p.get("code") != null && p.get("code").equalsIgnoreCase(text(bd, "code"))
-                    ? ok(bd.toString()) : fail(4000000);
+        if (k.equals("family/get/bd/code/and/info/client")) { // the BD (records/bds) whose code this is
+            for (String id : ids(BDS)) {
+                JsonObject bd = read(BDS + id);
+                if (p.get("code") != null && p.get("code").equalsIgnoreCase(text(bd, "code"))) {
+                    return ok(bd.toString());
+                }
+            }
+            return fail(4000000);
         }
         if (k.equals("gift/getcoin")) {
             return balance(signedIn(p));
@@ -213,7 +221,11 @@ final class Accounts {
                         ? rule[4] + p.get("param2") : rule[4];
                 long price = price(new String[] {rule[2]}, rule[3], p.get(rule[1]), field);
                 String funds = rule[0].endsWith("family") && "1".equals(p.get("type")) ? "integralNum" : "coin"; // the agency store's type 1 pays in points
-                return ok(price >= 0 && spend(signedIn(p), price, funds) ? rule[5] : price >= 0 ? rule[6] : "0");
+                boolean paid = price >= 0 && spend(signedIn(p), price, funds);
+                if (paid && rule[0].startsWith("shopping/purchase/")) {
+                    toBackpack(signedIn(p), rule[2], p.get(rule[1]), p.get("param2"));
+                }
+                return ok(paid ? rule[5] : price >= 0 ? rule[6] : "0");
             }
         }
         if (k.startsWith("room/agent/buy/chatMember/num")) { // slots at the price that the panel shows (price data): /room raises the room's memberLimit; 1 done, 2 too few coins
@@ -550,6 +562,25 @@ final class Accounts {
             result.addProperty("giftMemo", memo(memoTerms, p, code));
         }
         return ok(result.toString());
+    }
+
+    /** A store item bought goes to the buyer's backpack (records/items/<ssId>-<commodityId>) for the list's days (days7 for param2 7), after what it still held. */
+    private void toBackpack(String id, String listKey, String commodityId, String period) throws IOException {
+        File list = server.find(listKey);
+        JsonObject item = item(JsonParser.parseString(readText(list)), "commodityId", commodityId);
+        JsonObject held = read(ITEMS + id + "-" + commodityId);
+        if (held == null) {
+            held = new JsonObject();
+            for (String field : new String[] {"commodityId", "commodityName", "classify", "previewUrl"}) {
+                held.add(field, item.get(field));
+            }
+            held.addProperty("wearState", 2);
+            held.addProperty("ssId", number(id, 0));
+        }
+        long days = item.has("days" + period) ? item.get("days" + period).getAsLong() : item.get("days").getAsLong();
+        long from = Math.max(System.currentTimeMillis(), held.has("expireDate") ? held.get("expireDate").getAsLong() : 0);
+        held.addProperty("expireDate", from + days * 86400000L);
+        server.setData(ITEMS + id + "-" + commodityId, held.toString());
     }
 
     /** The receiver's charm grows with what it got. */

@@ -519,6 +519,17 @@ public final class BackendServer {
                         value.getAsJsonObject().add(w[1].split("=")[0], typed(fill(w[1].substring(w[1].indexOf('=') + 1), segs, params), new JsonPrimitive(0)));
                     }
                     break;
+                case "count": // count <field> <kind> <field>=<value>: sets a field of the answer to the number of the kind's records whose field holds the value
+                    if (value.isJsonObject()) {
+                        String[] test = fill(w[3], segs, params).split("=", 2);
+                        long n = 0;
+                        for (JsonElement r : records(w[2])) {
+                            JsonElement got = r.getAsJsonObject().get(test[0]);
+                            n += got != null && got.isJsonPrimitive() && got.getAsString().equals(test[1]) ? 1 : 0;
+                        }
+                        value.getAsJsonObject().addProperty(w[1], n);
+                    }
+                    break;
                 case "into": { // into <field> [<key>]: the answer is the seed with this field set (items replacing the seed's items of the same key)
                     JsonObject out = frame.isJsonObject() ? frame.getAsJsonObject() : new JsonObject();
                     JsonElement old = out.get(w[1]);

@@ -74,7 +74,7 @@ public class PPAgencyInviteFriendsActivityTest {
         main.getSupportFragmentManager().getFragments().get(4).getView().findViewById(R.id.rl_no_under_construction).performClick();
         PPAgencyInviteFriendsActivity invite = AppHost.follow(PPAgencyInviteFriendsActivity.class, Duration.ofSeconds(2));
         AppHost.run(Duration.ofMillis(500));
-        assertEquals("M4X8Z2", ((TextView) invite.findViewById(R.id.inviteCode)).getText().toString());
+        assertEquals("M3X8T1", ((TextView) invite.findViewById(R.id.inviteCode)).getText().toString());
         assertEquals("2", ((TextView) invite.findViewById(R.id.totalInvitePeople)).getText().toString());
 
         invite.findViewById(R.id.detailBtn).performClick();
@@ -94,6 +94,7 @@ public class PPAgencyInviteFriendsActivityTest {
     @Test
     public void aBoundInviteeClaimsTheReward() throws Exception {
         BackendServer.get().setData("api/family/get/state/invite/jform", "{\"code\": 1}");
+        BackendServer.get().setData("records/accounts/10001", "{\"username\": \"10001\", \"phone\": \"919876543210\", \"password\": \"59819a11775936d8\", \"invitedBy\": \"20002\"}");
         PPMainTabNewActivity main = start();
         ((BottomTabView) main.findViewById(R.id.bottom_view_main)).getTabItemViews().get(4).performClick();
         AppHost.run(Duration.ofMillis(500));
@@ -119,6 +120,7 @@ public class PPAgencyInviteFriendsActivityTest {
     public void aBdCodeOnTheClipboardLeadsToCreatingAnAgency() throws Exception {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(ClipData.newPlainText("Label", "[DBInviteCode:【##BD7788###】]"));
+        BackendServer.get().setData("records/familymembers/5101-10001", "null"); // a user of no agency
         start();
         AppHost.run(Duration.ofMillis(1500));
 

@@ -98,7 +98,7 @@ public class PPFamilyRankActivityTest {
         List<View> recent = rows(recycler);
         assertEquals(2, recent.size());
         assertTrue(texts(recent.get(0)), texts(recent.get(0)).startsWith("Sunrise Agency"));
-        assertTrue(texts(recent.get(1)), texts(recent.get(1)).startsWith("Moonlight Family"));
+        assertTrue(texts(recent.get(1)), texts(recent.get(1)).startsWith("Desert Stars"));
 
         ((EditText) page.findViewById(R.id.searchKey)).setText("5201");
         page.findViewById(R.id.searchAgency).performClick();
@@ -155,7 +155,21 @@ public class PPFamilyRankActivityTest {
     }
 
     @Test
+    public void anOwnersMyAgencyOpensTheAgency() throws Exception {
+        BackendServer.get().setData("records/families/5301", "{\"familyId\": 5301, \"titile\": \"Lotus Voices\", \"familyCover\": \"\", \"ssId\": 10001}");
+        BackendServer.get().setData("records/familymembers/5301-10001", "{\"familyId\": 5301, \"ssId\": 10001, \"role\": 1, \"state\": 1}");
+        FamilyNewFragment list = openFamilies();
+        list.getView().findViewById(R.id.myAgencyBtn).performClick();
+        PPAgencyCenterActivity centre = AppHost.follow(PPAgencyCenterActivity.class, Duration.ofSeconds(2));
+        assertNotNull(centre);
+        AppHost.run(Duration.ofSeconds(1));
+        assertEquals("5301", ((TextView) centre.findViewById(R.id.familyIdTV)).getText().toString());
+        assertEquals("Lotus Voices", ((TextView) centre.findViewById(R.id.titleTV1)).getText().toString());
+    }
+
+    @Test
     public void creatingAnAgencyPostsWhatTheUserTyped() throws Exception {
+        BackendServer.get().setData("records/familymembers/5101-10001", "null"); // a user of no agency
         FamilyNewFragment list = openFamilies();
         list.getView().findViewById(R.id.createTV).performClick();
         PPCreateFamilyActivity create = AppHost.follow(PPCreateFamilyActivity.class, Duration.ofSeconds(2));

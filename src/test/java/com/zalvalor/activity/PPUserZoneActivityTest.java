@@ -100,8 +100,8 @@ public class PPUserZoneActivityTest {
 		assertTrue(BackendServer.get().requests("person/getfanslist/standin-login-key-10001/10001/0/20/jform").size() > 0);
 
 		PPVisitorActivity visitors = MeTab.tap(R.id.visitorRL, PPVisitorActivity.class);
-		AppHost.until(() -> MeTab.texts(visitors.getWindow().getDecorView()).contains("Tarek"), Duration.ofSeconds(2));
-		assertTrue(MeTab.texts(visitors.getWindow().getDecorView()).toString(), MeTab.texts(visitors.getWindow().getDecorView()).contains("Tarek"));
+		AppHost.until(() -> MeTab.texts(visitors.getWindow().getDecorView()).contains("Lena"), Duration.ofSeconds(2));
+		assertTrue(MeTab.texts(visitors.getWindow().getDecorView()).toString(), MeTab.texts(visitors.getWindow().getDecorView()).contains("Lena"));
 	}
 	@Test
 	public void aFanTappedInMyFansListOpensThatFansProfile() throws Exception {
