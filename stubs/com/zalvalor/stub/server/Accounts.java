@@ -46,6 +46,8 @@ final class Accounts {
     private static final String BAG = "records/bag/";
     /** The users' backpack items (frames, cars, pages, bubbles), one record an item held (<ssId>-<commodityId>, with its expireDate). */
     private static final String ITEMS = "records/items/";
+    /** The gifts that each user received, one record a gift (<ssId>-<giftId>, with its amount and last sender). */
+    private static final String GIFT_WALL = "records/giftwall/";
     /** Play purchases credited, by their token's MD5 (run folder only). */
     private static final String CREDITED = "records/purchases/";
     /** Diamonds per USD of an agency's income exchange, by the user's country. */
@@ -558,6 +560,7 @@ final class Accounts {
         result.addProperty("giftNum", count);
         if (code == 1) {
             addCharm(p.get(toField), price * count);
+            toGiftWall(p.get(toField), giftId, count, id);
             result.addProperty("diamonds", read(USERS + id).get("coin").getAsLong());
             result.addProperty("giftMemo", memo(memoTerms, p, code));
         }
@@ -581,6 +584,22 @@ final class Accounts {
         long from = Math.max(System.currentTimeMillis(), held.has("expireDate") ? held.get("expireDate").getAsLong() : 0);
         held.addProperty("expireDate", from + days * 86400000L);
         server.setData(ITEMS + id + "-" + commodityId, held.toString());
+    }
+
+    /** A gift received goes onto the receiver's gift wall (records/giftwall/<ssId>-<giftId>: its amount, the last sender). */
+    private void toGiftWall(String to, String giftId, long count, String from) throws IOException {
+        if (to == null || read(USERS + to) == null) {
+            return;
+        }
+        JsonObject held = read(GIFT_WALL + to + "-" + giftId);
+        held = held == null ? new JsonObject() : held;
+        held.addProperty("ssId", number(to, 0));
+        held.addProperty("giftId", number(giftId, 0));
+        held.addProperty("amount", (held.has("amount") ? held.get("amount").getAsLong() : 0) + count);
+        held.addProperty("lightenUp", 1);
+        held.addProperty("sendSsId", number(from, 0));
+        held.addProperty("addDate", System.currentTimeMillis());
+        server.setData(GIFT_WALL + to + "-" + giftId, held.toString());
     }
 
     /** The receiver's charm grows with what it got. */
