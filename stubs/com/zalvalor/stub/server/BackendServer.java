@@ -530,6 +530,21 @@ public final class BackendServer {
                         value.getAsJsonObject().addProperty(w[1], n);
                     }
                     break;
+                case "in": { // in <field> <kind> <their field> <field>=<value>: keeps the items whose field holds the their-field of a record of the kind whose field holds the value
+                    String[] test = fill(w[4], segs, params).split("=", 2);
+                    java.util.Set<String> held = new java.util.HashSet<>();
+                    for (JsonElement r : records(w[2])) {
+                        JsonElement got = r.getAsJsonObject().get(test[0]), theirs = r.getAsJsonObject().get(w[3]);
+                        if (got != null && got.isJsonPrimitive() && got.getAsString().equals(test[1]) && theirs != null) held.add(theirs.getAsString());
+                    }
+                    JsonArray kept = new JsonArray();
+                    for (JsonElement item : value.getAsJsonArray()) {
+                        JsonElement mine = item.getAsJsonObject().get(w[1]);
+                        if (mine != null && mine.isJsonPrimitive() && held.contains(mine.getAsString())) kept.add(item);
+                    }
+                    value = kept;
+                    break;
+                }
                 case "into": { // into <field> [<key>]: the answer is the seed with this field set (items replacing the seed's items of the same key)
                     JsonObject out = frame.isJsonObject() ? frame.getAsJsonObject() : new JsonObject();
                     JsonElement old = out.get(w[1]);
