@@ -38,12 +38,18 @@ final class Accounts {
     private static final String CODES = "records/sms/";
     private static final String SEATS = "records/seats/";
     private static final String ROOMS = "records/rooms/";
+    /** The BDs (agency recruiters), by ssId, with their invite code. */
+    private static final String BDS = "records/bds/";
     /** The lucky wheel's rewards won, by rewardId (run folder only). */
     private static final String WHEEL_REWARDS = "records/wheelrewards/";
     /** The users' gift bags, one record a gift held (<ssId>-<giftId>, with its amount). */
     private static final String BAG = "records/bag/";
     /** The red packets sent, by hbId, with the users who grabbed a share (grabbed) and the coins left (leftCoin). */
     private static final String HB = "records/hb/";
+    /** The users' backpack items (frames, cars, pages, bubbles), one record an item held (<ssId>-<commodityId>, with its expireDate). */
+    private static final String ITEMS = "records/items/";
+    /** The gifts that each user received, one record a gift (<ssId>-<giftId>, with its amount and last sender). */
+    private static final String GIFT_WALL = "records/giftwall/";
     /** Play purchases credited, by their token's MD5 (run folder only). */
     private static final String CREDITED = "records/purchases/";
     /** Diamonds per USD of an agency's income exchange, by the user's country. */
@@ -121,10 +127,14 @@ final class Accounts {
         if (k.equals("family/get/fill/invite/code")) {
             return fillInviteCode(signedIn(p), p.get("code"));
         }
-        if (k.equals("family/get/bd/code/and/info/client")) {
-            JsonObject bd = read(key);
-            return bd != null && p.get("code") != null && p.get("code").equalsIgnoreCase(text(bd, "code"))
-                    ? ok(bd.toString()) : fail(4000000);
+        if (k.equals("family/get/bd/code/and/info/client")) { // the BD (records/bds) whose code this is
+            for (String id : ids(BDS)) {
+                JsonObject bd = read(BDS + id);
+                if (p.get("code") != null && p.get("code").equalsIgnoreCase(text(bd, "code"))) {
+                    return ok(bd.toString());
+                }
+            }
+            return fail(4000000);
         }
         if (k.equals("gift/getcoin")) {
             return balance(signedIn(p));
@@ -242,7 +252,11 @@ final class Accounts {
                         ? rule[4] + p.get("param2") : rule[4];
                 long price = price(new String[] {rule[2]}, rule[3], p.get(rule[1]), field);
                 String funds = rule[0].endsWith("family") && "1".equals(p.get("type")) ? "integralNum" : "coin"; // the agency store's type 1 pays in points
-                return ok(price >= 0 && spend(signedIn(p), price, funds) ? rule[5] : price >= 0 ? rule[6] : "0");
+                boolean paid = price >= 0 && spend(signedIn(p), price, funds);
+                if (paid && rule[0].startsWith("shopping/purchase/")) {
+                    toBackpack(signedIn(p), rule[2], p.get(rule[1]), p.get("param2"));
+                }
+                return ok(paid ? rule[5] : price >= 0 ? rule[6] : "0");
             }
         }
         if (k.startsWith("room/agent/buy/chatMember/num")) { // slots at the price that the panel shows (price data): /room raises the room's memberLimit; 1 done, 2 too few coins
@@ -592,6 +606,7 @@ final class Accounts {
                         + ", \"ssId\": " + id + ", \"giftId\": " + number(giftId, 0) + ", \"giftNum\": " + count + ", \"addDate\": " + System.currentTimeMillis() + "}");
             }
             addCharm(p.get(toField), price * count);
+            toGiftWall(p.get(toField), giftId, count, id);
             result.addProperty("diamonds", read(USERS + id).get("coin").getAsLong());
             result.addProperty("giftMemo", memo(memoTerms, p, code));
         }
@@ -627,6 +642,41 @@ final class Accounts {
         user.addProperty("aiMessageNum", message ? left - 1 : left + pack);
         server.setData(USERS + id, user.toString());
         return message ? null : ok("1");
+    }
+
+    /** A store item bought goes to the buyer's backpack (records/items/<ssId>-<commodityId>) for the list's days (days7 for param2 7), after what it still held. */
+    private void toBackpack(String id, String listKey, String commodityId, String period) throws IOException {
+        File list = server.find(listKey);
+        JsonObject item = item(JsonParser.parseString(readText(list)), "commodityId", commodityId);
+        JsonObject held = read(ITEMS + id + "-" + commodityId);
+        if (held == null) {
+            held = new JsonObject();
+            for (String field : new String[] {"commodityId", "commodityName", "classify", "previewUrl"}) {
+                held.add(field, item.get(field));
+            }
+            held.addProperty("wearState", 2);
+            held.addProperty("ssId", number(id, 0));
+        }
+        long days = item.has("days" + period) ? item.get("days" + period).getAsLong() : item.get("days").getAsLong();
+        long from = Math.max(System.currentTimeMillis(), held.has("expireDate") ? held.get("expireDate").getAsLong() : 0);
+        held.addProperty("expireDate", from + days * 86400000L);
+        server.setData(ITEMS + id + "-" + commodityId, held.toString());
+    }
+
+    /** A gift received goes onto the receiver's gift wall (records/giftwall/<ssId>-<giftId>: its amount, the last sender). */
+    private void toGiftWall(String to, String giftId, long count, String from) throws IOException {
+        if (to == null || read(USERS + to) == null) {
+            return;
+        }
+        JsonObject held = read(GIFT_WALL + to + "-" + giftId);
+        held = held == null ? new JsonObject() : held;
+        held.addProperty("ssId", number(to, 0));
+        held.addProperty("giftId", number(giftId, 0));
+        held.addProperty("amount", (held.has("amount") ? held.get("amount").getAsLong() : 0) + count);
+        held.addProperty("lightenUp", 1);
+        held.addProperty("sendSsId", number(from, 0));
+        held.addProperty("addDate", System.currentTimeMillis());
+        server.setData(GIFT_WALL + to + "-" + giftId, held.toString());
     }
 
     /** The receiver's charm grows with what it got. */
