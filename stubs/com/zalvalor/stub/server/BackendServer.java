@@ -542,6 +542,14 @@ public final class BackendServer {
                         setData("records/" + w[1] + "/" + id, gson.toJson(rec));
                     }
                     break;
+                case "mark": // mark <kind> <id field> field=value ...: the record of each item of the list (its id field names it) takes these fields
+                    for (JsonElement item : value.getAsJsonArray()) {
+                        String id = item.getAsJsonObject().get(w[2]).getAsString();
+                        JsonObject rec = record(w[1], id).getAsJsonObject();
+                        fields(rec, w, segs, params);
+                        setData("records/" + w[1] + "/" + id, gson.toJson(rec));
+                    }
+                    break;
                 case "drop": // drop <kind> <id>[,<id>...]: the record is gone
                     for (String id : each(w[2], segs, params)) {
                         if (record(w[1], id) != null) setData("records/" + w[1] + "/" + id, "null");

@@ -119,7 +119,7 @@ public class PPCreateAIHelperInputDialogActivityTest {
         AppHost.run(Duration.ofSeconds(1)); // the upload
     }
 
-    /** Every step of the wizard from the Me tab's entry (K3): photos, introduction, greeting, tags, a dialog; the helper is created. */
+    /** Every step of the wizard from the Me tab's entry (K3): a gender, photos, introduction, greeting, tags, a dialog; the helper is created. */
     @Test
     public void aHelperIsCreatedThroughAllTheSteps() throws Exception {
         BackendServer.get().setData("api/account/ai/chat/user/info/_/jform", "{\"modelId\": 0, \"aiCreatorSsId\": 0}");
@@ -133,6 +133,10 @@ public class PPCreateAIHelperInputDialogActivityTest {
         PPCreateAIHelperInputBasicInfoActivity first = AppHost.follow(PPCreateAIHelperInputBasicInfoActivity.class, Duration.ofSeconds(2));
         assertTrue(AppHost.until(() -> first.findViewById(R.id.next_step_tv).getTag() != null, Duration.ofSeconds(2)));
         ((EditText) first.findViewById(R.id.edt_nick_name_input)).setText("Nova");
+        first.findViewById(R.id.otherId).performClick();
+        first.findViewById(R.id.femaleId).performClick(); // the genders are one choice
+        assertTrue(!((android.widget.RadioButton) first.findViewById(R.id.otherId)).isChecked()
+                && !((android.widget.RadioButton) first.findViewById(R.id.maleId)).isChecked());
         pick(first, R.id.upload_head_image_layout, true);
         pick(first, R.id.upload_bg_image_layout, false);
         first.findViewById(R.id.next_step_tv).performClick();
@@ -161,6 +165,7 @@ public class PPCreateAIHelperInputDialogActivityTest {
         List<String> uploads = new java.util.ArrayList<>();
         BackendServer.get().requests("cos/upload/image/jform").forEach(c -> uploads.addAll(c.uploads));
         assertEquals("Nova", sent.get("nickname"));
+        assertEquals("0", sent.get("sex")); // female
         assertEquals(uploads.get(0), sent.get("profilePath"));
         assertEquals(uploads.get(1), sent.get("imagePath"));
         assertEquals("A poet of the sea", sent.get("introduction"));

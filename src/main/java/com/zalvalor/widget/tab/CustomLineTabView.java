@@ -63,6 +63,9 @@ public class CustomLineTabView extends LinearLayout {
         mSelected = Math.max(0, builder.defaultPos);
         mLinePosition = mSelected;
         int count = builder.tabs.isEmpty() ? builder.count : builder.tabs.size();
+        // Titles of their own width need room between them: 20dp when the builder sets no space.
+        int space = builder.space > 0 || builder.tabWidth > 0 ? builder.space
+                : (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics());
         for (int i = 0; i < count; i++) {
             final int position = i;
             TextView tv = new TextView(getContext());
@@ -73,7 +76,7 @@ public class CustomLineTabView extends LinearLayout {
             LayoutParams lp = new LayoutParams(builder.tabWidth > 0 ? builder.tabWidth : LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT);
             if (i > 0) {
-                lp.setMarginStart(builder.space);
+                lp.setMarginStart(space);
             }
             tv.setOnClickListener(v -> onTabClick(position));
             addView(tv, lp);

@@ -24,6 +24,7 @@ import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.zalvalor.R;
+import com.zalvalor.activity.PPBaseActivity;
 import com.zalvalor.activity.PPFragmentBoxActivity;
 import com.zalvalor.activity.PPMessageFriendActivity;
 import com.zalvalor.activity.PPSearchActivity;
@@ -155,8 +156,8 @@ public class SouthAsiaMainTabMRFFragment extends BaseFragment {
     }
 
     /**
-     * Clears the unread count of every private chat; MessageEvent 1006 makes the main screen count
-     * its unread total again.
+     * Clears the unread count of every private chat; the main screen's private count is taken again
+     * from the IM service, and MessageEvent 1006 makes it show its unread total again.
      */
     private void markAllRead() {
         NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(
@@ -172,6 +173,7 @@ public class SouthAsiaMainTabMRFFragment extends BaseFragment {
                                         .clearUnreadCount(contact.getContactId(), contact.getSessionType());
                             }
                         }
+                        PPBaseActivity.mPrivateNum = NIMClient.getService(MsgService.class).getTotalUnreadCount();
                         EventBus.getDefault().post(new MessageEvent(1006));
                     }
                 });

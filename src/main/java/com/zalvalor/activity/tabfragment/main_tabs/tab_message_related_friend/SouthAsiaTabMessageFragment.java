@@ -48,7 +48,7 @@ import java.util.List;
  * press deletes the conversation and its local history. The rows above the list open the follow
  * messages and the notification messages. The list follows the IM service's recent-contact
  * changes while the fragment lives, and is shared with the room's chat dialog through
- * Sheng.getRoomTempCache().
+ * Sheng.getRoomTempCache(). The room's private-message sheet shows it too (room_private_msg_dialog).
  */
 public class SouthAsiaTabMessageFragment extends BaseFragment {
 
@@ -95,6 +95,22 @@ public class SouthAsiaTabMessageFragment extends BaseFragment {
 
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(mRecentContactObserver, true);
         loadRecentContacts();
+        if (isInLayout()) {
+            // Inflated by the room's private-message sheet (a dialog): it leaves the manager with
+            // the sheet's window, so the next sheet inflates it anew.
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (isAdded()) {
+                        getParentFragmentManager().beginTransaction().remove(SouthAsiaTabMessageFragment.this).commitAllowingStateLoss();
+                    }
+                }
+            });
+        }
     }
 
     @Override

@@ -93,6 +93,23 @@ public class MainTabAHNNewFragmentTest {
         assertEquals("3001", room.getStringExtra("chatroomid"));
     }
 
+    /** Countries marked hot are the Popular tab's tags, one page of rooms each; a tapped tag turns to its page. */
+    @Test
+    public void hotCountriesAreThePopularTabsTagsAndATagTurnsToItsPage() throws Exception {
+        BackendServer.get().setData("records/countries/91", "{\"countryCode\": \"91\", \"country\": \"India\", \"iso\": \"IN\", \"hot\": 1}");
+        BackendServer.get().setData("records/countries/92", "{\"countryCode\": \"92\", \"country\": \"Pakistan\", \"iso\": \"PK\", \"hot\": 1}");
+        PPMainTabNewActivity main = startSignedIn();
+        assertTrue(AppHost.until(() -> main.findViewById(R.id.horCountryList) != null
+                && ((RecyclerView) main.findViewById(R.id.horCountryList)).getChildCount() == 2, Duration.ofSeconds(8)));
+        RecyclerView tags = main.findViewById(R.id.horCountryList);
+        assertEquals("[India, Pakistan]", texts(tags, new ArrayList<>()).toString());
+
+        tags.getChildAt(1).performClick();
+        AppHost.run(Duration.ofMillis(500));
+        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.view_pager)).getCurrentItem());
+        assertTrue(tags.getChildAt(1).isSelected());
+    }
+
     private static RecyclerView popular(PPMainTabNewActivity main) throws InterruptedException {
         assertTrue(AppHost.until(() -> main.findViewById(R.id.roomRecycler1) != null
                 && ((RecyclerView) main.findViewById(R.id.roomRecycler1)).getAdapter() != null
