@@ -1171,22 +1171,30 @@ final class Accounts {
             JsonObject task = read(TASKS + taskId);
             JsonObject mine = id == null ? null : read(USER_TASKS + id + "-" + taskId);
             if (task != null && kind.equals(text(task, "kind"))) {
-                task.addProperty("state", mine == null ? 0 : mine.get("state").getAsLong());
+                task.addProperty("state", taskState(mine));
                 list.add(task);
             }
         }
         return ok(list.toString());
     }
 
-    /** A done task's reward (its num) credited to the coins (charmNum) once: 1, then 2 (claimed); 0 not done or no such task. */
+    /** A user's state of a task: its record's, but a daily task claimed (its claimedOn) on another day is to do again (0). */
+    private static long taskState(JsonObject mine) {
+        return mine == null || mine.has("claimedOn") && !java.time.LocalDate.now().toString().equals(text(mine, "claimedOn")) ? 0 : mine.get("state").getAsLong();
+    }
+
+    /** A done task's reward (its num) credited to the coins (charmNum) once (a daily task once a day): 1, then 2 (claimed); 0 not done or no such task. */
     private MockResponse claimTask(String id, String taskId, String kind) throws IOException {
         JsonObject task = taskId == null ? null : read(TASKS + taskId);
         JsonObject mine = id == null || task == null || !kind.equals(text(task, "kind")) ? null : read(USER_TASKS + id + "-" + taskId);
-        long state = mine == null ? 0 : mine.get("state").getAsLong();
+        long state = taskState(mine);
         if (state != 1) {
             return ok(state == 2 ? "2" : "0");
         }
         mine.addProperty("state", 2);
+        if (kind.equals("daily")) {
+            mine.addProperty("claimedOn", java.time.LocalDate.now().toString());
+        }
         server.setData(USER_TASKS + id + "-" + taskId, mine.toString());
         JsonObject user = read(USERS + id);
         user.addProperty("charmNum", (user.has("charmNum") ? user.get("charmNum").getAsLong() : 0) + task.get("num").getAsLong());
