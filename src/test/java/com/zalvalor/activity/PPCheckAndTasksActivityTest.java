@@ -56,8 +56,7 @@ public class PPCheckAndTasksActivityTest {
         // Two days signed, the last one yesterday: the dialog opens by itself on the Rooms tab for day three.
         BackendServer.get().setData("records/signs/10001", "{\"ssId\": 10001, \"signDays\": 2, \"signedOn\": \""
                 + java.time.LocalDate.now().minusDays(1) + "\"}");
-        // New-user tasks still open (10001 has followed a user): they follow the reward.
-        BackendServer.get().setData("api/activity/get/completetask/reward/jform", "[{\"id\": 1, \"remark\": \"Newcomer Badge\", \"num\": 3}]");
+        // 10001's new-user task (it has followed a user) is not claimed yet: the tasks follow the reward.
         start();
         AppHost.until(() -> shownSignDialog() != null, Duration.ofSeconds(3));
         DailySignDialog sign = shownSignDialog();
