@@ -121,8 +121,8 @@ public class StartJobsTest {
         code.findViewById(R.id.nextTV).performClick();
         AppHost.run(Duration.ofMillis(500));
 
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
-        assertEquals(code.getString(R.string.SMS_verification_code_error), toast.getText().toString());
+        // the code's "sent" toast may come after it: any toast shown counts
+        assertTrue(ShadowToast.showedCustomToast(code.getString(R.string.SMS_verification_code_error), R.id.content));
         assertTrue(BackendServer.get().requests("login/sms/login/jform").isEmpty());
         assertEquals(null, AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(1))); // it stays on the code screen
     }
