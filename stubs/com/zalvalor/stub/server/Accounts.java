@@ -182,6 +182,9 @@ final class Accounts {
             if (ludo != null && !ludo.getAsJsonArray("feeLists").contains(new com.google.gson.JsonPrimitive(number(p.get("coin"), -1)))) {
                 return ok("-4");
             }
+            if (ludo != null) {
+                return createLudo(key, signedIn(p), p.get("crId"), number(p.get("coin"), -1), number(p.get("players"), 2));
+            }
             return ok(spend(signedIn(p), number(p.get("coin"), -1)) ? String.valueOf(state(key)) : k.startsWith("flight/") ? "-7" : "-4");
         }
         if (k.equals("game/poke/poke/join/game")) { // joining stakes the game's coin (the game info's): 1 done, 4 too few coins
@@ -880,6 +883,36 @@ final class Accounts {
         room.addProperty("lockExpiry", Math.max(expiry, now) + days * day);
         server.setData(ROOMS + crId, room.toString());
         return ok("20");
+    }
+
+    /**
+     * A Ludo game of room crId at the stake coin for players: the creator pays the stake and is its first player; kept as
+     * records/ludogames/<gameId> (status 1, waiting for its players), which the room's game info reads; each create a new
+     * id (the path's data holds the next); -7 too few coins.
+     */
+    private MockResponse createLudo(String key, String id, String crId, long coin, long players) throws IOException {
+        JsonObject user = id == null ? null : read(USERS + id);
+        if (user == null || !spend(id, coin)) {
+            return ok("-7");
+        }
+        long game = state(key);
+        server.setData(key, String.valueOf(game + 1));
+        JsonObject me = new JsonObject(), player = new JsonObject(), g = new JsonObject();
+        for (String f : new String[] {"ssId", "nickname", "profilePath"}) {
+            if (user.has(f)) me.add(f, user.get(f));
+        }
+        player.add("userInfoBase", me);
+        JsonArray details = new JsonArray();
+        details.add(player);
+        g.addProperty("gameId", game);
+        g.addProperty("crId", number(crId, 0));
+        g.addProperty("code", 1);
+        g.addProperty("status", 1);
+        g.addProperty("coin", coin);
+        g.addProperty("players", players);
+        g.add("flightChessGameInfoDetails", details);
+        server.setData("records/ludogames/" + game, g.toString());
+        return ok(String.valueOf(game));
     }
 
     /**

@@ -50,6 +50,8 @@ public class PPRoomBgSettingActivityTest {
 	@After
 	public void dropMyRoom() {
 		new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/special/chat/get/room/jform.json").delete();
+		new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/records/members/3001-10001.json").delete();
+		new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/records/rooms/3001.json").delete(); // the background kept
 	}
 
 	static void run(Duration time) throws InterruptedException {
@@ -74,6 +76,7 @@ public class PPRoomBgSettingActivityTest {
 	@Test
 	public void ownerPicksAThemeBackground() throws Exception {
 		BackendServer.get().setData("special/chat/get/room/jform", MY_ROOM);
+		BackendServer.get().setData("records/members/3001-10001", "{\"crId\": 3001, \"ssId\": 10001, \"role\": 0, \"adminType\": 2}"); // its owner
 		PPRoomSettingActivity settings = RoomMoreMenuTest.openSettings();
 		settings.findViewById(R.id.themeLL).performClick();
 		Intent intent = RoomMoreMenuTest.nextStarted();

@@ -342,4 +342,26 @@ public class RoomMoreMenuTest {
 			new File(runData, "records/users/10001.json").delete(); // the seed's balance again
 		}
 	}
+
+	@Test
+	public void theOwnerHidesTheRoomAndItStaysHidden() throws Exception {
+		com.zalvalor.utils.AppConfig.setBeforeReview(false); // out of review, as the start's switch check leaves it
+		com.google.gson.JsonObject mine = com.google.gson.JsonParser.parseString(new String(Files.readAllBytes(
+				new File("stubs/com/zalvalor/stub/server/data/records/rooms/3001.json").toPath()))).getAsJsonObject();
+		mine.addProperty("ssId", 10001);
+		BackendServer.get().setData("records/rooms/3001", mine.toString()); // the signed-in user's own room
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		room.findViewById(R.id.ivRoomTitleMore).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(500));
+		Dialog menu = ShadowDialog.getLatestDialog();
+		assertEquals("Hide room", ((TextView) menu.findViewById(R.id.tvRoomMoreHide)).getText().toString());
+		menu.findViewById(R.id.llRoomMoreHide).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(500));
+		assertEquals("0", BackendServer.get().requests("chat/updateRoomShowState/jform").get(0).params.get("checkState"));
+		menu.dismiss();
+
+		room.findViewById(R.id.ivRoomTitleMore).performClick(); // opened again, the menu reads the room's state
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(500));
+		assertEquals("Unhide room", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvRoomMoreHide)).getText().toString());
+	}
 }
