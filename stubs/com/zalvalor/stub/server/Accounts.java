@@ -238,6 +238,9 @@ final class Accounts {
         if (k.equals("chat/purchase/room/pwd") || k.startsWith("chat/get/room/pwd/")) {
             return roomLock(k, signedIn(p), p.get("crId"), p.get("type"));
         }
+        if (k.equals("chat/set/admin/number")) {
+            return addAdminSlots(key, signedIn(p), p.get("crId"), number(p.get("number"), 0));
+        }
         for (String[] rule : PURCHASES) {
             if (k.equals(rule[0])) {
                 // a store item's price for the period bought (shellPrice7 for 7 days) where the list gives one
@@ -883,6 +886,27 @@ final class Accounts {
         room.addProperty("lockExpiry", Math.max(expiry, now) + days * day);
         server.setData(ROOMS + crId, room.toString());
         return ok("20");
+    }
+
+    /**
+     * The owner of room crId raises its admin limit (the room record's adminUserNum) by number, for the fee a slot and up to
+     * the most that the path's data holds: code 1 with the new adminNumber, 2 too few coins, 3 at the most, 0 no such room
+     * or not its owner.
+     */
+    private MockResponse addAdminSlots(String key, String id, String crId, long number) throws IOException {
+        JsonObject room = crId == null ? null : read(ROOMS + crId), offer = read(key), answer = new JsonObject();
+        JsonObject member = room == null || id == null ? null : read("records/members/" + crId + "-" + id);
+        long now = room == null ? 0 : number(text(room, "adminUserNum"), 0), fee = offer.get("fee").getAsLong() * number;
+        long code = member == null || number <= 0 || number(text(member, "adminType"), 0) != 2 ? 0
+                : now + number > offer.get("most").getAsLong() ? 3 : spend(id, fee) ? 1 : 2;
+        if (code == 1) {
+            room.addProperty("adminUserNum", now + number);
+            server.setData(ROOMS + crId, room.toString());
+        }
+        answer.addProperty("code", code);
+        answer.addProperty("adminNumber", code == 1 ? now + number : now);
+        answer.addProperty("fee", fee);
+        return ok(answer.toString());
     }
 
     /**
