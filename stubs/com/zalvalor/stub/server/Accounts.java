@@ -187,6 +187,9 @@ final class Accounts {
             }
             return ok(spend(signedIn(p), number(p.get("coin"), -1)) ? String.valueOf(state(key)) : k.startsWith("flight/") ? "-7" : "-4");
         }
+        if (k.equals("flight/chess/join/game")) {
+            return joinLudo(signedIn(p), p.get("gameId"));
+        }
         if (k.equals("game/poke/poke/join/game")) { // joining stakes the game's coin (the game info's): 1 done, 4 too few coins
             JsonObject game = read("api/game/poke/poke/info/game/jform");
             return ok(game != null && spend(signedIn(p), game.get("coin").getAsLong()) ? "1" : "4");
@@ -921,13 +924,9 @@ final class Accounts {
         }
         long game = state(key);
         server.setData(key, String.valueOf(game + 1));
-        JsonObject me = new JsonObject(), player = new JsonObject(), g = new JsonObject();
-        for (String f : new String[] {"ssId", "nickname", "profilePath"}) {
-            if (user.has(f)) me.add(f, user.get(f));
-        }
-        player.add("userInfoBase", me);
+        JsonObject g = new JsonObject();
         JsonArray details = new JsonArray();
-        details.add(player);
+        details.add(ludoPlayer(user));
         g.addProperty("gameId", game);
         g.addProperty("crId", number(crId, 0));
         g.addProperty("code", 1);
@@ -937,6 +936,42 @@ final class Accounts {
         g.add("flightChessGameInfoDetails", details);
         server.setData("records/ludogames/" + game, g.toString());
         return ok(String.valueOf(game));
+    }
+
+    /**
+     * A user joins Ludo game gameId, waiting for its players, at its stake: 1 joined (a player of its details), 2 no such
+     * game or not waiting, 4 too few coins, 5 full, 8 joined before.
+     */
+    private MockResponse joinLudo(String id, String gameId) throws IOException {
+        JsonObject g = gameId == null ? null : read("records/ludogames/" + gameId), user = id == null ? null : read(USERS + id);
+        if (g == null || user == null || g.get("status").getAsLong() != 1) {
+            return ok("2");
+        }
+        JsonArray details = g.getAsJsonArray("flightChessGameInfoDetails");
+        for (JsonElement d : details) {
+            if (id.equals(text(d.getAsJsonObject().getAsJsonObject("userInfoBase"), "ssId"))) {
+                return ok("8");
+            }
+        }
+        if (details.size() >= g.get("players").getAsLong()) {
+            return ok("5");
+        }
+        if (!spend(id, g.get("coin").getAsLong())) {
+            return ok("4");
+        }
+        details.add(ludoPlayer(user));
+        server.setData("records/ludogames/" + gameId, g.toString());
+        return ok("1");
+    }
+
+    /** A Ludo player of a game's details: the user's id, name and picture (userInfoBase). */
+    private static JsonObject ludoPlayer(JsonObject user) {
+        JsonObject me = new JsonObject(), player = new JsonObject();
+        for (String f : new String[] {"ssId", "nickname", "profilePath"}) {
+            if (user.has(f)) me.add(f, user.get(f));
+        }
+        player.add("userInfoBase", me);
+        return player;
     }
 
     /**
