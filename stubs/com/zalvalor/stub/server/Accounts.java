@@ -192,7 +192,13 @@ final class Accounts {
             if (ludo != null && !ludo.getAsJsonArray("feeLists").contains(new com.google.gson.JsonPrimitive(number(p.get("coin"), -1)))) {
                 return ok("-4");
             }
+            if (ludo != null) {
+                return createLudo(key, signedIn(p), p.get("crId"), number(p.get("coin"), -1), number(p.get("players"), 2));
+            }
             return ok(spend(signedIn(p), number(p.get("coin"), -1)) ? String.valueOf(state(key)) : k.startsWith("flight/") ? "-7" : "-4");
+        }
+        if (k.equals("flight/chess/join/game")) {
+            return joinLudo(signedIn(p), p.get("gameId"));
         }
         if (k.equals("game/poke/poke/join/game")) { // joining stakes the game's coin (the game info's): 1 done, 4 too few coins
             JsonObject game = read("api/game/poke/poke/info/game/jform");
@@ -244,6 +250,9 @@ final class Accounts {
         }
         if (k.equals("chat/purchase/room/pwd") || k.startsWith("chat/get/room/pwd/")) {
             return roomLock(k, signedIn(p), p.get("crId"), p.get("type"));
+        }
+        if (k.equals("chat/set/admin/number")) {
+            return addAdminSlots(key, signedIn(p), p.get("crId"), number(p.get("number"), 0));
         }
         for (String[] rule : PURCHASES) {
             if (k.equals(rule[0])) {
@@ -930,6 +939,89 @@ final class Accounts {
         room.addProperty("lockExpiry", Math.max(expiry, now) + days * day);
         server.setData(ROOMS + crId, room.toString());
         return ok("20");
+    }
+
+    /**
+     * The owner of room crId raises its admin limit (the room record's adminUserNum) by number, for the fee a slot and up to
+     * the most that the path's data holds: code 1 with the new adminNumber, 2 too few coins, 3 at the most, 0 no such room
+     * or not its owner.
+     */
+    private MockResponse addAdminSlots(String key, String id, String crId, long number) throws IOException {
+        JsonObject room = crId == null ? null : read(ROOMS + crId), offer = read(key), answer = new JsonObject();
+        JsonObject member = room == null || id == null ? null : read("records/members/" + crId + "-" + id);
+        long now = room == null ? 0 : number(text(room, "adminUserNum"), 0), fee = offer.get("fee").getAsLong() * number;
+        long code = member == null || number <= 0 || number(text(member, "adminType"), 0) != 2 ? 0
+                : now + number > offer.get("most").getAsLong() ? 3 : spend(id, fee) ? 1 : 2;
+        if (code == 1) {
+            room.addProperty("adminUserNum", now + number);
+            server.setData(ROOMS + crId, room.toString());
+        }
+        answer.addProperty("code", code);
+        answer.addProperty("adminNumber", code == 1 ? now + number : now);
+        answer.addProperty("fee", fee);
+        return ok(answer.toString());
+    }
+
+    /**
+     * A Ludo game of room crId at the stake coin for players: the creator pays the stake and is its first player; kept as
+     * records/ludogames/<gameId> (status 1, waiting for its players), which the room's game info reads; each create a new
+     * id (the path's data holds the next); -7 too few coins.
+     */
+    private MockResponse createLudo(String key, String id, String crId, long coin, long players) throws IOException {
+        JsonObject user = id == null ? null : read(USERS + id);
+        if (user == null || !spend(id, coin)) {
+            return ok("-7");
+        }
+        long game = state(key);
+        server.setData(key, String.valueOf(game + 1));
+        JsonObject g = new JsonObject();
+        JsonArray details = new JsonArray();
+        details.add(ludoPlayer(user));
+        g.addProperty("gameId", game);
+        g.addProperty("crId", number(crId, 0));
+        g.addProperty("code", 1);
+        g.addProperty("status", 1);
+        g.addProperty("coin", coin);
+        g.addProperty("players", players);
+        g.add("flightChessGameInfoDetails", details);
+        server.setData("records/ludogames/" + game, g.toString());
+        return ok(String.valueOf(game));
+    }
+
+    /**
+     * A user joins Ludo game gameId, waiting for its players, at its stake: 1 joined (a player of its details), 2 no such
+     * game or not waiting, 4 too few coins, 5 full, 8 joined before.
+     */
+    private MockResponse joinLudo(String id, String gameId) throws IOException {
+        JsonObject g = gameId == null ? null : read("records/ludogames/" + gameId), user = id == null ? null : read(USERS + id);
+        if (g == null || user == null || g.get("status").getAsLong() != 1) {
+            return ok("2");
+        }
+        JsonArray details = g.getAsJsonArray("flightChessGameInfoDetails");
+        for (JsonElement d : details) {
+            if (id.equals(text(d.getAsJsonObject().getAsJsonObject("userInfoBase"), "ssId"))) {
+                return ok("8");
+            }
+        }
+        if (details.size() >= g.get("players").getAsLong()) {
+            return ok("5");
+        }
+        if (!spend(id, g.get("coin").getAsLong())) {
+            return ok("4");
+        }
+        details.add(ludoPlayer(user));
+        server.setData("records/ludogames/" + gameId, g.toString());
+        return ok("1");
+    }
+
+    /** A Ludo player of a game's details: the user's id, name and picture (userInfoBase). */
+    private static JsonObject ludoPlayer(JsonObject user) {
+        JsonObject me = new JsonObject(), player = new JsonObject();
+        for (String f : new String[] {"ssId", "nickname", "profilePath"}) {
+            if (user.has(f)) me.add(f, user.get(f));
+        }
+        player.add("userInfoBase", me);
+        return player;
     }
 
     /**
