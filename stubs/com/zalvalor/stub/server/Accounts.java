@@ -50,6 +50,8 @@ final class Accounts {
     private static final String ITEMS = "records/items/";
     /** The gifts that each user received, one record a gift (<ssId>-<giftId>, with its amount and last sender). */
     private static final String GIFT_WALL = "records/giftwall/";
+    /** The lines of the users' wallet details, by id (ssId, the detail list: 1 gifts sent, 2 diamonds, 3 recharges). */
+    private static final String TRANSACTIONS = "records/transactions/";
     /** Play purchases credited, by their token's MD5 (run folder only). */
     private static final String CREDITED = "records/purchases/";
     /** Diamonds per USD of an agency's income exchange, by the user's country. */
@@ -221,6 +223,9 @@ final class Accounts {
         }
         if (k.equals("shopping/send/commodity/check")) {
             return commoditySend(p);
+        }
+        if (k.equals("user/label/save/user/label") || k.equals("user/label/get/all/label/list/v3")) {
+            return labels(k, p);
         }
         if (k.equals("GoogleNotifyReceiverPep")) {
             return verifyPurchase(p);
@@ -574,6 +579,9 @@ final class Accounts {
         }
         user.addProperty(funds, coins - cost);
         server.setData(USERS + id, user.toString());
+        if (funds.equals("coin")) {
+            ledger(id, 2, 2, "Diamonds spent", cost, null);
+        }
         return true;
     }
 
@@ -605,8 +613,9 @@ final class Accounts {
                 server.setData("records/momentgifts/" + (ids("records/momentgifts/").size() + 1), "{\"workId\": " + number(p.get("workId"), 0)
                         + ", \"ssId\": " + id + ", \"giftId\": " + number(giftId, 0) + ", \"giftNum\": " + count + ", \"addDate\": " + System.currentTimeMillis() + "}");
             }
-            addCharm(p.get(toField), price * count);
+            addCharm(p.get(toField), price * count, id);
             toGiftWall(p.get(toField), giftId, count, id);
+            ledger(id, 1, 4, "Gift sent", price * count, p.get(toField));
             result.addProperty("diamonds", read(USERS + id).get("coin").getAsLong());
             result.addProperty("giftMemo", memo(memoTerms, p, code));
         }
@@ -679,13 +688,71 @@ final class Accounts {
         server.setData(GIFT_WALL + to + "-" + giftId, held.toString());
     }
 
-    /** The receiver's charm grows with what it got. */
-    private void addCharm(String id, long amount) throws IOException {
+    /** The receiver's charm grows with what it got (from user from), a line of its wallet details. */
+    private void addCharm(String id, long amount, String from) throws IOException {
         JsonObject to = id == null ? null : read(USERS + id);
         if (to != null) {
             to.addProperty("charmNum", (to.has("charmNum") ? to.get("charmNum").getAsLong() : 0) + amount);
             server.setData(USERS + id, to.toString());
+            ledger(id, 2, 1, "Gift received", amount, from);
         }
+    }
+
+    /** A line of user id's wallet details (records/transactions): its list, type, words and amount, and the other user. */
+    private void ledger(String id, long list, long type, String words, long amount, String other) throws IOException {
+        if (id == null || read(USERS + id) == null || amount <= 0) {
+            return;
+        }
+        long next = 1;
+        for (String held : ids(TRANSACTIONS)) {
+            next = Math.max(next, number(held, 0) + 1);
+        }
+        JsonObject line = new JsonObject();
+        line.addProperty("id", next);
+        line.addProperty("ssId", number(id, 0));
+        line.addProperty("list", list);
+        line.addProperty("type", type);
+        line.addProperty("typeString", words);
+        line.addProperty("fromId", number(other, 0));
+        line.addProperty("fromNickname", text(other == null ? null : read(USERS + other), "nickname"));
+        line.addProperty("amount", amount);
+        line.addProperty("date", System.currentTimeMillis());
+        server.setData(TRANSACTIONS + next, line.toString());
+    }
+
+    /**
+     * The labels that a user chose (labelIdStr, ids of the picker's tree): the tree for user ssId marks them
+     * (existChecked 1); a save keeps their names on the caller's record (labelList, labelListV2, which the profiles
+     * show) and goes on to the path's .save and data (null).
+     */
+    private MockResponse labels(String k, Map<String, String> p) throws IOException {
+        boolean list = k.endsWith("/v3");
+        String id = list ? p.get("ssId") : signedIn(p);
+        JsonObject user = id == null ? null : read(USERS + id);
+        List<String> chosen = java.util.Arrays.asList(String.valueOf(list ? text(user, "labelIdStr") : p.get("labelIdStr")).split(","));
+        JsonElement tree = JsonParser.parseString(readText(server.find("api/user/label/get/all/label/list/v3/jform")));
+        JsonArray names = new JsonArray();
+        JsonArray labels = new JsonArray();
+        for (JsonElement group : tree.getAsJsonArray()) {
+            JsonArray children = group.getAsJsonObject().getAsJsonArray("childLabelList");
+            for (JsonElement label : children == null ? new JsonArray() : children) {
+                boolean mine = chosen.contains(text(label.getAsJsonObject(), "labelId"));
+                label.getAsJsonObject().addProperty("existChecked", mine ? 1 : 0);
+                if (mine) {
+                    names.add(label.getAsJsonObject().get("labelName1"));
+                    labels.add(label);
+                }
+            }
+        }
+        if (list) {
+            return ok(tree.toString());
+        }
+        if (user != null) {
+            user.add("labelList", names);
+            user.add("labelListV2", labels);
+            server.setData(USERS + id, user.toString());
+        }
+        return null;
     }
 
     /**
@@ -708,7 +775,7 @@ final class Accounts {
         long code = id == null || price < 0 ? 0 : to.isEmpty() ? 3 : spend(id, each * to.size()) ? 1 : 2;
         if (code == 1) {
             for (String user : to) {
-                addCharm(user, each);
+                addCharm(user, each, id);
             }
         }
         return ok(String.valueOf(code));
@@ -747,6 +814,7 @@ final class Accounts {
         }
         user.addProperty("coin", (user.has("coin") ? user.get("coin").getAsLong() : 0) + diamonds);
         server.setData(USERS + to, user.toString());
+        ledger(to, 3, 1, "Recharge", diamonds, null);
         purchase.addProperty("ssId", to);
         server.setData(credited, purchase.toString());
         result.addProperty("flag", true);
@@ -1009,6 +1077,7 @@ final class Accounts {
         JsonObject receiver = read(USERS + to);
         receiver.addProperty("coin", (receiver.has("coin") ? receiver.get("coin").getAsLong() : 0) + number(text(item, "goldCoin"), 0));
         server.setData(USERS + to, receiver.toString());
+        ledger(to, 2, 1, "Coins exchanged", number(text(item, "goldCoin"), 0), id.equals(to) ? null : id);
         return 1;
     }
 
