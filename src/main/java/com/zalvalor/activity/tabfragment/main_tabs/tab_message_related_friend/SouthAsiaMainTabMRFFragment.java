@@ -145,13 +145,14 @@ public class SouthAsiaMainTabMRFFragment extends BaseFragment {
     }
 
     /**
-     * Shows or hides the unread dot on the message title. The main screen calls this whenever its
-     * unread total changes.
+     * Shows or hides the unread dot on the message title, and the chat list's notice counts anew.
+     * The main screen calls this whenever its unread total changes.
      */
     public void unReadDotShow(boolean show) {
         mUnreadShown = show;
         if (mUnreadDot != null) {
             mUnreadDot.setVisibility(show ? View.VISIBLE : View.GONE);
+            ((SouthAsiaTabMessageFragment) mFragments.get(0)).showNoticeCounts();
         }
     }
 

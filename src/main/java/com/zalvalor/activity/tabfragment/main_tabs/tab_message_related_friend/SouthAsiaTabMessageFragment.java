@@ -28,9 +28,12 @@ import com.zalvalor.activity.PPSendPrivateMsgActivity;
 import com.zalvalor.activity.tabfragment.BaseFragment;
 import com.zalvalor.adapter.EasyRecyclerAdapter;
 import com.zalvalor.adapter.RoomChatPrivateListAdapter;
+import com.zalvalor.dao.callbak.SystemMessageCallback;
+import com.zalvalor.dao.imp.impl.UserDaoImpl;
 import com.zalvalor.databinding.FragmentTabSouthAsiaMessageBinding;
 import com.zalvalor.domain.MessageEvent;
 import com.zalvalor.domain.RecentMsgDomain;
+import com.zalvalor.domain.SystemMessageDomain;
 import com.zalvalor.tkrefreshlayout.RefreshListenerAdapter;
 import com.zalvalor.tkrefreshlayout.TwinklingRefreshLayout;
 import com.zalvalor.utils.DialogUtils;
@@ -95,6 +98,7 @@ public class SouthAsiaTabMessageFragment extends BaseFragment {
 
         NIMClient.getService(MsgServiceObserve.class).observeRecentContact(mRecentContactObserver, true);
         loadRecentContacts();
+        showNoticeCounts();
         if (isInLayout()) {
             // Inflated by the room's private-message sheet (a dialog): it leaves the manager with
             // the sheet's window, so the next sheet inflates it anew.
@@ -169,6 +173,36 @@ public class SouthAsiaTabMessageFragment extends BaseFragment {
                         }
                     }
                 });
+    }
+
+    /**
+     * The unread follow notices (type 11) and the other unread notices of the message store on the
+     * follow and system rows: together the notices that the main screen's unread total counts.
+     */
+    void showNoticeCounts() {
+        UserDaoImpl.getInstance().getAllSystemMessage(new SystemMessageCallback() {
+            @Override
+            public void getAllSystemMessageSuccess(List<SystemMessageDomain> messages) {
+                if (binding == null || messages == null) {
+                    return;
+                }
+                int follow = 0;
+                int system = 0;
+                for (SystemMessageDomain message : messages) {
+                    if (!message.getIsRead()) {
+                        if (message.getType() == 11) {
+                            follow++;
+                        } else {
+                            system++;
+                        }
+                    }
+                }
+                binding.tvFollowMsgUnread.setText(String.valueOf(follow));
+                binding.tvFollowMsgUnread.setVisibility(follow > 0 ? View.VISIBLE : View.GONE);
+                binding.tvSystemMsgUnread.setText(String.valueOf(system));
+                binding.tvSystemMsgUnread.setVisibility(system > 0 ? View.VISIBLE : View.GONE);
+            }
+        });
     }
 
     private void fetchProfiles(List<String> accounts) {

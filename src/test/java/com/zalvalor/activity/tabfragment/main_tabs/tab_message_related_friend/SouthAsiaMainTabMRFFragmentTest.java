@@ -75,6 +75,41 @@ public class SouthAsiaMainTabMRFFragmentTest {
         assertEquals(6L, chat.getLongExtra("private_msg_ssid", 0));
     }
 
+    /** The main screen's Messages badge is what the tab shows unread: its chats', its follow notices' and its system notices'. */
+    @Test
+    public void theBadgeSumsTheUnreadThatTheTabShows() throws Exception {
+        PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn(); // the seed's welcome and follow notices for 10001
+        NIMClient.getService(AuthService.class).login(new LoginInfo("10001", "standin-im-token-10001")); // as sign-in does
+        StandInMessage fromPeer = (StandInMessage) MessageBuilder.createTextMessage("10001", SessionTypeEnum.P2P, "hello from Asha");
+        fromPeer.setFromAccount("pp20003"); // the peer's side
+        NIMClient.getService(MsgService.class).sendMessage(fromPeer, false);
+        BottomTabView tabs = main.findViewById(R.id.bottom_view_main);
+        tabs.getTabItemViews().get(3).performClick();
+        AppHost.run(Duration.ofMillis(500));
+
+        TextView follow = main.findViewById(R.id.tv_follow_msg_unread);
+        TextView system = main.findViewById(R.id.tv_system_msg_unread);
+        assertTrue(AppHost.until(() -> follow.isShown() && system.isShown(), Duration.ofSeconds(4)));
+        assertEquals("1", follow.getText().toString());
+        assertEquals("1", system.getText().toString());
+        RecyclerView list = main.findViewById(R.id.mRecyclerView);
+        int shown = 2;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView count = list.getChildAt(i).findViewById(R.id.chat_hint);
+            shown += count.isShown() ? Integer.parseInt(count.getText().toString()) : 0;
+        }
+        String sum = String.valueOf(shown);
+        TextView badge = tabs.getTabItemViews().get(3).getMsgTV();
+        assertTrue(badge.getText() + " for " + sum, AppHost.until(() -> badge.getText().toString().equals(sum), Duration.ofSeconds(3)));
+        NIMClient.getService(MsgService.class).queryRecentContacts().setCallback(new com.netease.nimlib.sdk.RequestCallbackWrapper<List<com.netease.nimlib.sdk.msg.model.RecentContact>>() {
+            @Override
+            public void onResult(int code, List<com.netease.nimlib.sdk.msg.model.RecentContact> contacts, Throwable e) {
+                contacts.forEach(NIMClient.getService(MsgService.class)::deleteRecentContact); // the next test's list starts empty
+            }
+        });
+        AppHost.run(Duration.ofMillis(100));
+    }
+
     /** The Messages list follows the chats (H1): a message sent from a profile's chat adds its conversation, opening a conversation reads its count. */
     @Test
     public void theListFollowsTheChats() throws Exception {
