@@ -114,15 +114,16 @@ public class StartJobsTest {
         ((EditText) phone.findViewById(R.id.phoneNumET)).setText("9876543210");
         phone.findViewById(R.id.nextTV).performClick();
         PPVerificationCodeLoginActivity code = AppHost.follow(PPVerificationCodeLoginActivity.class, Duration.ofSeconds(3));
+        AppHost.until(() -> !BackendServer.get().requests("account/get/sms/code/v3/jform").isEmpty(), Duration.ofSeconds(3));
+        AppHost.run(Duration.ofMillis(300)); // the code is issued before it is read
         String wrong = String.format("%04d", (Integer.parseInt(AppHost.smsCode()) + 1) % 10000);
         for (char c : wrong.toCharArray()) {
             ((EditText) code.findViewById(R.id.et)).append(String.valueOf(c));
         }
         code.findViewById(R.id.nextTV).performClick();
-        AppHost.run(Duration.ofMillis(500));
 
-        // the code's "sent" toast may come after it: any toast shown counts
-        assertTrue(ShadowToast.showedCustomToast(code.getString(R.string.SMS_verification_code_error), R.id.content));
+        // the check's answer may take a while, and the code's "sent" toast may come after it: any toast shown counts
+        assertTrue(AppHost.until(() -> ShadowToast.showedCustomToast(code.getString(R.string.SMS_verification_code_error), R.id.content), Duration.ofSeconds(5)));
         assertTrue(BackendServer.get().requests("login/sms/login/jform").isEmpty());
         assertEquals(null, AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(1))); // it stays on the code screen
     }
