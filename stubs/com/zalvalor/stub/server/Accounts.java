@@ -594,6 +594,13 @@ final class Accounts {
         return true;
     }
 
+    /** User id's funds (coin, charmNum) grow by amount. */
+    private void credit(String id, String funds, long amount) throws IOException {
+        JsonObject user = read(USERS + id);
+        user.addProperty(funds, (user.has(funds) ? user.get(funds).getAsLong() : 0) + amount);
+        server.setData(USERS + id, user.toString());
+    }
+
     private MockResponse giftSend(Map<String, String> p, String toField, String giftId, long price, long count, String memoTerms, String bag) throws IOException {
         String id = signedIn(p);
         JsonObject result = new JsonObject();
@@ -701,8 +708,7 @@ final class Accounts {
     private void addCharm(String id, long amount, String from) throws IOException {
         JsonObject to = id == null ? null : read(USERS + id);
         if (to != null) {
-            to.addProperty("charmNum", (to.has("charmNum") ? to.get("charmNum").getAsLong() : 0) + amount);
-            server.setData(USERS + id, to.toString());
+            credit(id, "charmNum", amount);
             ledger(id, 2, 1, "Gift received", amount, from);
         }
     }
@@ -821,8 +827,7 @@ final class Accounts {
         if (!BillingStandIn.holds(token, product)) {
             return fail(4000000); // Google holds no such purchase
         }
-        user.addProperty("coin", (user.has("coin") ? user.get("coin").getAsLong() : 0) + diamonds);
-        server.setData(USERS + to, user.toString());
+        credit(to, "coin", diamonds);
         ledger(to, 3, 1, "Recharge", diamonds, null);
         purchase.addProperty("ssId", to);
         server.setData(credited, purchase.toString());
@@ -900,8 +905,7 @@ final class Accounts {
             reward.addProperty("taken", number(p.get("type"), 0));
             server.setData(WHEEL_REWARDS + p.get("rewardId"), reward.toString());
             if ("2".equals(p.get("type"))) {
-                user.addProperty("coin", (user.has("coin") ? user.get("coin").getAsLong() : 0) + reward.get("diamonds").getAsLong());
-                server.setData(USERS + id, user.toString());
+                credit(id, "coin", reward.get("diamonds").getAsLong());
             }
             for (JsonElement won : "1".equals(p.get("type")) ? reward.getAsJsonArray("list") : new JsonArray()) { // the gifts go to the bag
                 JsonObject prize = won.getAsJsonObject();
@@ -946,8 +950,7 @@ final class Accounts {
         pay.addProperty("usdHostRemainSalary", remaining - usd);
         pay.addProperty("receivedUsdHost", (pay.has("receivedUsdHost") ? pay.get("receivedUsdHost").getAsLong() : 0) + usd);
         server.setData(salary, pay.toString());
-        to.addProperty("coin", (to.has("coin") ? to.get("coin").getAsLong() : 0) + usd * scale.get("coinPerUsd").getAsLong());
-        server.setData(USERS + toSsId, to.toString());
+        credit(toSsId, "coin", usd * scale.get("coinPerUsd").getAsLong());
         return ok("1");
     }
 
@@ -1109,8 +1112,7 @@ final class Accounts {
         }
         long num = hb.get("num").getAsLong(), left = hb.get("leftCoin").getAsLong();
         long share = grabbed.size() + 1 >= num ? left : hb.get("totalCoin").getAsLong() / num;
-        user.addProperty("coin", (user.has("coin") ? user.get("coin").getAsLong() : 0) + share);
-        server.setData(USERS + id, user.toString());
+        credit(id, "coin", share);
         grabbed.add(id);
         hb.addProperty("leftCoin", left - share);
         server.setData(HB + hbId, grabbed.size() >= num ? "null" : hb.toString());
@@ -1166,9 +1168,7 @@ final class Accounts {
         }
         user.addProperty("charmNum", coins - cost);
         server.setData(USERS + id, user.toString());
-        JsonObject receiver = read(USERS + to);
-        receiver.addProperty("coin", (receiver.has("coin") ? receiver.get("coin").getAsLong() : 0) + number(text(item, "goldCoin"), 0));
-        server.setData(USERS + to, receiver.toString());
+        credit(to, "coin", number(text(item, "goldCoin"), 0));
         ledger(to, 2, 1, "Coins exchanged", number(text(item, "goldCoin"), 0), id.equals(to) ? null : id);
         return 1;
     }
@@ -1312,8 +1312,7 @@ final class Accounts {
             long day = sign == null ? 1 : sign.get("signDays").getAsLong() % 7 + 1;
             JsonObject reward = read("records/signrewards/" + day);
             String funds = "2".equals(text(reward, "rewardTypeId")) ? "coin" : "charmNum";
-            user.addProperty(funds, (user.has(funds) ? user.get(funds).getAsLong() : 0) + reward.get("rewardNum").getAsLong());
-            server.setData(USERS + id, user.toString());
+            credit(id, funds, reward.get("rewardNum").getAsLong());
             sign = new JsonObject();
             sign.addProperty("ssId", number(id, 0));
             sign.addProperty("signDays", day);
@@ -1357,9 +1356,7 @@ final class Accounts {
             mine.addProperty("claimedOn", java.time.LocalDate.now().toString());
         }
         server.setData(USER_TASKS + id + "-" + taskId, mine.toString());
-        JsonObject user = read(USERS + id);
-        user.addProperty("charmNum", (user.has("charmNum") ? user.get("charmNum").getAsLong() : 0) + task.get("num").getAsLong());
-        server.setData(USERS + id, user.toString());
+        credit(id, "charmNum", task.get("num").getAsLong());
         return ok("1");
     }
 

@@ -514,22 +514,27 @@ public final class BackendServer {
                     items.forEach(value.getAsJsonArray()::add);
                     break;
                 }
-                case "count": // count <kind> <field> <f>=<v> ...: each item (or the record) gets in field the number of records of the kind whose fields hold these values (filled with the item's fields too)
+                case "count": { // count <kind> <field> <f>=<v> ...: each item (or the record) gets in field the number of records of the kind whose fields hold these values (filled with the item's fields too)
+                    JsonArray counted = records(w[1]);
                     for (JsonElement item : value.isJsonArray() ? value.getAsJsonArray() : single(value)) {
                         if (!item.isJsonObject()) continue;
-                        Map<String, String> own = itemParams(item, params);
+                        Map<String, String> wanted = new LinkedHashMap<>(), own = itemParams(item, params);
+                        for (String f : java.util.Arrays.copyOfRange(w, 3, w.length)) {
+                            wanted.put(f.substring(0, f.indexOf('=')), fill(f.substring(f.indexOf('=') + 1), segs, own));
+                        }
                         long n = 0;
-                        for (JsonElement r : records(w[1])) {
+                        for (JsonElement r : counted) {
                             boolean all = true;
-                            for (String f : java.util.Arrays.copyOfRange(w, 3, w.length)) {
-                                JsonElement got = r.getAsJsonObject().get(f.substring(0, f.indexOf('=')));
-                                all &= got != null && got.isJsonPrimitive() && got.getAsString().equals(fill(f.substring(f.indexOf('=') + 1), segs, own));
+                            for (Map.Entry<String, String> e : wanted.entrySet()) {
+                                JsonElement got = r.getAsJsonObject().get(e.getKey());
+                                all &= got != null && got.isJsonPrimitive() && got.getAsString().equals(e.getValue());
                             }
                             if (all) n++;
                         }
                         item.getAsJsonObject().addProperty(w[2], n);
                     }
                     break;
+                }
                 case "answer": // answer <value>: the answer is this value (a write's result code)
                     value = typed(arg, new JsonPrimitive(0));
                     break;
@@ -645,7 +650,7 @@ public final class BackendServer {
         }
     }
 
-    /** A rule's text with each {param}, {/n} (the path's n-th segment), {today} (the date, yyyy-MM-dd) or {kind:field=param} (the id of the record whose field holds it) filled in. */
+    /** A rule's text with each {param}, {/n} (the path's n-th segment), {today} (the date, yyyy-MM-dd), {now} (the time in milliseconds) or {kind:field=param} (the id of the record whose field holds it) filled in. */
     private String fill(String text, String[] segs, Map<String, String> params) throws IOException {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{([^}]*)}").matcher(text);
         StringBuilder out = new StringBuilder();
@@ -654,7 +659,7 @@ public final class BackendServer {
             int colon = name.indexOf(':'), eq = name.indexOf('=');
             String src = colon >= 0 ? name.substring(eq + 1) : name;
             String v = src.startsWith("/") ? segs[Integer.parseInt(src.substring(1))]
-                    : src.equals("today") ? java.time.LocalDate.now().toString() // {today}: the date; {now}: the time in milliseconds
+                    : src.equals("today") ? java.time.LocalDate.now().toString()
                     : src.equals("now") ? String.valueOf(System.currentTimeMillis()) : params.getOrDefault(src, "");
             if (colon >= 0) {
                 String found = "";
