@@ -52,6 +52,8 @@ final class Accounts {
     private static final String GIFT_WALL = "records/giftwall/";
     /** The lines of the users' wallet details, by id (ssId, the detail list: 1 gifts sent, 2 diamonds, 3 recharges). */
     private static final String TRANSACTIONS = "records/transactions/";
+    /** The agency hosts' income exchanges, by id (ssId the host). */
+    private static final String HOST_EXCHANGES = "records/hostexchanges/";
     /** Play purchases credited, by their token's MD5 (run folder only). */
     private static final String CREDITED = "records/purchases/";
     /** Diamonds per USD of an agency's income exchange, by the user's country. */
@@ -85,13 +87,13 @@ final class Accounts {
     MockResponse answer(String key, Map<String, String> p) throws IOException {
         String k = key.replaceFirst("^[a-z]+/", "").replaceFirst("/jform$", "");
         if (k.equals("login/v1")) {
-            return passwordLogin(p.get("username"), p.get("password"));
+            return passwordLogin(p.get("username"), p.get("password"), p.get("machineCode"));
         }
         if (k.matches("account/get/sms/code(/v\\d)?")) {
             return issueCode(p.get("mobile"));
         }
         if (k.matches("login/sms/login(/v\\d)?")) {
-            return smsLogin(p.get("mobile"), p.get("code"));
+            return smsLogin(p.get("mobile"), p.get("code"), p.get("machineCode"));
         }
         if (k.equals("account/code/is/right")) {
             return ok(rightCode(p.get("mobile"), p.get("code")) ? "1" : "2");
@@ -122,6 +124,9 @@ final class Accounts {
         }
         if (k.startsWith("login/third/party/login")) {
             return thirdPartyLogin(p);
+        }
+        if (k.equals("account/update/new/user/account")) {
+            return switchFacebook(accountWith("username", p.get("newUserName")), accountWith("username", p.get("oldUserName")));
         }
         if (k.equals("account/third/party/tying")) {
             return bind(signedIn(p), p.get("openId"), number(p.get("thirdPartyId"), 0));
@@ -351,7 +356,7 @@ final class Accounts {
 
     // ---- sign-in ----
 
-    private MockResponse passwordLogin(String username, String password) throws IOException {
+    private MockResponse passwordLogin(String username, String password, String machineCode) throws IOException {
         String id = accountWith("username", username);
         if (id == null) {
             id = accountWith("phone", username);
@@ -362,7 +367,7 @@ final class Accounts {
         if (password == null || !password.equals(text(read(ACCOUNTS + id), "password"))) {
             return fail(4000001); // the wrong password
         }
-        return ok(read(USERS + id).toString());
+        return signedInOn(id, machineCode);
     }
 
     private MockResponse issueCode(String mobile) throws IOException {
@@ -386,7 +391,7 @@ final class Accounts {
         return issued != null && code != null && !code.isEmpty() && code.equals(text(issued, "code"));
     }
 
-    private MockResponse smsLogin(String mobile, String code) throws IOException {
+    private MockResponse smsLogin(String mobile, String code, String machineCode) throws IOException {
         if (!rightCode(mobile, code)) {
             return fail(4000122); // the SMS code is wrong
         }
@@ -394,7 +399,7 @@ final class Accounts {
         if (id == null) {
             id = create(null, null, mobile, null, 0);
         }
-        return ok(read(USERS + id).toString());
+        return signedInOn(id, machineCode);
     }
 
     private MockResponse resetPassword(String mobile, String code, String newPwd) throws IOException {
@@ -434,7 +439,41 @@ final class Accounts {
         if (id == null) {
             id = create(p.get("nickname"), p.get("profilePath"), p.get("mobile"), openId, number(p.get("thirdPartyId"), 0));
         }
+        return signedInOn(id, p.get("machineCode"));
+    }
+
+    /** The sign-in's answer (the user), the account keeping the device it signed in on (machineCode). */
+    private MockResponse signedInOn(String id, String machineCode) throws IOException {
+        JsonObject account = read(ACCOUNTS + id);
+        if (account != null && machineCode != null && !machineCode.isEmpty()) {
+            account.addProperty("machineCode", machineCode);
+            server.setData(ACCOUNTS + id, account.toString());
+        }
         return ok(read(USERS + id).toString());
+    }
+
+    /**
+     * The Facebook account switch: the Facebook sign-ins (openIds of way 5) of the account newUserName move to the
+     * account oldUserName that signed in on the same device, which a Facebook sign-in then opens: 1 done, 0 not so.
+     */
+    private MockResponse switchFacebook(String from, String to) throws IOException {
+        JsonObject mine = from == null ? null : read(ACCOUNTS + from);
+        JsonObject theirs = to == null ? null : read(ACCOUNTS + to);
+        if (mine == null || theirs == null || from.equals(to) || text(mine, "machineCode") == null
+                || !text(mine, "machineCode").equals(text(theirs, "machineCode"))) {
+            return ok("0");
+        }
+        JsonObject moved = mine.has("openIds") ? mine.getAsJsonObject("openIds") : new JsonObject();
+        JsonObject kept = theirs.has("openIds") ? theirs.getAsJsonObject("openIds") : new JsonObject();
+        for (String openId : new java.util.ArrayList<>(moved.keySet())) {
+            if (moved.get(openId).getAsLong() == 5) {
+                kept.add(openId, moved.remove(openId));
+            }
+        }
+        theirs.add("openIds", kept);
+        server.setData(ACCOUNTS + from, mine.toString());
+        server.setData(ACCOUNTS + to, theirs.toString());
+        return ok("1");
     }
 
     /** Binds a Facebook (5) or Google (6) openId to the account: 1 bound, 5/6 that account signs in to another account (2 for another way). */
@@ -928,7 +967,8 @@ final class Accounts {
 
     /**
      * An agency host's income (USD of the period's salary still unsettled, as the payment data holds
-     * it) exchanged for diamonds to account toSsId at the rate of the host's country: 1 done, 2 more
+     * it) exchanged for diamonds to account toSsId at the rate of the host's country, kept as a record
+     * of the host's exchanges (records/hostexchanges): 1 done, 2 more
      * than the remaining salary, 0 failed (no such period, receiver or rate), -500 no sign-in.
      */
     private MockResponse incomeExchange(String id, String period, String toSsId, long usd) throws IOException {
@@ -951,6 +991,21 @@ final class Accounts {
         pay.addProperty("receivedUsdHost", (pay.has("receivedUsdHost") ? pay.get("receivedUsdHost").getAsLong() : 0) + usd);
         server.setData(salary, pay.toString());
         credit(toSsId, "coin", usd * scale.get("coinPerUsd").getAsLong());
+        long next = 1;
+        for (String held : ids(HOST_EXCHANGES)) {
+            next = Math.max(next, number(held, 0) + 1);
+        }
+        JsonObject line = new JsonObject(); // the exchange as its record lists it
+        line.addProperty("id", next);
+        line.addProperty("ssId", number(id, 0));
+        line.addProperty("peroid", period);
+        line.addProperty("hostId", text(user, "username"));
+        line.addProperty("hostNickName", text(user, "nickname"));
+        line.addProperty("usd", usd);
+        line.addProperty("diamonds", usd * scale.get("coinPerUsd").getAsLong());
+        line.addProperty("toUserId", text(to, "username"));
+        line.addProperty("addDate", System.currentTimeMillis());
+        server.setData(HOST_EXCHANGES + next, line.toString());
         return ok("1");
     }
 

@@ -514,24 +514,27 @@ public final class BackendServer {
                     items.forEach(value.getAsJsonArray()::add);
                     break;
                 }
-                case "count": { // count <kind> <field> <f>=<v> ...: each item (or the record) gets in field the number of records of the kind whose fields hold these values (filled with the item's fields too)
+                case "count": // count <kind> <field> <f>=<v> ...: each item (or the record) gets in field the number of records of the kind whose fields hold these values (filled with the item's fields too)
+                case "sum": { // sum <kind> <field> <their field> <f>=<v> ...: as count, the total of their number field over those records
                     JsonArray counted = records(w[1]);
+                    boolean sum = w[0].equals("sum");
                     for (JsonElement item : value.isJsonArray() ? value.getAsJsonArray() : single(value)) {
                         if (!item.isJsonObject()) continue;
                         Map<String, String> wanted = new LinkedHashMap<>(), own = itemParams(item, params);
-                        for (String f : java.util.Arrays.copyOfRange(w, 3, w.length)) {
+                        for (String f : java.util.Arrays.copyOfRange(w, sum ? 4 : 3, w.length)) {
                             wanted.put(f.substring(0, f.indexOf('=')), fill(f.substring(f.indexOf('=') + 1), segs, own));
                         }
-                        long n = 0;
+                        double n = 0;
                         for (JsonElement r : counted) {
                             boolean all = true;
                             for (Map.Entry<String, String> e : wanted.entrySet()) {
                                 JsonElement got = r.getAsJsonObject().get(e.getKey());
                                 all &= got != null && got.isJsonPrimitive() && got.getAsString().equals(e.getValue());
                             }
-                            if (all) n++;
+                            JsonElement amount = sum ? r.getAsJsonObject().get(w[3]) : new JsonPrimitive(1);
+                            if (all && amount != null && amount.isJsonPrimitive()) n += amount.getAsDouble();
                         }
-                        item.getAsJsonObject().addProperty(w[2], n);
+                        item.getAsJsonObject().addProperty(w[2], n % 1 == 0 ? (Number) (long) n : n);
                     }
                     break;
                 }
@@ -650,7 +653,7 @@ public final class BackendServer {
         }
     }
 
-    /** A rule's text with each {param}, {/n} (the path's n-th segment), {today} (the date, yyyy-MM-dd), {now} (the time in milliseconds) or {kind:field=param} (the id of the record whose field holds it) filled in. */
+    /** A rule's text with each {param}, {/n} (the path's n-th segment), {today} (the date, yyyy-MM-dd), {now} (the time in milliseconds), {time} (yyyy-MM-dd HH:mm) or {kind:field=param} (the id of the record whose field holds it) filled in. */
     private String fill(String text, String[] segs, Map<String, String> params) throws IOException {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{([^}]*)}").matcher(text);
         StringBuilder out = new StringBuilder();
@@ -660,7 +663,8 @@ public final class BackendServer {
             String src = colon >= 0 ? name.substring(eq + 1) : name;
             String v = src.startsWith("/") ? segs[Integer.parseInt(src.substring(1))]
                     : src.equals("today") ? java.time.LocalDate.now().toString()
-                    : src.equals("now") ? String.valueOf(System.currentTimeMillis()) : params.getOrDefault(src, "");
+                    : src.equals("now") ? String.valueOf(System.currentTimeMillis())
+                    : src.equals("time") ? java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")) : params.getOrDefault(src, "");
             if (colon >= 0) {
                 String found = "";
                 for (String id : ids(name.substring(0, colon))) {

@@ -94,9 +94,6 @@ public class PPAccountBindingActivityTest {
 	@Test
 	public void aFacebookSignInLinksAnOldAccountOfTheDeviceThenSignsInAgain() throws Exception {
 		BackendServer.get().setData("api/account/get/user/account/switch/jform", "1");
-		BackendServer.get().setData("api/account/get/machineCode/user/list/jform",
-				"[{\"ssId\": 30021, \"username\": \"30021\", \"nickname\": \"Old Me\"}]");
-		BackendServer.get().setData("api/account/update/new/user/account/jform", "1");
 		AppHost.storeUser();
 		Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
 		Intent next;
@@ -107,6 +104,10 @@ public class PPAccountBindingActivityTest {
 			}
 		}
 		AppConfig.setLoginMethod(5); // the stored session came from a Facebook sign-in
+		String device = com.zalvalor.utils.Platform.getMachineCode(); // an old account signed in on this device before
+		BackendServer.get().setData("records/accounts/10001", "{\"username\": \"10001\", \"openIds\": {\"fb-user-1\": 5}, \"machineCode\": \"" + device + "\"}");
+		BackendServer.get().setData("records/accounts/30021", "{\"username\": \"30021\", \"machineCode\": \"" + device + "\"}");
+		BackendServer.get().setData("records/users/30021", "{\"ssId\": 30021, \"username\": \"30021\", \"nickname\": \"Old Me\"}");
 		AppHost.open(next);
 		FacebookBindingAccount link = AppHost.follow(FacebookBindingAccount.class, Duration.ofSeconds(3));
 		RecyclerView users = link.findViewById(R.id.userListView);
