@@ -250,9 +250,8 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
                 }
                 offset += obj.size
                 commentList.addAll(obj)
-                // offset is still 0 here only when the first page came back empty, so the whole
-                // list is refreshed to show the cleared state.
-                if (offset == 0) {
+                // A load from 0 replaced the whole list, so the whole list is refreshed.
+                if (tmpOffset == 0) {
                     commentAdapter.notifyDataSetChanged()
                 } else {
                     // tmpOffset is the list size before this page, so only the new rows are

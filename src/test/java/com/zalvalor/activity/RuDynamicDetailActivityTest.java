@@ -65,6 +65,21 @@ public class RuDynamicDetailActivityTest {
     }
 
     @Test
+    public void aSecondCommentShowsUnderItsMomentWithoutACrash() throws Exception {
+        RuDynamicDetailActivity page = openFirstMoment();
+        RecyclerView comments = page.findViewById(R.id.rv_comment);
+        EditText input = page.findViewById(R.id.edt_chat_input);
+        input.setText("Lovely colours");
+        page.findViewById(R.id.tv_send_comment).performClick();
+        assertTrue(AppHost.until(() -> comments.getChildCount() == 1, Duration.ofSeconds(3)));
+        input.setText("Where was this taken?");
+        page.findViewById(R.id.tv_send_comment).performClick();
+        assertTrue(AppHost.until(() -> comments.getChildCount() == 2, Duration.ofSeconds(3)));
+        assertEquals("Where was this taken?", ((TextView) comments.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("Lovely colours", ((TextView) comments.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
     public void theMoreMenuOfAnothersMomentOffersReportWhichOpensFeedbackForIt() throws Exception {
         RuDynamicDetailActivity page = openFirstMoment();
         page.findViewById(R.id.iv_more).performClick();
