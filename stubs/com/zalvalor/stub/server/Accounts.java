@@ -66,12 +66,17 @@ final class Accounts {
     /** Where the gifts and their one price are kept (the gift records, which every gift list answers): a folder, by giftId. */
     private static final String[] GIFT_LISTS = {"records/gifts/"};
 
+    /** The store's one catalogue (frames, cars, bubbles, the agency store's), by commodityId, which every store list answers. */
+    private static final String COMMODITIES = "records/commodities/";
+    /** The two noble stores' tier lists: the list, its tier id field, and its tier's noble id, name and icon fields, kept on the user as the first list's. */
+    private static final String[] NOBLES = {"api/noble/get/noble/info/list/jform", "configId", "nobleId", "nobleName", "nobleIcoUrl"};
+    private static final String[] NOBLRS = {"api/vip/noblr/config/jform", "id", "newNobleId", "newNobleName", "newNobleIcoUrl"};
+
     /** Purchases paid in coins: path, the param naming the item, its price list, the item's id field, its price field, the done and too-low codes that the caller reads. */
     private static final String[][] PURCHASES = {
-            {"shopping/purchase/commodity/V2/family", "commodityId", "api/shopping/commodity/list/new/family/jform", "commodityId", "shellPrice", "1", "3"},
-            {"shopping/purchase/commodity/V2", "commodityId", "api/shopping/commodity/list/jform", "commodityId", "shellPrice", "1", "3"},
-            {"shopping/purchase/commodity", "commodityId", "api/shopping/commodity/list/jform", "commodityId", "shellPrice", "1", "3"},
-            {"vip/noblr/buy", "id", "api/vip/noblr/config/jform", "id", "coin", "1", "-3"},
+            {"shopping/purchase/commodity/V2/family", "commodityId", COMMODITIES, "commodityId", "shellPrice", "1", "3"},
+            {"shopping/purchase/commodity/V2", "commodityId", COMMODITIES, "commodityId", "shellPrice", "1", "3"},
+            {"shopping/purchase/commodity", "commodityId", COMMODITIES, "commodityId", "shellPrice", "1", "3"},
             {"shopping/buy/ai/message", "messageId", "ai/get/message/list", "id", "coin", "1", "2"}};
 
     private final BackendServer server;
@@ -216,7 +221,10 @@ final class Accounts {
             return wearBadges(signedIn(p), p.get("badgeIdStr"));
         }
         if (k.equals("noble/get/noble/info/list") || k.equals("noble/get/noble/buy") || k.equals("noble/get/noble/everyday/reward")) {
-            return noble(k, signedIn(p), p.get("configId"));
+            return noble(k, signedIn(p), p.get("configId"), NOBLES);
+        }
+        if (k.equals("vip/noblr/config") || k.equals("vip/noblr/buy")) { // the privilege store's tiers, kept on the user alike
+            return noble(k, signedIn(p), p.get("id"), NOBLRS);
         }
         if (k.equals("activity/saveSignActivity/v5")) {
             return signDay(signedIn(p));
@@ -669,10 +677,9 @@ final class Accounts {
         return message ? null : ok("1");
     }
 
-    /** A store item bought goes to the buyer's backpack (records/items/<ssId>-<commodityId>) for the list's days (days7 for param2 7), after what it still held. */
+    /** A store item bought goes to the buyer's backpack (records/items/<ssId>-<commodityId>) for the catalogue's days (days7 for param2 7), after what it still held. */
     private void toBackpack(String id, String listKey, String commodityId, String period) throws IOException {
-        File list = server.find(listKey);
-        JsonObject item = item(JsonParser.parseString(readText(list)), "commodityId", commodityId);
+        JsonObject item = read(listKey + commodityId);
         JsonObject held = read(ITEMS + id + "-" + commodityId);
         if (held == null) {
             held = new JsonObject();
@@ -1137,7 +1144,7 @@ final class Accounts {
 
     private MockResponse commoditySend(Map<String, String> p) throws IOException {
         String id = signedIn(p);
-        long price = price(new String[] {"api/shopping/commodity/list/jform"}, "commodityId", p.get("commodityId"), "shellPrice");
+        long price = price(new String[] {COMMODITIES}, "commodityId", p.get("commodityId"), "shellPrice");
         long code = id == null ? 2 : price < 0 ? 4 : spend(id, price) ? 1 : 3; // 2 login lost, 3 too few coins, 4 failed
         JsonObject result = new JsonObject();
         result.addProperty("code", code);
@@ -1249,20 +1256,22 @@ final class Accounts {
     }
 
     /**
-     * The noble tiers (the list's data) for the signed-in user, whose tier bought and unexpired
-     * shows as bought (type 2, currentNoble 1) with its expiryDate, the others to buy (type 1); a
+     * The noble tiers (the list's data, of form NOBLES or NOBLRS) for the signed-in user, whose tier bought and unexpired
+     * shows as bought (type 2, currentNoble 1, isBuy 1) with its expiryDate, the others to buy (type 1); a
      * buy pays the tier's coin (-3 too few) and keeps it on the user's record for nobleDays more
      * (from the expiry when the same tier is renewed); the everyday reward credits the tier's
      * dayCoin once a day: code 1, 3 taken today, 6 no noble.
      */
-    private MockResponse noble(String k, String id, String configId) throws IOException {
-        JsonElement tiers = JsonParser.parseString(readText(server.find("api/noble/get/noble/info/list/jform")));
+    private MockResponse noble(String k, String id, String configId, String[] form) throws IOException {
+        JsonElement tiers = JsonParser.parseString(readText(server.find(form[0])));
         JsonObject user = id == null ? null : read(USERS + id);
         long now = System.currentTimeMillis();
         String mine = user != null && user.has("nobleExpiryDate") && user.get("nobleExpiryDate").getAsLong() > now ? text(user, "nobleConfigId") : null;
-        if (k.endsWith("/list")) {
+        mine = mine != null && item(tiers, form[1], mine) != null ? mine : null; // a tier of this list
+        if (k.endsWith("/list") || k.endsWith("/config")) {
             for (JsonElement tier : tiers.getAsJsonArray()) {
-                boolean bought = text(tier.getAsJsonObject(), "configId").equals(mine);
+                boolean bought = text(tier.getAsJsonObject(), form[1]).equals(mine);
+                tier.getAsJsonObject().addProperty("isBuy", bought ? 1 : 0);
                 tier.getAsJsonObject().addProperty("type", bought ? 2 : 1);
                 tier.getAsJsonObject().addProperty("currentNoble", bought ? 1 : 0);
                 tier.getAsJsonObject().add("expiryDate", bought ? user.get("nobleExpiryDate") : new com.google.gson.JsonPrimitive(0));
@@ -1270,16 +1279,16 @@ final class Accounts {
             return ok(tiers.toString());
         }
         if (k.endsWith("/buy")) {
-            JsonObject tier = configId == null ? null : item(tiers, "configId", configId);
+            JsonObject tier = configId == null ? null : item(tiers, form[1], configId);
             if (tier == null || !spend(id, tier.get("coin").getAsLong())) {
                 return ok(tier == null ? "0" : "-3");
             }
             user = read(USERS + id);
             long from = configId.equals(mine) ? user.get("nobleExpiryDate").getAsLong() : now;
-            for (String field : new String[] {"nobleId", "nobleName", "nobleIcoUrl"}) {
-                user.add(field, tier.get(field));
+            for (int i = 2; i < form.length; i++) {
+                user.add(NOBLES[i], tier.get(form[i]));
             }
-            user.add("nobleConfigId", tier.get("configId"));
+            user.add("nobleConfigId", tier.get(form[1]));
             user.addProperty("nobleIsValid", 1);
             user.addProperty("nobleExpiryDate", from + tier.get("nobleDays").getAsLong() * 24 * 3600 * 1000);
             server.setData(USERS + id, user.toString());
@@ -1289,7 +1298,7 @@ final class Accounts {
         String today = java.time.LocalDate.now().toString();
         reward.addProperty("code", mine == null ? "6" : today.equals(text(user, "nobleRewardOn")) ? "3" : "1");
         if (mine != null && !today.equals(text(user, "nobleRewardOn"))) {
-            user.addProperty("coin", (user.has("coin") ? user.get("coin").getAsLong() : 0) + item(tiers, "configId", mine).get("dayCoin").getAsLong());
+            user.addProperty("coin", (user.has("coin") ? user.get("coin").getAsLong() : 0) + item(tiers, form[1], mine).get("dayCoin").getAsLong());
             user.addProperty("nobleRewardOn", today);
             server.setData(USERS + id, user.toString());
         }

@@ -593,9 +593,9 @@ public final class BackendServer {
                         setData("records/" + w[1] + "/" + id, gson.toJson(rec));
                     }
                     break;
-                case "mark": // mark <kind> <id field> field=value ...: the record of each item of the list (its id field names it) takes these fields
+                case "mark": // mark <kind> <id field> field=value ...: the record of each item of the list (its id field names it, or the id, where {.field} is the item's own) takes these fields
                     for (JsonElement item : value.getAsJsonArray()) {
-                        String id = item.getAsJsonObject().get(w[2]).getAsString();
+                        String id = w[2].contains("{.") ? fill(w[2].replace("{.", "{"), segs, itemParams(item, params)) : item.getAsJsonObject().get(w[2]).getAsString();
                         JsonObject rec = record(w[1], id).getAsJsonObject();
                         fields(rec, w, segs, params);
                         setData("records/" + w[1] + "/" + id, gson.toJson(rec));

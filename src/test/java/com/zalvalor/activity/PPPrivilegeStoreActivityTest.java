@@ -46,6 +46,24 @@ public class PPPrivilegeStoreActivityTest {
 		assertNotNull(AppHost.follow(PPWalletActivity.class, Duration.ofSeconds(2))); // the answer -3: too few coins
 	}
 	@Test
+	public void aBoughtTierShowsAsBoughtWithItsExpiry() throws Exception {
+		AppHost.setCoins(40000); // enough for Baron's 30000
+		PPPrivilegeStoreActivity store = MeTab.tap(R.id.priviligeEnterBtn, PPPrivilegeStoreActivity.class);
+		AppHost.until(() -> MeTab.texts(store.getWindow().getDecorView()).contains("Baron"), Duration.ofSeconds(2));
+		assertEquals(View.GONE, store.findViewById(R.id.limitData).getVisibility()); // not bought yet
+
+		store.findViewById(R.id.buyBtn).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.buyBtn).performClick(); // confirm
+		AppHost.until(() -> store.findViewById(R.id.limitData).getVisibility() == View.VISIBLE, Duration.ofSeconds(2));
+		String expiry = "(" + java.time.LocalDate.now().plusDays(30); // Baron's 30 days
+		assertTrue(((TextView) store.findViewById(R.id.limitData)).getText().toString().startsWith(expiry));
+
+		store.finish();
+		PPPrivilegeStoreActivity again = MeTab.tap(R.id.priviligeEnterBtn, PPPrivilegeStoreActivity.class); // the tier stays bought
+		AppHost.until(() -> again.findViewById(R.id.limitData).getVisibility() == View.VISIBLE, Duration.ofSeconds(2));
+		assertTrue(((TextView) again.findViewById(R.id.limitData)).getText().toString().startsWith(expiry));
+	}
+	@Test
 	public void theDailyVipRewardTellsANonNobleAndLeadsToTheVipCentre() throws Exception {
 		MeTab.open().getView().findViewById(R.id.vipCenterRL_b).performClick();
 		AppHost.until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null, Duration.ofSeconds(2));

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
+import com.zalvalor.activity.tabfragment.StoreCarsFragment;
 import com.zalvalor.activity.tabfragment.StoreFramesFragment;
 import com.zalvalor.stub.server.BackendServer;
 
@@ -82,8 +83,40 @@ public class PPStoreActivityTest {
 				AppHost.nextStarted(Duration.ofSeconds(1)).getComponent().getClassName());
 	}
 	@Test
+	public void aCarBoughtOnTheCarsTabReachesTheBackpack() throws Exception {
+		PPStoreActivity store = MeTab.tap(R.id.rl_shop_b, PPStoreActivity.class);
+		View cars = null;
+		for (Fragment f : store.getSupportFragmentManager().getFragments()) {
+			if (f instanceof StoreCarsFragment) {
+				cars = f.getView();
+			}
+		}
+		RecyclerView list = cars.findViewById(R.id.recycler);
+		AppHost.until(() -> list.getChildCount() > 1, Duration.ofSeconds(3));
+		assertEquals(List.of("Desert Rider", "Night Cruiser"), List.of(name(list, 0), name(list, 1))); // the cars alone
+		list.getChildAt(1).performClick(); // Night Cruiser, not held yet
+		ShadowDialog.getLatestDialog().findViewById(R.id.buyTV).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+		AppHost.until(() -> ShadowToast.getLatestToast() != null, Duration.ofSeconds(2));
+		assertEquals("success", toast());
+
+		store.findViewById(R.id.goToMyBag).performClick();
+		PPStoreBackPackageActivity bag = AppHost.follow(PPStoreBackPackageActivity.class, Duration.ofSeconds(2));
+		AppHost.run(Duration.ofSeconds(1));
+		bag.findViewById(R.id.tabCarsTV).performClick();
+		AppHost.run(Duration.ofMillis(300));
+		assertEquals(0, ((androidx.viewpager.widget.ViewPager) bag.findViewById(R.id.viewPager)).getCurrentItem()); // the cars tab
+		List<String> shown = MeTab.texts(bag.getWindow().getDecorView());
+		assertTrue(shown.toString(), shown.contains("Night Cruiser"));
+	}
+
+	private static String name(RecyclerView list, int row) {
+		return ((TextView) list.getChildAt(row).findViewById(R.id.nameTV)).getText().toString();
+	}
+
+	@Test
 	public void aWornItemIsTakenOffInTheBackpack() throws Exception {
-		BackendServer.get().setData("api/shopping/my/un/expired/commodities2/jform", "[{\"commodityId\": 601, \"commodityName\": \"Desert Rider\","
+		BackendServer.get().setData("api/shopping/my/un/expired/commodities2/jform", "[{\"commodityId\": 602, \"commodityName\": \"Desert Rider\","
 				+ " \"classify\": 2, \"previewUrl\": \"\", \"wearState\": 1, \"expireDate\": 4102444800000}]"); // worn
 		PPStoreActivity store = MeTab.tap(R.id.rl_shop_b, PPStoreActivity.class);
 		store.findViewById(R.id.goToMyBag).performClick();
