@@ -194,17 +194,15 @@ final class Accounts {
             if (ludo != null && !ludo.getAsJsonArray("feeLists").contains(new com.google.gson.JsonPrimitive(number(p.get("coin"), -1)))) {
                 return ok("-4");
             }
-            if (ludo != null) {
-                return createLudo(key, signedIn(p), p.get("crId"), number(p.get("coin"), -1), number(p.get("players"), 2));
-            }
-            return ok(spend(signedIn(p), number(p.get("coin"), -1)) ? String.valueOf(state(key)) : k.startsWith("flight/") ? "-7" : "-4");
+            return ludo != null ? createGame(key, signedIn(p), p, "ludogames/", "flightChessGameInfoDetails", "-7")
+                    : createGame(key, signedIn(p), p, "pokegames/", "teenPattiGameInfoDetails", "-4");
         }
-        if (k.equals("flight/chess/join/game")) {
-            return joinLudo(signedIn(p), p.get("gameId"));
+        if (k.equals("flight/chess/join/game") || k.equals("game/poke/poke/join/game")) { // joining stakes the game's coin
+            return k.startsWith("flight/") ? joinGame(signedIn(p), p.get("gameId"), "ludogames/", "flightChessGameInfoDetails")
+                    : joinGame(signedIn(p), p.get("gameId"), "pokegames/", "teenPattiGameInfoDetails");
         }
-        if (k.equals("game/poke/poke/join/game")) { // joining stakes the game's coin (the game info's): 1 done, 4 too few coins
-            JsonObject game = read("api/game/poke/poke/info/game/jform");
-            return ok(game != null && spend(signedIn(p), game.get("coin").getAsLong()) ? "1" : "4");
+        if (k.equals("flight/chess/start/game")) {
+            return startLudo(signedIn(p), p.get("gameId"));
         }
         if (key.equals("ai/get/message/count") || key.equals("ai/conversation") || k.equals("shopping/buy/ai/message")) {
             return aiMessages(key, p);
@@ -218,8 +216,11 @@ final class Accounts {
         if (k.equals("noble/get/noble/info/list") || k.equals("noble/get/noble/buy") || k.equals("noble/get/noble/everyday/reward")) {
             return noble(k, signedIn(p), p.get("configId"));
         }
-        if (k.equals("activity/saveSignActivity/v5")) {
-            return signDay(signedIn(p));
+        if (k.equals("activity/saveSignActivity/v5") || k.equals("integral/check/in")) { // the room task centre's check-in answers its code alone
+            return signDay(signedIn(p), k.startsWith("integral/"));
+        }
+        if (k.equals("integral/get/integral/all/task")) {
+            return integralTasks(key, signedIn(p));
         }
         if (k.equals("activity/get/daily/task/list") || k.equals("activity/get/newUser/task/list")) {
             return tasks(signedIn(p), k.contains("newUser") ? "newUser" : "daily");
@@ -1034,14 +1035,16 @@ final class Accounts {
     }
 
     /**
-     * A Ludo game of room crId at the stake coin for players: the creator pays the stake and is its first player; kept as
-     * records/ludogames/<gameId> (status 1, waiting for its players), which the room's game info reads; each create a new
-     * id (the path's data holds the next); -7 too few coins.
+     * A Ludo (ludogames/, its players in flightChessGameInfoDetails) or teen patti game (pokegames/, teenPattiGameInfoDetails)
+     * of room crId at the stake coin for players (posted): the creator (createdBySsId) pays the stake and is its first player; kept as
+     * records/<kind><gameId> (status 1, waiting for its players), which the room's game info reads; each create a new
+     * id (the path's data holds the next); tooFew (Ludo -7, teen patti -4) too few coins.
      */
-    private MockResponse createLudo(String key, String id, String crId, long coin, long players) throws IOException {
+    private MockResponse createGame(String key, String id, Map<String, String> p, String kind, String playersField, String tooFew) throws IOException {
         JsonObject user = id == null ? null : read(USERS + id);
+        long coin = number(p.get("coin"), -1);
         if (user == null || !spend(id, coin)) {
-            return ok("-7");
+            return ok(tooFew);
         }
         long game = state(key);
         server.setData(key, String.valueOf(game + 1));
@@ -1049,26 +1052,27 @@ final class Accounts {
         JsonArray details = new JsonArray();
         details.add(ludoPlayer(user));
         g.addProperty("gameId", game);
-        g.addProperty("crId", number(crId, 0));
+        g.addProperty("crId", number(p.get("crId"), 0));
         g.addProperty("code", 1);
         g.addProperty("status", 1);
         g.addProperty("coin", coin);
-        g.addProperty("players", players);
-        g.add("flightChessGameInfoDetails", details);
-        server.setData("records/ludogames/" + game, g.toString());
+        g.addProperty("players", number(p.get("players"), 2));
+        g.addProperty("createdBySsId", number(id, 0));
+        g.add(playersField, details);
+        server.setData("records/" + kind + game, g.toString());
         return ok(String.valueOf(game));
     }
 
     /**
-     * A user joins Ludo game gameId, waiting for its players, at its stake: 1 joined (a player of its details), 2 no such
-     * game or not waiting, 4 too few coins, 5 full, 8 joined before.
+     * A user joins game gameId of a kind (as createGame keeps it), waiting for its players, at its stake: 1 joined (a player
+     * of its details), 2 no such game or not waiting, 4 too few coins, 5 full, 8 joined before.
      */
-    private MockResponse joinLudo(String id, String gameId) throws IOException {
-        JsonObject g = gameId == null ? null : read("records/ludogames/" + gameId), user = id == null ? null : read(USERS + id);
+    private MockResponse joinGame(String id, String gameId, String kind, String playersField) throws IOException {
+        JsonObject g = gameId == null ? null : read("records/" + kind + gameId), user = id == null ? null : read(USERS + id);
         if (g == null || user == null || g.get("status").getAsLong() != 1) {
             return ok("2");
         }
-        JsonArray details = g.getAsJsonArray("flightChessGameInfoDetails");
+        JsonArray details = g.getAsJsonArray(playersField);
         for (JsonElement d : details) {
             if (id.equals(text(d.getAsJsonObject().getAsJsonObject("userInfoBase"), "ssId"))) {
                 return ok("8");
@@ -1081,11 +1085,46 @@ final class Accounts {
             return ok("4");
         }
         details.add(ludoPlayer(user));
-        server.setData("records/ludogames/" + gameId, g.toString());
+        server.setData("records/" + kind + gameId, g.toString());
         return ok("1");
     }
 
-    /** A Ludo player of a game's details: the user's id, name and picture (userInfoBase). */
+    /**
+     * Its creator starts Ludo game gameId once all its players have joined: status 2 (playing), the stakes its prize
+     * (frozenMoney), each player a seat (airportId: two players 1 and 4, else 1 to n) with its four pieces in their base
+     * (flightChessInfoList, chessStatus 1), the creator to move (ssIdMove); 1 started, 3 not the creator, 4 no such game or
+     * not waiting, 5 players missing.
+     */
+    private MockResponse startLudo(String id, String gameId) throws IOException {
+        JsonObject g = gameId == null ? null : read("records/ludogames/" + gameId);
+        if (g == null || g.get("status").getAsLong() != 1) {
+            return ok("4");
+        }
+        JsonArray details = g.getAsJsonArray("flightChessGameInfoDetails");
+        String code = !String.valueOf(id).equals(text(g, "createdBySsId")) ? "3" : details.size() < g.get("players").getAsLong() ? "5" : "1";
+        if (code.equals("1")) {
+            for (int seat = 0; seat < details.size(); seat++) { // each player's seat on the board and its four pieces
+                long airport = details.size() == 2 ? 1 + 3 * seat : seat + 1;
+                JsonArray pieces = new JsonArray();
+                for (int i = 1; i <= 4; i++) {
+                    JsonObject piece = new JsonObject();
+                    piece.addProperty("id", airport * 10 + i);
+                    piece.addProperty("airportId", airport);
+                    piece.addProperty("chessStatus", 1); // in its base
+                    pieces.add(piece);
+                }
+                details.get(seat).getAsJsonObject().addProperty("airportId", airport);
+                details.get(seat).getAsJsonObject().add("flightChessInfoList", pieces);
+            }
+            g.addProperty("status", 2);
+            g.addProperty("frozenMoney", g.get("coin").getAsLong() * details.size());
+            g.addProperty("ssIdMove", number(id, 0));
+            server.setData("records/ludogames/" + gameId, g.toString());
+        }
+        return ok(code);
+    }
+
+    /** A player of a game's details: the user's id, name and picture (userInfoBase). */
     private static JsonObject ludoPlayer(JsonObject user) {
         JsonObject me = new JsonObject(), player = new JsonObject();
         for (String f : new String[] {"ssId", "nickname", "profilePath"}) {
@@ -1299,9 +1338,9 @@ final class Accounts {
     /**
      * The day's check-in: the next day of the round of seven (records/signs/<ssId>) and its reward
      * (records/signrewards/<day>), credited to the coins (charmNum), or the diamonds (coin) for
-     * rewardTypeId 2: code 1 with the reward, 2 signed today, -1 no sign-in.
+     * rewardTypeId 2: code 1 with the reward, 2 signed today, -1 no sign-in (codeOnly: the code alone).
      */
-    private MockResponse signDay(String id) throws IOException {
+    private MockResponse signDay(String id, boolean codeOnly) throws IOException {
         JsonObject user = id == null ? null : read(USERS + id);
         JsonObject sign = id == null ? null : read(SIGNS + id);
         String today = java.time.LocalDate.now().toString();
@@ -1321,11 +1360,34 @@ final class Accounts {
             list.add(reward);
         }
         result.add("list", list);
-        return ok(result.toString());
+        return ok(codeOnly ? result.get("code").toString() : result.toString());
+    }
+
+    /** The room task centre: the path's data with the user's check-in (signNum its day, check 1 signed today) and daily tasks (routineTaskList; state 1 done, 3 claimed, 2 to do). */
+    private MockResponse integralTasks(String key, String id) throws IOException {
+        JsonObject centre = read(key), sign = id == null ? null : read(SIGNS + id);
+        centre.addProperty("signNum", sign == null ? 0 : sign.get("signDays").getAsLong());
+        centre.addProperty("check", sign != null && java.time.LocalDate.now().toString().equals(text(sign, "signedOn")) ? 1 : 0);
+        JsonArray routine = new JsonArray();
+        for (JsonElement t : taskList(id, "daily")) {
+            JsonObject task = t.getAsJsonObject(), row = new JsonObject();
+            row.add("taskId", task.get("id"));
+            row.add("taskDesc", task.get("remark"));
+            row.add("taskDesc2", task.get("remark"));
+            row.add("rewardIntegral", task.get("num"));
+            row.addProperty("state", new int[] {2, 1, 3}[task.get("state").getAsInt()]);
+            routine.add(row);
+        }
+        centre.add("routineTaskList", routine);
+        return ok(centre.toString());
     }
 
     /** The tasks of a kind (records/tasks: daily, newUser), each with the user's state (records/usertasks/<ssId>-<taskId>: 1 done, 2 claimed; none 0, to do). */
     private MockResponse tasks(String id, String kind) throws IOException {
+        return ok(taskList(id, kind).toString());
+    }
+
+    private JsonArray taskList(String id, String kind) throws IOException {
         JsonArray list = new JsonArray();
         for (String taskId : ids(TASKS)) {
             JsonObject task = read(TASKS + taskId);
@@ -1335,7 +1397,7 @@ final class Accounts {
                 list.add(task);
             }
         }
-        return ok(list.toString());
+        return list;
     }
 
     /** A user's state of a task: its record's, but a daily task claimed (its claimedOn) on another day is to do again (0). */
