@@ -221,11 +221,11 @@ final class Accounts {
         if (k.equals("activity/saveSignActivity/v5")) {
             return signDay(signedIn(p));
         }
-        if (k.equals("activity/get/daily/task/list") || k.equals("activity/get/newUser/task/list")) {
-            return tasks(signedIn(p), k.contains("newUser") ? "newUser" : "daily");
+        if (k.equals("activity/get/daily/task/list") || k.equals("activity/get/newUser/task/list") || k.equals("activity/get/daily/family/task/list")) {
+            return tasks(signedIn(p), k.contains("newUser") ? "newUser" : k.contains("family") ? "family" : "daily");
         }
-        if (k.equals("activity/receive/task/reward") || k.equals("activity/receive/newUsertask/reward")) {
-            return claimTask(signedIn(p), p.get("taskId"), k.contains("newUser") ? "newUser" : "daily");
+        if (k.equals("activity/receive/task/reward") || k.equals("activity/receive/newUsertask/reward") || k.equals("activity/receive/family/task/reward")) {
+            return claimTask(signedIn(p), p.get("taskId"), k.contains("newUser") ? "newUser" : k.contains("family") ? "family" : "daily");
         }
         if (k.equals("shopping/send/commodity/check")) {
             return commoditySend(p);
@@ -241,6 +241,9 @@ final class Accounts {
         }
         if (k.equals("family/pay/exchange/coin/v2")) {
             return incomeExchange(signedIn(p), p.get("peroId"), p.get("toSsId"), number(p.get("usd"), -1));
+        }
+        if (k.equals("family/salary/settlement/v2")) {
+            return settleSalary(signedIn(p), p.get("familyId"), number(p.get("applyusd"), -1));
         }
         if (k.equals("profit/get/commodity/conversion")) {
             String id = signedIn(p);
@@ -316,9 +319,22 @@ final class Accounts {
             String id = accountWith("phone", p.get("phone"));
             return id != null && id.equals(signedIn(p)) ? ok(read(USERS + id).toString()) : fail(4000000);
         }
-        if (k.equals("chat/send/broadcast/headlines/v2")) { // a room broadcast costs what chat/get/send/broadcast/coin says
+        if (k.equals("chat/send/broadcast/headlines/v2")) { // a room broadcast costs what chat/get/send/broadcast/coin says; one paid is kept for the lists
             JsonElement cost = JsonParser.parseString(readText(server.find("api/chat/get/send/broadcast/coin/jform")));
-            return ok(spend(signedIn(p), cost.getAsLong()) ? "1" : "2");
+            if (!spend(signedIn(p), cost.getAsLong())) {
+                return ok("2");
+            }
+            long next = 1;
+            for (String held : ids("records/headlines/")) {
+                next = Math.max(next, number(held, 0) + 1);
+            }
+            JsonObject headline = new JsonObject();
+            headline.addProperty("ssId", number(signedIn(p), 0));
+            headline.addProperty("crId", number(p.get("crId"), 0));
+            headline.addProperty("content", p.get("context"));
+            headline.addProperty("sendTime", System.currentTimeMillis());
+            server.setData("records/headlines/" + next, headline.toString());
+            return ok("1");
         }
         if (k.equals("hb/send/hb")) { // a red packet costs its tier's coins; done answers its order id (the data holds the next one), 1 too few coins
             long price = price(new String[] {"api/hb/get/hb/config/jform"}, "id", p.get("configId"), "coin");
@@ -955,6 +971,26 @@ final class Accounts {
     }
 
     /**
+     * The owner of agency familyId (records/families, its ssId) settles usd of the agency's remaining salary: its
+     * totalRemainSalary moves to totalReceivedSalary (which family/settlement/salary/v2 shows); 1 done, 9 more than
+     * remains, 0 failed (not its owner, no amount).
+     */
+    private MockResponse settleSalary(String id, String familyId, long usd) throws IOException {
+        JsonObject family = familyId == null ? null : read("records/families/" + familyId);
+        if (family == null || id == null || !id.equals(text(family, "ssId")) || usd <= 0) {
+            return ok("0");
+        }
+        long remaining = family.has("totalRemainSalary") ? family.get("totalRemainSalary").getAsLong() : 0;
+        if (usd > remaining) {
+            return ok("9");
+        }
+        family.addProperty("totalRemainSalary", remaining - usd);
+        family.addProperty("totalReceivedSalary", (family.has("totalReceivedSalary") ? family.get("totalReceivedSalary").getAsLong() : 0) + usd);
+        server.setData("records/families/" + familyId, family.toString());
+        return ok("1");
+    }
+
+    /**
      * A roulette bet of coin on player toSsId: 1 paid; 2 not open (the game's state data is not 1),
      * 3 no such player (the betting record lists the players), 4 no amount, 6 no sign-in, 9 the coins
      * do not cover it.
@@ -1324,7 +1360,7 @@ final class Accounts {
         return ok(result.toString());
     }
 
-    /** The tasks of a kind (records/tasks: daily, newUser), each with the user's state (records/usertasks/<ssId>-<taskId>: 1 done, 2 claimed; none 0, to do). */
+    /** The tasks of a kind (records/tasks: daily, newUser, family), each with the user's state (records/usertasks/<ssId>-<taskId>: 1 done, 2 claimed; none 0, to do). */
     private MockResponse tasks(String id, String kind) throws IOException {
         JsonArray list = new JsonArray();
         for (String taskId : ids(TASKS)) {
@@ -1343,7 +1379,7 @@ final class Accounts {
         return mine == null || mine.has("claimedOn") && !java.time.LocalDate.now().toString().equals(text(mine, "claimedOn")) ? 0 : mine.get("state").getAsLong();
     }
 
-    /** A done task's reward (its num) credited to the coins (charmNum) once (a daily task once a day): 1, then 2 (claimed); 0 not done or no such task. */
+    /** A done task's reward (its num) credited to the coins (charmNum) once (a daily or family task once a day): 1, then 2 (claimed); 0 not done or no such task. */
     private MockResponse claimTask(String id, String taskId, String kind) throws IOException {
         JsonObject task = taskId == null ? null : read(TASKS + taskId);
         JsonObject mine = id == null || task == null || !kind.equals(text(task, "kind")) ? null : read(USER_TASKS + id + "-" + taskId);
@@ -1352,7 +1388,7 @@ final class Accounts {
             return ok(state == 2 ? "2" : "0");
         }
         mine.addProperty("state", 2);
-        if (kind.equals("daily")) {
+        if (!kind.equals("newUser")) {
             mine.addProperty("claimedOn", java.time.LocalDate.now().toString());
         }
         server.setData(USER_TASKS + id + "-" + taskId, mine.toString());
