@@ -42,6 +42,10 @@ final class Accounts {
     private static final String BDS = "records/bds/";
     /** The lucky wheel's rewards won, by rewardId (run folder only). */
     private static final String WHEEL_REWARDS = "records/wheelrewards/";
+    /** The prizes that users won in the egg draws, by id (ssId, game: egg the golden egg, luckbox the luck box). */
+    private static final String EGG_AWARDS = "records/eggawards/";
+    /** The slot game's bets, by id (ssId, its betList of one bet), which the game's betting record lists. */
+    private static final String FOREST_BETS = "records/forestbets/";
     /** The users' gift bags, one record a gift held (<ssId>-<giftId>, with its amount). */
     private static final String BAG = "records/bag/";
     /** The red packets sent, by hbId, with the users who grabbed a share (grabbed) and the coins left (leftCoin). */
@@ -344,7 +348,7 @@ final class Accounts {
         }
         if (k.matches("game/[a-z]+/betting(/v2)?")) {
             String game = k.split("/")[1];
-            return bet(key, signedIn(p), price(new String[] {"api/game/" + game + "/get/coin/config/jform"}, "id", p.get("bettingId"), "coin"));
+            return bet(key, signedIn(p), price(new String[] {"api/game/" + game + "/get/coin/config/jform"}, "id", p.get("bettingId"), "coin"), p.get("animalId"));
         }
         return null;
     }
@@ -1131,8 +1135,26 @@ final class Accounts {
             if (!result.has("list")) {
                 result.add("list", new JsonArray());
             }
+            if (key.contains("/hit/egg")) { // the egg draws' prizes are the user's awards: the golden egg's (egg/) and the luck box's
+                award(signedIn(p), key.startsWith("api/egg/") ? "egg" : "luckbox", result.getAsJsonArray("list"));
+            }
         }
         return ok(result.toString());
+    }
+
+    /** Each prize that user id won in a game's draw, kept as an award record (with its game, ssId and addDate). */
+    private void award(String id, String game, JsonArray prizes) throws IOException {
+        long next = 1;
+        for (String held : ids(EGG_AWARDS)) {
+            next = Math.max(next, number(held, 0) + 1);
+        }
+        for (JsonElement prize : prizes) {
+            JsonObject award = prize.getAsJsonObject().deepCopy();
+            award.addProperty("game", game);
+            award.addProperty("ssId", number(id, 0));
+            award.addProperty("addDate", System.currentTimeMillis());
+            server.setData(EGG_AWARDS + next++, award.toString());
+        }
     }
 
     private MockResponse commoditySend(Map<String, String> p) throws IOException {
@@ -1174,12 +1196,28 @@ final class Accounts {
     }
 
     /** A bet: the game's own state (its data, 1 when open) unless open, then 1 when paid and 2 when the coins do not cover it. */
-    private MockResponse bet(String key, String id, long amount) throws IOException {
+    private MockResponse bet(String key, String id, long amount, String on) throws IOException {
         long state = state(key);
         if (state != 1 || amount < 0) {
             return ok(String.valueOf(amount < 0 ? 0 : state));
         }
-        return ok(spend(id, amount) ? "1" : "2");
+        if (!spend(id, amount)) {
+            return ok("2");
+        }
+        if (key.startsWith("api/game/forest/")) { // the slot game's bet, a line of the user's betting record (nothing won: the stand-in pays no round)
+            long next = 1;
+            for (String held : ids(FOREST_BETS)) {
+                next = Math.max(next, number(held, 0) + 1);
+            }
+            JsonObject line = JsonParser.parseString("{\"result\":0,\"resultV2\":0,\"configIconV2\":\"\",\"betList\":[{\"iconV2\":\"\"}]}").getAsJsonObject();
+            line.addProperty("roundId", next);
+            line.addProperty("ssId", number(id, 0));
+            line.addProperty("addDate", System.currentTimeMillis());
+            line.getAsJsonArray("betList").get(0).getAsJsonObject().addProperty("configId", number(on, 0));
+            line.getAsJsonArray("betList").get(0).getAsJsonObject().addProperty("bettingCoin", amount);
+            server.setData(FOREST_BETS + next, line.toString());
+        }
+        return ok("1");
     }
 
     /** The code that a path's data holds (a number, or an object's code): the state of a game or draw; 1 when it holds none. */

@@ -543,10 +543,16 @@ public final class BackendServer {
                         if (item.isJsonObject()) item.getAsJsonObject().keySet().retainAll(java.util.Arrays.asList(w[1].split(",")));
                     }
                     break;
-                case "field": // field <name>: the answer is this field of the record; field <n>: item n of the list (none: the seed), whose fields fill the lines after it
+                case "field": // field <name>: the answer is this field of the record (of a list: each item's); field <n>: item n of the list (none: the seed), whose fields fill the lines after it
                     if (value.isJsonArray() && w[1].matches("\\d+")) {
                         int n = Integer.parseInt(w[1]);
                         value = value.getAsJsonArray().size() > n ? fills(value.getAsJsonArray().get(n), params) : frame;
+                    } else if (value.isJsonArray()) {
+                        JsonArray each = new JsonArray();
+                        for (JsonElement item : value.getAsJsonArray()) {
+                            if (item.isJsonObject() && item.getAsJsonObject().has(w[1])) each.add(item.getAsJsonObject().get(w[1]));
+                        }
+                        value = each;
                     }
                     value = value.isJsonObject() && value.getAsJsonObject().has(w[1]) ? value.getAsJsonObject().get(w[1]) : value;
                     break;

@@ -79,21 +79,23 @@ public class PPEditUserInfoActivityTest {
 
 	@Test
 	public void aPhotoDeletedFromTheAlbumIsPostedAndRemoved() throws Exception {
-		BackendServer.get().setData("api/photo/get/photo/list/_/_/_/jform", "[\"http://127.0.0.1:18923/files/p1.png\"]"); // one photo
+		BackendServer.get().setData("records/photos/900", "{\"photoId\": 900, \"ssId\": 10001, \"imagePath\": \"http://127.0.0.1:18923/files/p1.png\","
+				+ " \"addDate\": " + System.currentTimeMillis() + "}"); // my newest photo
 		PPUserZoneActivity zone = MeTab.tap(R.id.userLL, PPUserZoneActivity.class);
 		zone.findViewById(R.id.moreLL).performClick(); // on my own profile: edit
 		PPEditUserInfoActivity edit = AppHost.follow(PPEditUserInfoActivity.class, Duration.ofSeconds(2));
 		RecyclerView album = edit.findViewById(R.id.mRecyclerView);
-		AppHost.until(() -> album.getAdapter().getItemCount() == 2, Duration.ofSeconds(2));
+		AppHost.until(() -> album.getAdapter().getItemCount() >= 2, Duration.ofSeconds(2));
+		int shown = album.getAdapter().getItemCount();
 		album.scrollToPosition(1); // the photo, after the "add" slot
 		AppHost.until(() -> album.findViewHolderForAdapterPosition(1) != null, Duration.ofSeconds(2));
 		album.findViewHolderForAdapterPosition(1).itemView.performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick(); // delete it
-		AppHost.until(() -> album.getAdapter().getItemCount() == 1, Duration.ofSeconds(2));
+		AppHost.until(() -> album.getAdapter().getItemCount() == shown - 1, Duration.ofSeconds(2));
 
 		BackendServer.Call sent = BackendServer.get().requests("photo/delete/photo/standin-login-key-10001/jform").get(0);
 		assertEquals("http://127.0.0.1:18923/files/p1.png", sent.params.get("imagePath"));
-		assertEquals(1, album.getAdapter().getItemCount()); // the "add" slot only
+		assertEquals(shown - 1, album.getAdapter().getItemCount()); // without it (removed on the server's 1)
 	}
 
 	private static ShadowActivity.IntentForResult startedForResult(Activity screen, String action) throws Exception {

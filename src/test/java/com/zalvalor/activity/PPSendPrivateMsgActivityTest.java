@@ -56,6 +56,7 @@ public class PPSendPrivateMsgActivityTest {
 		Sheng.getInstance().setCurrentUser(me);
 		NIMClient.getService(AuthService.class).login(new LoginInfo("pp5", "token"));
 		Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
+		BackendServer.get().setData("api/person/userFRLetter/_/jform", "2"); // Ravi and Asha follow each other
 		MyUtils.toUserChat(profile, 6L); // as the profile's chat button does
 		Intent open = shadowOf(profile).getNextStartedActivity();
 		PPSendPrivateMsgActivity chat = Robolectric.buildActivity(PPSendPrivateMsgActivity.class, open).setup().get();

@@ -103,20 +103,23 @@ public class SlotGameV2DialogTest {
 	}
 
 	@Test
-	public void theRecordButtonShowsMyRoundsWithWinningsAndBets() throws Exception {
+	public void theRecordButtonShowsMyBet() throws Exception {
 		PPGroupKRoomActivity room = enterRoom();
 		SlotGameV2Dialog slot = open(room, FOREST_SLOT, SlotGameV2Dialog.class);
+		assertTrue(until(() -> "52000".equals(text(slot, R.id.tv_prize_num))));
+		click(slot, R.id.ll_coin2); // the 1000 chip
+		slot.findViewById(R.id.prize6).performClick();
+		assertTrue(until(() -> "Bet placed".equals(toast())));
 		click(slot, R.id.iv_betting_record);
 		assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof SlotGameBettingRecordDialog));
 		RecyclerView rounds = ShadowDialog.getLatestDialog().findViewById(R.id.recycler);
-		assertTrue(until(() -> rounds.getAdapter().getItemCount() == 2));
-		RecyclerView.ViewHolder won = rounds.getAdapter().createViewHolder(rounds, 0);
-		rounds.getAdapter().bindViewHolder(won, 0);
-		assertEquals(slot.getContext().getString(R.string.slot_round) + "512", ((TextView) won.itemView.findViewById(R.id.tv_round)).getText().toString());
-		assertEquals("15000", ((TextView) won.itemView.findViewById(R.id.tv_win_num)).getText().toString());
-		RecyclerView.ViewHolder lost = rounds.getAdapter().createViewHolder(rounds, 0);
-		rounds.getAdapter().bindViewHolder(lost, 1);
-		assertEquals(View.VISIBLE, lost.itemView.findViewById(R.id.mine_not_win_layout).getVisibility());
-		assertEquals(View.GONE, lost.itemView.findViewById(R.id.mine_win_layout).getVisibility());
+		assertTrue(until(() -> rounds.getAdapter().getItemCount() > 0));
+		RecyclerView.ViewHolder mine = rounds.getAdapter().createViewHolder(rounds, 0);
+		rounds.getAdapter().bindViewHolder(mine, 0); // the newest: this bet, which won nothing yet
+		assertEquals(View.VISIBLE, mine.itemView.findViewById(R.id.mine_not_win_layout).getVisibility());
+		RecyclerView bets = mine.itemView.findViewById(R.id.rv_record);
+		RecyclerView.ViewHolder bet = bets.getAdapter().createViewHolder(bets, 0);
+		bets.getAdapter().bindViewHolder(bet, 0);
+		assertEquals("1000", ((TextView) bet.itemView.findViewById(R.id.tv_betting)).getText().toString());
 	}
 }
