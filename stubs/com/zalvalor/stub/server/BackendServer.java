@@ -450,11 +450,13 @@ public final class BackendServer {
         params = new LinkedHashMap<>(params); // with the fields of each record read, for the lines after it
         for (String raw : Files.readAllLines(rule.toPath(), StandardCharsets.UTF_8)) {
             String[] w = raw.trim().split("\\s+");
-            if (w[0].equals("when")) { // when <value>=<text> (or !<text>: is not) <line>: the line only when it holds
-                String[] test = fill(w[1], segs, params).split("[=!]", 2);
-                if (test[0].equals(test[1]) == w[1].contains("!")) continue;
+            boolean holds = true;
+            while (holds && w[0].equals("when")) { // when <value>=<text> (or !<text>: is not; <<number>: less) <line>: the line only when it holds (a when in it too)
+                String[] test = fill(w[1], segs, params).split("[=!<]", 2);
+                holds = w[1].contains("<") ? number(test[0]) < number(test[1]) : test[0].equals(test[1]) != w[1].contains("!");
                 w = java.util.Arrays.copyOfRange(w, 2, w.length);
             }
+            if (!holds) continue;
             String arg = w.length > 1 ? fill(w[1], segs, params) : "";
             String arg2 = w.length > 2 ? fill(w[2], segs, params) : "";
             switch (w[0]) {
@@ -593,9 +595,9 @@ public final class BackendServer {
                         setData("records/" + w[1] + "/" + id, gson.toJson(rec));
                     }
                     break;
-                case "mark": // mark <kind> <id field> field=value ...: the record of each item of the list (its id field names it) takes these fields
+                case "mark": // mark <kind> <id field> field=value ...: the record of each item of the list (its id field names it, or an id of {.field}s, the item's own) takes these fields
                     for (JsonElement item : value.getAsJsonArray()) {
-                        String id = item.getAsJsonObject().get(w[2]).getAsString();
+                        String id = w[2].contains("{.") ? fill(w[2].replace("{.", "{"), segs, itemParams(item, params)) : item.getAsJsonObject().get(w[2]).getAsString();
                         JsonObject rec = record(w[1], id).getAsJsonObject();
                         fields(rec, w, segs, params);
                         setData("records/" + w[1] + "/" + id, gson.toJson(rec));

@@ -44,6 +44,7 @@ import com.zalvalor.imp.ICommonListener;
 import com.zalvalor.service.impl.IChatRoomServiceImpl;
 import com.zalvalor.service.impl.IHBServiceImpl;
 import com.zalvalor.service.view.KRoomView;
+import com.zalvalor.utils.AppConfig;
 import com.zalvalor.utils.DialogUtils;
 import com.zalvalor.utils.ImageLoader;
 import com.zalvalor.utils.RoomManager;
@@ -249,8 +250,15 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
                     icon.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (!mHBList.isEmpty()) {
-                                openHB(mHBList.get(0));
+                            HBDomain next = mHBList.isEmpty() ? null : mHBList.get(0);
+                            for (HBDomain hb : mHBList) { // the first packet not grabbed here yet (the dialog keeps -4 for a grab)
+                                if (AppConfig.getHBState(String.valueOf(hb.getHbId())) != -4) {
+                                    next = hb;
+                                    break;
+                                }
+                            }
+                            if (next != null) {
+                                openHB(next);
                             }
                         }
                     });

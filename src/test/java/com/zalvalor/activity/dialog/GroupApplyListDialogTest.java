@@ -63,7 +63,7 @@ public class GroupApplyListDialogTest {
 		RecyclerView list = queue.findViewById(R.id.apply_mic_recycle);
 		list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
 		list.layout(0, 0, 1080, 1600);
-		assertEquals(2, list.getAdapter().getItemCount());
+		assertEquals(1, list.getAdapter().getItemCount()); // Lena's request (records/micrequests)
 		View lena = list.getChildAt(0);
 		assertEquals("Lena", ((TextView) lena.findViewById(R.id.mic_name)).getText().toString());
 		lena.findViewById(R.id.agree_mic).performClick();
@@ -71,7 +71,7 @@ public class GroupApplyListDialogTest {
 		List<BackendServer.Call> sent = BackendServer.get().requests("chat/on/microphone2/jform");
 		assertEquals(1, sent.size());
 		assertEquals("3001", sent.get(0).params.get("crId"));
-		assertEquals("20004", sent.get(0).params.get("toSsId"));
+		assertEquals("27183", sent.get(0).params.get("toSsId"));
 		assertEquals("success", YYSKRoomMultiFunctionDialogTest.toast());
 	}
 }

@@ -138,6 +138,28 @@ public class PPGroupKRoomActivityTest {
 	}
 
 	@Test
+	public void aSecondRedPacketInARoomIsOfferedAfterTheFirstIsGrabbed() throws Exception {
+		AppHost.setCoins(25000);
+		BackendServer.get().clearRequests();
+		BackendServer.get().setData("records/hb/5000", "{\"hbId\": 5000, \"crId\": 3002, \"ssId\": 31415, \"message\": \"\","
+				+ " \"totalCoin\": 5000, \"leftCoin\": 5000, \"num\": 5, \"grabbed\": []}"); // another room's packet
+		BackendServer.get().setData("records/hb/5001", "{\"hbId\": 5001, \"crId\": 3001, \"ssId\": 20002, \"message\": \"\","
+				+ " \"totalCoin\": 1000, \"leftCoin\": 1000, \"num\": 5, \"grabbed\": []}");
+		BackendServer.get().setData("records/hb/5002", "{\"hbId\": 5002, \"crId\": 3001, \"ssId\": 31415, \"message\": \"\","
+				+ " \"totalCoin\": 1000, \"leftCoin\": 1000, \"num\": 10, \"grabbed\": []}");
+		PPGroupKRoomActivity room = enter().get();
+		android.app.Dialog packet = grab(room);
+		assertEquals("5001", BackendServer.get().requests("hb/receive/hb/jform").get(0).params.get("hbId"));
+		packet.findViewById(com.zalvalor.R.id.hb_ok_btn).performClick(); // the room reloads its packets
+		run(Duration.ofSeconds(1));
+
+		packet = grab(room);
+		assertEquals("5002", BackendServer.get().requests("hb/receive/hb/jform").get(1).params.get("hbId"));
+		assertEquals(View.VISIBLE, packet.findViewById(com.zalvalor.R.id.got_hb_layout).getVisibility());
+		assertEquals(25300, coins()); // 200 of the first, 100 of the second
+	}
+
+	@Test
 	public void leavingTheRoomExitsTheChatRoomAndTheChannel() throws Exception {
 		PPGroupKRoomActivity room = enter().get();
 		assertEquals("3001", Sheng.getRoomTempCache().getChannelName());
