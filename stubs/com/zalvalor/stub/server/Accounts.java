@@ -990,28 +990,34 @@ final class Accounts {
     }
 
     /**
-     * An agency host's income (USD of the period's salary still unsettled, as the payment data holds
-     * it) exchanged for diamonds to account toSsId at the rate of the host's country, kept as a record
-     * of the host's exchanges (records/hostexchanges): 1 done, 2 more
+     * An agency host's income (USD of the period's salary still unsettled, as the host's membership
+     * holds it: hostRemainSalary of the period payPeroId) exchanged for diamonds to account toSsId at the
+     * rate of the host's country, kept as a record of the host's exchanges (records/hostexchanges): 1 done, 2 more
      * than the remaining salary, 0 failed (no such period, receiver or rate), -500 no sign-in.
      */
     private MockResponse incomeExchange(String id, String period, String toSsId, long usd) throws IOException {
-        String salary = "api/family/get/fa/member/host/payment/v3/jform";
-        JsonObject pay = read(salary);
+        String salary = null; // the host's membership
+        for (String held : ids("records/familymembers/")) {
+            JsonObject member = read("records/familymembers/" + held);
+            if (id != null && id.equals(text(member, "ssId")) && "1".equals(text(member, "state"))) {
+                salary = "records/familymembers/" + held;
+            }
+        }
+        JsonObject pay = salary == null ? null : read(salary);
         JsonObject user = id == null ? null : read(USERS + id);
         if (user == null) {
             return ok("-500");
         }
         JsonObject to = toSsId == null ? null : read(USERS + toSsId);
         JsonObject scale = text(user, "country") == null ? null : read(PAY_SCALES + text(user, "country"));
-        if (pay == null || to == null || scale == null || usd <= 0 || period == null || !period.equals(text(pay, "peroId"))) {
+        if (pay == null || to == null || scale == null || usd <= 0 || period == null || !period.equals(text(pay, "payPeroId"))) {
             return ok("0");
         }
-        long remaining = pay.get("usdHostRemainSalary").getAsLong();
+        long remaining = pay.has("hostRemainSalary") ? pay.get("hostRemainSalary").getAsLong() : 0;
         if (usd > remaining) {
             return ok("2");
         }
-        pay.addProperty("usdHostRemainSalary", remaining - usd);
+        pay.addProperty("hostRemainSalary", remaining - usd);
         pay.addProperty("receivedUsdHost", (pay.has("receivedUsdHost") ? pay.get("receivedUsdHost").getAsLong() : 0) + usd);
         server.setData(salary, pay.toString());
         credit(toSsId, "coin", usd * scale.get("coinPerUsd").getAsLong());
