@@ -214,6 +214,12 @@ final class Accounts {
         if (k.equals("flight/chess/start/game")) {
             return startLudo(signedIn(p), p.get("gameId"));
         }
+        if (k.equals("flight/chess/roll/the/dice")) {
+            return rollDice(signedIn(p), p.get("gameId"));
+        }
+        if (k.matches("game/poke/poke/(start|draw|open|exit)/game")) {
+            return pokeRound(k.split("/")[3], signedIn(p), p.get("gameId"));
+        }
         if (key.equals("ai/get/message/count") || key.equals("ai/conversation") || k.equals("shopping/buy/ai/message")) {
             return aiMessages(key, p);
         }
@@ -1220,6 +1226,102 @@ final class Accounts {
             server.setData("records/ludogames/" + gameId, g.toString());
         }
         return ok(code);
+    }
+
+    /** A player of playing Ludo game gameId rolls a die: 1 to 6, kept on the game (dice); else refused (an error answer). */
+    private MockResponse rollDice(String id, String gameId) throws IOException {
+        JsonObject g = gameId == null ? null : read("records/ludogames/" + gameId);
+        boolean player = false;
+        for (JsonElement d : g == null ? new JsonArray() : g.getAsJsonArray("flightChessGameInfoDetails")) {
+            player |= String.valueOf(id).equals(text(d.getAsJsonObject().getAsJsonObject("userInfoBase"), "ssId"));
+        }
+        if (!player || g.get("status").getAsLong() != 2) {
+            return fail(2);
+        }
+        int dice = 1 + random.nextInt(6);
+        g.addProperty("dice", dice);
+        server.setData("records/ludogames/" + gameId, g.toString());
+        return ok(String.valueOf(dice));
+    }
+
+    /**
+     * Teen patti's round of game gameId (records/pokegames), a plain stand-in. start: its creator starts a waiting game of two
+     * players or more (status 2, the stakes its frozenMoney, a shuffled deck of 52 card ids kept on it as deck; 1 started,
+     * 3 not the creator, 4 no such game or not waiting, 5 fewer than two players). draw: a player of the playing game takes
+     * three cards off the deck once (its details' cards), answered as cardsList. open: the first deals the hands not drawn
+     * and settles: the highest sum of card numbers (2 to 14, the ace high; a tie the first seated) wins the stakes (isWinner,
+     * credited to its coins), status 3 ended; 1, and 1 to the other players' opens. exit: a player leaves a waiting game
+     * with its stake back (1), the creator's ends it with every stake back; 2 not so. Else refused (an error answer).
+     */
+    private MockResponse pokeRound(String step, String id, String gameId) throws IOException {
+        JsonObject g = gameId == null ? null : read("records/pokegames/" + gameId), me = null;
+        JsonArray details = g == null ? new JsonArray() : g.getAsJsonArray("teenPattiGameInfoDetails");
+        for (JsonElement d : details) {
+            me = String.valueOf(id).equals(text(d.getAsJsonObject().getAsJsonObject("userInfoBase"), "ssId")) ? d.getAsJsonObject() : me;
+        }
+        long status = g == null ? 0 : g.get("status").getAsLong();
+        String code = step.equals("start") ? (status != 1 ? "4" : !String.valueOf(id).equals(text(g, "createdBySsId")) ? "3" : details.size() < 2 ? "5" : "1")
+                : step.equals("exit") ? (status == 1 && me != null ? "1" : "2") : null;
+        if (step.equals("start") && code.equals("1")) {
+            List<Integer> deck = new ArrayList<>();
+            for (int card = 1; card <= 52; card++) {
+                deck.add(card);
+            }
+            java.util.Collections.shuffle(deck, random);
+            g.add("deck", new com.google.gson.Gson().toJsonTree(deck));
+            g.addProperty("status", 2);
+            g.addProperty("frozenMoney", g.get("coin").getAsLong() * details.size());
+        } else if (step.equals("exit") && code.equals("1")) {
+            boolean creator = id.equals(text(g, "createdBySsId"));
+            for (JsonElement d : details) {
+                if (creator || d == me) {
+                    credit(text(d.getAsJsonObject().getAsJsonObject("userInfoBase"), "ssId"), "coin", g.get("coin").getAsLong());
+                }
+            }
+            details.remove(me);
+            g.addProperty("status", creator ? 3 : 1);
+        } else if (code == null && (me == null || status != 2 && !(step.equals("open") && status == 3))) {
+            return fail(2);
+        } else if (code == null && status == 2) { // a draw, or the first open
+            JsonObject winner = null;
+            for (JsonElement d : details) {
+                JsonObject player = d.getAsJsonObject();
+                if ((player == me || step.equals("open")) && !player.has("cards")) {
+                    JsonArray cards = new JsonArray();
+                    for (int i = 0; i < 3; i++) {
+                        int card = g.getAsJsonArray("deck").remove(0).getAsInt();
+                        JsonObject c = new JsonObject();
+                        c.addProperty("id", card);
+                        c.addProperty("number", (card - 1) % 13 + 2);
+                        c.addProperty("flower", (card - 1) / 13 + 1);
+                        c.addProperty("url", server.url("files/poke_" + card + ".png"));
+                        cards.add(c);
+                    }
+                    player.add("cards", cards);
+                }
+                long sum = 0;
+                for (JsonElement c : player.has("cards") ? player.getAsJsonArray("cards") : new JsonArray()) {
+                    sum += c.getAsJsonObject().get("number").getAsLong();
+                }
+                player.addProperty("number", sum);
+                winner = winner == null || sum > winner.get("number").getAsLong() ? player : winner;
+            }
+            if (step.equals("open")) {
+                winner.addProperty("isWinner", true);
+                credit(text(winner.getAsJsonObject("userInfoBase"), "ssId"), "coin", g.get("frozenMoney").getAsLong());
+                g.addProperty("status", 3);
+            }
+        }
+        if (code == null || code.equals("1")) {
+            server.setData("records/pokegames/" + gameId, g.toString());
+        }
+        if (step.equals("draw")) {
+            JsonObject hand = new JsonObject();
+            hand.add("userInfoBase", me.get("userInfoBase"));
+            hand.add("cardsList", me.get("cards"));
+            return ok(hand.toString());
+        }
+        return ok(code == null ? "1" : code);
     }
 
     /** A player of a game's details: the user's id, name and picture (userInfoBase). */

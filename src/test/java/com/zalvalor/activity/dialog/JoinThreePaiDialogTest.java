@@ -15,9 +15,6 @@ import com.zalvalor.R;
 import com.zalvalor.activity.room.PPGroupKRoomActivity;
 import com.zalvalor.stub.server.BackendServer;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -40,27 +37,22 @@ public class JoinThreePaiDialogTest {
 	/** The poker icon in the room's menu (after the games of RoomGameMenu and roulette). */
 	static final int POKER = 9 + 1;
 
-	private final File openRefused = new File(System.getProperty("stub.server.dir", "target/stub-server"),
-			"data/api/game/poke/poke/open/game/jform.result");
-
 	@Before
 	public void setUp() throws Exception {
 		signIn();
-		// a game of two that the signed-in user created and sits in
-		BackendServer.get().setData("api/game/poke/poke/info/game/jform", "{\"status\": 1, \"gameId\": 55, \"coin\": 20,"
-				+ " \"players\": 2, \"createdBySsId\": 10001, \"teenPattiGameInfoDetails\": [{\"userInfoBase\": {\"ssId\": 10001, \"profilePath\": \"\"}}]}");
-		BackendServer.get().setData("api/game/poke/poke/start/game/jform", "1");
-		BackendServer.get().setData("api/game/poke/poke/draw/game/jform",
-				"{\"cardsList\": [{\"url\": \"https://gamehost.example/poke/a1.png\"},"
-				+ " {\"url\": \"https://gamehost.example/poke/k2.png\"}, {\"url\": \"https://gamehost.example/poke/q3.png\"}]}");
-		BackendServer.get().setData("api/game/poke/poke/open/game/jform", "1");
+		game(10001); // a game of two in room 3001 that the signed-in user created, full, waiting to start
+	}
+
+	/** Game 55 of room 3001 at 20 coins for two, created by the user given, with 10001 and 10002 seated. */
+	private static void game(long creator) throws Exception {
+		BackendServer.get().setData("records/pokegames/55", "{\"status\": 1, \"gameId\": 55, \"crId\": 3001, \"coin\": 20,"
+				+ " \"players\": 2, \"createdBySsId\": " + creator + ", \"teenPattiGameInfoDetails\": [{\"userInfoBase\": {\"ssId\": 10001, \"profilePath\": \"\"}},"
+				+ " {\"userInfoBase\": {\"ssId\": 10002, \"profilePath\": \"\"}}]}");
 	}
 
 	@After
 	public void tearDown() throws Exception {
-		openRefused.delete();
-		BackendServer.get().setData("api/game/poke/poke/info/game/jform",
-				"{\"status\":3,\"gameId\":0,\"coin\":0,\"players\":0,\"createdBySsId\":0,\"teenPattiGameInfoDetails\":[]}");
+		BackendServer.get().setData("records/pokegames/55", "null");
 	}
 
 	private JoinThreePaiDialog startTheGame() throws Exception {
@@ -93,8 +85,8 @@ public class JoinThreePaiDialogTest {
 
 	@Test
 	public void anOpenTheServerRefusesKeepsTheScreenAndEnablesTheButtonAgain() throws Exception {
-		Files.write(openRefused.toPath(), "error".getBytes(StandardCharsets.UTF_8));
 		JoinThreePaiDialog join = startTheGame();
+		BackendServer.get().setData("records/pokegames/55", "null"); // the game is gone
 		click(join, R.id.drawPoke);
 		run(Duration.ofSeconds(1));
 		Button open = join.findViewById(R.id.drawPoke);
@@ -106,9 +98,7 @@ public class JoinThreePaiDialogTest {
 
 	@Test
 	public void theRoomsGameStartedMessageTakesASeatedPlayerToTheCards() throws Exception {
-		BackendServer.get().setData("api/game/poke/poke/info/game/jform", "{\"status\": 1, \"gameId\": 55, \"coin\": 20,"
-				+ " \"players\": 2, \"createdBySsId\": 10002, \"teenPattiGameInfoDetails\": [{\"userInfoBase\": {\"ssId\": 10002, \"profilePath\": \"\"}},"
-				+ " {\"userInfoBase\": {\"ssId\": 10001, \"profilePath\": \"\"}}]}");
+		game(10002);
 		PPGroupKRoomActivity room = enterRoom();
 		CreateThreePaiDialog poker = open(room, POKER, CreateThreePaiDialog.class);
 		assertEquals(room.getString(R.string.exit_game_text), text(poker, R.id.createPokeGame));
