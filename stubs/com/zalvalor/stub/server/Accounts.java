@@ -58,6 +58,7 @@ final class Accounts {
     private static final String TRANSACTIONS = "records/transactions/";
     /** The agency hosts' income exchanges, by id (ssId the host). */
     private static final String HOST_EXCHANGES = "records/hostexchanges/";
+    private static final String SETTLEMENTS = "records/settlements/";
     /** Play purchases credited, by their token's MD5 (run folder only). */
     private static final String CREDITED = "records/purchases/";
     /** Diamonds per USD of an agency's income exchange, by the user's country. */
@@ -267,7 +268,7 @@ final class Accounts {
             return incomeExchange(signedIn(p), p.get("peroId"), p.get("toSsId"), number(p.get("usd"), -1));
         }
         if (k.equals("family/salary/settlement/v2")) {
-            return settleSalary(signedIn(p), p.get("familyId"), number(p.get("applyusd"), -1));
+            return settleSalary(signedIn(p), p.get("familyId"), number(p.get("applyusd"), -1), p);
         }
         if (k.equals("profit/get/commodity/conversion")) {
             String id = signedIn(p);
@@ -1023,13 +1024,9 @@ final class Accounts {
         if (pay == null || to == null || scale == null || usd <= 0 || period == null || !period.equals(text(pay, "payPeroId"))) {
             return ok("0");
         }
-        long remaining = pay.has("hostRemainSalary") ? pay.get("hostRemainSalary").getAsLong() : 0;
-        if (usd > remaining) {
+        if (!move(salary, pay, "hostRemainSalary", "receivedUsdHost", usd)) {
             return ok("2");
         }
-        pay.addProperty("hostRemainSalary", remaining - usd);
-        pay.addProperty("receivedUsdHost", (pay.has("receivedUsdHost") ? pay.get("receivedUsdHost").getAsLong() : 0) + usd);
-        server.setData(salary, pay.toString());
         credit(toSsId, "coin", usd * scale.get("coinPerUsd").getAsLong());
         long next = 1;
         for (String held : ids(HOST_EXCHANGES)) {
@@ -1052,21 +1049,44 @@ final class Accounts {
     /**
      * The owner of agency familyId (records/families, its ssId) settles usd of the agency's remaining salary: its
      * totalRemainSalary moves to totalReceivedSalary (which family/settlement/salary/v2 shows); 1 done, 9 more than
-     * remains, 0 failed (not its owner, no amount).
+     * remains, 0 failed (not its owner, no amount); the settlement is kept as a pending row of the bill pages
+     * (records/settlements) for the period peroId, to BD bsId.
      */
-    private MockResponse settleSalary(String id, String familyId, long usd) throws IOException {
+    private MockResponse settleSalary(String id, String familyId, long usd, Map<String, String> p) throws IOException {
         JsonObject family = familyId == null ? null : read("records/families/" + familyId);
         if (family == null || id == null || !id.equals(text(family, "ssId")) || usd <= 0) {
             return ok("0");
         }
-        long remaining = family.has("totalRemainSalary") ? family.get("totalRemainSalary").getAsLong() : 0;
-        if (usd > remaining) {
+        if (!move("records/families/" + familyId, family, "totalRemainSalary", "totalReceivedSalary", usd)) {
             return ok("9");
         }
-        family.addProperty("totalRemainSalary", remaining - usd);
-        family.addProperty("totalReceivedSalary", (family.has("totalReceivedSalary") ? family.get("totalReceivedSalary").getAsLong() : 0) + usd);
-        server.setData("records/families/" + familyId, family.toString());
+        long next = 1;
+        for (String held : ids(SETTLEMENTS)) {
+            next = Math.max(next, number(held, 0) + 1);
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("id", next);
+        row.addProperty("ssId", number(id, 0));
+        row.addProperty("agencyid", familyId);
+        row.addProperty("peroid", p.get("peroId"));
+        row.addProperty("applyusd", usd);
+        row.addProperty("applystate", 0);
+        row.addProperty("applytime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+        row.addProperty("bsusername", p.get("bsId"));
+        server.setData(SETTLEMENTS + next, row.toString());
         return ok("1");
+    }
+
+    /** Moves amount from the record's number field from to its field to and keeps the record; false when from holds less. */
+    private boolean move(String path, JsonObject record, String from, String to, long amount) throws IOException {
+        long remaining = record.has(from) ? record.get(from).getAsLong() : 0;
+        if (amount > remaining) {
+            return false;
+        }
+        record.addProperty(from, remaining - amount);
+        record.addProperty(to, (record.has(to) ? record.get(to).getAsLong() : 0) + amount);
+        server.setData(path, record.toString());
+        return true;
     }
 
     /**

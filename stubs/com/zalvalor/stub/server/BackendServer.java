@@ -672,7 +672,7 @@ public final class BackendServer {
             String v = src.startsWith("/") ? segs[Integer.parseInt(src.substring(1))]
                     : src.equals("today") ? java.time.LocalDate.now().toString()
                     : src.equals("now") ? String.valueOf(System.currentTimeMillis())
-                    : src.equals("time") ? java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")) : params.getOrDefault(src, "");
+                    : params.getOrDefault(src, "");
             if (colon >= 0) {
                 String found = "";
                 for (String id : ids(name.substring(0, colon))) {

@@ -40,16 +40,19 @@ public class PPStoreActivityTest {
 		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString();
 	}
 
-	/** Opens the store from the Me tab, taps the first frame and Buy in its dialog, and confirms. */
-	private static Dialog buyFirstFrame() throws Exception {
-		PPStoreActivity store = MeTab.tap(R.id.rl_shop_b, PPStoreActivity.class);
-		View frames = null;
+	/** The list of the store's tab whose fragment is of this type. */
+	private static RecyclerView tabList(PPStoreActivity store, Class<? extends Fragment> type) {
 		for (Fragment f : store.getSupportFragmentManager().getFragments()) {
-			if (f instanceof StoreFramesFragment) {
-				frames = f.getView();
+			if (type.isInstance(f)) {
+				return f.getView().findViewById(R.id.recycler);
 			}
 		}
-		RecyclerView list = frames.findViewById(R.id.recycler);
+		return null;
+	}
+
+	/** Opens the store from the Me tab, taps the first frame and Buy in its dialog, and confirms. */
+	private static Dialog buyFirstFrame() throws Exception {
+		RecyclerView list = tabList(MeTab.tap(R.id.rl_shop_b, PPStoreActivity.class), StoreFramesFragment.class);
 		AppHost.until(() -> list.getChildCount() > 0, Duration.ofSeconds(3));
 		assertTrue(MeTab.texts(list).toString(), MeTab.texts(list).contains("Golden Frame"));
 
@@ -85,13 +88,7 @@ public class PPStoreActivityTest {
 	@Test
 	public void aCarBoughtOnTheCarsTabReachesTheBackpack() throws Exception {
 		PPStoreActivity store = MeTab.tap(R.id.rl_shop_b, PPStoreActivity.class);
-		View cars = null;
-		for (Fragment f : store.getSupportFragmentManager().getFragments()) {
-			if (f instanceof StoreCarsFragment) {
-				cars = f.getView();
-			}
-		}
-		RecyclerView list = cars.findViewById(R.id.recycler);
+		RecyclerView list = tabList(store, StoreCarsFragment.class);
 		AppHost.until(() -> list.getChildCount() > 1, Duration.ofSeconds(3));
 		assertEquals(List.of("Desert Rider", "Night Cruiser"), List.of(name(list, 0), name(list, 1))); // the cars alone
 		list.getChildAt(1).performClick(); // Night Cruiser, not held yet
