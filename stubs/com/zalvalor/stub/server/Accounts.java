@@ -349,10 +349,7 @@ final class Accounts {
             if (!spend(signedIn(p), cost.getAsLong())) {
                 return ok("2");
             }
-            long next = 1;
-            for (String held : ids("records/headlines/")) {
-                next = Math.max(next, number(held, 0) + 1);
-            }
+            long next = nextId("records/headlines/");
             JsonObject headline = new JsonObject();
             headline.addProperty("ssId", number(signedIn(p), 0));
             headline.addProperty("crId", number(p.get("crId"), 0));
@@ -792,10 +789,7 @@ final class Accounts {
         if (id == null || read(USERS + id) == null || amount <= 0) {
             return;
         }
-        long next = 1;
-        for (String held : ids(TRANSACTIONS)) {
-            next = Math.max(next, number(held, 0) + 1);
-        }
+        long next = nextId(TRANSACTIONS);
         JsonObject line = new JsonObject();
         line.addProperty("id", next);
         line.addProperty("ssId", number(id, 0));
@@ -1028,10 +1022,7 @@ final class Accounts {
             return ok("2");
         }
         credit(toSsId, "coin", usd * scale.get("coinPerUsd").getAsLong());
-        long next = 1;
-        for (String held : ids(HOST_EXCHANGES)) {
-            next = Math.max(next, number(held, 0) + 1);
-        }
+        long next = nextId(HOST_EXCHANGES);
         JsonObject line = new JsonObject(); // the exchange as its record lists it
         line.addProperty("id", next);
         line.addProperty("ssId", number(id, 0));
@@ -1060,10 +1051,7 @@ final class Accounts {
         if (!move("records/families/" + familyId, family, "totalRemainSalary", "totalReceivedSalary", usd)) {
             return ok("9");
         }
-        long next = 1;
-        for (String held : ids(SETTLEMENTS)) {
-            next = Math.max(next, number(held, 0) + 1);
-        }
+        long next = nextId(SETTLEMENTS);
         JsonObject row = new JsonObject();
         row.addProperty("id", next);
         row.addProperty("ssId", number(id, 0));
@@ -1075,6 +1063,15 @@ final class Accounts {
         row.addProperty("bsusername", p.get("bsId"));
         server.setData(SETTLEMENTS + next, row.toString());
         return ok("1");
+    }
+
+    /** A new id of the records in this folder: one above the highest held (1 when none). */
+    private long nextId(String folder) {
+        long next = 1;
+        for (String held : ids(folder)) {
+            next = Math.max(next, number(held, 0) + 1);
+        }
+        return next;
     }
 
     /** Moves amount from the record's number field from to its field to and keeps the record; false when from holds less. */
@@ -1416,10 +1413,7 @@ final class Accounts {
 
     /** Each prize that user id won in a game's draw, kept as an award record (with its game, ssId and addDate). */
     private void award(String id, String game, JsonArray prizes) throws IOException {
-        long next = 1;
-        for (String held : ids(EGG_AWARDS)) {
-            next = Math.max(next, number(held, 0) + 1);
-        }
+        long next = nextId(EGG_AWARDS);
         for (JsonElement prize : prizes) {
             JsonObject award = prize.getAsJsonObject().deepCopy();
             award.addProperty("game", game);
@@ -1477,10 +1471,7 @@ final class Accounts {
             return ok("2");
         }
         if (key.startsWith("api/game/forest/")) { // the slot game's bet, a line of the user's betting record (nothing won: the stand-in pays no round)
-            long next = 1;
-            for (String held : ids(FOREST_BETS)) {
-                next = Math.max(next, number(held, 0) + 1);
-            }
+            long next = nextId(FOREST_BETS);
             JsonObject line = JsonParser.parseString("{\"result\":0,\"resultV2\":0,\"configIconV2\":\"\",\"betList\":[{\"iconV2\":\"\"}]}").getAsJsonObject();
             line.addProperty("roundId", next);
             line.addProperty("ssId", number(id, 0));
