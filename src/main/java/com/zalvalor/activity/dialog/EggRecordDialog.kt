@@ -154,11 +154,11 @@ class EggRecordDialog(context: Context) : BaseDialog(context, R.style.send_gift_
         findViewById<ViewPager>(R.id.egg_record_viewpage).adapter = pagerAdapter
         findViewById<SlidingTabLayout>(R.id.tabLayout).setViewPager(findViewById<ViewPager>(R.id.egg_record_viewpage))
 
-        dateRefreshLayout = dateView.findViewById<TwinklingRefreshLayout>(R.id.refreshLayout)
-        dateRecyclerView = dateView.findViewById<RecyclerView>(R.id.recyclerView)
+        dateRefreshLayout = dateView.findViewById<TwinklingRefreshLayout>(R.id.refresh_luck_rank)
+        dateRecyclerView = dateView.findViewById<RecyclerView>(R.id.rv_luck_rank)
 
-        valueRefreshLayout = valueView.findViewById<TwinklingRefreshLayout>(R.id.refreshLayout)
-        valueRecyclerView = valueView.findViewById<RecyclerView>(R.id.recyclerView)
+        valueRefreshLayout = valueView.findViewById<TwinklingRefreshLayout>(R.id.refresh_luck_rank)
+        valueRecyclerView = valueView.findViewById<RecyclerView>(R.id.rv_luck_rank)
 
         // Must run before the page listener and startRefresh below. Both reach the lateinit
         // adapters and need the refresh listeners in place.
@@ -292,7 +292,7 @@ class EggRecordDialog(context: Context) : BaseDialog(context, R.style.send_gift_
          * Titles are matched to pageViews by index: the first title goes with the date list and
          * the second with the value list. There are only two, so a third page would have no title.
          */
-        private val titles = arrayOf(MyUtils.getString(R.string.text_times), MyUtils.getString(R.string.text_price))
+        private val titles = arrayOf(MyUtils.getString(R.string.text_records), MyUtils.getString(R.string.text_price))
 
         override fun isViewFromObject(view: View, `object`: Any): Boolean {
             // instantiateItem returns the page view itself, so identity here is enough to match a

@@ -278,7 +278,7 @@ class EggRewardRecordDialog(context: Context) : CommonsDialog<EggRewardRecordDia
          * There are two titles, one per page view. More than two views would make getPageTitle
          * index past this array.
          */
-        private val tabNames = arrayOf<String>(MyUtils.getString(R.string.text_times), MyUtils.getString(R.string.text_price))
+        private val tabNames = arrayOf<String>(MyUtils.getString(R.string.text_records), MyUtils.getString(R.string.text_price))
 
         override fun getCount(): Int {
             return views?.size ?: 0
