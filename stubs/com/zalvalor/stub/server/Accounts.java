@@ -1396,7 +1396,7 @@ final class Accounts {
             result.addProperty("giftMemo", memo(memoTerms, p, code));
             if (key.contains("/hit/egg") && !result.has("list")) { // an egg draw that the data fixes no prizes for wins one of its game's prize list, num of it
                 JsonArray pool = JsonParser.parseString(readText(server.find(key.startsWith("api/egg/") ? "api/egg/get/local/jackpot/jform" : "api/hit/gold/egg/get/local/prize/list/jform"))).getAsJsonArray();
-                JsonObject prize = pool.get(new java.util.Random().nextInt(pool.size())).getAsJsonObject().deepCopy();
+                JsonObject prize = pool.get(random.nextInt(pool.size())).getAsJsonObject().deepCopy();
                 prize.addProperty("giftNum", number(p.get("num"), 1));
                 result.add("list", new JsonArray());
                 result.getAsJsonArray("list").add(prize);
