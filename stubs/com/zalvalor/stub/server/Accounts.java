@@ -1275,7 +1275,7 @@ final class Accounts {
      * Teen patti's round of game gameId (records/pokegames), a plain stand-in. start: its creator starts a waiting game of two
      * players or more (status 2, the stakes its frozenMoney, a shuffled deck of 52 card ids kept on it as deck; 1 started,
      * 3 not the creator, 4 no such game or not waiting, 5 fewer than two players). draw: a player of the playing game takes
-     * three cards off the deck once (its details' cards), answered as cardsList. open: the first deals the hands not drawn
+     * three cards off the deck once (its details' cardsList), answered as cardsList. open: the first deals the hands not drawn
      * and settles: the highest sum of card numbers (2 to 14, the ace high; a tie the first seated) wins the stakes (isWinner,
      * credited to its coins), status 3 ended; 1, and 1 to the other players' opens. exit: a player leaves a waiting game
      * with its stake back (1), the creator's ends it with every stake back; 2 not so. Else refused (an error answer).
@@ -1313,7 +1313,7 @@ final class Accounts {
             JsonObject winner = null;
             for (JsonElement d : details) {
                 JsonObject player = d.getAsJsonObject();
-                if ((player == me || step.equals("open")) && !player.has("cards")) {
+                if ((player == me || step.equals("open")) && !player.has("cardsList")) {
                     JsonArray cards = new JsonArray();
                     for (int i = 0; i < 3; i++) {
                         int card = g.getAsJsonArray("deck").remove(0).getAsInt();
@@ -1324,10 +1324,10 @@ final class Accounts {
                         c.addProperty("url", server.url("files/poke_" + card + ".png"));
                         cards.add(c);
                     }
-                    player.add("cards", cards);
+                    player.add("cardsList", cards);
                 }
                 long sum = 0;
-                for (JsonElement c : player.has("cards") ? player.getAsJsonArray("cards") : new JsonArray()) {
+                for (JsonElement c : player.has("cardsList") ? player.getAsJsonArray("cardsList") : new JsonArray()) {
                     sum += c.getAsJsonObject().get("number").getAsLong();
                 }
                 player.addProperty("number", sum);
@@ -1345,7 +1345,7 @@ final class Accounts {
         if (step.equals("draw")) {
             JsonObject hand = new JsonObject();
             hand.add("userInfoBase", me.get("userInfoBase"));
-            hand.add("cardsList", me.get("cards"));
+            hand.add("cardsList", me.get("cardsList"));
             return ok(hand.toString());
         }
         return ok(code == null ? "1" : code);

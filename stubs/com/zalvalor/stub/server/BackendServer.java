@@ -62,7 +62,8 @@ import okio.Buffer;
  * file is then the answer for none. The data README tells the rule lines.
  *
  * <p>Uploads: a multipart request keeps each file part in {@code <run folder>/files/} and answers
- * the file's URL, which a GET then serves.
+ * the file's URL, which a GET then serves; a teen patti card's ({@code files/poke_<id>.png}, also its
+ * {@code _new} and {@code _new_mirror} forms) is made on its first GET, one colour a suit.
  *
  * <p>Every request is recorded: {@link #requests()} in memory, and one JSON line a request in
  * {@code <run folder>/requests.log}.
@@ -242,6 +243,14 @@ public final class BackendServer {
         try {
             if ("GET".equals(request.getMethod()) && key.startsWith("files/")) {
                 File f = new File(filesDir, key.substring("files/".length()));
+                java.util.regex.Matcher card = java.util.regex.Pattern.compile("files/poke_(\\d+)(_new|_new_mirror)?\\.png").matcher(key);
+                if (!f.isFile() && card.matches()) { // a teen patti card of Accounts.pokeRound (any of its forms): a plain card, one colour a suit
+                    java.awt.image.BufferedImage png = new java.awt.image.BufferedImage(100, 140, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                    java.awt.Graphics g = png.getGraphics();
+                    g.setColor(new java.awt.Color(new int[] {0x1E3A8A, 0xB91C1C, 0x166534, 0x6B21A8}[(Integer.parseInt(card.group(1)) + 12) / 13 % 4]));
+                    g.fillRect(0, 0, 100, 140);
+                    javax.imageio.ImageIO.write(png, "png", f);
+                }
                 record(request, path, headers, params, "", f.isFile() ? "files/" + f.getName() : null, savedTo, uploads);
                 if (!f.isFile() || !f.getCanonicalPath().startsWith(filesDir.getCanonicalPath())) {
                     return new MockResponse().setResponseCode(404);

@@ -24,6 +24,7 @@ import com.zalvalor.activity.ipresenter.GroupKRoomPresenter;
 import com.zalvalor.activity.ipresenter.RoomBaseView;
 import com.zalvalor.widget.RoomMenuView;
 import com.zalvalor.activity.dialog.CreateThreePaiDialog;
+import com.zalvalor.activity.dialog.PokeGameResultDialog;
 import com.zalvalor.activity.service.util.FlowWindowUtil;
 import com.zalvalor.databinding.ActivityGroupKroomBinding;
 import com.zalvalor.domain.BannerDomain;
@@ -149,6 +150,10 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
         // which rebuilds its view for a new show type
         if (eventMessage.getState() == MessageEvent.GROUPROOM_BG_CHANGE && kRoomPresenter != null) {
             kRoomPresenter.afreshRoomInfoFromServer();
+        }
+        // event 20319 (teen patti's cards opened, JoinThreePaiDialog): the result of the game (its id)
+        if (eventMessage.getState() == MessageEvent.POKE_OPEN_RESULT_MSG) {
+            new PokeGameResultDialog(this, eventMessage.getEventLong()).show();
         }
     }
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.Button;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
@@ -16,6 +18,8 @@ import com.zalvalor.activity.room.PPGroupKRoomActivity;
 import com.zalvalor.stub.server.BackendServer;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -81,6 +85,29 @@ public class JoinThreePaiDialogTest {
 		click(join, R.id.drawPoke);
 		assertTrue(until(() -> !join.isShowing()));
 		assertEquals("55", sent("poke/open/game/jform").get("gameId"));
+	}
+
+	@Test
+	public void theOpenShowsTheWinner() throws Exception {
+		// 10002 holds three aces (no hand of 10001 can beat them): the open gives it both stakes
+		StringBuilder aces = new StringBuilder();
+		for (int card : new int[] {13, 26, 39}) {
+			aces.append(aces.length() == 0 ? "" : ",").append("{\"id\": ").append(card).append(", \"number\": 14, \"flower\": ").append(card / 13)
+					.append(", \"url\": \"").append(BackendServer.get().url("files/poke_" + card + ".png")).append("\"}");
+		}
+		BackendServer.get().setData("records/pokegames/55", "{\"status\": 1, \"gameId\": 55, \"crId\": 3001, \"coin\": 20, \"players\": 2,"
+				+ " \"createdBySsId\": 10001, \"teenPattiGameInfoDetails\": [{\"userInfoBase\": {\"ssId\": 10001, \"nickname\": \"Stand-in User\", \"profilePath\": \"\"}},"
+				+ " {\"userInfoBase\": {\"ssId\": 10002, \"nickname\": \"New Phone User\", \"profilePath\": \"\"}, \"cardsList\": [" + aces + "]}]}");
+		JoinThreePaiDialog join = startTheGame();
+		click(join, R.id.drawPoke);
+		run(Duration.ofSeconds(1));
+		click(join, R.id.drawPoke);
+		assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof PokeGameResultDialog));
+		RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.resultList);
+		assertTrue(until(() -> rows.getChildCount() == 2));
+		run(Duration.ofMillis(300));
+		assertEquals(Arrays.asList("1", "New Phone User", "Win", "+40"), texts(rows.getChildAt(0), new ArrayList<>()));
+		assertEquals(Arrays.asList("2", "Stand-in User", join.getContext().getString(R.string.fail), "-20"), texts(rows.getChildAt(1), new ArrayList<>()));
 	}
 
 	@Test
