@@ -320,8 +320,8 @@ final class Accounts {
             JsonObject offer = read(key);
             JsonObject room = read(ROOMS + p.get("crId"));
             boolean bg = k.startsWith("chat/");
-            File list = server.find("api/chat/get/custom/bg/list/jform"); // the room's own backgrounds, by id
-            JsonObject custom = bg && list != null && p.get("custom") != null ? item(JsonParser.parseString(readText(list)), "id", p.get("custom")) : null;
+            JsonObject custom = bg && p.get("custom") != null ? read("records/custombgs/" + p.get("custom")) : null; // one of the room's own backgrounds
+            custom = custom != null && String.valueOf(p.get("crId")).equals(text(custom, "crId")) ? custom : null;
             JsonObject result = new JsonObject();
             long freeTimes = !bg && room != null && room.has("freeHotTimes") ? room.get("freeHotTimes").getAsLong() : 0;
             boolean free = freeTimes > 0; // a free time is used first
@@ -339,6 +339,12 @@ final class Accounts {
             }
             result.addProperty("code", code);
             return ok(bg ? String.valueOf(code) : result.toString());
+        }
+        if (k.equals("chat/make/custom/backgroundV3") && "2".equals(p.get("type"))) { // a paid own background: its owner or an admin pays the path's coin first (7 too few), then its rule
+            JsonObject member = read("records/members/" + p.get("crId") + "-" + signedIn(p));
+            if (member != null && number(text(member, "adminType"), 0) > 0 && !spend(signedIn(p), read(key).get("coin").getAsLong())) {
+                return ok("7");
+            }
         }
         if (k.equals("login/phone/auto")) { // the SMS sign-in kept: the account whose phone the app kept (viewMobile) and whose login key it sends
             String id = accountWith("phone", p.get("phone"));
@@ -477,6 +483,17 @@ final class Accounts {
 
     /** The sign-in's answer (the user), the account keeping the device it signed in on (machineCode). */
     private MockResponse signedInOn(String id, String machineCode) throws IOException {
+        for (String other : ids(USERS)) { // a ban (account/ban/account) in force: 4000004 the account's, 4000005 its device's (banType 1)
+            JsonObject user = read(USERS + other);
+            boolean device = user != null && "1".equals(text(user, "banType")) && machineCode != null && machineCode.equals(text(read(ACCOUNTS + other), "machineCode"));
+            if (user != null && "1".equals(text(user, "frozen")) && (other.equals(id) || device)
+                    && System.currentTimeMillis() < number(text(user, "bannedAt"), 0) + number(text(user, "banDuration"), 0) * 86400000L) {
+                return fail(device ? 4000005 : 4000004);
+            } else if (other.equals(id) && user != null && "1".equals(text(user, "frozen")) && user.has("bannedAt")) { // its ban is over
+                user.addProperty("frozen", 0);
+                server.setData(USERS + id, user.toString());
+            }
+        }
         JsonObject account = read(ACCOUNTS + id);
         if (account != null && machineCode != null && !machineCode.isEmpty()) {
             account.addProperty("machineCode", machineCode);
