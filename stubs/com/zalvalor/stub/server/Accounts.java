@@ -153,6 +153,9 @@ final class Accounts {
             }
             return fail(4000000);
         }
+        if (k.equals("chat/on/microphone2")) {
+            return agreeSeat(p.get("crId"), p.get("toSsId"));
+        }
         if (k.equals("gift/getcoin")) {
             return balance(signedIn(p));
         }
@@ -242,6 +245,12 @@ final class Accounts {
         }
         if (k.equals("activity/saveSignActivity/v5") || k.equals("integral/check/in")) { // the room task centre's check-in answers its code alone
             return signDay(signedIn(p), k.startsWith("integral/"));
+        }
+        if (k.equals("family/get/personal/live/datav3")) {
+            return liveData(signedIn(p), number(p.get("start"), 0), number(p.get("end"), 0));
+        }
+        if (k.equals("activity/save/family/sign")) {
+            return familySign(signedIn(p), p.get("familyId"));
         }
         if (k.equals("integral/get/integral/all/task")) {
             return integralTasks(key, signedIn(p));
@@ -591,6 +600,39 @@ final class Accounts {
         }
         account.addProperty("invitedBy", inviter);
         server.setData(ACCOUNTS + id, account.toString());
+        JsonObject user = read(USERS + id), row = new JsonObject(); // the inviter's reward row, which its totals count
+        long next = nextId("records/leaderrewards/");
+        row.addProperty("id", next);
+        row.addProperty("leaderSsId", number(inviter, 0));
+        row.addProperty("ssId", number(id, 0));
+        for (String field : new String[] {"username", "nickname", "profilePath"}) {
+            row.addProperty(field, text(user, field) == null ? "" : text(user, field));
+        }
+        row.addProperty("coin", 0);
+        row.addProperty("addDate", System.currentTimeMillis());
+        server.setData("records/leaderrewards/" + next, row.toString());
+        return ok("1");
+    }
+
+    /** A request of user toSsId for a seat of room crId, agreed: it is gone and the user takes the room's first free seat
+     *  (0 is the host's), as chat/on/microphone keeps a seat; 1, or 0 when no such request is held. */
+    private MockResponse agreeSeat(String crId, String toSsId) throws IOException {
+        String request = "records/micrequests/" + crId + "-" + toSsId;
+        if (read(request) == null) {
+            return ok("0");
+        }
+        server.setData(request, "null");
+        int seat = 1;
+        while (read(SEATS + crId + "-" + seat) != null) {
+            seat++;
+        }
+        JsonObject taken = new JsonObject();
+        taken.addProperty("crId", number(crId, 0));
+        taken.addProperty("microphoneId", seat);
+        taken.addProperty("ssId", number(toSsId, 0));
+        taken.addProperty("voiceType", 0);
+        taken.addProperty("lockSate", 0);
+        server.setData(SEATS + crId + "-" + seat, taken.toString());
         return ok("1");
     }
 
@@ -1625,6 +1667,71 @@ final class Accounts {
         }
         result.add("list", list);
         return ok(codeOnly ? result.get("code").toString() : result.toString());
+    }
+
+    /**
+     * A host's live data of the days from start to end (times in milliseconds): its name and picture, its agency's title,
+     * and the gifts that it received on those days (its wallet's lines of list 2, type 1): their coins (giftPrice) and the
+     * days they came on (days). The stand-in keeps no hours on air (duration 0).
+     */
+    private MockResponse liveData(String id, long start, long end) throws IOException {
+        JsonObject user = id == null ? null : read(USERS + id), data = new JsonObject();
+        if (user == null) {
+            return ok("null");
+        }
+        for (String field : new String[] {"ssId", "username", "nickname", "profilePath"}) {
+            data.add(field, user.get(field));
+        }
+        for (String held : ids("records/familymembers/")) {
+            JsonObject member = read("records/familymembers/" + held);
+            if (member != null && id.equals(text(member, "ssId")) && "1".equals(text(member, "state"))) {
+                data.addProperty("familyTitle", text(read("records/families/" + text(member, "familyId")), "familyTitle"));
+            }
+        }
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        java.time.LocalDate from = java.time.Instant.ofEpochMilli(start).atZone(zone).toLocalDate();
+        java.time.LocalDate to = java.time.Instant.ofEpochMilli(end).atZone(zone).toLocalDate();
+        java.util.Set<java.time.LocalDate> days = new java.util.HashSet<>();
+        long coins = 0;
+        for (String held : ids(TRANSACTIONS)) {
+            JsonObject line = read(TRANSACTIONS + held);
+            java.time.LocalDate on = line == null || !line.has("date") ? null
+                    : java.time.Instant.ofEpochMilli(line.get("date").getAsLong()).atZone(zone).toLocalDate();
+            if (on != null && id.equals(text(line, "ssId")) && "2".equals(text(line, "list")) && "1".equals(text(line, "type"))
+                    && !on.isBefore(from) && !on.isAfter(to)) {
+                coins += line.get("amount").getAsLong();
+                days.add(on);
+            }
+        }
+        data.addProperty("days", days.size());
+        data.addProperty("duration", 0);
+        data.addProperty("giftPrice", coins);
+        return ok(data.toString());
+    }
+
+    /**
+     * An agency check-in (records/familysigns/<familyId>-<ssId>-<day>, with signDays, the days in a row up to it): 1, once
+     * a day (2 signed today); it credits that day's reward of the agency's sign-in list (the last one past its end) as
+     * the user's check-in does.
+     */
+    private MockResponse familySign(String id, String familyId) throws IOException {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String day = "records/familysigns/" + familyId + "-" + id + "-";
+        if (id == null || read(day + today) != null) {
+            return ok(id == null ? "0" : "2");
+        }
+        JsonObject before = read(day + today.minusDays(1));
+        long days = before == null ? 1 : before.get("signDays").getAsLong() + 1;
+        JsonArray rewards = read("api/activity/get/family/sign/info/jform").getAsJsonArray("signRewardList");
+        JsonObject reward = rewards.get((int) Math.min(days, rewards.size()) - 1).getAsJsonObject();
+        credit(id, "2".equals(text(reward, "rewardTypeId")) ? "coin" : "charmNum", reward.get("rewardNum").getAsLong());
+        JsonObject sign = new JsonObject();
+        sign.addProperty("familyId", number(familyId, 0));
+        sign.addProperty("ssId", number(id, 0));
+        sign.addProperty("signedOn", today.toString());
+        sign.addProperty("signDays", days);
+        server.setData(day + today, sign.toString());
+        return ok("1");
     }
 
     /** The room task centre: the path's data with the user's check-in (signNum its day, check 1 signed today) and daily tasks (routineTaskList; state 1 done, 3 claimed, 2 to do). */

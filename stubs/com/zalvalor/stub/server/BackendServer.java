@@ -467,8 +467,8 @@ public final class BackendServer {
                 case "records": // records <kind>: the list of the kind's records
                     value = records(w[1]);
                     break;
-                case "where": { // where <field>[,<field>...]=<value> (~<value>: contains it; @<a,b>: is one of them; !<value>: is not it): keeps the items where a field matches; an empty value keeps all
-                    int op = w[1].replace('~', '=').replace('@', '=').replace('!', '=').indexOf('=');
+                case "where": { // where <field>[,<field>...]=<value> (~<value>: contains it; @<a,b>: is one of them; !<value>: is not it; ><value>: is it or after it, as text): keeps the items where a field matches; an empty value keeps all
+                    int op = w[1].replace('~', '=').replace('@', '=').replace('!', '=').replace('>', '=').indexOf('=');
                     String want = fill(w[1].substring(op + 1), segs, params);
                     char how = w[1].charAt(op);
                     JsonArray kept = new JsonArray();
@@ -477,7 +477,7 @@ public final class BackendServer {
                         for (String field : w[1].substring(0, op).split(",")) {
                             JsonElement got = item.getAsJsonObject().get(field);
                             String text = got == null || got.isJsonNull() ? "" : got.isJsonPrimitive() ? got.getAsString() : got.toString();
-                            match |= how == '!' ? !text.equals(want) : how == '@' ? java.util.Arrays.asList(want.split(",")).contains(text)
+                            match |= how == '!' ? !text.equals(want) : how == '>' ? text.compareTo(want) >= 0 : how == '@' ? java.util.Arrays.asList(want.split(",")).contains(text)
                                     : how == '~' ? text.toLowerCase().contains(want.toLowerCase()) : text.equals(want);
                         }
                         if (match) kept.add(item);
@@ -661,7 +661,7 @@ public final class BackendServer {
         }
     }
 
-    /** A rule's text with each {param}, {/n} (the path's n-th segment), {today} (the date, yyyy-MM-dd), {now} (the time in milliseconds) or {kind:field=param} (the id of the record whose field holds it) filled in. */
+    /** A rule's text with each {param}, {/n} (the path's n-th segment), {today} (the date, yyyy-MM-dd), {today-N} (N days before), {now} (the time in milliseconds) or {kind:field=param} (the id of the record whose field holds it) filled in. */
     private String fill(String text, String[] segs, Map<String, String> params) throws IOException {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{([^}]*)}").matcher(text);
         StringBuilder out = new StringBuilder();
@@ -671,6 +671,7 @@ public final class BackendServer {
             String src = colon >= 0 ? name.substring(eq + 1) : name;
             String v = src.startsWith("/") ? segs[Integer.parseInt(src.substring(1))]
                     : src.equals("today") ? java.time.LocalDate.now().toString()
+                    : src.matches("today-\\d+") ? java.time.LocalDate.now().minusDays(Long.parseLong(src.substring(6))).toString()
                     : src.equals("now") ? String.valueOf(System.currentTimeMillis()) : params.getOrDefault(src, "");
             if (colon >= 0) {
                 String found = "";

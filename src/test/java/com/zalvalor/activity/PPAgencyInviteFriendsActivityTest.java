@@ -17,6 +17,7 @@ import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.activity.dialog.PPInputDBInviteCodeDialog;
 import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.AppConfig;
 import com.zalvalor.widget.BottomTabView;
 
 import java.time.Duration;
@@ -64,6 +65,32 @@ public class PPAgencyInviteFriendsActivityTest {
         assertEquals("K7Q2P9", BackendServer.get().requests("family/get/fill/invite/code/jform").get(0).params.get("code"));
         assertEquals(invite.getString(R.string.success),
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
+    }
+
+    @Test
+    public void anInviteesCodeCountsInTheInvitersTotals() throws Exception {
+        AppConfig.setUserSsId(10002L); // a new user, 10002, who filled no code yet
+        AppConfig.setUserName("10002");
+        PPAgencyInviteFriendsActivity invite = invitePage();
+        invite.findViewById(R.id.fillBtn).performClick();
+        AppHost.run(Duration.ofMillis(300));
+        ((EditText) invite.findViewById(R.id.enterCode)).setText("M3X8T1"); // 10001's code
+        invite.findViewById(R.id.submmit).performClick();
+        AppHost.until(() -> !BackendServer.get().requests("family/get/fill/invite/code/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(300));
+
+        AppHost.storeUser(); // the inviter, 10001, opens its invite page: its two invitees and the new one
+        assertEquals("3", ((TextView) invitePage().findViewById(R.id.totalInvitePeople)).getText().toString());
+    }
+
+    private static PPAgencyInviteFriendsActivity invitePage() throws Exception {
+        PPMainTabNewActivity main = start();
+        ((BottomTabView) main.findViewById(R.id.bottom_view_main)).getTabItemViews().get(4).performClick();
+        AppHost.run(Duration.ofMillis(500));
+        main.getSupportFragmentManager().getFragments().get(4).getView().findViewById(R.id.rl_no_under_construction).performClick();
+        PPAgencyInviteFriendsActivity invite = AppHost.follow(PPAgencyInviteFriendsActivity.class, Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(500));
+        return invite;
     }
 
     @Test
