@@ -247,7 +247,7 @@ final class Accounts {
             return signDay(signedIn(p), k.startsWith("integral/"));
         }
         if (k.equals("family/get/personal/live/datav3")) {
-            return liveData(signedIn(p), number(p.get("start"), 0), number(p.get("end"), 0));
+            return liveData(signedIn(p), number(p.get("start"), 0), number(p.get("end"), 0), "9".equals(p.get("type")));
         }
         if (k.equals("activity/save/family/sign")) {
             return familySign(signedIn(p), p.get("familyId"));
@@ -1671,10 +1671,10 @@ final class Accounts {
 
     /**
      * A host's live data of the days from start to end (times in milliseconds): its name and picture, its agency's title,
-     * and the gifts that it received on those days (its wallet's lines of list 2, type 1): their coins (giftPrice) and the
-     * days they came on (days). The stand-in keeps no hours on air (duration 0).
+     * and the gifts that it received on those days (its wallet's lines of list 2, type 1; type 9: its agency's members'):
+     * their coins (giftPrice) and the days they came on (days). The stand-in keeps no hours on air (duration 0).
      */
-    private MockResponse liveData(String id, long start, long end) throws IOException {
+    private MockResponse liveData(String id, long start, long end, boolean agency) throws IOException {
         JsonObject user = id == null ? null : read(USERS + id), data = new JsonObject();
         if (user == null) {
             return ok("null");
@@ -1686,6 +1686,14 @@ final class Accounts {
             JsonObject member = read("records/familymembers/" + held);
             if (member != null && id.equals(text(member, "ssId")) && "1".equals(text(member, "state"))) {
                 data.addProperty("familyTitle", text(read("records/families/" + text(member, "familyId")), "familyTitle"));
+                data.add("familyId", member.get("familyId"));
+            }
+        }
+        java.util.Set<String> hosts = new java.util.HashSet<>(java.util.Collections.singleton(id));
+        for (String held : agency ? ids("records/familymembers/") : new TreeSet<String>()) {
+            JsonObject member = read("records/familymembers/" + held);
+            if (member != null && "1".equals(text(member, "state")) && member.get("familyId").equals(data.get("familyId"))) {
+                hosts.add(text(member, "ssId"));
             }
         }
         java.time.ZoneId zone = java.time.ZoneId.systemDefault();
@@ -1697,7 +1705,7 @@ final class Accounts {
             JsonObject line = read(TRANSACTIONS + held);
             java.time.LocalDate on = line == null || !line.has("date") ? null
                     : java.time.Instant.ofEpochMilli(line.get("date").getAsLong()).atZone(zone).toLocalDate();
-            if (on != null && id.equals(text(line, "ssId")) && "2".equals(text(line, "list")) && "1".equals(text(line, "type"))
+            if (on != null && hosts.contains(text(line, "ssId")) && "2".equals(text(line, "list")) && "1".equals(text(line, "type"))
                     && !on.isBefore(from) && !on.isAfter(to)) {
                 coins += line.get("amount").getAsLong();
                 days.add(on);

@@ -46,8 +46,8 @@ public class WalletCoinsFragmentTest {
 
 	@Test
 	public void aHostSeesHisLiveDataAndExchangesHisIncomeForDiamonds() throws Exception {
-		BackendServer.get().setData("api/family/get/personal/live/datav3/jform", "{\"nickname\": \"Asha\", \"username\": \"10001\","
-				+ " \"familyTitle\": \"Stars\", \"days\": 4, \"duration\": 12.5, \"giftPrice\": 3600}");
+		BackendServer.get().setData("records/transactions/1", "{\"id\": 1, \"ssId\": 10001, \"list\": 2, \"type\": 1, \"amount\": 3600,"
+				+ " \"date\": " + (System.currentTimeMillis() - 86400000L) + "}"); // gifts that the host got yesterday
 		View page = coinsPage("{\"familyId\": 7, \"state\": 1, \"role\": 2}");
 		assertEquals(View.GONE, page.findViewById(R.id.agencyLL).getVisibility());
 		page.findViewById(R.id.personalLL).performClick();
@@ -55,7 +55,7 @@ public class WalletCoinsFragmentTest {
 		RecyclerView rows = data.findViewById(R.id.rv_data);
 		AppHost.until(() -> rows.getChildCount() == 3, Duration.ofSeconds(2));
 
-		assertEquals("Asha", ((TextView) data.findViewById(R.id.tv_nickname)).getText().toString());
+		assertEquals("Stand-in User", ((TextView) data.findViewById(R.id.tv_nickname)).getText().toString());
 		assertEquals("ID:10001", ((TextView) data.findViewById(R.id.tv_username)).getText().toString());
 		assertEquals("3600", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_value)).getText().toString());
 		assertEquals("8", BackendServer.get().requests("family/get/personal/live/datav3/jform").get(0).params.get("type"));
@@ -79,7 +79,8 @@ public class WalletCoinsFragmentTest {
 
 	@Test
 	public void anAgencyOwnerSeesHisHostsAndSearchesThemByName() throws Exception {
-		BackendServer.get().setData("api/family/get/personal/live/datav3/jform", "{\"duration\": 40.5, \"giftPrice\": 9100}");
+		BackendServer.get().setData("records/transactions/1", "{\"id\": 1, \"ssId\": 20002, \"list\": 2, \"type\": 1, \"amount\": 9100,"
+				+ " \"date\": " + (System.currentTimeMillis() - 86400000L) + "}"); // gifts that a host of the agency got yesterday
 		BackendServer.get().setData("api/family/get/family/live/datav6/jform", "[{\"nickname\": \"Mira\", \"username\": \"20002\","
 				+ " \"days\": 3, \"duration\": 9.5, \"giftPrice\": 2400}]");
 		View page = coinsPage("{\"familyId\": 7, \"state\": 1, \"role\": 1}");
