@@ -144,6 +144,7 @@ class PPBecomeDBFrafment() : LazyNewFragment() {
         // Every time the tab becomes visible, the list is reloaded from offset 0 and replaced,
         // even if initialize already loaded it.
         if (isVisibleToUser){
+            onBundle(arguments) // the first page is shown before its onCreate has read its type
             getData(0,null)
             isAlreadyLoadData = true
         }
