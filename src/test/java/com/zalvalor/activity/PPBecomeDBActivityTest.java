@@ -92,7 +92,7 @@ public class PPBecomeDBActivityTest {
 
     @Test
     public void whenTheSwitchIsOffTheMeTabHasNoBdEntry() throws Exception {
-        BackendServer.get().setData("records/bds/10001", "null"); // a user who is no BD
+        BackendServer.get().setData("api/family/bd/switch/jform", "0");
         Fragment me = meTab();
         AppHost.until(() -> !BackendServer.get().requests("family/bd/switch/jform").isEmpty(), Duration.ofSeconds(2));
         AppHost.run(Duration.ofMillis(300));
