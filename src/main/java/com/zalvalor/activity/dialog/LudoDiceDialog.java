@@ -258,7 +258,10 @@ public class LudoDiceDialog extends CBaseDialog {
                     if (mediaPlayer == null) {
                         mediaPlayer = MediaPlayer.create(context, R.raw.roll);
                     }
-                    mediaPlayer.start();
+                    // create() answers null when the sound can't be prepared; the throw goes on silent.
+                    if (mediaPlayer != null) {
+                        mediaPlayer.start();
+                    }
                 }
                 playGif();
                 getDiceNum();
