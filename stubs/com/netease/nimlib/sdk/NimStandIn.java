@@ -1219,6 +1219,45 @@ public final class NimStandIn {
         }
     }
 
+    /**
+     * A room message that the app's server sends (a game server's moves): a custom message from the server's
+     * account into room roomId, its remote extension the JSON given, read as NIM reads one (numbers Integer or
+     * Long, arrays ArrayList, objects HashMap). The room's observers get it as a peer's message.
+     */
+    public void serverRoomMessage(String roomId, String fromAccount, String extensionJson) {
+        StandInMessage m = (StandInMessage) com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder.createChatRoomCustomMessage(roomId, null);
+        m.setFromAccount(fromAccount);
+        try {
+            m.setRemoteExtension(toMap(new JSONObject(extensionJson)));
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        service(ChatRoomService.class).sendMessage(m, false);
+    }
+
+    private static Map<String, Object> toMap(JSONObject o) throws JSONException {
+        Map<String, Object> map = new HashMap<>();
+        for (Iterator<String> keys = o.keys(); keys.hasNext(); ) {
+            String k = keys.next();
+            map.put(k, toValue(o.get(k)));
+        }
+        return map;
+    }
+
+    private static Object toValue(Object v) throws JSONException {
+        if (v instanceof JSONObject) {
+            return toMap((JSONObject) v);
+        }
+        if (v instanceof org.json.JSONArray) {
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; i < ((org.json.JSONArray) v).length(); i++) {
+                list.add(toValue(((org.json.JSONArray) v).get(i)));
+            }
+            return list;
+        }
+        return v == JSONObject.NULL ? null : v;
+    }
+
     private final class RoomsObserve implements ChatRoomServiceObserver {
         @Override
         public void observeReceiveMessage(Observer<List<ChatRoomMessage>> observer, boolean register) {

@@ -219,8 +219,9 @@ final class Accounts {
         if (k.equals("flight/chess/start/game")) {
             return startLudo(signedIn(p), p.get("gameId"));
         }
-        if (k.equals("flight/chess/roll/the/dice")) {
-            return rollDice(signedIn(p), p.get("gameId"));
+        if (k.matches("flight/chess/(roll/the/dice|move/the/chess(/auto)?|end/the/round(/offline)?|connect/again|game/rank)")
+                || k.equals("flight/chess/notice/who/quit") && "5".equals(p.get("type"))) {
+            return ludoTurn(k.substring("flight/chess/".length()), signedIn(p), p);
         }
         if (k.matches("game/poke/poke/(start|draw|open|exit)/game")) {
             return pokeRound(k.split("/")[3], signedIn(p), p.get("gameId"));
@@ -1169,7 +1170,7 @@ final class Accounts {
      * A Ludo (ludogames/, its players in flightChessGameInfoDetails) or teen patti game (pokegames/, teenPattiGameInfoDetails)
      * of room crId at the stake coin for players (posted): the creator (createdBySsId) pays the stake and is its first player; kept as
      * records/<kind><gameId> (status 1, waiting for its players), which the room's game info reads; each create a new
-     * id (the path's data holds the next); tooFew (Ludo -7, teen patti -4) too few coins.
+     * id (the path's data holds the next; Ludo tells the room, LUDO_GAME_CREATE); tooFew (Ludo -7, teen patti -4) too few coins.
      */
     private MockResponse createGame(String key, String id, Map<String, String> p, String kind, String playersField, String tooFew) throws IOException {
         JsonObject user = id == null ? null : read(USERS + id);
@@ -1191,12 +1192,15 @@ final class Accounts {
         g.addProperty("createdBySsId", number(id, 0));
         g.add(playersField, details);
         server.setData("records/" + kind + game, g.toString());
+        if (kind.equals("ludogames/")) {
+            ludoMessage(g, 110, new JsonObject()); // LUDO_GAME_CREATE: the room's board opens
+        }
         return ok(String.valueOf(game));
     }
 
     /**
      * A user joins game gameId of a kind (as createGame keeps it), waiting for its players, at its stake: 1 joined (a player
-     * of its details), 2 no such game or not waiting, 4 too few coins, 5 full, 8 joined before.
+     * of its details; Ludo tells the room, LUDO_JOIN), 2 no such game or not waiting, 4 too few coins, 5 full, 8 joined before.
      */
     private MockResponse joinGame(String id, String gameId, String kind, String playersField) throws IOException {
         JsonObject g = gameId == null ? null : read("records/" + kind + gameId), user = id == null ? null : read(USERS + id);
@@ -1217,14 +1221,18 @@ final class Accounts {
         }
         details.add(ludoPlayer(user));
         server.setData("records/" + kind + gameId, g.toString());
+        if (kind.equals("ludogames/")) {
+            ludoMessage(g, 106, new JsonObject()); // LUDO_JOIN: the others' seats
+        }
         return ok("1");
     }
 
     /**
      * Its creator starts Ludo game gameId once all its players have joined: status 2 (playing), the stakes its prize
      * (frozenMoney), each player a seat (airportId: two players 1 and 4, else 1 to n) with its four pieces in their base
-     * (flightChessInfoList, chessStatus 1), the creator to move (ssIdMove); 1 started, 3 not the creator, 4 no such game or
-     * not waiting, 5 players missing.
+     * (flightChessInfoList, chessStatus 1; a game set up in its record keeps the pieces it holds), the creator to move
+     * (ssIdMove), LUDO_START and LUDO_ROLL_NOTICE to the room; 1 started, 3 not the creator, 4 no such game or not waiting,
+     * 5 players missing.
      */
     private MockResponse startLudo(String id, String gameId) throws IOException {
         JsonObject g = gameId == null ? null : read("records/ludogames/" + gameId);
@@ -1242,33 +1250,219 @@ final class Accounts {
                     piece.addProperty("id", airport * 10 + i);
                     piece.addProperty("airportId", airport);
                     piece.addProperty("chessStatus", 1); // in its base
+                    piece.addProperty("awayTheEnd", LUDO_HOME);
                     pieces.add(piece);
                 }
                 details.get(seat).getAsJsonObject().addProperty("airportId", airport);
-                details.get(seat).getAsJsonObject().add("flightChessInfoList", pieces);
+                if (!details.get(seat).getAsJsonObject().has("flightChessInfoList")) { // a game set up in its record keeps its pieces
+                    details.get(seat).getAsJsonObject().add("flightChessInfoList", pieces);
+                }
             }
             g.addProperty("status", 2);
             g.addProperty("frozenMoney", g.get("coin").getAsLong() * details.size());
             g.addProperty("ssIdMove", number(id, 0));
+            g.addProperty("dice", 0);
             server.setData("records/ludogames/" + gameId, g.toString());
+            ludoMessage(g, 104, new JsonObject()); // LUDO_START
+            JsonObject notice = new JsonObject();
+            notice.addProperty("ssId", number(id, 0));
+            ludoMessage(g, 103, notice); // LUDO_ROLL_NOTICE: the creator rolls first
         }
         return ok(code);
     }
 
-    /** A player of playing Ludo game gameId rolls a die: 1 to 6, kept on the game (dice); else refused (an error answer). */
-    private MockResponse rollDice(String id, String gameId) throws IOException {
-        JsonObject g = gameId == null ? null : read("records/ludogames/" + gameId);
-        boolean player = false;
-        for (JsonElement d : g == null ? new JsonArray() : g.getAsJsonArray("flightChessGameInfoDetails")) {
-            player |= String.valueOf(id).equals(text(d.getAsJsonObject().getAsJsonObject("userInfoBase"), "ssId"));
+    /** The end of a Ludo piece's track: it leaves its base (0) on a 6 for its start cell (1) and is home here. */
+    private static final int LUDO_HOME = 57;
+
+    /**
+     * A turn of playing Ludo game gameId (records/ludogames) by the signed-in player; each message goes to the game's room
+     * (ludoMessage). roll/the/dice: the player to move (ssIdMove) rolls once a turn, 1 to 6 (the next of the record's
+     * dices first, where a game is set up so), kept as dice; LUDO_ROLL_RESULT with the pieces it can move, none: the turn
+     * passes. move/the/chess: the mover moves one of them (chessId) by the die (moves): 1 (LUDO_MOVE), else 2.
+     * end/the/round(/offline): the mover's (ssId, else the caller) turn passes once it has moved, in seat order
+     * (LUDO_ROLL_NOTICE): 1, else 2. move/the/chess/auto (the mover's own, away from its screen), and notice/who/quit of
+     * type 5 naming the mover, play the mover's turn for it: its roll, then its first piece that can move (automatic 3: any
+     * player ends the round), or the turn passes. The first
+     * player with all four pieces home wins the prize (frozenMoney, to its coins): status 3, LUDO_GAME_OVER. game/rank: the
+     * players, the winner first with the prize (rewardCoin), then by the steps made. connect/again: 1 a player of the
+     * playing game, else 2. Else refused (the roll an error answer, the others 2).
+     */
+    private MockResponse ludoTurn(String step, String id, Map<String, String> p) throws IOException {
+        String gameId = p.get("gameId");
+        JsonObject g = gameId == null ? null : read("records/ludogames/" + gameId), me = null;
+        JsonArray details = g == null ? new JsonArray() : g.getAsJsonArray("flightChessGameInfoDetails");
+        for (JsonElement d : details) {
+            me = String.valueOf(id).equals(ludoSsId(d)) ? d.getAsJsonObject() : me;
         }
-        if (!player || g.get("status").getAsLong() != 2) {
-            return fail(2);
+        if (step.equals("game/rank")) {
+            List<JsonObject> rank = new ArrayList<>();
+            for (JsonElement d : details) {
+                JsonObject u = d.getAsJsonObject().getAsJsonObject("userInfoBase"), r = new JsonObject();
+                r.addProperty("ssId", number(text(u, "ssId"), 0));
+                r.addProperty("nickname", text(u, "nickname"));
+                r.addProperty("profile", text(u, "profilePath"));
+                r.addProperty("rewardCoin", d.getAsJsonObject().has("winner") ? g.get("frozenMoney").getAsLong() : 0);
+                long steps = d.getAsJsonObject().has("winner") ? 1000 : 0;
+                for (JsonElement c : d.getAsJsonObject().has("flightChessInfoList") ? d.getAsJsonObject().getAsJsonArray("flightChessInfoList") : new JsonArray()) {
+                    steps += ludoCell(c.getAsJsonObject());
+                }
+                r.addProperty("steps", steps);
+                rank.add(r);
+            }
+            rank.sort((a, b) -> Long.compare(b.get("steps").getAsLong(), a.get("steps").getAsLong()));
+            rank.forEach(r -> r.remove("steps"));
+            return ok(new com.google.gson.Gson().toJson(rank));
         }
-        int dice = 1 + random.nextInt(6);
-        g.addProperty("dice", dice);
+        boolean playing = me != null && g.get("status").getAsLong() == 2;
+        if (step.equals("connect/again")) {
+            return ok(playing ? "1" : "2");
+        }
+        String mover = text(g, "ssIdMove");
+        if (!playing || !step.startsWith("notice") && !step.startsWith("end") && !id.equals(mover)) {
+            return step.equals("roll/the/dice") ? fail(2) : ok("2");
+        }
+        JsonObject moving = null;
+        for (JsonElement d : details) {
+            moving = mover.equals(ludoSsId(d)) ? d.getAsJsonObject() : moving;
+        }
+        int dice = g.get("dice").getAsInt();
+        String code = "1";
+        if (step.equals("roll/the/dice")) {
+            if (dice > 0) {
+                return fail(2);
+            }
+            dice = ludoRoll(g, moving);
+        } else if (step.equals("move/the/chess")) {
+            JsonObject piece = null;
+            for (JsonObject c : ludoCanMove(moving, dice)) {
+                piece = g.has("moved") || !c.get("id").getAsString().equals(p.get("chessId")) || number(p.get("moves"), 0) != dice ? piece : c;
+            }
+            code = piece == null ? "2" : ludoMove(g, moving, piece, dice, 1);
+        } else if (step.startsWith("end")) {
+            code = mover.equals(p.containsKey("ssId") ? p.get("ssId") : id) && g.has("moved") ? ludoPass(g) : "2";
+        } else if (step.startsWith("notice") && !mover.equals(p.get("ssId"))) {
+            code = "2";
+        } else { // the mover's turn played for it
+            if (dice == 0) {
+                dice = ludoRoll(g, moving);
+            }
+            List<JsonObject> can = ludoCanMove(moving, dice);
+            code = !mover.equals(text(g, "ssIdMove")) ? "1" : g.has("moved") || can.isEmpty() ? ludoPass(g) : ludoMove(g, moving, can.get(0), dice, 3);
+        }
         server.setData("records/ludogames/" + gameId, g.toString());
-        return ok(String.valueOf(dice));
+        return step.equals("roll/the/dice") ? ok(String.valueOf(dice)) : ok(code);
+    }
+
+    /** A piece's cell on its track (0 in its base). */
+    private static int ludoCell(JsonObject piece) {
+        return piece.has("chessLocation") ? piece.get("chessLocation").getAsInt() : 0;
+    }
+
+    private static String ludoSsId(JsonElement player) {
+        return text(player.getAsJsonObject().getAsJsonObject("userInfoBase"), "ssId");
+    }
+
+    /** The mover's roll: LUDO_ROLL_RESULT with the pieces that it can move; none, the turn passes. */
+    private int ludoRoll(JsonObject g, JsonObject moving) throws IOException {
+        JsonArray seeded = g.has("dices") ? g.getAsJsonArray("dices") : new JsonArray();
+        int dice = seeded.size() > 0 ? seeded.remove(0).getAsInt() : 1 + random.nextInt(6);
+        g.addProperty("dice", dice);
+        JsonObject result = new JsonObject();
+        result.addProperty("ssId", g.get("ssIdMove").getAsLong());
+        result.addProperty("result", dice);
+        List<JsonObject> can = ludoCanMove(moving, dice);
+        result.add("flightChessCanMove", new com.google.gson.Gson().toJsonTree(can));
+        ludoMessage(g, 102, result);
+        if (can.isEmpty()) {
+            ludoPass(g);
+        }
+        return dice;
+    }
+
+    /** A player's pieces that can move by a die: from the base on a 6, on the track where the die doesn't pass its end. */
+    private static List<JsonObject> ludoCanMove(JsonObject player, int dice) {
+        List<JsonObject> can = new ArrayList<>();
+        for (JsonElement c : player.getAsJsonArray("flightChessInfoList")) {
+            int status = c.getAsJsonObject().get("chessStatus").getAsInt();
+            if (status == 1 && dice == 6 || status == 2 && ludoCell(c.getAsJsonObject()) + dice <= LUDO_HOME) {
+                can.add(c.getAsJsonObject());
+            }
+        }
+        return can;
+    }
+
+    /**
+     * Moves a piece of the mover by the die: out of its base to its start cell (chessStatus 1), along its track (2, tracks
+     * from its cell to the last), or home (3, tracks the cells after its own); LUDO_MOVE. All its pieces home: it wins.
+     */
+    private String ludoMove(JsonObject g, JsonObject moving, JsonObject piece, int dice, int automatic) throws IOException {
+        int from = ludoCell(piece);
+        int kind = piece.get("chessStatus").getAsInt() == 1 ? 1 : from + dice == LUDO_HOME ? 3 : 2;
+        int to = kind == 1 ? 1 : from + dice;
+        JsonArray tracks = new JsonArray(), same = new JsonArray();
+        for (int cell = kind == 1 ? 1 : kind == 3 ? from + 1 : from; cell <= to; cell++) {
+            tracks.add(cell);
+        }
+        piece.addProperty("chessLocation", to);
+        piece.addProperty("chessLocationValue", to);
+        piece.addProperty("chessStatus", kind == 3 ? 3 : 2);
+        piece.addProperty("awayTheEnd", LUDO_HOME - to);
+        boolean home = true;
+        for (JsonElement c : moving.getAsJsonArray("flightChessInfoList")) {
+            home &= c.getAsJsonObject().get("chessStatus").getAsInt() == 3;
+            if (kind != 3 && ludoCell(c.getAsJsonObject()) == to && c.getAsJsonObject().get("chessStatus").getAsInt() == 2) {
+                same.add(c);
+            }
+        }
+        g.addProperty("moved", true);
+        JsonObject move = new JsonObject();
+        move.addProperty("ssId", g.get("ssIdMove").getAsLong());
+        move.addProperty("chessId", piece.get("id").getAsLong());
+        move.addProperty("airportId", moving.get("airportId").getAsLong());
+        move.addProperty("chessStatus", kind);
+        move.add("tracks", tracks);
+        move.addProperty("awayTheEnd", LUDO_HOME - to);
+        move.add("chessIds", new JsonArray());
+        move.add("flightChessCanMove", new JsonArray());
+        move.add("chessSameLocation", same.size() > 1 ? same : new JsonArray());
+        move.addProperty("theLastOne", home);
+        move.addProperty("isEnd", home);
+        move.addProperty("automatic", automatic);
+        ludoMessage(g, 105, move);
+        if (home) {
+            moving.addProperty("winner", true);
+            g.addProperty("status", 3);
+            credit(ludoSsId(moving), "coin", g.get("frozenMoney").getAsLong());
+            ludoMessage(g, 107, new JsonObject()); // LUDO_GAME_OVER
+        }
+        return "1";
+    }
+
+    /** The turn passes to the next player in seat order, who is told to roll (LUDO_ROLL_NOTICE). */
+    private String ludoPass(JsonObject g) throws IOException {
+        JsonArray details = g.getAsJsonArray("flightChessGameInfoDetails");
+        int seat = 0;
+        while (!text(g, "ssIdMove").equals(ludoSsId(details.get(seat)))) {
+            seat++;
+        }
+        String next = ludoSsId(details.get((seat + 1) % details.size()));
+        g.addProperty("ssIdMove", number(next, 0));
+        g.addProperty("dice", 0);
+        g.remove("moved");
+        JsonObject notice = new JsonObject();
+        notice.addProperty("ssId", number(next, 0));
+        ludoMessage(g, 103, notice);
+        return "1";
+    }
+
+    /** A Ludo message (typeFlag, with the game's id) to the IM room of game g's room, as the server's room message. */
+    private void ludoMessage(JsonObject g, int typeFlag, JsonObject ext) throws IOException {
+        JsonObject room = read(ROOMS + text(g, "crId"));
+        ext.addProperty("typeFlag", typeFlag);
+        ext.addProperty("gameId", g.get("gameId").getAsLong());
+        if (room != null) {
+            com.netease.nimlib.sdk.NimStandIn.get().serverRoomMessage(text(room, "neteaseChatId"), "ludo-server", ext.toString());
+        }
     }
 
     /**

@@ -543,4 +543,61 @@ public class RoomMenuViewGamesTest {
 		assertEquals("3001", joins.get(0).params.get("crId"));
 		assertEquals("1", joins.get(0).params.get("flag")); // the inviting side
 	}
+
+	/** A Ludo piece of the user's game record: its id, its status (2 on the track, 3 home) and its cell. */
+	static String piece(int id, int status, int cell) {
+		return "{\"id\": " + id + ", \"airportId\": 1, \"chessStatus\": " + status + ", \"chessLocation\": " + cell
+				+ ", \"chessLocationValue\": " + cell + ", \"awayTheEnd\": " + (57 - cell) + "}";
+	}
+
+	/** Throws the die in the roll dialog of the user's turn; answers once the app has posted the roll. */
+	static void roll(LudoMainView ludo, int rolls) throws Exception {
+		assertTrue(AppHost.until(() -> ludo.getMRollDialog() != null && ludo.getMRollDialog().isShowing(), Duration.ofSeconds(3)));
+		View dice = ludo.getMRollDialog().findViewById(R.id.throwLL);
+		if (dice.getVisibility() == View.VISIBLE) {
+			dice.performClick();
+		}
+		assertTrue(AppHost.until(() -> BackendServer.get().requests("flight/chess/roll/the/dice/jform").size() == rolls, Duration.ofSeconds(3)));
+	}
+
+	@Test
+	public void ludoGameRunsFromStartThroughTurnsToItsWinner() throws Exception {
+		String mics = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+				"stubs/com/zalvalor/stub/server/data/special/chat/get/microphonelist2/check/jform.json")), "UTF-8");
+		BackendServer.get().setData("special/chat/get/microphonelist2/check/jform",
+				mics.replace("{\"microphoneId\": 0, \"ssId\": 0,", "{\"microphoneId\": 0, \"ssId\": 10001,")); // the user holds the room
+		// game 7 of room 3001 for two at 10 coins, full and waiting: set up with three of the user's pieces home, the fourth
+		// at cell 50, and the dice that its throws bring
+		BackendServer.get().setData("records/ludogames/7", "{\"gameId\": 7, \"crId\": 3001, \"code\": 1, \"status\": 1, \"coin\": 10,"
+				+ " \"players\": 2, \"createdBySsId\": 10001, \"dices\": [3, 6, 4], \"flightChessGameInfoDetails\": ["
+				+ "{\"userInfoBase\": {\"ssId\": 10001, \"nickname\": \"Stand-in User\"}, \"flightChessInfoList\": ["
+				+ piece(11, 3, 57) + ", " + piece(12, 3, 57) + ", " + piece(13, 3, 57) + ", " + piece(14, 2, 50) + "]},"
+				+ " {\"userInfoBase\": {\"ssId\": 10002, \"nickname\": \"Lina\"}}]}");
+		RoomMenuView menu = enterRoomMenu();
+		((ViewGroup) menu.getChildAt(0)).getChildAt(LUDO).performClick();
+		run(Duration.ofSeconds(1));
+		ViewGroup screen = menu.getRootView().findViewById(R.id.fl_group_k_room);
+		LudoMainView ludo = (LudoMainView) screen.getChildAt(screen.getChildCount() - 1);
+		TextView start = ludo.findViewById(R.id.tv_create);
+		assertEquals("Start", start.getText().toString());
+		start.performClick();
+		assertTrue(AppHost.until(() -> ludo.findViewById(R.id.rl_ludo).getVisibility() == View.VISIBLE, Duration.ofSeconds(3))); // LUDO_START
+		assertEquals("7", BackendServer.get().requests("flight/chess/start/game/jform").get(0).params.get("gameId"));
+		assertEquals(2, ((ViewGroup) ludo.findViewById(R.id.rl_user_info)).getChildCount() / 2); // a seat and a dice row each
+
+		roll(ludo, 1); // a 3: the one piece that can move goes on by itself
+		assertTrue(AppHost.until(() -> !BackendServer.get().requests("flight/chess/move/the/chess/jform").isEmpty(), Duration.ofSeconds(3)));
+		BackendServer.Call move = BackendServer.get().requests("flight/chess/move/the/chess/jform").get(0);
+		assertEquals("14", move.params.get("chessId"));
+		assertEquals("3", move.params.get("moves"));
+		// the user's round ends after the move; Lina's turn: she is away, so the user's client tells the server after 20 s,
+		// which plays her turn (a 6: a piece out of her base)
+		assertTrue(AppHost.until(() -> !BackendServer.get().requests("flight/chess/notice/who/quit/jform").isEmpty(), Duration.ofSeconds(25)));
+		assertEquals("10002", BackendServer.get().requests("flight/chess/notice/who/quit/jform").get(0).params.get("ssId"));
+		assertEquals("5", BackendServer.get().requests("flight/chess/notice/who/quit/jform").get(0).params.get("type"));
+
+		roll(ludo, 2); // the user's turn again: a 4 brings the last piece home
+		assertTrue(AppHost.until(() -> ludo.findViewById(R.id.ll_rank).getVisibility() == View.VISIBLE, Duration.ofSeconds(5)));
+		assertTrue(AppHost.until(() -> "20".equals(((TextView) ludo.findViewById(R.id.tv_rank_first)).getText().toString()), Duration.ofSeconds(3)));
+	}
 }

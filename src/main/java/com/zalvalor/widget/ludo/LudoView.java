@@ -25,8 +25,9 @@ import java.util.Map;
  * camp's home column and the finish in the centre, and the pieces of the camps in play.
  * <p>
  * A piece's location counts from its own camp: 0 is its slot in the base, 1..51 the ring cells from
- * the camp's start cell on, 52..56 its home column and 57 the finish. Camps are 1 (top left, starts
- * on the left arm), 2 (top right), 3 (bottom right) and 4 (bottom left), clockwise.
+ * the camp's start cell on, 52..56 its home column and 57 the finish. Camps are the corners where
+ * LudoMainView seats their players: 1 top left (starts on the left arm), 2 top right, 3 bottom left and
+ * 4 bottom right; the ring runs clockwise, 1, 2, 4, 3.
  * <p>
  * Moves are animated cell by cell; each tells its {@link ChessActionListener} when it is over. A tap
  * on a piece goes to the {@link OnChessClickListener}; {@link OnLudoLayoutListener} hears when the
@@ -54,11 +55,11 @@ public class LudoView extends FrameLayout {
 
     private static final int[] CAMP_COLORS = {
             Color.parseColor("#E53935"), Color.parseColor("#43A047"),
-            Color.parseColor("#FDD835"), Color.parseColor("#1E88E5")};
+            Color.parseColor("#1E88E5"), Color.parseColor("#FDD835")};
     /** Ring index of each camp's start cell. */
-    private static final int[] CAMP_START = {0, 13, 26, 39};
+    private static final int[] CAMP_START = {0, 13, 39, 26};
     /** Top-left grid cell of each camp's base. */
-    private static final int[][] CAMP_BASE = {{0, 0}, {9, 0}, {9, 9}, {0, 9}};
+    private static final int[][] CAMP_BASE = {{0, 0}, {9, 0}, {0, 9}, {9, 9}};
     /** The 52 ring cells (col, row), clockwise from camp 1's start cell. */
     private static final int[][] RING = buildRing();
 
@@ -192,9 +193,9 @@ public class LudoView extends FrameLayout {
             case 1:
                 return new float[]{7.5f, k + 0.5f};
             case 2:
-                return new float[]{14 - k + 0.5f, 7.5f};
-            default:
                 return new float[]{7.5f, 14 - k + 0.5f};
+            default:
+                return new float[]{14 - k + 0.5f, 7.5f};
         }
     }
 
