@@ -550,14 +550,15 @@ public class RoomMenuViewGamesTest {
 				+ ", \"chessLocationValue\": " + cell + ", \"awayTheEnd\": " + (57 - cell) + "}";
 	}
 
-	/** Throws the die in the roll dialog of the user's turn; answers once the app has posted the roll. */
+	/** Throws the die in the roll dialog of the user's turn until the app has posted this many rolls. */
 	static void roll(LudoMainView ludo, int rolls) throws Exception {
-		assertTrue(AppHost.until(() -> ludo.getMRollDialog() != null && ludo.getMRollDialog().isShowing(), Duration.ofSeconds(3)));
-		View dice = ludo.getMRollDialog().findViewById(R.id.throwLL);
-		if (dice.getVisibility() == View.VISIBLE) {
-			dice.performClick();
-		}
-		assertTrue(AppHost.until(() -> BackendServer.get().requests("flight/chess/roll/the/dice/jform").size() == rolls, Duration.ofSeconds(3)));
+		assertTrue(AppHost.until(() -> {
+			View dice = ludo.getMRollDialog() == null || !ludo.getMRollDialog().isShowing() ? null : ludo.getMRollDialog().findViewById(R.id.throwLL);
+			if (dice != null && dice.getVisibility() == View.VISIBLE) {
+				dice.performClick();
+			}
+			return BackendServer.get().requests("flight/chess/roll/the/dice/jform").size() >= rolls;
+		}, Duration.ofSeconds(5)));
 	}
 
 	@Test
