@@ -51,6 +51,8 @@ public final class AppHost {
      */
     public static void boot() throws Exception {
         BackendServer.start().clearRequests();
+        // the device plays the app's sounds (a second each)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         File runData = new File(System.getProperty("stub.server.dir", "target/stub-server"), "data");
         try (Stream<Path> files = Files.walk(runData.toPath())) {
             files.sorted(Comparator.reverseOrder()).filter(p -> !p.equals(runData.toPath())).forEach(p -> p.toFile().delete());

@@ -258,10 +258,7 @@ public class LudoDiceDialog extends CBaseDialog {
                     if (mediaPlayer == null) {
                         mediaPlayer = MediaPlayer.create(context, R.raw.roll);
                     }
-                    // create() answers null when the sound can't be prepared; the throw goes on silent.
-                    if (mediaPlayer != null) {
-                        mediaPlayer.start();
-                    }
+                    mediaPlayer.start();
                 }
                 playGif();
                 getDiceNum();
