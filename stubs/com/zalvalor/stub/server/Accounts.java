@@ -54,6 +54,8 @@ final class Accounts {
     private static final String ITEMS = "records/items/";
     /** The gifts that each user received, one record a gift (<ssId>-<giftId>, with its amount and last sender). */
     private static final String GIFT_WALL = "records/giftwall/";
+    /** The gifts sent, by id (sender ssId, toSsId, giftId, giftNum, roomId, their price ssIdMoney, timetext and day). */
+    private static final String GIFT_SENDS = "records/giftsends/";
     /** The lines of the users' wallet details, by id (ssId, the detail list: 1 gifts sent, 2 diamonds, 3 recharges). */
     private static final String TRANSACTIONS = "records/transactions/";
     /** The agency hosts' income exchanges, by id (ssId the host). */
@@ -155,6 +157,9 @@ final class Accounts {
         }
         if (k.equals("gift/getcoin")) {
             return balance(signedIn(p));
+        }
+        if (k.equals("chat/get/user/at/most/gift") && server.find(key) == null) { // a test's own answer first
+            return dailyStars();
         }
         if (k.equals("gift/send/giftV6")) {
             return giftToRoom(p);
@@ -703,6 +708,7 @@ final class Accounts {
             }
             addCharm(p.get(toField), price * count, id);
             toGiftWall(p.get(toField), giftId, count, id);
+            giftSent(id, p.get(toField), giftId, count, price * count, p.get("roomId"));
             ledger(id, 1, 4, "Gift sent", price * count, p.get(toField));
             result.addProperty("diamonds", read(USERS + id).get("coin").getAsLong());
             result.addProperty("giftMemo", memo(memoTerms, p, code));
@@ -773,6 +779,51 @@ final class Accounts {
         held.addProperty("sendSsId", number(from, 0));
         held.addProperty("addDate", System.currentTimeMillis());
         server.setData(GIFT_WALL + to + "-" + giftId, held.toString());
+    }
+
+    /** A gift sent, kept as a record of the gifts sent (records/giftsends), which the gift wall lists and the daily stars count. */
+    private void giftSent(String from, String to, String giftId, long count, long price, String roomId) throws IOException {
+        if (to == null || read(USERS + to) == null) {
+            return;
+        }
+        long next = nextId(GIFT_SENDS);
+        JsonObject send = new JsonObject();
+        send.addProperty("id", next);
+        send.addProperty("ssId", number(from, 0));
+        send.addProperty("toSsId", number(to, 0));
+        send.addProperty("giftId", number(giftId, 0));
+        send.addProperty("giftNum", count);
+        send.addProperty("roomId", number(roomId, 0));
+        send.addProperty("ssIdMoney", price);
+        send.addProperty("timetext", System.currentTimeMillis());
+        send.addProperty("day", java.time.LocalDate.now().toString());
+        server.setData(GIFT_SENDS + next, send.toString());
+    }
+
+    /** The day's stars: the user who received the most today by the gifts' price (type 1) and the one who sent the most (type 2). */
+    private MockResponse dailyStars() throws IOException {
+        List<Map<String, Long>> totals = java.util.Arrays.asList(new java.util.HashMap<>(), new java.util.HashMap<>());
+        for (String held : ids(GIFT_SENDS)) {
+            JsonObject send = read(GIFT_SENDS + held);
+            if (java.time.LocalDate.now().toString().equals(text(send, "day"))) {
+                totals.get(0).merge(text(send, "toSsId"), send.get("ssIdMoney").getAsLong(), Long::sum);
+                totals.get(1).merge(text(send, "ssId"), send.get("ssIdMoney").getAsLong(), Long::sum);
+            }
+        }
+        JsonArray stars = new JsonArray();
+        for (int type = 1; type <= 2; type++) {
+            Map<String, Long> of = totals.get(type - 1);
+            JsonObject user = of.isEmpty() ? null : read(USERS + java.util.Collections.max(of.entrySet(), Map.Entry.comparingByValue()).getKey());
+            if (user != null) {
+                JsonObject star = new JsonObject();
+                for (String field : new String[] {"ssId", "nickname", "profilePath", "headdressUrl"}) {
+                    if (user.has(field)) star.add(field, user.get(field));
+                }
+                star.addProperty("type", type);
+                stars.add(star);
+            }
+        }
+        return ok(stars.toString());
     }
 
     /** The receiver's charm grows with what it got (from user from), a line of its wallet details. */
@@ -859,6 +910,7 @@ final class Accounts {
         if (code == 1) {
             for (String user : to) {
                 addCharm(user, each, id);
+                giftSent(id, user, p.get("giftId"), number(p.get("number"), 1), each, p.get("roomId"));
             }
         }
         return ok(String.valueOf(code));
@@ -1769,7 +1821,7 @@ final class Accounts {
         if (f == null || f.getName().startsWith("_")) {
             return null;
         }
-        JsonElement e = JsonParser.parseString(readText(f));
+        JsonElement e = JsonParser.parseString(BackendServer.dated(readText(f)));
         return e.isJsonObject() ? e.getAsJsonObject() : null;
     }
 

@@ -661,7 +661,7 @@ public final class BackendServer {
         }
     }
 
-    /** A rule's text with each {param}, {/n} (the path's n-th segment), {today} (the date, yyyy-MM-dd), {now} (the time in milliseconds) or {kind:field=param} (the id of the record whose field holds it) filled in. */
+    /** A rule's text with each {param}, {/n} (the path's n-th segment), {today} (the date, yyyy-MM-dd), {month} (yyyy-MM), {now} (the time in milliseconds) or {kind:field=param} (the id of the record whose field holds it) filled in. */
     private String fill(String text, String[] segs, Map<String, String> params) throws IOException {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{([^}]*)}").matcher(text);
         StringBuilder out = new StringBuilder();
@@ -671,6 +671,7 @@ public final class BackendServer {
             String src = colon >= 0 ? name.substring(eq + 1) : name;
             String v = src.startsWith("/") ? segs[Integer.parseInt(src.substring(1))]
                     : src.equals("today") ? java.time.LocalDate.now().toString()
+                    : src.equals("month") ? java.time.YearMonth.now().toString()
                     : src.equals("now") ? String.valueOf(System.currentTimeMillis()) : params.getOrDefault(src, "");
             if (colon >= 0) {
                 String found = "";
@@ -703,8 +704,13 @@ public final class BackendServer {
     private JsonElement record(String kind, String id) throws IOException {
         if (id.isEmpty() || id.contains("/") || id.startsWith(".")) return null;
         File f = find("records/" + kind + "/" + id);
-        JsonElement e = f == null || f.getName().equals("_.json") ? null : parseJson(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+        JsonElement e = f == null || f.getName().equals("_.json") ? null : parseJson(dated(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)));
         return e == null || e.isJsonNull() ? null : e;
+    }
+
+    /** A record's text with {month} (a seed's period, e.g. a host's pay) filled with the month by the clock, yyyy-MM. */
+    static String dated(String text) {
+        return text.replace("{month}", java.time.YearMonth.now().toString());
     }
 
     /** The records of a kind, by id. */

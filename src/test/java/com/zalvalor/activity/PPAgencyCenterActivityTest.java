@@ -342,7 +342,7 @@ public class PPAgencyCenterActivityTest {
         AppHost.until(() -> !BackendServer.get().requests("family/pay/exchange/coin/v2/jform").isEmpty(), Duration.ofSeconds(2));
         AppHost.run(Duration.ofMillis(300));
         java.util.Map<String, String> sent = BackendServer.get().requests("family/pay/exchange/coin/v2/jform").get(0).params;
-        assertEquals("2026-12", sent.get("peroId"));
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.US).format(new java.util.Date()), sent.get("peroId")); // this month's
         assertEquals("10001", sent.get("toSsId"));
         assertEquals("10", sent.get("usd"));
         assertEquals(income.getString(R.string.PP_exchange_my_income_exchange_result_1), toast());

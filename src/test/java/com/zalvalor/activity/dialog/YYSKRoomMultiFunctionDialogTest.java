@@ -345,14 +345,16 @@ public class YYSKRoomMultiFunctionDialogTest {
 
 		apply.findViewById(R.id.ll_begin_date).performClick();
 		android.app.DatePickerDialog date = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
-		date.updateDate(2027, 0, 10);
+		java.util.Calendar day = java.util.Calendar.getInstance(); // the picker's range starts today
+		day.add(java.util.Calendar.DAY_OF_MONTH, 25);
+		date.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
 		date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 		run(Duration.ofMillis(100));
 		android.app.TimePickerDialog time = (android.app.TimePickerDialog) ShadowDialog.getLatestDialog();
 		time.updateTime(20, 30);
 		time.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 		run(Duration.ofMillis(100));
-		assertEquals("2027-01-10 20:30", ((TextView) apply.findViewById(R.id.tv_begin_date)).getText().toString());
+		assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(day.getTime()) + " 20:30", ((TextView) apply.findViewById(R.id.tv_begin_date)).getText().toString());
 		apply.findViewById(R.id.ll_duration).performClick();
 		Dialog days = ShadowDialog.getLatestDialog();
 		((android.widget.NumberPicker) days.findViewById(R.id.number_picker_view)).setValue(7);
@@ -383,7 +385,7 @@ public class YYSKRoomMultiFunctionDialogTest {
 		assertEquals("Songs and games all night", sent.get("activityDes"));
 		assertEquals("7", sent.get("continued"));
 		assertEquals("@eveninglounge", sent.get("nicknameSocialMedia"));
-		assertEquals(String.valueOf(new java.util.GregorianCalendar(2027, 0, 10, 20, 30).getTimeInMillis()), sent.get("start"));
+		assertEquals(String.valueOf(new java.util.GregorianCalendar(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH), 20, 30).getTimeInMillis()), sent.get("start"));
 		assertTrue(sent.get("screeningHot"), sent.get("screeningHot").endsWith(".png"));
 		assertTrue(sent.get("advertisingMap"), sent.get("advertisingMap").endsWith(".png"));
 		Intent wait = nextStarted(); // after the pickers' and the crop's screens
