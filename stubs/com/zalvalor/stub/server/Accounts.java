@@ -223,7 +223,7 @@ final class Accounts {
             return startLudo(signedIn(p), p.get("gameId"));
         }
         if (k.matches("flight/chess/(roll/the/dice|move/the/chess(/auto)?|end/the/round(/offline)?|connect/again|game/rank)")
-                || k.equals("flight/chess/notice/who/quit") && "5".equals(p.get("type"))) {
+                || k.equals("flight/chess/notice/who/quit") && ("5".equals(p.get("type")) || "6".equals(p.get("type")))) {
             return ludoTurn(k.substring("flight/chess/".length()), signedIn(p), p);
         }
         if (k.matches("game/poke/poke/(start|draw|open|exit)/game")) {
@@ -1341,7 +1341,7 @@ final class Accounts {
      * end/the/round(/offline): the mover's (ssId, else the caller) turn passes once it has moved, in seat order
      * (LUDO_ROLL_NOTICE): 1, else 2. move/the/chess/auto (the mover's own, away from its screen), and notice/who/quit of
      * type 5 naming the mover, play the mover's turn for it: its roll, then its first piece that can move (automatic 3: any
-     * player ends the round), or the turn passes. The first
+     * player ends the round), or the turn passes. notice/who/quit of type 6: the caller quits (ludoQuit), 1. The first
      * player with all four pieces home wins the prize (frozenMoney, to its coins): status 3, LUDO_GAME_OVER. game/rank: the
      * players, the winner first with the prize (rewardCoin), then by the steps made. connect/again: 1 a player of the
      * playing game, else 2. Else refused (the roll an error answer, the others 2).
@@ -1399,6 +1399,8 @@ final class Accounts {
             code = piece == null ? "2" : ludoMove(g, moving, piece, dice, 1);
         } else if (step.startsWith("end")) {
             code = mover.equals(p.containsKey("ssId") ? p.get("ssId") : id) && g.has("moved") ? ludoPass(g) : "2";
+        } else if ("6".equals(p.get("type"))) {
+            code = ludoQuit(g, me);
         } else if (step.startsWith("notice") && !mover.equals(p.get("ssId"))) {
             code = "2";
         } else { // the mover's turn played for it
@@ -1489,12 +1491,17 @@ final class Accounts {
         move.addProperty("automatic", automatic);
         ludoMessage(g, 105, move);
         if (home) {
-            moving.addProperty("winner", true);
-            g.addProperty("status", 3);
-            credit(ludoSsId(moving), "coin", g.get("frozenMoney").getAsLong());
-            ludoMessage(g, 107, new JsonObject()); // LUDO_GAME_OVER
+            ludoWin(g, moving);
         }
         return "1";
+    }
+
+    /** Player winner wins game g's prize (frozenMoney, to its coins): status 3, LUDO_GAME_OVER. */
+    private void ludoWin(JsonObject g, JsonObject winner) throws IOException {
+        winner.addProperty("winner", true);
+        g.addProperty("status", 3);
+        credit(ludoSsId(winner), "coin", g.get("frozenMoney").getAsLong());
+        ludoMessage(g, 107, new JsonObject()); // LUDO_GAME_OVER
     }
 
     /** The turn passes to the next player in seat order, who is told to roll (LUDO_ROLL_NOTICE). */
@@ -1511,6 +1518,26 @@ final class Accounts {
         JsonObject notice = new JsonObject();
         notice.addProperty("ssId", number(next, 0));
         ludoMessage(g, 103, notice);
+        return "1";
+    }
+
+    /**
+     * Player me quits playing game g: it leaves the game's players (LUDO_GAME_QUIT); one player left wins the prize
+     * (ludoWin, no LUDO_GAME_QUIT), else the turn passes on if it was the quitter's.
+     */
+    private String ludoQuit(JsonObject g, JsonObject me) throws IOException {
+        JsonArray details = g.getAsJsonArray("flightChessGameInfoDetails");
+        if (details.size() > 2 && ludoSsId(me).equals(text(g, "ssIdMove"))) {
+            ludoPass(g);
+        }
+        details.remove(me);
+        if (details.size() == 1) {
+            ludoWin(g, details.get(0).getAsJsonObject());
+            return "1";
+        }
+        JsonObject quit = new JsonObject();
+        quit.addProperty("ssId", number(ludoSsId(me), 0));
+        ludoMessage(g, 108, quit); // LUDO_GAME_QUIT: the others' seats
         return "1";
     }
 
