@@ -633,7 +633,8 @@ final class Accounts {
     }
 
     /** A request of user toSsId for a seat of room crId, agreed: it is gone and the user takes the room's first free seat
-     *  (0 is the host's), as chat/on/microphone keeps a seat; 1, or 0 when no such request is held. */
+     *  (0 is the host's), as chat/on/microphone keeps a seat, and the room is told (CHARM_STATE_CHANGE, on which the room
+     *  reloads its seats, with the room's own switchCharm); 1, or 0 when no such request is held. */
     private MockResponse agreeSeat(String crId, String toSsId) throws IOException {
         String request = "records/micrequests/" + crId + "-" + toSsId;
         if (read(request) == null) {
@@ -651,6 +652,14 @@ final class Accounts {
         taken.addProperty("voiceType", 0);
         taken.addProperty("lockSate", 0);
         server.setData(SEATS + crId + "-" + seat, taken.toString());
+        JsonObject room = read(ROOMS + crId), change = new JsonObject(); // the open room reloads its seats on typeFlag 34
+        if (room != null) {
+            change.addProperty("typeFlag", 34);
+            if (room.has("switchCharm")) {
+                change.addProperty("switchCharm", number(text(room, "switchCharm"), 0));
+            }
+            com.netease.nimlib.sdk.NimStandIn.get().serverRoomMessage(text(room, "neteaseChatId"), "room-server", change.toString());
+        }
         return ok("1");
     }
 
