@@ -860,6 +860,7 @@ final class Accounts {
         line.addProperty("fromNickname", text(other == null ? null : read(USERS + other), "nickname"));
         line.addProperty("amount", amount);
         line.addProperty("date", System.currentTimeMillis());
+        line.addProperty("day", java.time.LocalDate.now().toString()); // its date as text, which a rule compares with {today-N}
         server.setData(TRANSACTIONS + next, line.toString());
     }
 

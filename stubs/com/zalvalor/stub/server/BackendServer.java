@@ -525,22 +525,24 @@ public final class BackendServer {
                     items.forEach(value.getAsJsonArray()::add);
                     break;
                 }
-                case "count": // count <kind> <field> <f>=<v> ...: each item (or the record) gets in field the number of records of the kind whose fields hold these values (filled with the item's fields too)
+                case "count": // count <kind> <field> <f>=<v> ... (<f>><v>: it or after it, as text): each item (or the record) gets in field the number of records of the kind whose fields hold these values (filled with the item's fields too)
                 case "sum": { // sum <kind> <field> <their field> <f>=<v> ...: as count, the total of their number field over those records
                     JsonArray counted = records(w[1]);
                     boolean sum = w[0].equals("sum");
                     for (JsonElement item : value.isJsonArray() ? value.getAsJsonArray() : single(value)) {
                         if (!item.isJsonObject()) continue;
                         Map<String, String> wanted = new LinkedHashMap<>(), own = itemParams(item, params);
-                        for (String f : java.util.Arrays.copyOfRange(w, sum ? 4 : 3, w.length)) {
-                            wanted.put(f.substring(0, f.indexOf('=')), fill(f.substring(f.indexOf('=') + 1), segs, own));
+                        for (String f : java.util.Arrays.copyOfRange(w, sum ? 4 : 3, w.length)) { // <f>><v>: it or after it, as text, as where's
+                            int op = f.replace('>', '=').indexOf('=');
+                            wanted.put(f.substring(0, op + (f.charAt(op) == '>' ? 1 : 0)), fill(f.substring(op + 1), segs, own));
                         }
                         double n = 0;
                         for (JsonElement r : counted) {
                             boolean all = true;
                             for (Map.Entry<String, String> e : wanted.entrySet()) {
-                                JsonElement got = r.getAsJsonObject().get(e.getKey());
-                                all &= got != null && got.isJsonPrimitive() && got.getAsString().equals(e.getValue());
+                                boolean after = e.getKey().endsWith(">");
+                                JsonElement got = r.getAsJsonObject().get(after ? e.getKey().substring(0, e.getKey().length() - 1) : e.getKey());
+                                all &= got != null && got.isJsonPrimitive() && (after ? got.getAsString().compareTo(e.getValue()) >= 0 : got.getAsString().equals(e.getValue()));
                             }
                             JsonElement amount = sum ? r.getAsJsonObject().get(w[3]) : new JsonPrimitive(1);
                             if (all && amount != null && amount.isJsonPrimitive()) n += amount.getAsDouble();
