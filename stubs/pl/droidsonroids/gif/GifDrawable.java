@@ -4,25 +4,18 @@
 package pl.droidsonroids.gif;
 
 import android.content.res.Resources;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.graphics.ColorFilter;
-import android.graphics.Paint;
-import android.graphics.PixelFormat;
 import android.graphics.drawable.Animatable;
-import android.graphics.drawable.Drawable;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class GifDrawable extends Drawable implements Animatable {
+public class GifDrawable extends BitmapDrawable implements Animatable {
     private static final long LOOP_MILLIS = 1000;
 
-    private final Bitmap frame;
-    private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<AnimationListener> listeners = new ArrayList<>();
     private final Runnable loopEnd = new Runnable() {
@@ -43,7 +36,7 @@ public class GifDrawable extends Drawable implements Animatable {
     private boolean running;
 
     public GifDrawable(Resources res, int id) {
-        frame = BitmapFactory.decodeResource(res, id);
+        super(res, BitmapFactory.decodeResource(res, id));
     }
 
     public void setLoopCount(int loopCount) {
@@ -79,37 +72,5 @@ public class GifDrawable extends Drawable implements Animatable {
     @Override
     public boolean isRunning() {
         return running;
-    }
-
-    @Override
-    public void draw(Canvas canvas) {
-        if (frame != null) {
-            canvas.drawBitmap(frame, null, getBounds(), paint);
-        }
-    }
-
-    @Override
-    public int getIntrinsicWidth() {
-        return frame == null ? -1 : frame.getWidth();
-    }
-
-    @Override
-    public int getIntrinsicHeight() {
-        return frame == null ? -1 : frame.getHeight();
-    }
-
-    @Override
-    public void setAlpha(int alpha) {
-        paint.setAlpha(alpha);
-    }
-
-    @Override
-    public void setColorFilter(ColorFilter colorFilter) {
-        paint.setColorFilter(colorFilter);
-    }
-
-    @Override
-    public int getOpacity() {
-        return PixelFormat.TRANSLUCENT;
     }
 }

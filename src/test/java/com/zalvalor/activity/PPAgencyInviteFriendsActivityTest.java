@@ -95,12 +95,7 @@ public class PPAgencyInviteFriendsActivityTest {
 
     @Test
     public void myInviteCodeAndTotalsShowAndTheDetailListsTheRewards() throws Exception {
-        PPMainTabNewActivity main = start();
-        ((BottomTabView) main.findViewById(R.id.bottom_view_main)).getTabItemViews().get(4).performClick();
-        AppHost.run(Duration.ofMillis(500));
-        main.getSupportFragmentManager().getFragments().get(4).getView().findViewById(R.id.rl_no_under_construction).performClick();
-        PPAgencyInviteFriendsActivity invite = AppHost.follow(PPAgencyInviteFriendsActivity.class, Duration.ofSeconds(2));
-        AppHost.run(Duration.ofMillis(500));
+        PPAgencyInviteFriendsActivity invite = invitePage();
         assertEquals("M3X8T1", ((TextView) invite.findViewById(R.id.inviteCode)).getText().toString());
         assertEquals("2", ((TextView) invite.findViewById(R.id.totalInvitePeople)).getText().toString());
 
