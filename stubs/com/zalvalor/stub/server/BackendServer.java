@@ -486,8 +486,7 @@ public final class BackendServer {
                         for (String field : w[1].substring(0, op).split(",")) {
                             JsonElement got = item.getAsJsonObject().get(field);
                             String text = got == null || got.isJsonNull() ? "" : got.isJsonPrimitive() ? got.getAsString() : got.toString();
-                            match |= how == '!' ? !text.equals(want) : how == '>' ? text.compareTo(want) >= 0 : how == '@' ? java.util.Arrays.asList(want.split(",")).contains(text)
-                                    : how == '~' ? text.toLowerCase().contains(want.toLowerCase()) : text.equals(want);
+                            match |= holds(how, text, want);
                         }
                         if (match) kept.add(item);
                     }
@@ -532,17 +531,17 @@ public final class BackendServer {
                     for (JsonElement item : value.isJsonArray() ? value.getAsJsonArray() : single(value)) {
                         if (!item.isJsonObject()) continue;
                         Map<String, String> wanted = new LinkedHashMap<>(), own = itemParams(item, params);
-                        for (String f : java.util.Arrays.copyOfRange(w, sum ? 4 : 3, w.length)) { // <f>><v>: it or after it, as text, as where's
+                        for (String f : java.util.Arrays.copyOfRange(w, sum ? 4 : 3, w.length)) { // <f>><v>: it or after it, as text, as where's; the key keeps its test
                             int op = f.replace('>', '=').indexOf('=');
-                            wanted.put(f.substring(0, op + (f.charAt(op) == '>' ? 1 : 0)), fill(f.substring(op + 1), segs, own));
+                            wanted.put(f.substring(0, op + 1), fill(f.substring(op + 1), segs, own));
                         }
                         double n = 0;
                         for (JsonElement r : counted) {
                             boolean all = true;
                             for (Map.Entry<String, String> e : wanted.entrySet()) {
-                                boolean after = e.getKey().endsWith(">");
-                                JsonElement got = r.getAsJsonObject().get(after ? e.getKey().substring(0, e.getKey().length() - 1) : e.getKey());
-                                all &= got != null && got.isJsonPrimitive() && (after ? got.getAsString().compareTo(e.getValue()) >= 0 : got.getAsString().equals(e.getValue()));
+                                String field = e.getKey().substring(0, e.getKey().length() - 1);
+                                JsonElement got = r.getAsJsonObject().get(field);
+                                all &= got != null && got.isJsonPrimitive() && holds(e.getKey().charAt(field.length()), got.getAsString(), e.getValue());
                             }
                             JsonElement amount = sum ? r.getAsJsonObject().get(w[3]) : new JsonPrimitive(1);
                             if (all && amount != null && amount.isJsonPrimitive()) n += amount.getAsDouble();
@@ -670,6 +669,12 @@ public final class BackendServer {
         for (String f : w.length > 3 ? java.util.Arrays.copyOfRange(w, 3, w.length) : params.keySet().stream().map(k -> k + "={" + k + "}").toArray(String[]::new)) {
             rec.add(f.substring(0, f.indexOf('=')), typed(fill(f.substring(f.indexOf('=') + 1), segs, params), new JsonPrimitive(0)));
         }
+    }
+
+    /** Whether a field's text holds a rule's test of want: = it, ! not it, > it or after it (as text), @ one of want's (a,b), ~ contains it. */
+    private static boolean holds(char how, String text, String want) {
+        return how == '!' ? !text.equals(want) : how == '>' ? text.compareTo(want) >= 0 : how == '@' ? java.util.Arrays.asList(want.split(",")).contains(text)
+                : how == '~' ? text.toLowerCase().contains(want.toLowerCase()) : text.equals(want);
     }
 
     /** A rule's text with each {param}, {/n} (the path's n-th segment), {today} (the date, yyyy-MM-dd), {today-N} (N days before), {month} (yyyy-MM), {now} (the time in milliseconds) or {kind:field=param} (the id of the record whose field holds it) filled in. */
