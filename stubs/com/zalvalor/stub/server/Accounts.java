@@ -721,12 +721,12 @@ final class Accounts {
     }
 
     /** Takes the cost from the account's coins; false (nothing taken) when they do not cover it. */
-    private boolean spend(String id, long cost) throws IOException {
+    boolean spend(String id, long cost) throws IOException {
         return spend(id, cost, "coin");
     }
 
     /** Takes the cost from this balance of the account (coin, integralNum); false (nothing taken) when it does not cover it. */
-    private boolean spend(String id, long cost, String funds) throws IOException {
+    boolean spend(String id, long cost, String funds) throws IOException {
         JsonObject user = id == null ? null : read(USERS + id);
         long coins = user != null && user.has(funds) ? user.get(funds).getAsLong() : 0;
         if (user == null || cost < 0 || cost > coins) {
@@ -741,7 +741,7 @@ final class Accounts {
     }
 
     /** User id's funds (coin, charmNum) grow by amount. */
-    private void credit(String id, String funds, long amount) throws IOException {
+    void credit(String id, String funds, long amount) throws IOException {
         JsonObject user = read(USERS + id);
         user.addProperty(funds, (user.has(funds) ? user.get(funds).getAsLong() : 0) + amount);
         server.setData(USERS + id, user.toString());
@@ -817,7 +817,7 @@ final class Accounts {
     }
 
     /** A store item bought goes to the buyer's backpack (records/items/<ssId>-<commodityId>) for the catalogue's days (days7 for param2 7), after what it still held. */
-    private void toBackpack(String id, String listKey, String commodityId, String period) throws IOException {
+    void toBackpack(String id, String listKey, String commodityId, String period) throws IOException {
         JsonObject item = read(listKey + commodityId);
         JsonObject held = read(ITEMS + id + "-" + commodityId);
         if (held == null) {
@@ -851,7 +851,7 @@ final class Accounts {
     }
 
     /** A gift sent, kept as a record of the gifts sent (records/giftsends), which the gift wall lists and the daily stars count. */
-    private void giftSent(String from, String to, String giftId, long count, long price, String roomId) throws IOException {
+    void giftSent(String from, String to, String giftId, long count, long price, String roomId) throws IOException {
         if (to == null || read(USERS + to) == null) {
             return;
         }
@@ -896,7 +896,7 @@ final class Accounts {
     }
 
     /** The receiver's charm grows with what it got (from user from), a line of its wallet details. */
-    private void addCharm(String id, long amount, String from) throws IOException {
+    void addCharm(String id, long amount, String from) throws IOException {
         JsonObject to = id == null ? null : read(USERS + id);
         if (to != null) {
             credit(id, "charmNum", amount);
@@ -905,7 +905,7 @@ final class Accounts {
     }
 
     /** A line of user id's wallet details (records/transactions): its list, type, words and amount, and the other user. */
-    private void ledger(String id, long list, long type, String words, long amount, String other) throws IOException {
+    void ledger(String id, long list, long type, String words, long amount, String other) throws IOException {
         if (id == null || read(USERS + id) == null || amount <= 0) {
             return;
         }
@@ -1188,7 +1188,7 @@ final class Accounts {
     }
 
     /** A new id of the records in this folder: one above the highest held (1 when none). */
-    private long nextId(String folder) {
+    long nextId(String folder) {
         long next = 1;
         for (String held : ids(folder)) {
             next = Math.max(next, number(held, 0) + 1);
@@ -1605,11 +1605,16 @@ final class Accounts {
 
     /** A Ludo message (typeFlag, with the game's id) to the IM room of game g's room, as the server's room message. */
     private void ludoMessage(JsonObject g, int typeFlag, JsonObject ext) throws IOException {
-        JsonObject room = read(ROOMS + text(g, "crId"));
-        ext.addProperty("typeFlag", typeFlag);
         ext.addProperty("gameId", g.get("gameId").getAsLong());
+        roomMessage(text(g, "crId"), "ludo-server", typeFlag, ext);
+    }
+
+    /** A room message (typeFlag, with ext's fields) from the server (from) to the IM room of room crId (records/rooms), if it is held. */
+    void roomMessage(String crId, String from, int typeFlag, JsonObject ext) throws IOException {
+        JsonObject room = crId == null ? null : read(ROOMS + crId);
+        ext.addProperty("typeFlag", typeFlag);
         if (room != null) {
-            com.netease.nimlib.sdk.NimStandIn.get().serverRoomMessage(text(room, "neteaseChatId"), "ludo-server", ext.toString());
+            com.netease.nimlib.sdk.NimStandIn.get().serverRoomMessage(text(room, "neteaseChatId"), from, ext.toString());
         }
     }
 
@@ -1754,7 +1759,7 @@ final class Accounts {
     }
 
     /** Each prize that user id won in a game's draw, kept as an award record (with its game, ssId and addDate). */
-    private void award(String id, String game, JsonArray prizes) throws IOException {
+    void award(String id, String game, JsonArray prizes) throws IOException {
         long next = nextId(EGG_AWARDS);
         for (JsonElement prize : prizes) {
             JsonObject award = prize.getAsJsonObject().deepCopy();
@@ -1836,7 +1841,7 @@ final class Accounts {
     }
 
     /** The server's signature: MD5 over the named request terms and the answer's code (#), joined with nothing between. */
-    private static String memo(String terms, Map<String, String> p, long code) {
+    static String memo(String terms, Map<String, String> p, long code) {
         StringBuilder joined = new StringBuilder();
         for (String term : terms.split(",")) {
             joined.append(term.equals("#") ? String.valueOf(code) : p.get(term));
@@ -1844,7 +1849,7 @@ final class Accounts {
         return md5(joined.toString());
     }
 
-    private static String md5(String text) {
+    static String md5(String text) {
         try {
             StringBuilder hex = new StringBuilder();
             for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
@@ -2137,7 +2142,7 @@ final class Accounts {
     }
 
     /** The signed-in account: the one whose user record holds the loginKey sent. */
-    private String signedIn(Map<String, String> p) throws IOException {
+    String signedIn(Map<String, String> p) throws IOException {
         return userWithLoginKey(p.get("loginKey"));
     }
 
@@ -2167,7 +2172,7 @@ final class Accounts {
     }
 
     /** The ids held in a records folder: the seed's and those made in this run. */
-    private static TreeSet<String> ids(String folder) {
+    static TreeSet<String> ids(String folder) {
         TreeSet<String> ids = new TreeSet<>();
         for (File root : new File[] {new File(System.getProperty("stub.server.seed", "stubs/com/zalvalor/stub/server/data")),
                 new File(System.getProperty("stub.server.dir", "target/stub-server"), "data")}) {
@@ -2179,7 +2184,7 @@ final class Accounts {
         return ids;
     }
 
-    private JsonObject read(String key) throws IOException {
+    JsonObject read(String key) throws IOException {
         File f = server.find(key);
         if (f == null || f.getName().startsWith("_")) {
             return null;
@@ -2188,15 +2193,15 @@ final class Accounts {
         return e.isJsonObject() ? e.getAsJsonObject() : null;
     }
 
-    private static String readText(File f) throws IOException {
+    static String readText(File f) throws IOException {
         return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);
     }
 
-    private static String text(JsonObject o, String field) {
+    static String text(JsonObject o, String field) {
         return o == null || !o.has(field) || o.get(field).isJsonNull() ? null : o.get(field).getAsString();
     }
 
-    private static long number(String text, long otherwise) {
+    static long number(String text, long otherwise) {
         try {
             return Long.parseLong(text);
         } catch (RuntimeException e) {
@@ -2204,13 +2209,13 @@ final class Accounts {
         }
     }
 
-    private static MockResponse ok(String content) {
+    static MockResponse ok(String content) {
         return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody("{\"result\":\"ok\",\"content\":" + content + "}");
     }
 
     /** The server's refusal: an HTTP error whose content carries the code that the caller reads. */
-    private static MockResponse fail(long code) {
+    static MockResponse fail(long code) {
         return new MockResponse().setResponseCode(400).setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody("{\"result\":\"error\",\"content\":{\"message\":\"" + code + "\"}}");
     }
