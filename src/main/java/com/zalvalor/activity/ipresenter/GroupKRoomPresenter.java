@@ -81,6 +81,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
 
     private final KRoomView mKRoomView;
     private final String mRoomId;
+    private RouletteGameDialog rouletteDialog;
     private String mShowType;
     private final Handler mHandler = new Handler(Looper.getMainLooper());
 
@@ -1378,7 +1379,32 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         if (domain == null || mRoomUI == null) {
             return;
         }
+        if (rouletteDialog != null && rouletteDialog.isShowing()) {
+            onRouletteMessage(domain);
+        }
         mRoomUI.showRoomCommonNotice(domain, 0);
+    }
+
+    /** The roulette's room messages to its open dialog (the controller's own start answer spins its wheel). */
+    private void onRouletteMessage(MsgTextDomian domain) {
+        int type = domain.getTypeFlag();
+        Map<String, Object> ext = domain.getOriginalExtension();
+        if (type == MsgTextDomian.ControlMsgType.OPEN_ROULETTE.getValue() || type == MsgTextDomian.ControlMsgType.OPEN_ROULETTE_FULL_USER.getValue()) {
+            rouletteDialog.getAliveList();
+        } else if (type == MsgTextDomian.ControlMsgType.JOIN_ROULETTE.getValue()) {
+            rouletteDialog.joinShow(domain.getNickname(), (String) ext.get("gradeIcoUrl"), domain.getSsId());
+            rouletteDialog.getAliveList();
+        } else if (type == MsgTextDomian.ControlMsgType.OUT_ROULETTE.getValue() && !isRoomControl) {
+            rouletteDialog.startOutAnimator(domain.getSsId());
+        } else if (type == MsgTextDomian.ControlMsgType.WINNER_ROULETTE.getValue()) {
+            rouletteDialog.refreshWinnerView(domain.getProfileUrl(), domain.getNickname(), domain.getGiftUrl(), domain.getGiftNum());
+        } else if (type == MsgTextDomian.ControlMsgType.AUTO_ROULETTE_RESULT.getValue()) {
+            rouletteDialog.setAutoResult(domain.getSsIds());
+        } else if (type == MsgTextDomian.ControlMsgType.AUTO_ROULETTE_REWARD.getValue()) {
+            rouletteDialog.setRewardInfo(domain.getGiftUrl(), domain.getGiftNum());
+        } else if (type == MsgTextDomian.ControlMsgType.TURN_GAME_BETTING_RESULT.getValue()) {
+            rouletteDialog.setBettingResult((Integer) ext.get("pool"), (Integer) ext.get("won"), new ArrayList<>((List<String>) ext.get("headList")));
+        }
     }
 
     public void onSpeakInfo(String info) {
@@ -1598,8 +1624,19 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         });
     }
 
+    /** Opens the roulette at the room's state (0 none: its setup screen for the room's controller). */
     public void showTurnTable() {
-        new RouletteGameDialog(activity, mRoomId, this).show();
+        IChatRoomServiceImpl.getInstance().stateGamechipChatroom(Long.parseLong(mRoomId), new ICommonListener<Integer>() {
+            @Override
+            public void onSuccess(Integer state) {
+                rouletteDialog = new RouletteGameDialog(activity, mRoomId, GroupKRoomPresenter.this, state == null ? 0 : state);
+                rouletteDialog.show();
+            }
+
+            @Override
+            public void onError(Exception e) {
+            }
+        });
     }
 
     /**
