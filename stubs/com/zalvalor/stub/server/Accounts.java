@@ -90,9 +90,11 @@ final class Accounts {
 
     private final BackendServer server;
     private final SecureRandom random = new SecureRandom();
+    private final Roulette roulette;
 
     Accounts(BackendServer server) {
         this.server = server;
+        this.roulette = new Roulette(server, this);
     }
 
     /** The answer for a path that this service owns, or null for the generic answer from data. */
@@ -237,8 +239,8 @@ final class Accounts {
         if (key.equals("ai/get/message/count") || key.equals("ai/conversation") || k.equals("shopping/buy/ai/message")) {
             return aiMessages(key, p);
         }
-        if (k.equals("activity/roulette/betting")) {
-            return rouletteBet(signedIn(p), p.get("toSsId"), number(p.get("coin"), -1));
+        if (k.matches("activity/(\\w+(/\\w+)?/gamechipChatroom|roulette/betting(/\\w+)?|get/super/wuinner/data/new)")) {
+            return roulette.answer(k, p);
         }
         if (k.equals("badge/user/wear/badges")) {
             return wearBadges(signedIn(p), p.get("badgeIdStr"));
@@ -1206,26 +1208,6 @@ final class Accounts {
         record.addProperty(to, (record.has(to) ? record.get(to).getAsLong() : 0) + amount);
         server.setData(path, record.toString());
         return true;
-    }
-
-    /**
-     * A roulette bet of coin on player toSsId: 1 paid; 2 not open (the game's state data is not 1),
-     * 3 no such player (the betting record lists the players), 4 no amount, 6 no sign-in, 9 the coins
-     * do not cover it.
-     */
-    private MockResponse rouletteBet(String id, String toSsId, long coin) throws IOException {
-        String stateKey = "api/activity/roulette/betting/state/jform";
-        File players = server.find("api/activity/roulette/betting/record/jform");
-        if (id == null) {
-            return ok("6");
-        }
-        if (server.find(stateKey) == null || state(stateKey) != 1) {
-            return ok("2");
-        }
-        if (players == null || toSsId == null || item(JsonParser.parseString(readText(players)), "toSsId", toSsId) == null) {
-            return ok("3");
-        }
-        return ok(coin <= 0 ? "4" : spend(id, coin) ? "1" : "9");
     }
 
     /**
