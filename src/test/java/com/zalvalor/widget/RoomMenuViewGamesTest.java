@@ -138,17 +138,56 @@ public class RoomMenuViewGamesTest {
 
 	@Test
 	public void rouletteJoinPostsTheRoomAndShowsTheAnswer() throws Exception {
+		BackendServer.get().setData("records/roulettes/3001", ROULETTE_OF_MIRA); // Mira's game of 100 waits
 		RoomMenuView menu = enterRoomMenu();
-		BackendServer.get().setData("api/activity/join/gamechipChatroom/jform", "1");
 		Dialog roulette = click(menu, ROULETTE);
+		int alive = BackendServer.get().requests("activity/alive/gamechipChatroom/jform").size();
 		roulette.findViewById(R.id.img_join).performClick();
 		run(Duration.ofSeconds(1));
 		List<BackendServer.Call> joins = BackendServer.get().requests("activity/join/gamechipChatroom/jform");
 		assertEquals(1, joins.size());
 		assertEquals("3001", joins.get(0).params.get("crId"));
 		assertEquals("Joined the game", toast());
-		assertEquals(2, BackendServer.get().requests("activity/alive/gamechipChatroom/jform").size()); // reloaded on joining
+		assertTrue(BackendServer.get().requests("activity/alive/gamechipChatroom/jform").size() > alive); // reloaded on joining
 		assertEquals("X200", ((TextView) roulette.findViewById(R.id.tv_gift_num)).getText().toString());
+	}
+
+	/** Room 3001's roulette set up by Mira (20002) at 100 coins a player, waiting, with a bet of 700 on her from 20003. */
+	static final String ROULETTE_OF_MIRA = "{\"crId\": 3001, \"ssId\": 20002, \"chip\": 100, \"automatic\": 0, \"state\": 1,"
+			+ " \"players\": [{\"ssId\": 20002, \"nickname\": \"Mira\", \"profilePath\": \"\"}], \"out\": [],"
+			+ " \"bets\": [{\"fromSsId\": 20003, \"toSsId\": 20002, \"coin\": 700}]}";
+
+	@Test
+	public void rouletteRunsFromItsSetupThroughJoinsToTheWinnerWhoGetsThePool() throws Exception {
+		String mics = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+				"stubs/com/zalvalor/stub/server/data/special/chat/get/microphonelist2/check/jform.json")), "UTF-8");
+		BackendServer.get().setData("special/chat/get/microphonelist2/check/jform",
+				mics.replace("{\"microphoneId\": 0, \"ssId\": 0,", "{\"microphoneId\": 0, \"ssId\": 10001,")); // the user holds the room
+		AppHost.setCoins(1000);
+		RoomMenuView menu = enterRoomMenu();
+		Dialog roulette = click(menu, ROULETTE); // no game: the setup screen
+		assertTrue(AppHost.until(() -> ((RecyclerView) roulette.findViewById(R.id.recycler_view_chip)).getAdapter().getItemCount() == 3, Duration.ofSeconds(3)));
+		roulette.findViewById(R.id.btn_start).performClick(); // the first chip: 100 coins a player, the user the first
+		assertTrue(AppHost.until(() -> roulette.findViewById(R.id.tv_gift_num) != null
+				&& "X100".equals(((TextView) roulette.findViewById(R.id.tv_gift_num)).getText().toString()), Duration.ofSeconds(3)));
+		assertEquals("1", BackendServer.get().requests("activity/initialization/gamechipChatroom/jform").get(0).params.get("gameChipId"));
+		okhttp3.Response join = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder() // Lina joins from her phone
+				.url(BackendServer.get().url("api/activity/join/gamechipChatroom/jform"))
+				.post(new okhttp3.FormBody.Builder().add("loginKey", "standin-login-key-10002").add("crId", "3001").build()).build()).execute();
+		assertEquals("{\"result\":\"ok\",\"content\":1}", join.body().string());
+		assertTrue(AppHost.until(() -> "X200".equals(((TextView) roulette.findViewById(R.id.tv_gift_num)).getText().toString()), Duration.ofSeconds(3)));
+		roulette.findViewById(R.id.img_join).performClick(); // the start: one of the two is out, the other wins
+		assertTrue(AppHost.until(() -> ShadowDialog.getLatestDialog() != roulette && ShadowDialog.getLatestDialog().isShowing()
+				&& ShadowDialog.getLatestDialog().findViewById(R.id.tv_winner_name) != null, Duration.ofSeconds(15)));
+		Dialog finish = ShadowDialog.getLatestDialog();
+		String winner = ((TextView) finish.findViewById(R.id.tv_winner_name)).getText().toString();
+		assertEquals("X200", ((TextView) finish.findViewById(R.id.tv_gift_num)).getText().toString());
+		String winnerId = winner.equals("New Phone User") ? "10002" : "10001";
+		assertTrue(winner, winnerId.equals("10002") || winner.equals("Stand-in User"));
+		String record = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(System.getProperty("stub.server.dir", "target/stub-server"),
+				"data", "records/users/" + winnerId + ".json")), "UTF-8");
+		assertEquals((winnerId.equals("10002") ? 500 : 1000) - 100 + 200, // the chip paid, the pool won
+				com.google.gson.JsonParser.parseString(record).getAsJsonObject().get("coin").getAsLong());
 	}
 
 	@Test
@@ -323,6 +362,11 @@ public class RoomMenuViewGamesTest {
 
 	@Test
 	public void rouletteRankShowsTheSuperWinners() throws Exception {
+		// two ended games: Mira won 9000 from the user, Tarek 5000
+		BackendServer.get().setData("records/roulettegames/1", "{\"crId\": 3001, \"winner\": 20002, \"pool\": 9000, \"players\": ["
+				+ "{\"ssId\": 20002, \"nickname\": \"Mira\"}, {\"ssId\": 10001, \"nickname\": \"Stand-in User\"}]}");
+		BackendServer.get().setData("records/roulettegames/2", "{\"crId\": 3001, \"winner\": 20003, \"pool\": 5000, \"players\": ["
+				+ "{\"ssId\": 20003, \"nickname\": \"Tarek\"}, {\"ssId\": 20002, \"nickname\": \"Mira\"}]}");
 		RoomMenuView menu = enterRoomMenu();
 		Dialog roulette = click(menu, ROULETTE);
 		roulette.findViewById(R.id.iv_torank).performClick();
@@ -332,7 +376,8 @@ public class RoomMenuViewGamesTest {
 		assertEquals("Mira", ((TextView) rank.findViewById(R.id.top1NickTV)).getText().toString());
 		assertEquals("5000", ((TextView) rank.findViewById(R.id.top2CountTV)).getText().toString());
 		assertEquals(View.INVISIBLE, rank.findViewById(R.id.top3LL).getVisibility()); // two winners
-		assertEquals("(120/500)", ((TextView) rank.findViewById(R.id.powerLevelTV)).getText().toString());
+		assertEquals("1", ((TextView) rank.findViewById(R.id.powerJoinTimesTV)).getText().toString()); // the user's games
+		assertEquals("0", ((TextView) rank.findViewById(R.id.powerWinTimesTV)).getText().toString());
 	}
 
 	@Test
@@ -445,9 +490,7 @@ public class RoomMenuViewGamesTest {
 
 	@Test
 	public void rouletteQuickBetBacksTheLeadingPlayerAndShowsTheAnswer() throws Exception {
-		BackendServer.get().setData("api/activity/roulette/betting/state/jform", "1");
-		BackendServer.get().setData("api/activity/roulette/betting/record/jform",
-				"[{\"toSsId\":10002,\"betCoin\":100,\"coin\":700,\"proportion\":40,\"profilePath\":\"\"}]");
+		BackendServer.get().setData("records/roulettes/3001", ROULETTE_OF_MIRA);
 		RoomMenuView menu = enterRoomMenu();
 		com.zalvalor.AppHost.setCoins(50); // less than the 100 that the quick bet stakes
 		Dialog roulette = click(menu, ROULETTE);
@@ -457,7 +500,7 @@ public class RoomMenuViewGamesTest {
 		run(Duration.ofSeconds(1));
 		List<BackendServer.Call> bets = BackendServer.get().requests("activity/roulette/betting/jform");
 		assertEquals(1, bets.size());
-		assertEquals("10002", bets.get(0).params.get("toSsId"));
+		assertEquals("20002", bets.get(0).params.get("toSsId"));
 		assertEquals("100", bets.get(0).params.get("coin"));
 		assertEquals("3001", bets.get(0).params.get("crId"));
 		assertEquals(roulette.getContext().getString(R.string.not_sufficient_funds), toast());
