@@ -90,7 +90,7 @@ final class Roulette {
                 JsonObject me = player(id, crId);
                 g.getAsJsonArray("players").add(me);
                 save(g);
-                JsonObject open = message(g, me, "joinTest");
+                JsonObject open = message(g, me);
                 open.addProperty("gameChip", text(g, "chip"));
                 open.addProperty("gameChipMsg", me.get("nickname").getAsString() + " set up the super winner: " + text(g, "chipWords"));
                 accounts.roomMessage(crId, "roulette-server", 21, open); // OPEN_ROULETTE
@@ -106,11 +106,11 @@ final class Roulette {
                     JsonObject joined = player(id, crId);
                     g.getAsJsonArray("players").add(joined);
                     save(g);
-                    JsonObject join = message(g, joined, "joinTest");
+                    JsonObject join = message(g, joined);
                     join.addProperty("joinTest", joined.get("nickname").getAsString() + " joined the super winner");
                     accounts.roomMessage(crId, "roulette-server", 23, join); // JOIN_ROULETTE
                     if (g.getAsJsonArray("players").size() == SEATS) {
-                        accounts.roomMessage(crId, "roulette-server", 30, message(g, joined, null)); // OPEN_ROULETTE_FULL_USER
+                        accounts.roomMessage(crId, "roulette-server", 30, message(g, joined)); // OPEN_ROULETTE_FULL_USER
                         if (g.get("automatic").getAsLong() == 1) {
                             knockOutAll(g);
                         }
@@ -271,8 +271,9 @@ final class Roulette {
     /** Knocks one drawn player of g out (OUT_ROULETTE); the last one left wins (end). The ssId knocked out. */
     private long knockOut(JsonObject g) throws IOException {
         long out = draw(g);
-        accounts.roomMessage(text(g, "crId"), "roulette-server", 24,
-                message(g, find(g.getAsJsonArray("players"), String.valueOf(out)), "joinTest")); // OUT_ROULETTE
+        JsonObject message = message(g, find(g.getAsJsonArray("players"), String.valueOf(out)));
+        message.addProperty("joinTest", message.get("nickName").getAsString() + " is out");
+        accounts.roomMessage(text(g, "crId"), "roulette-server", 24, message); // OUT_ROULETTE
         if (alive(g).size() == 1) {
             end(g);
         } else {
@@ -317,7 +318,7 @@ final class Roulette {
                 won = Math.max(won, win);
             }
         }
-        JsonObject message = message(g, winner, null);
+        JsonObject message = message(g, winner);
         message.addProperty("gameChip", text(g, "chip"));
         message.addProperty("gameChipMsg", winner.get("nickname").getAsString() + " won " + pool);
         message.addProperty("rewardUrl", "");
@@ -349,7 +350,9 @@ final class Roulette {
         }
         long play = 0, win = 0, money = 0;
         JsonArray recent = new JsonArray(), rooms = new JsonArray();
-        for (String n : Accounts.ids(ENDED).descendingSet()) {
+        List<String> ended = new ArrayList<>(Accounts.ids(ENDED));
+        ended.sort((a, b) -> Long.compare(number(b, 0), number(a, 0))); // the latest first
+        for (String n : ended) {
             JsonObject g = accounts.read(ENDED + n);
             JsonObject w = find(g.getAsJsonArray("players"), text(g, "winner")).deepCopy();
             play += find(g.getAsJsonArray("players"), id) != null ? 1 : 0;
@@ -385,17 +388,14 @@ final class Roulette {
         return me;
     }
 
-    /** A room message's fields about player u of g (nickName, ssId, crId, profilePath, gradeIcoUrl; its words in textField). */
-    private static JsonObject message(JsonObject g, JsonObject u, String textField) {
+    /** A room message's fields about player u of g (nickName, ssId, crId, profilePath, gradeIcoUrl). */
+    private static JsonObject message(JsonObject g, JsonObject u) {
         JsonObject m = new JsonObject();
         m.add("nickName", u.get("nickname"));
         m.add("ssId", u.get("ssId"));
         m.add("crId", g.get("crId"));
         m.addProperty("profilePath", text(u, "profilePath") == null ? "" : text(u, "profilePath"));
         m.addProperty("gradeIcoUrl", text(u, "gradeIcoUrl") == null ? "" : text(u, "gradeIcoUrl"));
-        if (textField != null) {
-            m.addProperty(textField, u.get("nickname").getAsString() + " is out");
-        }
         return m;
     }
 
