@@ -90,14 +90,20 @@ final class Accounts {
 
     private final BackendServer server;
     private final SecureRandom random = new SecureRandom();
+    private final TeamPk teamPk;
 
     Accounts(BackendServer server) {
         this.server = server;
+        this.teamPk = new TeamPk(server, this);
     }
 
     /** The answer for a path that this service owns, or null for the generic answer from data. */
     MockResponse answer(String key, Map<String, String> p) throws IOException {
         String k = key.replaceFirst("^[a-z]+/", "").replaceFirst("/jform$", "");
+        MockResponse pk = teamPk.answer(k, p);
+        if (pk != null) {
+            return pk;
+        }
         if (k.equals("login/v1")) {
             return passwordLogin(p.get("username"), p.get("password"), p.get("machineCode"));
         }
@@ -867,6 +873,7 @@ final class Accounts {
         send.addProperty("timetext", System.currentTimeMillis());
         send.addProperty("day", java.time.LocalDate.now().toString());
         server.setData(GIFT_SENDS + next, send.toString());
+        teamPk.giftSent(roomId, from, to, price);
     }
 
     /** The day's stars: the user who received the most today by the gifts' price (type 1) and the one who sent the most (type 2). */

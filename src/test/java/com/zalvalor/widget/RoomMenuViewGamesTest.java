@@ -269,7 +269,7 @@ public class RoomMenuViewGamesTest {
 	@Test
 	public void teamPkShowsTheFightingRankAndCreatesThePkChosen() throws Exception {
 		RoomMenuView menu = enterRoomMenu();
-		BackendServer.get().setData("api/pk/save/game/config/v2/jform", "{\"code\":3}");
+		BackendServer.get().setData("records/pks/9", "{\"id\": 9, \"crId\": 3001, \"mode\": 3, \"timeType\": 1, \"state\": 1}"); // the room's PK waits: 3
 		Dialog team = click(menu, TEAM_PK);
 		assertEquals(View.VISIBLE, team.findViewById(R.id.user_one_layout).getVisibility());
 		assertEquals(View.VISIBLE, team.findViewById(R.id.user_two_layout).getVisibility());
@@ -486,7 +486,8 @@ public class RoomMenuViewGamesTest {
 
 	@Test
 	public void teamPkFinishMessageShowsTheWinners() throws Exception {
-		BackendServer.get().setData("api/pk/get/room/pk/status/jform", "{\"des\":\"Rewards in 30 s\"}");
+		BackendServer.get().setData("records/pks/9", "{\"id\": 9, \"crId\": 3001, \"toCrId\": 3002, \"mode\": 3, \"state\": 3, \"winFlag\": 2,"
+				+ " \"winCrId\": 3002, \"gifts\": [{\"ssId\": 20002, \"toSsId\": 31415, \"price\": 100, \"flag\": 2}]}"); // the room's PK, ended
 		enterRoomMenu();
 		Map<String, Object> ext = new HashMap<>();
 		ext.put("ping", 2);
@@ -503,7 +504,7 @@ public class RoomMenuViewGamesTest {
 		Dialog result = ShadowDialog.getLatestDialog();
 		assertTrue(result.isShowing());
 		assertEquals(View.VISIBLE, result.findViewById(R.id.pk_result_bg_short).getVisibility());
-		assertEquals("Rewards in 30 s", ((TextView) result.findViewById(R.id.des_short_tv)).getText().toString());
+		assertEquals("Room 3002 won 100 to 0", ((TextView) result.findViewById(R.id.des_short_tv)).getText().toString());
 		RecyclerView list = result.findViewById(R.id.pk_result_list_short);
 		list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
 		list.layout(0, 0, 1000, 2000);
