@@ -372,19 +372,7 @@ final class TeamPk {
 
     /** The power rank: the users by all they sent in PK fights (the PKs' kept gifts), the most first. */
     private MockResponse rank() throws IOException {
-        Map<Long, Long> sent = new LinkedHashMap<>();
-        for (JsonObject g : pks()) {
-            for (JsonElement gift : g.has("gifts") ? g.getAsJsonArray("gifts") : new JsonArray()) {
-                sent.merge(gift.getAsJsonObject().get("ssId").getAsLong(), gift.getAsJsonObject().get("price").getAsLong(), Long::sum);
-            }
-        }
-        List<Map.Entry<Long, Long>> order = new ArrayList<>(sent.entrySet());
-        order.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
-        JsonArray rank = new JsonArray();
-        for (Map.Entry<Long, Long> e : order) {
-            rank.add(user(e.getKey()));
-        }
-        return Accounts.ok(rank.toString());
+        return Accounts.ok(senders(pks(), 0, Integer.MAX_VALUE).toString());
     }
 
     // ---- the kept PKs ----
@@ -445,16 +433,23 @@ final class TeamPk {
 
     /** The three who sent the most in a side's room during the fight, with what they sent (price). */
     private JsonArray helpers(JsonObject g, long flag) throws IOException {
+        return senders(java.util.Collections.singletonList(g), flag, 3);
+    }
+
+    /** The first n users by what they sent in these PKs' fights (of side flag, 0 both), with it (price), the most first. */
+    private JsonArray senders(List<JsonObject> pks, long flag, int n) throws IOException {
         Map<Long, Long> sent = new LinkedHashMap<>();
-        for (JsonElement e : g.has("gifts") ? g.getAsJsonArray("gifts") : new JsonArray()) {
-            if (e.getAsJsonObject().get("flag").getAsLong() == flag) {
-                sent.merge(e.getAsJsonObject().get("ssId").getAsLong(), e.getAsJsonObject().get("price").getAsLong(), Long::sum);
+        for (JsonObject g : pks) {
+            for (JsonElement e : g.has("gifts") ? g.getAsJsonArray("gifts") : new JsonArray()) {
+                if (flag == 0 || e.getAsJsonObject().get("flag").getAsLong() == flag) {
+                    sent.merge(e.getAsJsonObject().get("ssId").getAsLong(), e.getAsJsonObject().get("price").getAsLong(), Long::sum);
+                }
             }
         }
         List<Map.Entry<Long, Long>> order = new ArrayList<>(sent.entrySet());
         order.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
         JsonArray top = new JsonArray();
-        for (Map.Entry<Long, Long> e : order.subList(0, Math.min(3, order.size()))) {
+        for (Map.Entry<Long, Long> e : order.subList(0, Math.min(n, order.size()))) {
             JsonObject u = user(e.getKey());
             u.addProperty("price", e.getValue());
             top.add(u);
