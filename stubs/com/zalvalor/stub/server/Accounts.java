@@ -90,9 +90,11 @@ final class Accounts {
 
     private final BackendServer server;
     private final SecureRandom random = new SecureRandom();
+    private final Draws draws;
 
     Accounts(BackendServer server) {
         this.server = server;
+        this.draws = new Draws(server, this);
     }
 
     /** The answer for a path that this service owns, or null for the generic answer from data. */
@@ -207,9 +209,11 @@ final class Accounts {
             String field = "1".equals(p.get("type")) ? "oneTimesPrice" : "2".equals(p.get("type")) ? "tenTimesPrice" : "";
             long cost = info != null && info.has(field) ? info.get(field).getAsLong() : -1;
             long state = state(key);
-            JsonObject draw = read(key); // what the spin gives, as the data holds it
-            draw = draw == null ? new JsonObject() : draw;
+            JsonObject draw = new JsonObject();
             draw.addProperty("code", state != 1 ? state : cost < 0 ? 0 : spend(signedIn(p), cost) ? 1 : 6); // 6 too few coins
+            if (draw.get("code").getAsLong() == 1) { // the awards drawn from the wheel's own, one a spin, ten for ten
+                draw.add("rtList", draws.storm(signedIn(p), info, k.contains("/old/"), field.startsWith("ten") ? 10 : 1));
+            }
             return ok(draw.toString());
         }
         if (k.equals("flight/chess/create/game") || k.equals("game/poke/poke/create/game")) { // the stake posted (coin): the new game's id that the path's data holds, else too few coins (Ludo -7, teen patti -4)
@@ -1098,22 +1102,26 @@ final class Accounts {
                 credit(id, "coin", reward.get("diamonds").getAsLong());
             }
             for (JsonElement won : "1".equals(p.get("type")) ? reward.getAsJsonArray("list") : new JsonArray()) { // the gifts go to the bag
-                JsonObject prize = won.getAsJsonObject();
-                JsonObject item = read(BAG + id + "-" + text(prize, "giftId"));
-                if (item == null) {
-                    item = new JsonObject();
-                    item.addProperty("ssId", number(id, 0));
-                    item.add("giftId", prize.get("giftId"));
-                    item.add("giftName", prize.get("giftName"));
-                    item.add("url", prize.has("giftUrl") ? prize.get("giftUrl") : new com.google.gson.JsonPrimitive(""));
-                    item.add("price", prize.get("giftPrice"));
-                }
-                item.addProperty("amount", (item.has("amount") ? item.get("amount").getAsLong() : 0) + prize.get("giftNum").getAsLong());
-                server.setData(BAG + id + "-" + text(prize, "giftId"), item.toString());
+                toBag(id, won.getAsJsonObject());
             }
             return ok("1");
         }
         return null;
+    }
+
+    /** A prize of gifts won (giftId, giftName, giftUrl, giftPrice, giftNum of them) goes into user id's bag. */
+    void toBag(String id, JsonObject prize) throws IOException {
+        JsonObject item = read(BAG + id + "-" + text(prize, "giftId"));
+        if (item == null) {
+            item = new JsonObject();
+            item.addProperty("ssId", number(id, 0));
+            item.add("giftId", prize.get("giftId"));
+            item.add("giftName", prize.get("giftName"));
+            item.add("url", prize.has("giftUrl") ? prize.get("giftUrl") : new com.google.gson.JsonPrimitive(""));
+            item.add("price", prize.get("giftPrice"));
+        }
+        item.addProperty("amount", (item.has("amount") ? item.get("amount").getAsLong() : 0) + prize.get("giftNum").getAsLong());
+        server.setData(BAG + id + "-" + text(prize, "giftId"), item.toString());
     }
 
     /**
@@ -1751,8 +1759,11 @@ final class Accounts {
             if (!result.has("list")) {
                 result.add("list", new JsonArray());
             }
-            if (key.contains("/hit/egg")) { // the egg draws' prizes are the user's awards: the golden egg's (egg/) and the luck box's
+            if (key.contains("/hit/egg")) { // the egg draws' prizes are the user's awards: the golden egg's (egg/) and the luck box's, gifts into the bag
                 award(signedIn(p), key.startsWith("api/egg/") ? "egg" : "luckbox", result.getAsJsonArray("list"));
+                for (JsonElement prize : result.getAsJsonArray("list")) {
+                    toBag(signedIn(p), prize.getAsJsonObject());
+                }
             }
         }
         return ok(result.toString());

@@ -23,13 +23,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class SlotGameDiamondStormDialogTest {
 
-	private static final String DRAW = "{\"code\": %d, \"rtList\": [{\"stormAwardId\": 203, \"dialGiftName\": \"Crown\", \"price\": 500},"
-			+ " {\"stormAwardId\": 205, \"dialGiftName\": \"Ring\", \"price\": 50}]}";
-
 	@Before
 	public void setUp() throws Exception {
 		signIn();
-		BackendServer.get().setData("api/game/forest/draw/diamond/storm/jform", String.format(DRAW, 1));
 		BackendServer.get().clearRequests();
 	}
 
@@ -50,7 +46,7 @@ public class SlotGameDiamondStormDialogTest {
 
 		assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof PPDiamondsStormResultDialog));
 		RecyclerView awards = ShadowDialog.getLatestDialog().findViewById(R.id.rv_result);
-		assertEquals(2, awards.getAdapter().getItemCount());
+		assertEquals(10, awards.getAdapter().getItemCount()); // ten drawn for ten
 		assertEquals(1, BackendServer.get().requests("gift/getcoin/jform").size()); // the balance reloaded after the spin
 	}
 

@@ -19,12 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SlotGameOldDiamondStormDialogTest {
 
-	private static final String DRAW = "{\"code\": %d, \"rtList\": [{\"stormAwardId\": 203, \"dialGiftName\": \"Crown\", \"price\": 500}]}";
-
 	@Before
 	public void setUp() throws Exception {
 		signIn();
-		BackendServer.get().setData("api/game/forest/draw/old/diamond/storm/jform", String.format(DRAW, 1));
 		BackendServer.get().clearRequests();
 	}
 
