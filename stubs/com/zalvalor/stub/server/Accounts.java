@@ -91,10 +91,12 @@ final class Accounts {
     private final BackendServer server;
     private final SecureRandom random = new SecureRandom();
     private final Draws draws;
+    private final Rocket rocket;
 
     Accounts(BackendServer server) {
         this.server = server;
         this.draws = new Draws(server, this);
+        this.rocket = new Rocket(server, this);
     }
 
     /** The answer for a path that this service owns, or null for the generic answer from data. */
@@ -215,6 +217,9 @@ final class Accounts {
                 draw.add("rtList", draws.storm(signedIn(p), info, k.contains("/old/"), field.startsWith("ten") ? 10 : 1));
             }
             return ok(draw.toString());
+        }
+        if (k.startsWith("game/giftbox/")) { // the rocket of gifts (Rocket), else its data
+            return rocket.answer(key, k, p);
         }
         if (k.equals("flight/chess/create/game") || k.equals("game/poke/poke/create/game")) { // the stake posted (coin): the new game's id that the path's data holds, else too few coins (Ludo -7, teen patti -4)
             JsonObject ludo = k.startsWith("flight/") ? read("api/flight/chess/config/list/jform") : null; // Ludo's stake is one of its fees (-4 another)
@@ -871,6 +876,7 @@ final class Accounts {
         send.addProperty("timetext", System.currentTimeMillis());
         send.addProperty("day", java.time.LocalDate.now().toString());
         server.setData(GIFT_SENDS + next, send.toString());
+        rocket.giftSent(roomId, from, price);
     }
 
     /** The day's stars: the user who received the most today by the gifts' price (type 1) and the one who sent the most (type 2). */

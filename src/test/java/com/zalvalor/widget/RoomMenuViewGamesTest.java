@@ -417,6 +417,20 @@ public class RoomMenuViewGamesTest {
 	}
 
 	@Test
+	public void aGiftSentInTheRoomClimbsItsRocket() throws Exception {
+		RoomMenuView menu = enterRoomMenu();
+		menu.getRootView().findViewById(R.id.ibt_gift_admin).performClick(); // the bottom bar's gift button
+		run(Duration.ofSeconds(1));
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_sendGift).performClick(); // a Rose (10) to each mic user
+		run(Duration.ofSeconds(1));
+		int sent = BackendServer.get().requests("gift/send/gift/new/jform").size();
+		assertTrue(sent > 0);
+		Dialog box = click(menu, GIFT_BOX);
+		TextView left = box.findViewById(R.id.boxLimitTioTv);
+		assertEquals((300 - 10 * sent) + " more to launch the rocket", left.getText().toString()); // 900 of 1200 before
+	}
+
+	@Test
 	public void ludoCreatesAGameOfTheBetAndPlayersChosen() throws Exception {
 		BackendServer.get().setData("api/flight/chess/config/list/jform", "{\"feeLists\":[10,50,100]}");
 		AppHost.setCoins(20); // less than the fee of 50
