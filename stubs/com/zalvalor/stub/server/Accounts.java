@@ -1777,6 +1777,7 @@ final class Accounts {
         JsonObject result = new JsonObject();
         result.addProperty("code", code);
         if (code == 1) {
+            toBackpack(p.get("toSsId"), COMMODITIES, p.get("commodityId"), null); // the item goes to the receiver's backpack
             result.addProperty("memo", memo("#,toSsId,commodityId,param,timeStamp", p, code));
         }
         return ok(result.toString());
