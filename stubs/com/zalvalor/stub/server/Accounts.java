@@ -146,6 +146,9 @@ final class Accounts {
         if (k.equals("family/get/fill/invite/code")) {
             return fillInviteCode(signedIn(p), p.get("code"));
         }
+        if (k.equals("family/receive/invite/reward")) { // the rewards go to the bag here; the path's rule answers them
+            inviteeRewards(signedIn(p));
+        }
         if (k.equals("family/get/bd/code/and/info/client")) { // the BD (records/bds) whose code this is
             for (String id : ids(BDS)) {
                 JsonObject bd = read(BDS + id);
@@ -816,8 +819,28 @@ final class Accounts {
         return message ? null : ok("1");
     }
 
+    /** An invitee's first claim: the invitee rewards of the invite page (records/inviterewards type 4) go to its backpack for their num days. */
+    private void inviteeRewards(String id) throws IOException {
+        JsonObject account = id == null ? null : read(ACCOUNTS + id);
+        if (account == null || !account.has("invitedBy") || account.has("inviteRewardTaken")) {
+            return;
+        }
+        for (String r : ids("records/inviterewards/")) {
+            JsonObject reward = read("records/inviterewards/" + r);
+            if ("4".equals(text(reward, "type"))) {
+                toBackpack(id, COMMODITIES, text(reward, "rewardId"), reward.get("num").getAsLong());
+            }
+        }
+    }
+
     /** A store item bought goes to the buyer's backpack (records/items/<ssId>-<commodityId>) for the catalogue's days (days7 for param2 7), after what it still held. */
     void toBackpack(String id, String listKey, String commodityId, String period) throws IOException {
+        JsonObject item = read(listKey + commodityId);
+        toBackpack(id, listKey, commodityId, item.has("days" + period) ? item.get("days" + period).getAsLong() : item.get("days").getAsLong());
+    }
+
+    /** An item of the list into user id's backpack for these days, after what it still held. */
+    void toBackpack(String id, String listKey, String commodityId, long days) throws IOException {
         JsonObject item = read(listKey + commodityId);
         JsonObject held = read(ITEMS + id + "-" + commodityId);
         if (held == null) {
@@ -828,7 +851,6 @@ final class Accounts {
             held.addProperty("wearState", 2);
             held.addProperty("ssId", number(id, 0));
         }
-        long days = item.has("days" + period) ? item.get("days" + period).getAsLong() : item.get("days").getAsLong();
         long from = Math.max(System.currentTimeMillis(), held.has("expireDate") ? held.get("expireDate").getAsLong() : 0);
         held.addProperty("expireDate", from + days * 86400000L);
         server.setData(ITEMS + id + "-" + commodityId, held.toString());

@@ -134,8 +134,10 @@ public class PPAgencyInviteFriendsActivityTest {
         assertTrue(!claim.isEnabled());
         Dialog reward = ShadowDialog.getLatestDialog();
         assertTrue(reward instanceof com.zalvalor.activity.dialog.InviteRewardDialog && reward.isShowing());
-        assertEquals(invite.getString(R.string.tab_store_Cars), ((TextView) reward.findViewById(R.id.rewardName1)).getText().toString());
-        assertEquals("7" + invite.getString(R.string.days), ((TextView) reward.findViewById(R.id.rewardTime1)).getText().toString());
+        assertEquals(invite.getString(R.string.send_head_wear_title), ((TextView) reward.findViewById(R.id.rewardName1)).getText().toString());
+        assertEquals(invite.getString(R.string.tab_store_Cars), ((TextView) reward.findViewById(R.id.rewardName2)).getText().toString());
+        assertEquals("3" + invite.getString(R.string.days), ((TextView) reward.findViewById(R.id.rewardTime2)).getText().toString());
+        assertTrue(new java.io.File(System.getProperty("stub.server.dir", "target/stub-server"), "data/records/items/10001-602.json").exists()); // the car's days added to the one in the bag
     }
 
     @Test
