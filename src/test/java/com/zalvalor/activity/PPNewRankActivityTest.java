@@ -2,6 +2,7 @@ package com.zalvalor.activity;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -12,16 +13,21 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
+import com.zalvalor.activity.room.PPGroupKRoomActivity;
 import com.zalvalor.activity.tabfragment.TabCharmFragment;
+import com.zalvalor.activity.tabfragment.TabDiamondFragment;
 import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.widget.GiftNewDialog;
 
 import java.time.Duration;
+import java.time.LocalDate;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Ranks (area R): from the Rooms tab of the main screen, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,22 +47,35 @@ public class PPNewRankActivityTest {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void receivedGiftsTabShowsTheRankInOrder() throws Exception {
+    /** The rank screen, from the Rooms tab's rank button. */
+    private PPNewRankActivity openRanks() throws Exception {
         Fragment rooms = main.getSupportFragmentManager().getFragments().get(0);
         rooms.getView().findViewById(R.id.iv_rank).performClick();
-        PPNewRankActivity rank = AppHost.follow(PPNewRankActivity.class, Duration.ofSeconds(2));
+        return AppHost.follow(PPNewRankActivity.class, Duration.ofSeconds(2));
+    }
+
+    private static <T extends Fragment> T tab(PPNewRankActivity rank, Class<T> type) {
+        for (Fragment f : rank.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void receivedGiftsTabShowsTheRankInOrder() throws Exception {
+        String[][] got = {{"10001", "250"}, {"20002", "120"}, {"27183", "90"}, {"31415", "60"}, {"20461", "30"}};
+        for (int i = 0; i < got.length; i++) { // this week's gifts that 10002 sent them
+            BackendServer.get().setData("records/giftsends/" + (i + 1), "{\"ssId\": 10002, \"toSsId\": " + got[i][0]
+                    + ", \"ssIdMoney\": " + got[i][1] + ", \"day\": \"" + LocalDate.now() + "\"}");
+        }
+        PPNewRankActivity rank = openRanks();
         ((ViewPager) rank.findViewById(R.id.viewPager)).setCurrentItem(1); // a swipe to the next tab
         AppHost.run(Duration.ofSeconds(1));
 
-        TabCharmFragment charm = null;
-        for (Fragment f : rank.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TabCharmFragment) {
-                charm = (TabCharmFragment) f;
-            }
-        }
-        View page = charm.getView();
-        assertEquals("Stand-in User", text(page, R.id.tv_rank_first_name)); // the users by charm (their records)
+        View page = tab(rank, TabCharmFragment.class).getView();
+        assertEquals("Stand-in User", text(page, R.id.tv_rank_first_name)); // the users by the gifts received
         assertEquals("250", text(page, R.id.tv_got_first));
         assertEquals("Mira", text(page, R.id.tv_rank_second_name));
         assertEquals("Lena", text(page, R.id.tv_rank_three_name));
@@ -64,7 +83,7 @@ public class PPNewRankActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        assertEquals(3, list.getChildCount());
+        assertEquals(2, list.getChildCount()); // 10002 received none
         assertEquals("4", text(list.getChildAt(0), R.id.tv_rank_count));
         assertEquals("Tarek", text(list.getChildAt(0), R.id.tv_rank_nick));
         assertEquals("5", text(list.getChildAt(1), R.id.tv_rank_count));
@@ -72,5 +91,28 @@ public class PPNewRankActivityTest {
         assertEquals("1", text(page, R.id.myRankingTV)); // the signed-in user leads it
         assertEquals("2", BackendServer.get().requests("chat/get/total/top/list/new/V3/jform").stream()
                 .filter(c -> "50".equals(c.params.get("count"))).findFirst().get().params.get("type"));
+    }
+
+    @Test
+    public void theWeekRankFollowsTheGiftsSent() throws Exception {
+        BackendServer.get().setData("records/giftsends/1", "null"); // no gifts sent before
+        main.enterRoomIn(3001L, null);
+        PPGroupKRoomActivity room = AppHost.follow(PPGroupKRoomActivity.class, Duration.ofSeconds(4));
+        AppHost.run(Duration.ofSeconds(3));
+        room.findViewById(R.id.ibt_gift_admin).performClick(); // the gift panel: a Rose (10) to each mic user
+        AppHost.run(Duration.ofSeconds(1));
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof GiftNewDialog) {
+                shown.findViewById(R.id.btn_sendGift).performClick();
+            }
+        }
+        AppHost.run(Duration.ofSeconds(1));
+        int sends = BackendServer.get().requests("gift/send/gift/new/jform").size();
+
+        PPNewRankActivity rank = openRanks();
+        AppHost.run(Duration.ofSeconds(1));
+        View page = tab(rank, TabDiamondFragment.class).getView(); // the week's senders
+        assertEquals("Stand-in User", text(page, R.id.tv_rank_first_name));
+        assertEquals(String.valueOf(10 * sends), text(page, R.id.tv_got_first));
     }
 }
