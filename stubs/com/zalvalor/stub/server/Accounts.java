@@ -346,8 +346,10 @@ final class Accounts {
             long code = offer == null || room == null || bg && custom == null ? 0 : !bg && "1".equals(text(room, "hot")) ? 3 // already on top
                     : free || spend(signedIn(p), offer.get("coin").getAsLong()) ? 1 : bg ? 7 : 2; // 7 / 2 too few coins
             if (code == 1) {
-                if (bg) {
+                if (bg) { // the background is the room's again, for the path's days more
                     room.addProperty("customBackground", text(custom, "bgUrl"));
+                    custom.addProperty("expireDate", Math.max(System.currentTimeMillis(), number(text(custom, "expireDate"), 0)) + offer.get("days").getAsLong() * 86400000L);
+                    server.setData("records/custombgs/" + p.get("custom"), custom.toString());
                 } else {
                     room.addProperty("hot", 1);
                     room.addProperty("freeHotTimes", freeTimes - (free ? 1 : 0));

@@ -677,7 +677,7 @@ public final class BackendServer {
                 : how == '~' ? text.toLowerCase().contains(want.toLowerCase()) : text.equals(want);
     }
 
-    /** A rule's text with each {param}, {/n} (the path's n-th segment), {today} (the date, yyyy-MM-dd), {today-N} (N days before), {month} (yyyy-MM), {now} (the time in milliseconds) or {kind:field=param} (the id of the record whose field holds it) filled in. */
+    /** A rule's text with each {param}, {/n} (the path's n-th segment), {today} (the date, yyyy-MM-dd), {today-N} (N days before), {month} (yyyy-MM), {now} (the time in milliseconds), {now+N} (N days later) or {kind:field=param} (the id of the record whose field holds it) filled in. */
     private String fill(String text, String[] segs, Map<String, String> params) throws IOException {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{([^}]*)}").matcher(text);
         StringBuilder out = new StringBuilder();
@@ -689,7 +689,8 @@ public final class BackendServer {
                     : src.equals("today") ? java.time.LocalDate.now().toString()
                     : src.matches("today-\\d+") ? java.time.LocalDate.now().minusDays(Long.parseLong(src.substring(6))).toString()
                     : src.equals("month") ? java.time.YearMonth.now().toString()
-                    : src.equals("now") ? String.valueOf(System.currentTimeMillis()) : params.getOrDefault(src, "");
+                    : src.equals("now") ? String.valueOf(System.currentTimeMillis())
+                    : src.matches("now\\+\\d+") ? String.valueOf(System.currentTimeMillis() + Long.parseLong(src.substring(4)) * 86400000L) : params.getOrDefault(src, "");
             if (colon >= 0) {
                 String found = "";
                 for (String id : ids(name.substring(0, colon))) {
