@@ -158,6 +158,9 @@ final class Accounts {
         if (k.equals("family/get/fill/invite/code")) {
             return fillInviteCode(signedIn(p), p.get("code"));
         }
+        if (k.equals("family/receive/invite/reward")) { // the rewards go to the bag here; the path's rule answers them
+            inviteeRewards(signedIn(p));
+        }
         if (k.equals("family/get/bd/code/and/info/client")) { // the BD (records/bds) whose code this is
             for (String id : ids(BDS)) {
                 JsonObject bd = read(BDS + id);
@@ -360,8 +363,10 @@ final class Accounts {
             long code = offer == null || room == null || bg && custom == null ? 0 : !bg && "1".equals(text(room, "hot")) ? 3 // already on top
                     : free || spend(signedIn(p), offer.get("coin").getAsLong()) ? 1 : bg ? 7 : 2; // 7 / 2 too few coins
             if (code == 1) {
-                if (bg) {
+                if (bg) { // the background is the room's again, for the path's days more
                     room.addProperty("customBackground", text(custom, "bgUrl"));
+                    custom.addProperty("expireDate", Math.max(System.currentTimeMillis(), number(text(custom, "expireDate"), 0)) + offer.get("days").getAsLong() * 86400000L);
+                    server.setData("records/custombgs/" + p.get("custom"), custom.toString());
                 } else {
                     room.addProperty("hot", 1);
                     room.addProperty("freeHotTimes", freeTimes - (free ? 1 : 0));
@@ -833,8 +838,28 @@ final class Accounts {
         return message ? null : ok("1");
     }
 
+    /** An invitee's first claim: the invitee rewards of the invite page (records/inviterewards type 4) go to its backpack for their num days. */
+    private void inviteeRewards(String id) throws IOException {
+        JsonObject account = id == null ? null : read(ACCOUNTS + id);
+        if (account == null || !account.has("invitedBy") || account.has("inviteRewardTaken")) {
+            return;
+        }
+        for (String r : ids("records/inviterewards/")) {
+            JsonObject reward = read("records/inviterewards/" + r);
+            if ("4".equals(text(reward, "type"))) {
+                toBackpack(id, COMMODITIES, text(reward, "rewardId"), reward.get("num").getAsLong());
+            }
+        }
+    }
+
     /** A store item bought goes to the buyer's backpack (records/items/<ssId>-<commodityId>) for the catalogue's days (days7 for param2 7), after what it still held. */
     void toBackpack(String id, String listKey, String commodityId, String period) throws IOException {
+        JsonObject item = read(listKey + commodityId);
+        toBackpack(id, listKey, commodityId, item.has("days" + period) ? item.get("days" + period).getAsLong() : item.get("days").getAsLong());
+    }
+
+    /** An item of the list into user id's backpack for these days, after what it still held. */
+    void toBackpack(String id, String listKey, String commodityId, long days) throws IOException {
         JsonObject item = read(listKey + commodityId);
         JsonObject held = read(ITEMS + id + "-" + commodityId);
         if (held == null) {
@@ -845,7 +870,6 @@ final class Accounts {
             held.addProperty("wearState", 2);
             held.addProperty("ssId", number(id, 0));
         }
-        long days = item.has("days" + period) ? item.get("days" + period).getAsLong() : item.get("days").getAsLong();
         long from = Math.max(System.currentTimeMillis(), held.has("expireDate") ? held.get("expireDate").getAsLong() : 0);
         held.addProperty("expireDate", from + days * 86400000L);
         server.setData(ITEMS + id + "-" + commodityId, held.toString());
@@ -1783,6 +1807,7 @@ final class Accounts {
         JsonObject result = new JsonObject();
         result.addProperty("code", code);
         if (code == 1) {
+            toBackpack(p.get("toSsId"), COMMODITIES, p.get("commodityId"), null); // the item goes to the receiver's backpack
             result.addProperty("memo", memo("#,toSsId,commodityId,param,timeStamp", p, code));
         }
         return ok(result.toString());
