@@ -1397,14 +1397,16 @@ final class Accounts {
 
     /**
      * A turn of playing Ludo game gameId (records/ludogames) by the signed-in player; each message goes to the game's room
-     * (ludoMessage). roll/the/dice: the player to move (ssIdMove) rolls once a turn, 1 to 6 (the next of the record's
-     * dices first, where a game is set up so), kept as dice; LUDO_ROLL_RESULT with the pieces it can move, none: the turn
-     * passes. move/the/chess: the mover moves one of them (chessId) by the die (moves): 1 (LUDO_MOVE), else 2.
-     * end/the/round(/offline): the mover's (ssId, else the caller) turn passes once it has moved, in seat order
-     * (LUDO_ROLL_NOTICE): 1, else 2. move/the/chess/auto (the mover's own, away from its screen), and notice/who/quit of
-     * type 5 naming the mover, play the mover's turn for it: its roll, then its first piece that can move (automatic 3: any
-     * player ends the round), or the turn passes. notice/who/quit of type 6: the caller quits (ludoQuit), 1. The first
-     * player with all four pieces home wins the prize (frozenMoney, to its coins): status 3, LUDO_GAME_OVER. game/rank: the
+     * (ludoMessage). roll/the/dice: the player to move (ssIdMove) rolls, 1 to 6 (the next of the record's dices first, where
+     * a game is set up so), once a turn and again after each 6 (dice, the last roll); the turn's rolls are kept (kept) until
+     * spent; LUDO_ROLL_RESULT with the pieces that they can move, none after a roll other than 6: the turn passes.
+     * move/the/chess: the mover moves one of them (chessId) by a kept die (moves), which it spends: 1 (LUDO_MOVE), else 2.
+     * end/the/round(/offline): the mover's (ssId, else the caller) turn passes once it owes no roll and its kept dice move
+     * nothing, in seat order (LUDO_ROLL_NOTICE): 1, else 2. move/the/chess/auto (the mover's own, away from its screen),
+     * and notice/who/quit of type 5 naming the mover, play the mover's turn for it: the rolls it owes, then its first piece
+     * that a kept die moves (automatic 3: any player ends the round), or the turn passes. notice/who/quit of type 6: the
+     * caller quits (ludoQuit), 1. The first player with all four pieces home wins the prize (frozenMoney, to its coins):
+     * status 3, LUDO_GAME_OVER. game/rank: the
      * players, the winner first with the prize (rewardCoin), then by the steps made. connect/again: 1 a player of the
      * playing game, else 2. Else refused (the roll an error answer, the others 2).
      */
@@ -1446,31 +1448,39 @@ final class Accounts {
         for (JsonElement d : details) {
             moving = mover.equals(ludoSsId(d)) ? d.getAsJsonObject() : moving;
         }
-        int dice = g.get("dice").getAsInt();
+        int dice = g.get("dice").getAsInt(), moves = (int) number(p.get("moves"), 0);
+        boolean owed = dice == 0 || dice == 6; // a roll to come: the turn's first, or after a 6
         String code = "1";
         if (step.equals("roll/the/dice")) {
-            if (dice > 0) {
+            if (!owed) {
                 return fail(2);
             }
             dice = ludoRoll(g, moving);
         } else if (step.equals("move/the/chess")) {
             JsonObject piece = null;
-            for (JsonObject c : ludoCanMove(moving, dice)) {
-                piece = g.has("moved") || !c.get("id").getAsString().equals(p.get("chessId")) || number(p.get("moves"), 0) != dice ? piece : c;
+            for (JsonObject c : ludoKept(g).contains(new com.google.gson.JsonPrimitive(moves)) ? ludoCanMove(moving, moves) : new ArrayList<JsonObject>()) {
+                piece = c.get("id").getAsString().equals(p.get("chessId")) ? c : piece;
             }
-            code = piece == null ? "2" : ludoMove(g, moving, piece, dice, 1);
+            code = piece == null ? "2" : ludoMove(g, moving, piece, moves, 1);
         } else if (step.startsWith("end")) {
-            code = mover.equals(p.containsKey("ssId") ? p.get("ssId") : id) && g.has("moved") ? ludoPass(g) : "2";
+            code = mover.equals(p.containsKey("ssId") ? p.get("ssId") : id) && !owed && ludoCanMove(moving, ludoKept(g)).isEmpty() ? ludoPass(g) : "2";
         } else if ("6".equals(p.get("type"))) {
             code = ludoQuit(g, me);
         } else if (step.startsWith("notice") && !mover.equals(p.get("ssId"))) {
             code = "2";
         } else { // the mover's turn played for it
-            if (dice == 0) {
-                dice = ludoRoll(g, moving);
+            while (mover.equals(text(g, "ssIdMove")) && (g.get("dice").getAsInt() == 0 || g.get("dice").getAsInt() == 6)) {
+                ludoRoll(g, moving);
             }
-            List<JsonObject> can = ludoCanMove(moving, dice);
-            code = !mover.equals(text(g, "ssIdMove")) ? "1" : g.has("moved") || can.isEmpty() ? ludoPass(g) : ludoMove(g, moving, can.get(0), dice, 3);
+            JsonObject piece = null;
+            for (JsonElement d : mover.equals(text(g, "ssIdMove")) ? ludoKept(g) : new JsonArray()) {
+                List<JsonObject> can = ludoCanMove(moving, d.getAsInt());
+                if (piece == null && !can.isEmpty()) {
+                    piece = can.get(0);
+                    moves = d.getAsInt();
+                }
+            }
+            code = !mover.equals(text(g, "ssIdMove")) ? "1" : piece == null ? ludoPass(g) : ludoMove(g, moving, piece, moves, 3);
         }
         server.setData("records/ludogames/" + gameId, g.toString());
         return step.equals("roll/the/dice") ? ok(String.valueOf(dice)) : ok(code);
@@ -1485,21 +1495,46 @@ final class Accounts {
         return text(player.getAsJsonObject().getAsJsonObject("userInfoBase"), "ssId");
     }
 
-    /** The mover's roll: LUDO_ROLL_RESULT with the pieces that it can move; none, the turn passes. */
+    /**
+     * The mover's roll, kept with the turn's others: LUDO_ROLL_RESULT with the pieces that the kept dice can move; none
+     * after a roll other than 6 (which owes another), the turn passes.
+     */
     private int ludoRoll(JsonObject g, JsonObject moving) throws IOException {
         JsonArray seeded = g.has("dices") ? g.getAsJsonArray("dices") : new JsonArray();
         int dice = seeded.size() > 0 ? seeded.remove(0).getAsInt() : 1 + random.nextInt(6);
         g.addProperty("dice", dice);
+        ludoKept(g).add(dice);
         JsonObject result = new JsonObject();
         result.addProperty("ssId", g.get("ssIdMove").getAsLong());
         result.addProperty("result", dice);
-        List<JsonObject> can = ludoCanMove(moving, dice);
+        List<JsonObject> can = ludoCanMove(moving, ludoKept(g));
         result.add("flightChessCanMove", new com.google.gson.Gson().toJsonTree(can));
         ludoMessage(g, 102, result);
-        if (can.isEmpty()) {
+        if (dice != 6 && can.isEmpty()) {
             ludoPass(g);
         }
         return dice;
+    }
+
+    /** The turn's rolls not spent yet. */
+    private static JsonArray ludoKept(JsonObject g) {
+        if (!g.has("kept")) {
+            g.add("kept", new JsonArray());
+        }
+        return g.getAsJsonArray("kept");
+    }
+
+    /** A player's pieces that any of the kept dice can move. */
+    private static List<JsonObject> ludoCanMove(JsonObject player, JsonArray kept) {
+        List<JsonObject> can = new ArrayList<>();
+        for (JsonElement d : kept) {
+            for (JsonObject c : ludoCanMove(player, d.getAsInt())) {
+                if (!can.contains(c)) {
+                    can.add(c);
+                }
+            }
+        }
+        return can;
     }
 
     /** A player's pieces that can move by a die: from the base on a 6, on the track where the die doesn't pass its end. */
@@ -1514,9 +1549,14 @@ final class Accounts {
         return can;
     }
 
+    /** The ring cell where each seat's (airportId 1 to 4) track starts, as LudoView draws the board's 52 ring cells. */
+    private static final int[] LUDO_START = {0, 13, 39, 26};
+
     /**
-     * Moves a piece of the mover by the die: out of its base to its start cell (chessStatus 1), along its track (2, tracks
-     * from its cell to the last), or home (3, tracks the cells after its own); LUDO_MOVE. All its pieces home: it wins.
+     * Moves a piece of the mover by a kept die, which it spends: out of its base to its start cell (chessStatus 1), along its
+     * track (2, tracks from its cell to the last), or home (3, tracks the cells after its own); a move along the track that
+     * ends on the ring cell (cells 1 to 51) of other players' pieces sends them back to their bases (chessIds);
+     * LUDO_MOVE, with the pieces that the kept dice left can move. All its pieces home: it wins.
      */
     private String ludoMove(JsonObject g, JsonObject moving, JsonObject piece, int dice, int automatic) throws IOException {
         int from = ludoCell(piece);
@@ -1537,7 +1577,23 @@ final class Accounts {
                 same.add(c);
             }
         }
-        g.addProperty("moved", true);
+        JsonArray taken = new JsonArray();
+        for (JsonElement d : kind == 2 && to <= 51 ? g.getAsJsonArray("flightChessGameInfoDetails") : new JsonArray()) {
+            long airport = d.getAsJsonObject().get("airportId").getAsLong();
+            for (JsonElement e : d != moving ? d.getAsJsonObject().getAsJsonArray("flightChessInfoList") : new JsonArray()) {
+                JsonObject c = e.getAsJsonObject();
+                int cell = ludoCell(c);
+                if (c.get("chessStatus").getAsInt() == 2 && cell <= 51 && (LUDO_START[(int) airport - 1] + cell - 1) % 52
+                        == (LUDO_START[moving.get("airportId").getAsInt() - 1] + to - 1) % 52) {
+                    c.addProperty("chessStatus", 1); // back in its base
+                    c.addProperty("chessLocation", 0);
+                    c.addProperty("chessLocationValue", 0);
+                    c.addProperty("awayTheEnd", LUDO_HOME);
+                    taken.add(c);
+                }
+            }
+        }
+        ludoKept(g).remove(new com.google.gson.JsonPrimitive(dice));
         JsonObject move = new JsonObject();
         move.addProperty("ssId", g.get("ssIdMove").getAsLong());
         move.addProperty("chessId", piece.get("id").getAsLong());
@@ -1545,8 +1601,8 @@ final class Accounts {
         move.addProperty("chessStatus", kind);
         move.add("tracks", tracks);
         move.addProperty("awayTheEnd", LUDO_HOME - to);
-        move.add("chessIds", new JsonArray());
-        move.add("flightChessCanMove", new JsonArray());
+        move.add("chessIds", taken);
+        move.add("flightChessCanMove", new com.google.gson.Gson().toJsonTree(home ? new ArrayList<JsonObject>() : ludoCanMove(moving, ludoKept(g))));
         move.add("chessSameLocation", same.size() > 1 ? same : new JsonArray());
         move.addProperty("theLastOne", home);
         move.addProperty("isEnd", home);
@@ -1576,7 +1632,7 @@ final class Accounts {
         String next = ludoSsId(details.get((seat + 1) % details.size()));
         g.addProperty("ssIdMove", number(next, 0));
         g.addProperty("dice", 0);
-        g.remove("moved");
+        g.remove("kept");
         JsonObject notice = new JsonObject();
         notice.addProperty("ssId", number(next, 0));
         ludoMessage(g, 103, notice);

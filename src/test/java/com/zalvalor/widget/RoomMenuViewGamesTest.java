@@ -561,19 +561,17 @@ public class RoomMenuViewGamesTest {
 		}, Duration.ofSeconds(5)));
 	}
 
-	@Test
-	public void ludoGameRunsFromStartThroughTurnsToItsWinner() throws Exception {
+	/**
+	 * Starts Ludo game 7 of room 3001 for two at 10 coins, set up full and waiting with the user (who holds the room) and Lina
+	 * and the rest of its record as given, from the room's game menu; answers the board once the game has started.
+	 */
+	static LudoMainView startLudo(String record) throws Exception {
 		String mics = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
 				"stubs/com/zalvalor/stub/server/data/special/chat/get/microphonelist2/check/jform.json")), "UTF-8");
 		BackendServer.get().setData("special/chat/get/microphonelist2/check/jform",
 				mics.replace("{\"microphoneId\": 0, \"ssId\": 0,", "{\"microphoneId\": 0, \"ssId\": 10001,")); // the user holds the room
-		// game 7 of room 3001 for two at 10 coins, full and waiting: set up with three of the user's pieces home, the fourth
-		// at cell 50, and the dice that its throws bring
 		BackendServer.get().setData("records/ludogames/7", "{\"gameId\": 7, \"crId\": 3001, \"code\": 1, \"status\": 1, \"coin\": 10,"
-				+ " \"players\": 2, \"createdBySsId\": 10001, \"dices\": [3, 6, 4], \"flightChessGameInfoDetails\": ["
-				+ "{\"userInfoBase\": {\"ssId\": 10001, \"nickname\": \"Stand-in User\"}, \"flightChessInfoList\": ["
-				+ piece(11, 3, 57) + ", " + piece(12, 3, 57) + ", " + piece(13, 3, 57) + ", " + piece(14, 2, 50) + "]},"
-				+ " {\"userInfoBase\": {\"ssId\": 10002, \"nickname\": \"Lina\"}}]}");
+				+ " \"players\": 2, \"createdBySsId\": 10001, " + record + "}");
 		RoomMenuView menu = enterRoomMenu();
 		((ViewGroup) menu.getChildAt(0)).getChildAt(LUDO).performClick();
 		run(Duration.ofSeconds(1));
@@ -583,6 +581,16 @@ public class RoomMenuViewGamesTest {
 		assertEquals("Start", start.getText().toString());
 		start.performClick();
 		assertTrue(AppHost.until(() -> ludo.findViewById(R.id.rl_ludo).getVisibility() == View.VISIBLE, Duration.ofSeconds(3))); // LUDO_START
+		return ludo;
+	}
+
+	@Test
+	public void ludoGameRunsFromStartThroughTurnsToItsWinner() throws Exception {
+		// three of the user's pieces home, the fourth at cell 50, and the dice that its throws bring
+		LudoMainView ludo = startLudo("\"dices\": [3, 2, 4], \"flightChessGameInfoDetails\": ["
+				+ "{\"userInfoBase\": {\"ssId\": 10001, \"nickname\": \"Stand-in User\"}, \"flightChessInfoList\": ["
+				+ piece(11, 3, 57) + ", " + piece(12, 3, 57) + ", " + piece(13, 3, 57) + ", " + piece(14, 2, 50) + "]},"
+				+ " {\"userInfoBase\": {\"ssId\": 10002, \"nickname\": \"Lina\"}}]");
 		assertEquals("7", BackendServer.get().requests("flight/chess/start/game/jform").get(0).params.get("gameId"));
 		assertEquals(2, ((ViewGroup) ludo.findViewById(R.id.rl_user_info)).getChildCount() / 2); // a seat and a dice row each
 
@@ -592,7 +600,7 @@ public class RoomMenuViewGamesTest {
 		assertEquals("14", move.params.get("chessId"));
 		assertEquals("3", move.params.get("moves"));
 		// the user's round ends after the move; Lina's turn: she is away, so the user's client tells the server after 20 s,
-		// which plays her turn (a 6: a piece out of her base)
+		// which plays her turn (a 2: none of her pieces can leave its base, so her turn passes)
 		assertTrue(AppHost.until(() -> !BackendServer.get().requests("flight/chess/notice/who/quit/jform").isEmpty(), Duration.ofSeconds(25)));
 		assertEquals("10002", BackendServer.get().requests("flight/chess/notice/who/quit/jform").get(0).params.get("ssId"));
 		assertEquals("5", BackendServer.get().requests("flight/chess/notice/who/quit/jform").get(0).params.get("type"));
@@ -600,5 +608,34 @@ public class RoomMenuViewGamesTest {
 		roll(ludo, 2); // the user's turn again: a 4 brings the last piece home
 		assertTrue(AppHost.until(() -> ludo.findViewById(R.id.ll_rank).getVisibility() == View.VISIBLE, Duration.ofSeconds(5)));
 		assertTrue(AppHost.until(() -> "20".equals(((TextView) ludo.findViewById(R.id.tv_rank_first)).getText().toString()), Duration.ofSeconds(3)));
+	}
+
+	@Test
+	public void ludoSixThrowsAgainAndTheTurnPassesOnceBothDiceAreSpent() throws Exception {
+		LudoMainView ludo = startLudo("\"dices\": [6, 3], \"flightChessGameInfoDetails\": [" // all pieces in their bases
+				+ "{\"userInfoBase\": {\"ssId\": 10001, \"nickname\": \"Stand-in User\"}}, {\"userInfoBase\": {\"ssId\": 10002, \"nickname\": \"Lina\"}}]");
+		// a 6: the dice dialog throws again, a 3 (here the dialog's timer throws, so the app moves for the user: its first
+		// piece out by the 6, then on by the 3)
+		roll(ludo, 2);
+		assertTrue(AppHost.until(() -> ludo.getMCurrentRoundSsId() == 10002L, Duration.ofSeconds(5))); // both spent: Lina's turn
+		assertEquals(4L, ludo.getMJoinList().get(0).getFlightChessInfoList().get(0).getChessLocation());
+		assertEquals(1, ludo.getMJoinList().get(0).getFlightChessInfoList().get(1).getChessStatus()); // the others in base
+	}
+
+	@Test
+	public void ludoMoveOntoAnotherPlayersPieceSendsItHome() throws Exception {
+		// the user's piece at its cell 10; Lina's at her cell 39, which is the user's cell 13 on the board's ring
+		String lina = "{\"id\": 41, \"airportId\": 4, \"chessStatus\": 2, \"chessLocation\": 39, \"chessLocationValue\": 39, \"awayTheEnd\": 18}";
+		LudoMainView ludo = startLudo("\"dices\": [3], \"flightChessGameInfoDetails\": ["
+				+ "{\"userInfoBase\": {\"ssId\": 10001, \"nickname\": \"Stand-in User\"}, \"flightChessInfoList\": ["
+				+ piece(11, 2, 10) + ", " + piece(12, 1, 0) + ", " + piece(13, 1, 0) + ", " + piece(14, 1, 0) + "]},"
+				+ " {\"userInfoBase\": {\"ssId\": 10002, \"nickname\": \"Lina\"}, \"flightChessInfoList\": [" + lina + ","
+				+ lina.replace("41", "42").replace("2, \"chessLocation\": 39", "1, \"chessLocation\": 0") + "]}]");
+		roll(ludo, 1); // a 3: the one piece that can move goes on by itself, onto Lina's
+		assertTrue(AppHost.until(() -> ludo.getMJoinList().get(1).getFlightChessInfoList().get(0).getChessStatus() == 1, Duration.ofSeconds(5)));
+		assertEquals("11", BackendServer.get().requests("flight/chess/move/the/chess/jform").get(0).params.get("chessId"));
+		assertEquals(13L, ludo.getMJoinList().get(0).getFlightChessInfoList().get(0).getChessLocation());
+		assertTrue(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(System.getProperty("stub.server.dir", "target/stub-server"),
+				"data/records/ludogames/7.json")), "UTF-8").contains("\"id\":41,\"airportId\":4,\"chessStatus\":1")); // in the kept game too
 	}
 }
