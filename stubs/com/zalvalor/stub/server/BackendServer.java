@@ -63,7 +63,7 @@ import okio.Buffer;
  *
  * <p>Uploads: a multipart request keeps each file part in {@code <run folder>/files/} and answers
  * the file's URL, which a GET then serves; a teen patti card's ({@code files/poke_<id>.png}, also its
- * {@code _new} and {@code _new_mirror} forms) is made on its first GET, one colour a suit.
+ * {@code _new} and {@code _new_mirror} forms) is made on its first GET, one colour a suit, with its rank and suit.
  *
  * <p>Every request is recorded: {@link #requests()} in memory, and one JSON line a request in
  * {@code <run folder>/requests.log}.
@@ -244,11 +244,19 @@ public final class BackendServer {
             if ("GET".equals(request.getMethod()) && key.startsWith("files/")) {
                 File f = new File(filesDir, key.substring("files/".length()));
                 java.util.regex.Matcher card = java.util.regex.Pattern.compile("files/poke_(\\d+)(_new|_new_mirror)?\\.png").matcher(key);
-                if (!f.isFile() && card.matches()) { // a teen patti card of Accounts.pokeRound (any of its forms): a plain card, one colour a suit
+                if (!f.isFile() && card.matches()) { // a teen patti card of Accounts.pokeRound (any of its forms): one colour a suit, its rank and suit on it
                     java.awt.image.BufferedImage png = new java.awt.image.BufferedImage(100, 140, java.awt.image.BufferedImage.TYPE_INT_RGB);
                     java.awt.Graphics g = png.getGraphics();
-                    g.setColor(new java.awt.Color(new int[] {0x1E3A8A, 0xB91C1C, 0x166534, 0x6B21A8}[(Integer.parseInt(card.group(1)) + 12) / 13 % 4]));
+                    int id = Integer.parseInt(card.group(1)), number = (id - 1) % 13 + 2; // as Accounts.pokeRound deals it
+                    g.setColor(new java.awt.Color(new int[] {0x1E3A8A, 0xB91C1C, 0x166534, 0x6B21A8}[(id + 12) / 13 % 4]));
                     g.fillRect(0, 0, 100, 140);
+                    ((java.awt.Graphics2D) g).setRenderingHint(java.awt.RenderingHints.KEY_TEXT_ANTIALIASING, java.awt.RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+                    g.setColor(java.awt.Color.WHITE);
+                    g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 34));
+                    g.drawString(number <= 10 ? String.valueOf(number) : "JQKA".substring(number - 11, number - 10), 8, 38); // the rank
+                    g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 60));
+                    String suit = "\u2665\u2663\u2666\u2660".substring((id - 1) / 13 % 4, (id - 1) / 13 % 4 + 1); // flower 1 to 4
+                    g.drawString(suit, (100 - g.getFontMetrics().stringWidth(suit)) / 2, 118);
                     javax.imageio.ImageIO.write(png, "png", f);
                 }
                 record(request, path, headers, params, "", f.isFile() ? "files/" + f.getName() : null, savedTo, uploads);
