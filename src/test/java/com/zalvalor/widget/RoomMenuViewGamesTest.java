@@ -693,7 +693,13 @@ public class RoomMenuViewGamesTest {
 		assertTrue(AppHost.until(() -> ludo.getMJoinList().get(1).getFlightChessInfoList().get(0).getChessStatus() == 1, Duration.ofSeconds(5)));
 		assertEquals("11", BackendServer.get().requests("flight/chess/move/the/chess/jform").get(0).params.get("chessId"));
 		assertEquals(13L, ludo.getMJoinList().get(0).getFlightChessInfoList().get(0).getChessLocation());
-		assertTrue(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(System.getProperty("stub.server.dir", "target/stub-server"),
-				"data/records/ludogames/7.json")), "UTF-8").contains("\"id\":41,\"airportId\":4,\"chessStatus\":1")); // in the kept game too
+		java.nio.file.Path kept = java.nio.file.Paths.get(System.getProperty("stub.server.dir", "target/stub-server"), "data/records/ludogames/7.json");
+		assertTrue(AppHost.until(() -> { // in the kept game too, which the server writes after its move message
+			try {
+				return new String(java.nio.file.Files.readAllBytes(kept), "UTF-8").contains("\"id\":41,\"airportId\":4,\"chessStatus\":1");
+			} catch (java.io.IOException e) {
+				return false;
+			}
+		}, Duration.ofSeconds(5)));
 	}
 }
