@@ -44,8 +44,6 @@ final class Accounts {
     private static final String WHEEL_REWARDS = "records/wheelrewards/";
     /** The prizes that users won in the egg draws, by id (ssId, game: egg the golden egg, luckbox the luck box). */
     private static final String EGG_AWARDS = "records/eggawards/";
-    /** The slot game's bets, by id (ssId, its betList of one bet), which the game's betting record lists. */
-    private static final String FOREST_BETS = "records/forestbets/";
     /** The users' gift bags, one record a gift held (<ssId>-<giftId>, with its amount). */
     private static final String BAG = "records/bag/";
     /** The red packets sent, by hbId, with the users who grabbed a share (grabbed) and the coins left (leftCoin). */
@@ -90,9 +88,11 @@ final class Accounts {
 
     private final BackendServer server;
     private final SecureRandom random = new SecureRandom();
+    private final SlotGames slotGames;
 
     Accounts(BackendServer server) {
         this.server = server;
+        this.slotGames = new SlotGames(server, this);
     }
 
     /** The answer for a path that this service owns, or null for the generic answer from data. */
@@ -401,11 +401,7 @@ final class Accounts {
         if (k.equals("hb/receive/hb")) {
             return grabRedPacket(signedIn(p), p.get("hbId"));
         }
-        if (k.matches("game/[a-z]+/betting(/v2)?")) {
-            String game = k.split("/")[1];
-            return bet(key, signedIn(p), price(new String[] {"api/game/" + game + "/get/coin/config/jform"}, "id", p.get("bettingId"), "coin"), p.get("animalId"));
-        }
-        return null;
+        return slotGames.answer(k, p);
     }
 
     // ---- sign-in ----
@@ -1806,28 +1802,6 @@ final class Accounts {
         credit(to, "coin", number(text(item, "goldCoin"), 0));
         ledger(to, 2, 1, "Coins exchanged", number(text(item, "goldCoin"), 0), id.equals(to) ? null : id);
         return 1;
-    }
-
-    /** A bet: the game's own state (its data, 1 when open) unless open, then 1 when paid and 2 when the coins do not cover it. */
-    private MockResponse bet(String key, String id, long amount, String on) throws IOException {
-        long state = state(key);
-        if (state != 1 || amount < 0) {
-            return ok(String.valueOf(amount < 0 ? 0 : state));
-        }
-        if (!spend(id, amount)) {
-            return ok("2");
-        }
-        if (key.startsWith("api/game/forest/")) { // the slot game's bet, a line of the user's betting record (nothing won: the stand-in pays no round)
-            long next = nextId(FOREST_BETS);
-            JsonObject line = JsonParser.parseString("{\"result\":0,\"resultV2\":0,\"configIconV2\":\"\",\"betList\":[{\"iconV2\":\"\"}]}").getAsJsonObject();
-            line.addProperty("roundId", next);
-            line.addProperty("ssId", number(id, 0));
-            line.addProperty("addDate", System.currentTimeMillis());
-            line.getAsJsonArray("betList").get(0).getAsJsonObject().addProperty("configId", number(on, 0));
-            line.getAsJsonArray("betList").get(0).getAsJsonObject().addProperty("bettingCoin", amount);
-            server.setData(FOREST_BETS + next, line.toString());
-        }
-        return ok("1");
     }
 
     /** The code that a path's data holds (a number, or an object's code): the state of a game or draw; 1 when it holds none. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.activity.room.PPGroupKRoomActivity;
 import com.zalvalor.stub.server.BackendServer;
@@ -24,8 +25,6 @@ public class ColorsTurnGameDialogTest {
 	@Before
 	public void setUp() throws Exception {
 		signIn();
-		BackendServer.get().setData("api/game/colors/get/game/status/jform", "{\"status\": 1, \"endTime\": 20, \"roundId\": 77}");
-		BackendServer.get().setData("api/game/colors/betting/jform", "1");
 		BackendServer.get().clearRequests();
 	}
 
@@ -34,7 +33,7 @@ public class ColorsTurnGameDialogTest {
 		PPGroupKRoomActivity room = enterRoom();
 		ColorsTurnGameDialog game = open(room, COLOURS_TURN, ColorsTurnGameDialog.class);
 		assertTrue(until(() -> "25000".equals(text(game, R.id.tv_balance))));
-		assertEquals(game.getContext().getString(R.string.colors_turn_game_Result_of_the_2094_round_draw, "77"),
+		assertEquals(game.getContext().getString(R.string.colors_turn_game_Result_of_the_2094_round_draw, "1"),
 				text(game, R.id.round_of_today_text_view));
 		assertEquals("1K", text(game, R.id.tv_coin2));
 
@@ -47,32 +46,36 @@ public class ColorsTurnGameDialogTest {
 	}
 
 	@Test
-	public void theRoundsResultShowsTheWinnings() throws Exception {
-		BackendServer.get().setData("api/game/colors/get/game/status/jform", "{\"status\": 4, \"endTime\": 8, \"roundId\": 77}");
+	public void aRoundPaysTheBetOnADrawnColourItsMultipleEachTimeDrawn() throws Exception {
+		// short phases and the draw of colours 4, 4 and 1 (x2 in the prize config)
+		BackendServer.get().setData("records/slotgames/colors", "{\"seconds\": [5, 1, 2, 8, 5], \"draws\": [4, 4, 1]}");
 		PPGroupKRoomActivity room = enterRoom();
 		ColorsTurnGameDialog game = open(room, COLOURS_TURN, ColorsTurnGameDialog.class);
-		assertTrue(until(() -> game.findViewById(R.id.ll_result2).getVisibility() == View.VISIBLE));
-		assertEquals("6000", text(game, R.id.tv_result_betting2));
-		assertEquals(game.getContext().getString(R.string.colors_turn_game_Result_of_the_2094_round_draw, "77"),
+		click(game, R.id.ll_coin2); // the 1000 chip
+		game.findViewById(R.id.prize6).performClick(); // the fourth colour of the list
+		assertTrue(until(() -> "Bet placed".equals(toast())));
+		assertTrue(AppHost.until(() -> game.findViewById(R.id.ll_result2).getVisibility() == View.VISIBLE, java.time.Duration.ofSeconds(15)));
+		assertEquals("4000", text(game, R.id.tv_result_betting2)); // 1000 x2, drawn twice
+		assertEquals(game.getContext().getString(R.string.colors_turn_game_Result_of_the_2094_round_draw, "1"),
 				text(game, R.id.tv_result_round));
 	}
 
 	@Test
-	public void aBetTheServerRefusesWithCodeFourShowsItsMessage() throws Exception {
-		BackendServer.get().setData("api/game/colors/betting/jform", "4");
+	public void aBetOverTheBalanceShowsInsufficientBalance() throws Exception {
+		AppHost.setCoins(50); // less than the 100 chip
 		PPGroupKRoomActivity room = enterRoom();
 		ColorsTurnGameDialog game = open(room, COLOURS_TURN, ColorsTurnGameDialog.class);
 		game.findViewById(R.id.prize1).performClick();
-		String refused = game.getContext().getString(R.string.pp_new_pk_create_pk_result4);
-		assertTrue(until(() -> refused.equals(toast())));
+		assertTrue(until(() -> "Insufficient balance".equals(toast())));
 		assertEquals("21", sent("game/colors/betting/jform").get("bettingId")); // the first chip by default
 	}
 
 	@Test
 	public void noBetIsSentWhileTheWheelTurns() throws Exception {
-		BackendServer.get().setData("api/game/colors/get/game/status/jform", "{\"status\": 2, \"endTime\": 20, \"roundId\": 77}");
+		BackendServer.get().setData("records/slotgames/colors", "{\"seconds\": [1, 30, 2, 8, 5]}"); // a long stop after a short betting phase
 		PPGroupKRoomActivity room = enterRoom();
 		ColorsTurnGameDialog game = open(room, COLOURS_TURN, ColorsTurnGameDialog.class);
+		run(java.time.Duration.ofSeconds(3));
 		game.findViewById(R.id.prize1).performClick();
 		run(java.time.Duration.ofSeconds(1));
 		assertEquals(0, BackendServer.get().requests("game/colors/betting/jform").size());

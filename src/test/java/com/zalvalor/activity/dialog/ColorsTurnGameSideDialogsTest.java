@@ -31,7 +31,6 @@ public class ColorsTurnGameSideDialogsTest {
 	@Before
 	public void setUp() throws Exception {
 		signIn();
-		BackendServer.get().setData("api/game/colors/get/game/status/jform", "{\"status\": 1, \"endTime\": 20}");
 		PPGroupKRoomActivity room = enterRoom();
 		game = open(room, COLOURS_TURN, ColorsTurnGameDialog.class);
 		BackendServer.get().clearRequests();

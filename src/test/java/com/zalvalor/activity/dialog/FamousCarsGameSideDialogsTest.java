@@ -31,7 +31,6 @@ public class FamousCarsGameSideDialogsTest {
 	@Before
 	public void setUp() throws Exception {
 		signIn();
-		BackendServer.get().setData("api/game/cars/get/game/status/jform", "{\"status\": 1, \"endTime\": 20}");
 		PPGroupKRoomActivity room = enterRoom();
 		game = open(room, FAMOUS_CARS, PPFamousCarsGameDialog.class);
 		BackendServer.get().clearRequests();

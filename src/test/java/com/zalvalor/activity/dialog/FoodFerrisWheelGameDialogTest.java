@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.activity.room.PPGroupKRoomActivity;
 import com.zalvalor.stub.server.BackendServer;
@@ -26,8 +27,6 @@ public class FoodFerrisWheelGameDialogTest {
 	@Before
 	public void setUp() throws Exception {
 		signIn();
-		BackendServer.get().setData("api/game/food/get/game/status/jform", "{\"status\": 1, \"endTime\": 20}");
-		BackendServer.get().setData("api/game/food/betting/jform", "1");
 		BackendServer.get().clearRequests();
 	}
 
@@ -48,34 +47,38 @@ public class FoodFerrisWheelGameDialogTest {
 	}
 
 	@Test
-	public void theRoundsResultShowsWinningsAndWinners() throws Exception {
-		BackendServer.get().setData("api/game/food/get/game/status/jform", "{\"status\": 3, \"endTime\": 8}");
+	public void aRoundPaysTheBetOnTheDrawnItemItsMultiple() throws Exception {
+		// short phases and the draw of item 6 (x15 in the prize config)
+		BackendServer.get().setData("records/slotgames/food", "{\"seconds\": [5, 2, 8, 5], \"draws\": [6]}");
 		PPGroupKRoomActivity room = enterRoom();
 		FoodFerrisWheelGameDialog slot = open(room, FOOD_FERRIS_WHEEL, FoodFerrisWheelGameDialog.class);
-		assertTrue(until(() -> slot.findViewById(R.id.ll_result2).getVisibility() == View.VISIBLE));
+		click(slot, R.id.ll_coin2); // the 1000 chip
+		slot.findViewById(R.id.prize6).performClick();
+		assertTrue(until(() -> "Bet placed".equals(toast())));
+		assertTrue(AppHost.until(() -> slot.findViewById(R.id.ll_result2).getVisibility() == View.VISIBLE, java.time.Duration.ofSeconds(15)));
 		assertEquals("15000", text(slot, R.id.tv_result_income2));
 		assertEquals("1000", text(slot, R.id.tv_result_betting2));
-		assertEquals(slot.getContext().getString(R.string.food_ferris_wheel_Result_of_the_2094_round_draw, "2094"), text(slot, R.id.tv_result_round));
-		assertEquals(2, ((RecyclerView) slot.findViewById(R.id.rv_winner_list)).getAdapter().getItemCount());
+		assertEquals(slot.getContext().getString(R.string.food_ferris_wheel_Result_of_the_2094_round_draw, "1"), text(slot, R.id.tv_result_round));
+		assertEquals(1, ((RecyclerView) slot.findViewById(R.id.rv_winner_list)).getAdapter().getItemCount());
 	}
 
 	@Test
-	public void aBetOverTheRoundsLimitShowsTheLimit() throws Exception {
-		BackendServer.get().setData("api/game/food/betting/jform", "7");
+	public void aBetOverTheBalanceShowsInsufficientBalance() throws Exception {
+		AppHost.setCoins(50); // less than the 100 chip
 		PPGroupKRoomActivity room = enterRoom();
 		FoodFerrisWheelGameDialog slot = open(room, FOOD_FERRIS_WHEEL, FoodFerrisWheelGameDialog.class);
 		slot.findViewById(R.id.prize1).performClick();
-		assertTrue(until(() -> slot.getContext().getString(R.string.slot_betting_limit).equals(toast())));
+		assertTrue(until(() -> "Insufficient balance".equals(toast())));
 		assertEquals("11", sent("game/food/betting/jform").get("bettingId")); // the 100 chip that bettingCoin preselects
 	}
 
 	@Test
 	public void noBetIsSentOutsideTheBettingPhase() throws Exception {
-		BackendServer.get().setData("api/game/food/get/game/status/jform", "{\"status\": 4, \"endTime\": 20}");
+		BackendServer.get().setData("records/slotgames/food", "{\"seconds\": [1, 1, 1, 30]}"); // a long rest after a short round
 		PPGroupKRoomActivity room = enterRoom();
 		BackendServer.get().clearRequests();
 		FoodFerrisWheelGameDialog slot = open(room, FOOD_FERRIS_WHEEL, FoodFerrisWheelGameDialog.class);
-		assertEquals(View.VISIBLE, slot.findViewById(R.id.ll_rest).getVisibility());
+		assertTrue(until(() -> slot.findViewById(R.id.ll_rest).getVisibility() == View.VISIBLE));
 		slot.findViewById(R.id.prize1).performClick();
 		run(java.time.Duration.ofSeconds(1));
 		assertEquals(0, BackendServer.get().requests("game/food/betting/jform").size());

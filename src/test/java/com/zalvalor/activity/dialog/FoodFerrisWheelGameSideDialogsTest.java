@@ -31,7 +31,6 @@ public class FoodFerrisWheelGameSideDialogsTest {
 	@Before
 	public void setUp() throws Exception {
 		signIn();
-		BackendServer.get().setData("api/game/food/get/game/status/jform", "{\"status\": 1, \"endTime\": 20}");
 		PPGroupKRoomActivity room = enterRoom();
 		game = open(room, FOOD_FERRIS_WHEEL, FoodFerrisWheelGameDialog.class);
 		BackendServer.get().clearRequests();

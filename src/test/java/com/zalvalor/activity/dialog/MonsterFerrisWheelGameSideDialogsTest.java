@@ -31,7 +31,6 @@ public class MonsterFerrisWheelGameSideDialogsTest {
 	@Before
 	public void setUp() throws Exception {
 		signIn();
-		BackendServer.get().setData("api/game/monster/get/game/status/jform", "{\"status\": 1, \"endTime\": 20}");
 		PPGroupKRoomActivity room = enterRoom();
 		game = open(room, MONSTER, MonsterMobilizationGameDialog.class);
 		BackendServer.get().clearRequests();

@@ -32,8 +32,6 @@ public class SlotGameV2DialogTest {
 	@Before
 	public void setUp() throws Exception {
 		signIn();
-		BackendServer.get().setData("api/game/forest/get/game/status/jform", "{\"status\": 1, \"endTime\": 20}");
-		BackendServer.get().setData("api/game/forest/betting/jform", "1");
 		BackendServer.get().clearRequests();
 	}
 
@@ -42,7 +40,7 @@ public class SlotGameV2DialogTest {
 		PPGroupKRoomActivity room = enterRoom();
 		BackendServer.get().clearRequests();
 		SlotGameV2Dialog slot = open(room, FOREST_SLOT, SlotGameV2Dialog.class);
-		assertTrue(until(() -> "52000".equals(text(slot, R.id.tv_prize_num))));
+		assertTrue(until(() -> "0".equals(text(slot, R.id.tv_prize_num)))); // nothing bet yet in this round
 		assertEquals("25000", text(slot, R.id.tv_balance));
 		assertEquals(View.GONE, slot.findViewById(R.id.tv_not_started).getVisibility());
 
@@ -55,14 +53,22 @@ public class SlotGameV2DialogTest {
 	}
 
 	@Test
-	public void theRoundsResultShowsWinningsAndWinners() throws Exception {
-		BackendServer.get().setData("api/game/forest/get/game/status/jform", "{\"status\": 3, \"endTime\": 8}");
+	public void aBetOnTheDrawnItemIsPaidItsMultipleAndABetOnAnotherIsNot() throws Exception {
+		// short phases (5 s of bets, a 2 s spin) and the draw of item 6 (x15 in the prize config)
+		BackendServer.get().setData("records/slotgames/forest", "{\"seconds\": [5, 2, 8, 5], \"draws\": [6]}");
 		PPGroupKRoomActivity room = enterRoom();
 		SlotGameV2Dialog slot = open(room, FOREST_SLOT, SlotGameV2Dialog.class);
-		assertTrue(until(() -> slot.findViewById(R.id.ll_result2).getVisibility() == View.VISIBLE));
+		click(slot, R.id.ll_coin2); // the 1000 chip
+		slot.findViewById(R.id.prize6).performClick();
+		assertTrue(until(() -> "24000".equals(text(slot, R.id.tv_balance))));
+		slot.findViewById(R.id.prize1).performClick(); // item 1, not drawn
+		assertTrue(until(() -> "23000".equals(text(slot, R.id.tv_balance))));
+
+		assertTrue(AppHost.until(() -> slot.findViewById(R.id.ll_result2).getVisibility() == View.VISIBLE, java.time.Duration.ofSeconds(15)));
 		assertEquals(slot.getContext().getString(R.string.slot_result_income) + "15000", text(slot, R.id.tv_result_income2));
-		assertEquals(slot.getContext().getString(R.string.slot_result_betting) + "1000", text(slot, R.id.tv_result_betting2));
-		assertEquals(2, ((RecyclerView) slot.findViewById(R.id.rv_winner_list)).getAdapter().getItemCount());
+		assertEquals(slot.getContext().getString(R.string.slot_result_betting) + "2000", text(slot, R.id.tv_result_betting2));
+		assertEquals(1, ((RecyclerView) slot.findViewById(R.id.rv_winner_list)).getAdapter().getItemCount());
+		assertTrue(until(() -> "38000".equals(text(slot, R.id.tv_balance)))); // 23000 and the 15000 won
 	}
 
 	@Test
@@ -77,11 +83,11 @@ public class SlotGameV2DialogTest {
 
 	@Test
 	public void noBetIsSentOutsideTheBettingPhase() throws Exception {
-		BackendServer.get().setData("api/game/forest/get/game/status/jform", "{\"status\": 4, \"endTime\": 20}");
+		BackendServer.get().setData("records/slotgames/forest", "{\"seconds\": [1, 1, 1, 30]}"); // a long rest after a short round
 		PPGroupKRoomActivity room = enterRoom();
 		BackendServer.get().clearRequests();
 		SlotGameV2Dialog slot = open(room, FOREST_SLOT, SlotGameV2Dialog.class);
-		assertEquals(View.VISIBLE, slot.findViewById(R.id.ll_rest).getVisibility());
+		assertTrue(until(() -> slot.findViewById(R.id.ll_rest).getVisibility() == View.VISIBLE));
 		slot.findViewById(R.id.prize1).performClick();
 		run(java.time.Duration.ofSeconds(1));
 		assertEquals(0, BackendServer.get().requests("game/forest/betting/jform").size());
@@ -89,6 +95,8 @@ public class SlotGameV2DialogTest {
 
 	@Test
 	public void theRankButtonShowsTodaysRanking() throws Exception {
+		BackendServer.get().setData("api/game/forest/get/today/game/rank/list/jform", "[{\"ssId\": 20002, \"nickname\": \"Mira\", \"result\": 90000,"
+				+ " \"totalResult\": 90000}, {\"ssId\": 20003, \"nickname\": \"Tarek\", \"result\": 42000, \"totalResult\": 42000}]");
 		PPGroupKRoomActivity room = enterRoom();
 		SlotGameV2Dialog slot = open(room, FOREST_SLOT, SlotGameV2Dialog.class);
 		click(slot, R.id.ll_rank);
@@ -106,7 +114,7 @@ public class SlotGameV2DialogTest {
 	public void theRecordButtonShowsMyBet() throws Exception {
 		PPGroupKRoomActivity room = enterRoom();
 		SlotGameV2Dialog slot = open(room, FOREST_SLOT, SlotGameV2Dialog.class);
-		assertTrue(until(() -> "52000".equals(text(slot, R.id.tv_prize_num))));
+		assertTrue(until(() -> "0".equals(text(slot, R.id.tv_prize_num)))); // nothing bet yet in this round
 		click(slot, R.id.ll_coin2); // the 1000 chip
 		slot.findViewById(R.id.prize6).performClick();
 		assertTrue(until(() -> "Bet placed".equals(toast())));
