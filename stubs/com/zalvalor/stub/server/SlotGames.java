@@ -316,7 +316,7 @@ final class SlotGames {
     private JsonObject result(int g, JsonObject r, String me) throws IOException {
         JsonObject result = new JsonObject();
         JsonArray winners = new JsonArray();
-        List<String> ids = new ArrayList<>(r.getAsJsonObject("wins").keySet());
+        List<String> ids = new ArrayList<>(r.has("wins") ? r.getAsJsonObject("wins").keySet() : List.of()); // none while the round runs
         ids.sort((a, b) -> Long.compare(won(r, b), won(r, a)));
         for (String id : ids) {
             JsonObject w = row(id, null, won(r, id), 0);
@@ -330,7 +330,7 @@ final class SlotGames {
             result.addProperty("ssId", Accounts.number(me, 0));
             result.addProperty("winCoin", won(r, me));
             JsonArray icons = new JsonArray();
-            for (JsonElement item : r.getAsJsonArray("items")) {
+            for (JsonElement item : r.has("items") ? r.getAsJsonArray("items") : new JsonArray()) {
                 icons.add(icon(g, item));
             }
             result.add("icon", icons);
