@@ -48,8 +48,8 @@ public class ColorsTurnGameDialogTest {
 	@Test
 	public void aRoundPaysTheBetOnADrawnColourItsMultipleEachTimeDrawn() throws Exception {
 		// short phases and the draw of colours 4, 4 and 1 (x2 in the prize config)
-		BackendServer.get().setData("records/slotgames/colors", "{\"seconds\": [5, 1, 2, 8, 5], \"draws\": [4, 4, 1]}");
 		PPGroupKRoomActivity room = enterRoom();
+		BackendServer.get().setData("records/slotgames/colors", "{\"seconds\": [5, 1, 2, 8, 5], \"draws\": [4, 4, 1]}");
 		ColorsTurnGameDialog game = open(room, COLOURS_TURN, ColorsTurnGameDialog.class);
 		click(game, R.id.ll_coin2); // the 1000 chip
 		game.findViewById(R.id.prize6).performClick(); // the fourth colour of the list
@@ -72,8 +72,8 @@ public class ColorsTurnGameDialogTest {
 
 	@Test
 	public void noBetIsSentWhileTheWheelTurns() throws Exception {
-		BackendServer.get().setData("records/slotgames/colors", "{\"seconds\": [1, 30, 2, 8, 5]}"); // a long stop after a short betting phase
 		PPGroupKRoomActivity room = enterRoom();
+		BackendServer.get().setData("records/slotgames/colors", "{\"seconds\": [1, 30, 2, 8, 5]}"); // a long stop after a short betting phase
 		ColorsTurnGameDialog game = open(room, COLOURS_TURN, ColorsTurnGameDialog.class);
 		run(java.time.Duration.ofSeconds(3));
 		game.findViewById(R.id.prize1).performClick();

@@ -49,8 +49,8 @@ public class FoodFerrisWheelGameDialogTest {
 	@Test
 	public void aRoundPaysTheBetOnTheDrawnItemItsMultiple() throws Exception {
 		// short phases and the draw of item 6 (x15 in the prize config)
-		BackendServer.get().setData("records/slotgames/food", "{\"seconds\": [5, 2, 8, 5], \"draws\": [6]}");
 		PPGroupKRoomActivity room = enterRoom();
+		BackendServer.get().setData("records/slotgames/food", "{\"seconds\": [5, 2, 8, 5], \"draws\": [6]}");
 		FoodFerrisWheelGameDialog slot = open(room, FOOD_FERRIS_WHEEL, FoodFerrisWheelGameDialog.class);
 		click(slot, R.id.ll_coin2); // the 1000 chip
 		slot.findViewById(R.id.prize6).performClick();
@@ -74,8 +74,8 @@ public class FoodFerrisWheelGameDialogTest {
 
 	@Test
 	public void noBetIsSentOutsideTheBettingPhase() throws Exception {
-		BackendServer.get().setData("records/slotgames/food", "{\"seconds\": [1, 1, 1, 30]}"); // a long rest after a short round
 		PPGroupKRoomActivity room = enterRoom();
+		BackendServer.get().setData("records/slotgames/food", "{\"seconds\": [1, 1, 1, 30]}"); // a long rest after a short round
 		BackendServer.get().clearRequests();
 		FoodFerrisWheelGameDialog slot = open(room, FOOD_FERRIS_WHEEL, FoodFerrisWheelGameDialog.class);
 		assertTrue(until(() -> slot.findViewById(R.id.ll_rest).getVisibility() == View.VISIBLE));

@@ -50,8 +50,8 @@ public class GreedyGameDialogTest {
 	@Test
 	public void aRoundPaysTheBetOnTheDrawnItemItsMultiple() throws Exception {
 		// short phases and the draw of item 6 (x15 in the prize config)
-		BackendServer.get().setData("records/slotgames/greedy", "{\"seconds\": [5, 2, 8, 5], \"draws\": [6]}");
 		PPGroupKRoomActivity room = enterRoom();
+		BackendServer.get().setData("records/slotgames/greedy", "{\"seconds\": [5, 2, 8, 5], \"draws\": [6]}");
 		GreedyGameDialog slot = open(room, GREEDY, GreedyGameDialog.class);
 		click(slot, R.id.ll_coin2); // the 1000 chip
 		slot.findViewById(R.id.prize6).performClick();
@@ -74,8 +74,8 @@ public class GreedyGameDialogTest {
 
 	@Test
 	public void noBetIsSentOutsideTheBettingPhase() throws Exception {
-		BackendServer.get().setData("records/slotgames/greedy", "{\"seconds\": [1, 1, 1, 30]}"); // a long rest after a short round
 		PPGroupKRoomActivity room = enterRoom();
+		BackendServer.get().setData("records/slotgames/greedy", "{\"seconds\": [1, 1, 1, 30]}"); // a long rest after a short round
 		BackendServer.get().clearRequests();
 		GreedyGameDialog slot = open(room, GREEDY, GreedyGameDialog.class);
 		assertTrue(until(() -> slot.findViewById(R.id.ll_rest).getVisibility() == View.VISIBLE));

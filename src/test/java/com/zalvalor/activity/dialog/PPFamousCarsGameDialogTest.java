@@ -49,8 +49,8 @@ public class PPFamousCarsGameDialogTest {
 	@Test
 	public void aRoundPaysTheBetOnTheDrawnItemItsMultiple() throws Exception {
 		// short phases and the draw of item 6 (x15 in the prize config)
-		BackendServer.get().setData("records/slotgames/cars", "{\"seconds\": [5, 2, 8, 5], \"draws\": [6]}");
 		PPGroupKRoomActivity room = enterRoom();
+		BackendServer.get().setData("records/slotgames/cars", "{\"seconds\": [5, 2, 8, 5], \"draws\": [6]}");
 		PPFamousCarsGameDialog slot = open(room, FAMOUS_CARS, PPFamousCarsGameDialog.class);
 		click(slot, R.id.ll_coin2); // the 1000 chip
 		slot.findViewById(R.id.bet6).performClick();
@@ -73,8 +73,8 @@ public class PPFamousCarsGameDialogTest {
 
 	@Test
 	public void noBetIsSentOutsideTheBettingPhase() throws Exception {
-		BackendServer.get().setData("records/slotgames/cars", "{\"seconds\": [1, 1, 1, 30]}"); // a long rest after a short round
 		PPGroupKRoomActivity room = enterRoom();
+		BackendServer.get().setData("records/slotgames/cars", "{\"seconds\": [1, 1, 1, 30]}"); // a long rest after a short round
 		BackendServer.get().clearRequests();
 		PPFamousCarsGameDialog slot = open(room, FAMOUS_CARS, PPFamousCarsGameDialog.class);
 		assertTrue(until(() -> slot.findViewById(R.id.ll_rest).getVisibility() == View.VISIBLE));

@@ -55,8 +55,8 @@ public class SlotGameV2DialogTest {
 	@Test
 	public void aBetOnTheDrawnItemIsPaidItsMultipleAndABetOnAnotherIsNot() throws Exception {
 		// short phases (5 s of bets, a 2 s spin) and the draw of item 6 (x15 in the prize config)
-		BackendServer.get().setData("records/slotgames/forest", "{\"seconds\": [5, 2, 8, 5], \"draws\": [6]}");
 		PPGroupKRoomActivity room = enterRoom();
+		BackendServer.get().setData("records/slotgames/forest", "{\"seconds\": [5, 2, 8, 5], \"draws\": [6]}");
 		SlotGameV2Dialog slot = open(room, FOREST_SLOT, SlotGameV2Dialog.class);
 		click(slot, R.id.ll_coin2); // the 1000 chip
 		slot.findViewById(R.id.prize6).performClick();
@@ -83,8 +83,8 @@ public class SlotGameV2DialogTest {
 
 	@Test
 	public void noBetIsSentOutsideTheBettingPhase() throws Exception {
-		BackendServer.get().setData("records/slotgames/forest", "{\"seconds\": [1, 1, 1, 30]}"); // a long rest after a short round
 		PPGroupKRoomActivity room = enterRoom();
+		BackendServer.get().setData("records/slotgames/forest", "{\"seconds\": [1, 1, 1, 30]}"); // a long rest after a short round
 		BackendServer.get().clearRequests();
 		SlotGameV2Dialog slot = open(room, FOREST_SLOT, SlotGameV2Dialog.class);
 		assertTrue(until(() -> slot.findViewById(R.id.ll_rest).getVisibility() == View.VISIBLE));
