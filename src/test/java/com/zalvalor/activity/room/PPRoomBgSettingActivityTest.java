@@ -106,4 +106,20 @@ public class PPRoomBgSettingActivityTest {
 		assertEquals("success", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
 		assertTrue(screen.isFinishing());
 	}
+
+	/** In my two-seat room its bottom bar's background button opens the screen with the room's theme marked. */
+	@Test
+	public void myTwoSeatRoomsBackgroundIsMarked() throws Exception {
+		BackendServer.get().setData("records/rooms/3001", new String(java.nio.file.Files.readAllBytes(new File(
+				"stubs/com/zalvalor/stub/server/data/records/rooms/3001.json").toPath())).replace("20002", "10001").replace("normal", "twoseats"));
+		BackendServer.get().setData("records/members/3001-10001", "{\"crId\": 3001, \"ssId\": 10001, \"role\": 0, \"adminType\": 2}");
+		com.zalvalor.utils.AppConfig.setBeforeReview(false); // out of review, as the start's switch check leaves it
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		room.findViewById(R.id.ibt_bg).performClick();
+		PPRoomBgSettingActivity screen = Robolectric.buildActivity(PPRoomBgSettingActivity.class, RoomMoreMenuTest.nextStarted()).setup().get();
+		run(Duration.ofMillis(500));
+		((TwinklingRefreshLayout) screen.findViewById(R.id.twinklingRFL)).startRefresh();
+		AppHost.until(() -> firstList(screen.getWindow().getDecorView()) != null, Duration.ofSeconds(5));
+		assertEquals(View.VISIBLE, firstList(screen.getWindow().getDecorView()).getChildAt(0).findViewById(R.id.iv_choose).getVisibility());
+	}
 }
