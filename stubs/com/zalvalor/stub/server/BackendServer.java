@@ -550,6 +550,23 @@ public final class BackendServer {
                     }
                     break;
                 }
+                case "nest": { // nest <list field> <parent field> <id field>: an item whose parent field names another item goes, with the first of that chain that names none, into its list field, and leaves the list
+                    Map<String, JsonObject> byId = new LinkedHashMap<>();
+                    for (JsonElement item : value.getAsJsonArray()) byId.put(item.getAsJsonObject().get(w[3]).getAsString(), item.getAsJsonObject());
+                    JsonArray top = new JsonArray();
+                    for (JsonObject item : byId.values()) {
+                        JsonObject root = item;
+                        while (root.has(w[2]) && byId.containsKey(root.get(w[2]).getAsString())) root = byId.get(root.get(w[2]).getAsString());
+                        if (root == item) {
+                            top.add(item);
+                            continue;
+                        }
+                        if (!root.has(w[1])) root.add(w[1], new JsonArray());
+                        root.getAsJsonArray(w[1]).add(item);
+                    }
+                    value = top;
+                    break;
+                }
                 case "answer": // answer <value>: the answer is this value (a write's result code)
                     value = typed(arg, new JsonPrimitive(0));
                     break;

@@ -80,6 +80,24 @@ public class RuDynamicDetailActivityTest {
     }
 
     @Test
+    public void aReplyToACommentIsListedUnderIt() throws Exception {
+        RuDynamicDetailActivity page = openFirstMoment();
+        RecyclerView comments = page.findViewById(R.id.rv_comment);
+        EditText input = page.findViewById(R.id.edt_chat_input);
+        input.setText("Lovely colours");
+        page.findViewById(R.id.tv_send_comment).performClick();
+        assertTrue(AppHost.until(() -> comments.getChildCount() == 1, Duration.ofSeconds(3)));
+        comments.getChildAt(0).findViewById(R.id.tv_content).performClick();
+        input.append("Thank you");
+        page.findViewById(R.id.tv_send_comment).performClick();
+        assertTrue(AppHost.until(() -> ((RecyclerView) comments.getChildAt(0).findViewById(R.id.rv_inner_comment)).getChildCount() == 1, Duration.ofSeconds(3)));
+        assertEquals(1, comments.getChildCount());
+        assertEquals("Lovely colours", ((TextView) comments.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        RecyclerView replies = comments.getChildAt(0).findViewById(R.id.rv_inner_comment);
+        assertTrue(((TextView) replies.getChildAt(0).findViewById(R.id.tv_content)).getText().toString().endsWith("Thank you"));
+    }
+
+    @Test
     public void theMoreMenuOfAnothersMomentOffersReportWhichOpensFeedbackForIt() throws Exception {
         RuDynamicDetailActivity page = openFirstMoment();
         page.findViewById(R.id.iv_more).performClick();
