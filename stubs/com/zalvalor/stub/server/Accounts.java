@@ -267,6 +267,15 @@ final class Accounts {
         if (k.equals("activity/receive/task/reward") || k.equals("activity/receive/newUsertask/reward") || k.equals("activity/receive/family/task/reward")) {
             return claimTask(signedIn(p), p.get("taskId"), k.contains("newUser") ? "newUser" : k.contains("family") ? "family" : "daily");
         }
+        if (k.equals("gashapon/receive/gashapon/count")) { // the free draws (the path's coin and count) in the game room, once a user (kept as records/gashapons/<ssId>), then none
+            JsonObject free = read(key);
+            if (signedIn(p) == null || read("records/gashapons/" + signedIn(p)) != null) {
+                return ok("{\"coin\": 0, \"count\": 0, \"crId\": 0}");
+            }
+            free.addProperty("crId", number(JsonParser.parseString(readText(server.find("api/chat/get/game/roomId/v2/jform"))).getAsString(), 0));
+            server.setData("records/gashapons/" + signedIn(p), free.toString());
+            return ok(free.toString());
+        }
         if (k.equals("shopping/send/commodity/check")) {
             return commoditySend(p);
         }
@@ -363,7 +372,7 @@ final class Accounts {
         }
         if (k.equals("login/phone/auto")) { // the SMS sign-in kept: the account whose phone the app kept (viewMobile) and whose login key it sends
             String id = accountWith("phone", p.get("phone"));
-            return id != null && id.equals(signedIn(p)) ? ok(read(USERS + id).toString()) : fail(4000000);
+            return id != null && id.equals(signedIn(p)) ? signedInOn(id, p.get("machineCode")) : fail(4000000);
         }
         if (k.equals("chat/send/broadcast/headlines/v2")) { // a room broadcast costs what chat/get/send/broadcast/coin says; one paid is kept for the lists
             JsonElement cost = JsonParser.parseString(readText(server.find("api/chat/get/send/broadcast/coin/jform")));
@@ -377,6 +386,16 @@ final class Accounts {
             headline.addProperty("content", p.get("context"));
             headline.addProperty("sendTime", System.currentTimeMillis());
             server.setData("records/headlines/" + next, headline.toString());
+            JsonObject user = read(USERS + signedIn(p)), from = new JsonObject(), message = new JsonObject(); // everyone sees it: the public room's headline message (1011)
+            for (String field : new String[] {"ssId", "nickname", "profilePath", "age", "sex", "username"}) {
+                if (user.has(field)) from.add(field, user.get(field));
+            }
+            from.addProperty("crId", number(p.get("crId"), 0));
+            message.addProperty("typeFlag", 1011);
+            message.addProperty("userInfo", from.toString());
+            message.addProperty("content", p.get("context"));
+            String publicRoom = JsonParser.parseString(readText(server.find("api/chat/get/game/roomId/v2/jform"))).getAsString(); // the IM room that the app enters as the public one
+            com.netease.nimlib.sdk.NimStandIn.get().serverRoomMessage(publicRoom, "broadcast-server", message.toString());
             return ok("1");
         }
         if (k.equals("hb/send/hb")) { // a red packet costs its tier's coins; done answers its order id (the data holds the next one), 1 too few coins

@@ -60,7 +60,6 @@ public class PPMainTabNewActivityPopupsTest {
 
 	@Test
 	public void theNewUserGuideEntryOpensTheGuidePage() throws Exception {
-		BackendServer.get().setData("api/res/switch/function/newusertask/state/jform", "true");
 		PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
 		View entry = main.findViewById(R.id.newUserTask);
 		assertTrue(AppHost.until(() -> entry.getVisibility() == View.VISIBLE, Duration.ofSeconds(3)));
@@ -74,7 +73,7 @@ public class PPMainTabNewActivityPopupsTest {
 
 	@Test
 	public void theFreeGashaponPopupShowsTheRewardAndGoesToItsRoom() throws Exception {
-		BackendServer.get().setData("api/gashapon/receive/gashapon/count/jform", "{\"coin\": 500, \"count\": 3, \"crId\": 3001}");
+		BackendServer.get().setData("records/gashapons/10001", "null"); // its free draws not taken yet
 		MainTabAHNNewFragmentTest.startSignedIn();
 		assertTrue(AppHost.until(() -> shown(NiudanSlotDialog.class) != null, Duration.ofSeconds(3)));
 		NiudanSlotDialog gashapon = shown(NiudanSlotDialog.class);
