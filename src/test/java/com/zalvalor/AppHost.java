@@ -114,6 +114,7 @@ public final class AppHost {
         AppConfig.setLoginMethod(1);
         AppConfig.setUserName("10001");
         AppConfig.setUserPassword("secret1");
+        AppConfig.setNewUserTaskState(10001L, false); // the new-user guide's tip, shown at that sign-in
     }
 
     /** Signs in the stored stand-in user 10001 (in a room), as the login does: the user, its id and the NIM login. */

@@ -164,6 +164,24 @@ final class Accounts {
         if (k.equals("chat/get/user/at/most/gift") && server.find(key) == null) { // a test's own answer first
             return dailyStars();
         }
+        if (k.equals("activity/get/cp/top/one/info")) { // the couple gifts' top pair: the sender and receiver of the most couple gifts (classify 1001) by their price (records/giftsends)
+            Map<String, Long> pairs = new java.util.HashMap<>();
+            for (String held : ids(GIFT_SENDS)) {
+                JsonObject send = read(GIFT_SENDS + held);
+                if (send != null && "1001".equals(text(read("records/gifts/" + text(send, "giftId")), "classify"))) {
+                    pairs.merge(text(send, "ssId") + "-" + text(send, "toSsId"), send.get("ssIdMoney").getAsLong(), Long::sum);
+                }
+            }
+            JsonObject top = new JsonObject();
+            String[] two = pairs.isEmpty() ? new String[0] : java.util.Collections.max(pairs.entrySet(), Map.Entry.comparingByValue()).getKey().split("-");
+            for (int i = 0; i < two.length; i++) {
+                top.addProperty("profilePath" + (i + 1), text(read(USERS + two[i]), "profilePath"));
+            }
+            return ok(top.toString());
+        }
+        if (k.equals("chat/get/user/at/most/gift/profile/path/list")) {
+            return dailyStarInfo();
+        }
         if (k.equals("gift/send/giftV6")) {
             return giftToRoom(p);
         }
@@ -187,6 +205,24 @@ final class Accounts {
             JsonObject hammer = read(k.startsWith("egg/") ? "api/egg/get/hammer/info/jform" : "api/hit/gold/egg/get/hammer/info/jform");
             long each = hammer == null ? 0 : hammer.get("hammerPrice").getAsLong();
             return drawSend(key, p, each * number(p.get("num"), 1), "num,roomId,timeStamp,#");
+        }
+        if (k.equals("draw/lots/luck/gift/info")) { // the luck box panel's carousel (timeList): its last ten prizes won (records/eggawards), each worth its price x number in diamonds
+            List<JsonObject> won = new ArrayList<>();
+            for (String held : ids(EGG_AWARDS)) {
+                JsonObject award = read(EGG_AWARDS + held);
+                if (award != null && "luckbox".equals(text(award, "game"))) won.add(award);
+            }
+            won.sort((a, b) -> Long.compare(number(text(b, "addDate"), 0), number(text(a, "addDate"), 0)));
+            JsonObject pool = new JsonObject();
+            pool.add("timeList", new JsonArray());
+            for (JsonObject award : won.subList(0, Math.min(10, won.size()))) {
+                JsonObject line = new JsonObject();
+                line.addProperty("ssId", text(award, "ssId"));
+                line.addProperty("nickname", text(read(USERS + text(award, "ssId")), "nickname"));
+                line.addProperty("diamond", String.valueOf(number(text(award, "giftPrice"), 0) * number(text(award, "giftNum"), 1)));
+                pool.getAsJsonArray("timeList").add(line);
+            }
+            return ok(pool.toString());
         }
         if (k.equals("hit/gold/egg/get/hammer/info") || k.equals("egg/get/hammer/info")) { // the luck box's and the golden egg's panels show the account's coins
             JsonObject hammer = read(key);
@@ -254,6 +290,35 @@ final class Accounts {
         }
         if (k.equals("family/get/personal/live/datav3")) {
             return liveData(signedIn(p), number(p.get("start"), 0), number(p.get("end"), 0), "9".equals(p.get("type")));
+        }
+        if (k.equals("family/get/family/live/datav6")) { // each member of agency familyId (username: the one so named), its live data of the days sent, one page
+            JsonArray rows = new JsonArray();
+            for (String held : ids("records/familymembers/")) {
+                JsonObject member = read("records/familymembers/" + held), row = member == null || !"1".equals(text(member, "state"))
+                        || !String.valueOf(p.get("familyId")).equals(text(member, "familyId")) ? null : liveRow(text(member, "ssId"), number(p.get("start"), 0), number(p.get("end"), 0), false);
+                if (row != null && (p.get("username") == null || p.get("username").isEmpty() || p.get("username").equals(text(row, "username")))) rows.add(row);
+            }
+            JsonArray page = new JsonArray();
+            for (long i = number(p.get("offset"), 0); i < rows.size() && page.size() < number(p.get("count"), 30); i++) page.add(rows.get((int) i));
+            return ok(page.toString());
+        }
+        if (k.equals("family/family/income/data")) { // host toSSId's live data (liveRow's) of each day from start to end (type 1: each month), the latest first
+            java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+            java.time.LocalDate from = java.time.Instant.ofEpochMilli(number(p.get("start"), 0)).atZone(zone).toLocalDate();
+            Map<String, long[]> periods = new java.util.LinkedHashMap<>(); // a day (yyyy-MM-dd) or month (yyyy-MM): its first and last day
+            for (java.time.LocalDate d = java.time.Instant.ofEpochMilli(number(p.get("end"), 0)).atZone(zone).toLocalDate(); !d.isBefore(from); d = d.minusDays(1)) {
+                long ms = d.atStartOfDay(zone).toInstant().toEpochMilli();
+                periods.computeIfAbsent("1".equals(p.get("type")) ? d.toString().substring(0, 7) : d.toString(), x -> new long[] {ms, ms})[0] = ms;
+            }
+            JsonArray rows = new JsonArray();
+            for (Map.Entry<String, long[]> period : periods.entrySet()) {
+                JsonObject row = liveRow(p.get("toSSId"), period.getValue()[0], period.getValue()[1], false);
+                if (row != null) {
+                    row.addProperty("addDate", period.getKey());
+                    rows.add(row);
+                }
+            }
+            return ok(rows.toString());
         }
         if (k.equals("activity/save/family/sign")) {
             return familySign(signedIn(p), p.get("familyId"));
@@ -890,14 +955,7 @@ final class Accounts {
 
     /** The day's stars: the user who received the most today by the gifts' price (type 1) and the one who sent the most (type 2). */
     private MockResponse dailyStars() throws IOException {
-        List<Map<String, Long>> totals = java.util.Arrays.asList(new java.util.HashMap<>(), new java.util.HashMap<>());
-        for (String held : ids(GIFT_SENDS)) {
-            JsonObject send = read(GIFT_SENDS + held);
-            if (java.time.LocalDate.now().toString().equals(text(send, "day"))) {
-                totals.get(0).merge(text(send, "toSsId"), send.get("ssIdMoney").getAsLong(), Long::sum);
-                totals.get(1).merge(text(send, "ssId"), send.get("ssIdMoney").getAsLong(), Long::sum);
-            }
-        }
+        List<Map<String, Long>> totals = todaysGifts();
         JsonArray stars = new JsonArray();
         for (int type = 1; type <= 2; type++) {
             Map<String, Long> of = totals.get(type - 1);
@@ -912,6 +970,36 @@ final class Accounts {
             }
         }
         return ok(stars.toString());
+    }
+
+    /** The prices of today's gifts (records/giftsends) by receiver (the first map) and by sender (the second). */
+    private List<Map<String, Long>> todaysGifts() throws IOException {
+        List<Map<String, Long>> totals = java.util.Arrays.asList(new java.util.HashMap<>(), new java.util.HashMap<>());
+        for (String held : ids(GIFT_SENDS)) {
+            JsonObject send = read(GIFT_SENDS + held);
+            if (java.time.LocalDate.now().toString().equals(text(send, "day"))) {
+                totals.get(0).merge(text(send, "toSsId"), send.get("ssIdMoney").getAsLong(), Long::sum);
+                totals.get(1).merge(text(send, "ssId"), send.get("ssIdMoney").getAsLong(), Long::sum);
+            }
+        }
+        return totals;
+    }
+
+    /** The gift panel's daily star: the seconds left of the day (time) and today's three who received the most (list). */
+    private MockResponse dailyStarInfo() throws IOException {
+        JsonObject info = new JsonObject();
+        info.addProperty("time", java.time.Duration.between(java.time.LocalDateTime.now(), java.time.LocalDate.now().plusDays(1).atStartOfDay()).getSeconds());
+        info.add("list", new JsonArray());
+        List<Map.Entry<String, Long>> received = new ArrayList<>(todaysGifts().get(0).entrySet());
+        received.sort(Map.Entry.<String, Long>comparingByValue().reversed());
+        for (Map.Entry<String, Long> star : received.subList(0, Math.min(3, received.size()))) {
+            JsonObject user = read(USERS + star.getKey()), row = new JsonObject();
+            for (String field : new String[] {"ssId", "nickname", "profilePath", "headdressUrl"}) {
+                if (user != null && user.has(field)) row.add(field, user.get(field));
+            }
+            info.getAsJsonArray("list").add(row);
+        }
+        return ok(info.toString());
     }
 
     /** The receiver's charm grows with what it got (from user from), a line of its wallet details. */
@@ -1999,9 +2087,14 @@ final class Accounts {
      * their coins (giftPrice) and the days they came on (days). The stand-in keeps no hours on air (duration 0).
      */
     private MockResponse liveData(String id, long start, long end, boolean agency) throws IOException {
+        return ok(String.valueOf(liveRow(id, start, end, agency)));
+    }
+
+    /** A host's live data (liveData's), or null for a user not held. */
+    private JsonObject liveRow(String id, long start, long end, boolean agency) throws IOException {
         JsonObject user = id == null ? null : read(USERS + id), data = new JsonObject();
         if (user == null) {
-            return ok("null");
+            return null;
         }
         for (String field : new String[] {"ssId", "username", "nickname", "profilePath"}) {
             data.add(field, user.get(field));
@@ -2038,7 +2131,7 @@ final class Accounts {
         data.addProperty("days", days.size());
         data.addProperty("duration", 0);
         data.addProperty("giftPrice", coins);
-        return ok(data.toString());
+        return data;
     }
 
     /**

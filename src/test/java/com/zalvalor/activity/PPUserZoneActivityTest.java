@@ -265,7 +265,6 @@ public class PPUserZoneActivityTest {
 	}
 	@Test
 	public void aUserInARoomIsFollowedIntoItFromTheProfile() throws Exception {
-		BackendServer.get().setData("api/chat/user/current/room/jform", "{\"crId\": 3001, \"roomTitle\": \"Evening Lounge\", \"roomImage\": \"\"}");
 		Activity main = MeTab.open().getActivity();
 		MyUtils.toUserZone(main, 20002L);
 		PPUserZoneActivity zone = AppHost.follow(PPUserZoneActivity.class, Duration.ofSeconds(2));

@@ -119,6 +119,13 @@ public class PrivateChatTest {
     }
 
     private static PPSendPrivateMsgActivity openChat() throws Exception {
+        return openChat(false);
+    }
+
+    private static PPSendPrivateMsgActivity openChat(boolean partnerInRoom) throws Exception {
+        if (!partnerInRoom) {
+            BackendServer.get().setData("records/seats/3001-0", "null"); // off its seat in room 3001 (the room's bar leaves the messages too little height)
+        }
         PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
         NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class)
                 .login(new com.netease.nimlib.sdk.auth.LoginInfo("10001", "standin-im-token-10001")); // as sign-in does
@@ -149,11 +156,10 @@ public class PrivateChatTest {
 
     @Test
     public void theRoomThePartnerIsInIsShownAndEntered() throws Exception {
-        BackendServer.get().setData("api/chat/user/current/room/jform", "{\"crId\": 3001, \"roomTitle\": \"Evening Chill\"}");
-        PPSendPrivateMsgActivity chat = openChat();
+        PPSendPrivateMsgActivity chat = openChat(true); // on its seat in its room 3001
         View room = chat.findViewById(R.id.ll_currRoom);
         assertEquals(View.VISIBLE, room.getVisibility());
-        assertEquals("Evening Chill", ((TextView) chat.findViewById(R.id.tv_currRoom)).getText().toString());
+        assertEquals("Evening Lounge", ((TextView) chat.findViewById(R.id.tv_currRoom)).getText().toString());
 
         room.performClick();
         Intent entered = AppHost.nextStarted(Duration.ofSeconds(4));
@@ -321,6 +327,7 @@ public class PrivateChatTest {
 
     @Test
     public void aMembersApplicationToLeaveIsAcceptedInTheChat() throws Exception {
+        BackendServer.get().setData("records/seats/3001-0", "null"); // the member off its seat in room 3001, as openChat has it
         PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
         NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class)
                 .login(new com.netease.nimlib.sdk.auth.LoginInfo("10001", "standin-im-token-10001")); // as sign-in does

@@ -55,6 +55,7 @@ public class MainTabAHNNewFragmentTest {
         AppConfig.setLoginMethod(1);
         AppConfig.setUserName("10001");
         AppConfig.setUserPassword("secret1");
+        AppConfig.setNewUserTaskState(10001L, false); // the new-user guide's tip, shown at that sign-in
         Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         PPMainTabNewActivity main = AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(6));
         assertNotNull(main);
