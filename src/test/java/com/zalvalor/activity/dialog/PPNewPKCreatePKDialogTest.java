@@ -70,7 +70,7 @@ public class PPNewPKCreatePKDialogTest {
 		long sent = BackendServer.get().requests("gift/send/gift/new/jform").stream().filter(c -> !"10001".equals(c.params.get("toSsId"))).count();
 		assertTrue(sent > 0);
 		assertTrue(until(() -> ("Room 3001 won " + 10 * sent + " to 0").equals(text(result, R.id.des_short_tv))));
-		assertTrue(new String(Files.readAllBytes(Paths.get("target/stub-server/data/records/users/10001.json")), "UTF-8")
+		assertTrue(new String(Files.readAllBytes(Paths.get(System.getProperty("stub.server.dir", "target/stub-server"), "data/records/users/10001.json")), "UTF-8")
 				.contains("\"coin\":" + (25000 - 10 * sent + 300))); // the award paid
 	}
 }
