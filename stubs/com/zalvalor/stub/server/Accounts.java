@@ -88,6 +88,12 @@ final class Accounts {
 
     private final BackendServer server;
     private final SecureRandom random = new SecureRandom();
+    /** The games' clock (the roulette's automatic knock-outs, the team PKs' waits and ends), on a thread of its own. */
+    final java.util.concurrent.ScheduledExecutorService clock = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "games-clock");
+        t.setDaemon(true);
+        return t;
+    });
     private final Roulette roulette;
     private final TeamPk teamPk;
     private final Draws draws;

@@ -19,8 +19,6 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -41,11 +39,6 @@ final class Roulette {
     private final BackendServer server;
     private final Accounts accounts;
     private final SecureRandom random = new SecureRandom();
-    private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(r -> {
-        Thread t = new Thread(r, "roulette-clock");
-        t.setDaemon(true);
-        return t;
-    });
 
     Roulette(BackendServer server, Accounts accounts) {
         this.server = server;
@@ -95,7 +88,7 @@ final class Roulette {
                 open.addProperty("gameChipMsg", me.get("nickname").getAsString() + " set up the super winner: " + text(g, "chipWords"));
                 accounts.roomMessage(crId, "roulette-server", 21, open); // OPEN_ROULETTE
                 if (g.get("automatic").getAsLong() == 1) {
-                    clock.schedule(() -> byClock(crId), AUTO_SECONDS, TimeUnit.SECONDS);
+                    accounts.clock.schedule(() -> byClock(crId), AUTO_SECONDS, TimeUnit.SECONDS);
                 }
                 return ok("1");
             case "activity/join/gamechipChatroom":
@@ -245,7 +238,7 @@ final class Roulette {
                     return;
                 }
             }
-            clock.schedule(() -> byClock(crId), AUTO_SECONDS, TimeUnit.SECONDS);
+            accounts.clock.schedule(() -> byClock(crId), AUTO_SECONDS, TimeUnit.SECONDS);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -16,8 +16,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -31,11 +29,6 @@ final class TeamPk {
 
     private final BackendServer server;
     private final Accounts accounts;
-    private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(r -> {
-        Thread t = new Thread(r, "team-pk-clock");
-        t.setDaemon(true);
-        return t;
-    });
 
     TeamPk(BackendServer server, Accounts accounts) {
         this.server = server;
@@ -110,7 +103,7 @@ final class TeamPk {
             waiting.addProperty("waitingEnd", now + wait * 1000);
             waiting.addProperty("state", 1);
             server.setData(PKS + next, waiting.toString());
-            clock.schedule(() -> expire(next, now + wait * 1000), wait, TimeUnit.SECONDS);
+            accounts.clock.schedule(() -> expire(next, now + wait * 1000), wait, TimeUnit.SECONDS);
             answer.addProperty("waitingTime", wait);
         }
         answer.addProperty("code", 1);
@@ -128,7 +121,7 @@ final class TeamPk {
         g.add("rt2", new JsonArray());
         g.add("gifts", new JsonArray());
         server.setData(PKS + id, g.toString());
-        clock.schedule(() -> finish(id, end), time, TimeUnit.SECONDS);
+        accounts.clock.schedule(() -> finish(id, end), time, TimeUnit.SECONDS);
         JsonObject invite = awards(config);
         invite.addProperty("gameId", id);
         invite.addProperty("waitTime", time);

@@ -39,6 +39,16 @@ public class RuDynamicDetailActivityTest {
     }
 
     /** Opens the first moment of the Moments tab as a tap on its comment button does. */
+    /** Sends text as a comment on the open moment and waits for its row; answers the comment list. */
+    private static RecyclerView comment(RuDynamicDetailActivity page, String text) throws InterruptedException {
+        RecyclerView comments = page.findViewById(R.id.rv_comment);
+        int rows = comments.getChildCount();
+        ((EditText) page.findViewById(R.id.edt_chat_input)).setText(text);
+        page.findViewById(R.id.tv_send_comment).performClick();
+        assertTrue(AppHost.until(() -> comments.getChildCount() == rows + 1, Duration.ofSeconds(3)));
+        return comments;
+    }
+
     static RuDynamicDetailActivity openFirstMoment() throws Exception {
         PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
         BottomTabView tabs = main.findViewById(R.id.bottom_view_main);
@@ -67,14 +77,8 @@ public class RuDynamicDetailActivityTest {
     @Test
     public void aSecondCommentShowsUnderItsMomentWithoutACrash() throws Exception {
         RuDynamicDetailActivity page = openFirstMoment();
-        RecyclerView comments = page.findViewById(R.id.rv_comment);
-        EditText input = page.findViewById(R.id.edt_chat_input);
-        input.setText("Lovely colours");
-        page.findViewById(R.id.tv_send_comment).performClick();
-        assertTrue(AppHost.until(() -> comments.getChildCount() == 1, Duration.ofSeconds(3)));
-        input.setText("Where was this taken?");
-        page.findViewById(R.id.tv_send_comment).performClick();
-        assertTrue(AppHost.until(() -> comments.getChildCount() == 2, Duration.ofSeconds(3)));
+        RecyclerView comments = comment(page, "Lovely colours");
+        comment(page, "Where was this taken?");
         assertEquals("Where was this taken?", ((TextView) comments.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
         assertEquals("Lovely colours", ((TextView) comments.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
     }
@@ -82,13 +86,9 @@ public class RuDynamicDetailActivityTest {
     @Test
     public void aReplyToACommentIsListedUnderIt() throws Exception {
         RuDynamicDetailActivity page = openFirstMoment();
-        RecyclerView comments = page.findViewById(R.id.rv_comment);
-        EditText input = page.findViewById(R.id.edt_chat_input);
-        input.setText("Lovely colours");
-        page.findViewById(R.id.tv_send_comment).performClick();
-        assertTrue(AppHost.until(() -> comments.getChildCount() == 1, Duration.ofSeconds(3)));
+        RecyclerView comments = comment(page, "Lovely colours");
         comments.getChildAt(0).findViewById(R.id.tv_content).performClick();
-        input.append("Thank you");
+        ((EditText) page.findViewById(R.id.edt_chat_input)).append("Thank you");
         page.findViewById(R.id.tv_send_comment).performClick();
         assertTrue(AppHost.until(() -> ((RecyclerView) comments.getChildAt(0).findViewById(R.id.rv_inner_comment)).getChildCount() == 1, Duration.ofSeconds(3)));
         assertEquals(1, comments.getChildCount());
