@@ -194,6 +194,26 @@ final class Accounts {
             }
             return ok(top.toString());
         }
+        if (k.equals("chat/get/total/top/user/info/v2")) { // the rank header: the caller's total on the rank of type (cycle 2 this month's, else the week's) as its list answers it, the one above it (past*) and the coins between them (nextSumPrice)
+            Map<String, String> all = new java.util.HashMap<>(p);
+            all.put("offset", "0");
+            all.put("count", "0");
+            JsonArray rank = server.rule("api/chat/get/total/top/" + ("2".equals(p.get("cycle")) ? "monthly" : "list/new") + "/V3/jform", all).getAsJsonArray();
+            String id = signedIn(p);
+            int at = rank.size(); // not ranked: below the last
+            for (int i = rank.size() - 1; i >= 0; i--) {
+                if (id.equals(text(rank.get(i).getAsJsonObject(), "ssId"))) at = i;
+            }
+            JsonObject header = new JsonObject(), user = read(USERS + id);
+            for (String f : new String[] {"ssId", "username", "nickname", "profilePath"}) header.add(f, user.get(f));
+            header.addProperty("sumPrice", at < rank.size() ? rank.get(at).getAsJsonObject().get("sumPrice").getAsLong() : 0);
+            if (at > 0) {
+                JsonObject past = rank.get(at - 1).getAsJsonObject();
+                for (String f : new String[] {"ssId", "nickname", "profilePath", "sumPrice"}) header.add("past" + f.substring(0, 1).toUpperCase() + f.substring(1), past.get(f));
+                header.addProperty("nextSumPrice", past.get("sumPrice").getAsLong() - header.get("sumPrice").getAsLong());
+            }
+            return ok(header.toString());
+        }
         if (k.equals("chat/get/user/at/most/gift/profile/path/list")) {
             return dailyStarInfo();
         }

@@ -454,7 +454,7 @@ public final class BackendServer {
     // ---- records (data README: records/<kind>/<id>.json and a path's .rule) ----
 
     /** Answers a path by its .rule file, or null when it has none. */
-    private JsonElement rule(String key, Map<String, String> params) throws IOException {
+    JsonElement rule(String key, Map<String, String> params) throws IOException {
         File rule = findIn(seedDir, key, ".rule");
         if (rule == null) {
             return null;

@@ -89,6 +89,7 @@ public class PPNewRankActivityTest {
         assertEquals("5", text(list.getChildAt(1), R.id.tv_rank_count));
         assertEquals("Omar", text(list.getChildAt(1), R.id.tv_rank_nick));
         assertEquals("1", text(page, R.id.myRankingTV)); // the signed-in user leads it
+        assertEquals("550 more needed to move up the ranking", text(tab(rank, TabDiamondFragment.class).getView(), R.id.gapGoal)); // the senders' header: 10001 sent none, 10002 all
         assertEquals("2", BackendServer.get().requests("chat/get/total/top/list/new/V3/jform").stream()
                 .filter(c -> "50".equals(c.params.get("count"))).findFirst().get().params.get("type"));
     }
