@@ -44,13 +44,7 @@ public class PPAgencyCenterActivityTest {
     @Before
     public void signedInToMyAgency() throws Exception {
         AppHost.boot();
-        AppHost.storeUser();
-        // The signed-in user belongs to the first listed agency.
-        String me = new String(Files.readAllBytes(Paths.get(
-                "stubs/com/zalvalor/stub/server/data/records/users/10001.json")), "UTF-8")
-                .replace("\"ssId\": 10001,", "\"ssId\": 10001, \"familyId\": 5101,");
-        BackendServer.get().setData("records/users/10001", me); // the account that the login answers
-        BackendServer.get().setData("api/account/info/_/jform", me);
+        AppHost.storeUser(); // the seed user belongs to the first listed agency
     }
 
     private void openMyAgency() throws Exception {

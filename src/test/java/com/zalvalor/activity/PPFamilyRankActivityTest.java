@@ -118,12 +118,7 @@ public class PPFamilyRankActivityTest {
 
     @Test
     public void myAgencyCentreOpensOnItsTaskTabAndSigns() throws Exception {
-        // The signed-in user belongs to the first listed agency.
-        String me = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
-                "stubs/com/zalvalor/stub/server/data/records/users/10001.json")), "UTF-8")
-                .replace("\"ssId\": 10001,", "\"ssId\": 10001, \"familyId\": 5101,");
-        BackendServer.get().setData("records/users/10001", me); // the account that the login answers
-        BackendServer.get().setData("api/account/info/_/jform", me);
+        // The signed-in user belongs to the first listed agency (the seed).
         FamilyNewFragment list = openFamilies();
         rows(list.getView().findViewById(R.id.recycler)).get(0).performClick();
         PPAgencyCenterActivity centre = AppHost.follow(PPAgencyCenterActivity.class, Duration.ofSeconds(2));
