@@ -383,7 +383,7 @@ final class Accounts {
             if (signedIn(p) == null || read("records/gashapons/" + signedIn(p)) != null) {
                 return ok("{\"coin\": 0, \"count\": 0, \"crId\": 0}");
             }
-            free.addProperty("crId", number(JsonParser.parseString(readText(server.find("api/chat/get/game/roomId/v2/jform"))).getAsString(), 0));
+            free.addProperty("crId", number(gameRoom(), 0));
             server.setData("records/gashapons/" + signedIn(p), free.toString());
             return ok(free.toString());
         }
@@ -507,8 +507,7 @@ final class Accounts {
             message.addProperty("typeFlag", 1011);
             message.addProperty("userInfo", from.toString());
             message.addProperty("content", p.get("context"));
-            String publicRoom = JsonParser.parseString(readText(server.find("api/chat/get/game/roomId/v2/jform"))).getAsString(); // the IM room that the app enters as the public one
-            com.netease.nimlib.sdk.NimStandIn.get().serverRoomMessage(publicRoom, "broadcast-server", message.toString());
+            com.netease.nimlib.sdk.NimStandIn.get().serverRoomMessage(gameRoom(), "broadcast-server", message.toString());
             return ok("1");
         }
         if (k.equals("hb/send/hb")) { // a red packet costs its tier's coins; done answers its order id (the data holds the next one), 1 too few coins
@@ -1819,6 +1818,11 @@ final class Accounts {
     private void ludoMessage(JsonObject g, int typeFlag, JsonObject ext) throws IOException {
         ext.addProperty("gameId", g.get("gameId").getAsLong());
         roomMessage(text(g, "crId"), "ludo-server", typeFlag, ext);
+    }
+
+    /** The public game room's IM room id (chat/get/game/roomId/v2): the room that the app enters as the public one, where the games' messages go. */
+    String gameRoom() throws IOException {
+        return JsonParser.parseString(readText(server.find("api/chat/get/game/roomId/v2/jform"))).getAsString();
     }
 
     /** A room message (typeFlag, with ext's fields) from the server (from) to the IM room of room crId (records/rooms), if it is held. */

@@ -123,8 +123,7 @@ final class SlotGames {
                 }
             }
             info.add("animalIds", mine);
-            JsonArray chips = JsonParser.parseString(Accounts.readText(server.find("api/game/" + NAMES[g] + "/get/coin/config/jform"))).getAsJsonArray();
-            info.add("bettingCoin", s.has("chip" + me) ? s.get("chip" + me) : chips.get(0).getAsJsonObject().get("coin"));
+            info.add("bettingCoin", s.has("chip" + me) ? s.get("chip" + me) : chips(g).get(0).getAsJsonObject().get("coin"));
             info.addProperty("pool", pool);
             long profit = 0;
             for (JsonObject r : rounds(g, 0)) {
@@ -290,7 +289,7 @@ final class SlotGames {
             return "3";
         }
         JsonObject chip = null;
-        for (JsonElement c : JsonParser.parseString(Accounts.readText(server.find("api/game/" + NAMES[g] + "/get/coin/config/jform"))).getAsJsonArray()) {
+        for (JsonElement c : chips(g)) {
             chip = String.valueOf(chipId).equals(c.getAsJsonObject().get("id").getAsString()) ? c.getAsJsonObject() : chip;
         }
         if (me == null || chip == null || on.isEmpty() || on.contains(null)) {
@@ -451,6 +450,11 @@ final class SlotGames {
         return coins;
     }
 
+    /** The game's chips (get/coin/config). */
+    private JsonArray chips(int g) throws IOException {
+        return JsonParser.parseString(Accounts.readText(server.find("api/game/" + NAMES[g] + "/get/coin/config/jform"))).getAsJsonArray();
+    }
+
     private JsonObject config(int g) throws IOException {
         return accounts.read("api/game/" + NAMES[g] + "/get/prize/config/jform");
     }
@@ -481,7 +485,6 @@ final class SlotGames {
 
     /** A room message to the public game room (the IM room that chat/get/game/roomId/v2 names), where the game dialogs hear it. */
     private void gameRoomMessage(JsonObject ext) throws IOException {
-        String room = JsonParser.parseString(Accounts.readText(server.find("api/chat/get/game/roomId/v2/jform"))).getAsString();
-        com.netease.nimlib.sdk.NimStandIn.get().serverRoomMessage(room, "game-server", ext.toString());
+        com.netease.nimlib.sdk.NimStandIn.get().serverRoomMessage(accounts.gameRoom(), "game-server", ext.toString());
     }
 }
