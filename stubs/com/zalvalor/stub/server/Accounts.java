@@ -500,9 +500,7 @@ final class Accounts {
             headline.addProperty("sendTime", System.currentTimeMillis());
             server.setData("records/headlines/" + next, headline.toString());
             JsonObject user = read(USERS + signedIn(p)), from = new JsonObject(), message = new JsonObject(); // everyone sees it: the public room's headline message (1011)
-            for (String field : new String[] {"ssId", "nickname", "profilePath", "age", "sex", "username"}) {
-                if (user.has(field)) from.add(field, user.get(field));
-            }
+            copy(user, from, "ssId", "nickname", "profilePath", "age", "sex", "username");
             from.addProperty("crId", number(p.get("crId"), 0));
             message.addProperty("typeFlag", 1011);
             message.addProperty("userInfo", from.toString());
@@ -2410,6 +2408,14 @@ final class Accounts {
         } catch (RuntimeException e) {
             return otherwise;
         }
+    }
+
+    /** Copies into into the fields of record (none when it is null) that it holds; answers into. */
+    static JsonObject copy(JsonObject record, JsonObject into, String... fields) {
+        for (String field : fields) {
+            if (record != null && record.has(field)) into.add(field, record.get(field));
+        }
+        return into;
     }
 
     static MockResponse ok(String content) {

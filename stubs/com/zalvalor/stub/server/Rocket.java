@@ -57,10 +57,7 @@ final class Rocket {
         JsonArray top = new JsonArray(); // the stage's three who sent the most
         parts.sort((a, b) -> Long.compare(b.get("sumPrice").getAsLong(), a.get("sumPrice").getAsLong()));
         for (JsonObject part : parts.subList(0, Math.min(3, parts.size()))) {
-            JsonObject user = accounts.read("records/users/" + Accounts.text(part, "ssId"));
-            for (String field : new String[] {"nickname", "profilePath", "sex", "username"}) {
-                if (user != null && user.has(field)) part.add(field, user.get(field));
-            }
+            Accounts.copy(accounts.read("records/users/" + Accounts.text(part, "ssId")), part, "nickname", "profilePath", "sex", "username");
             top.add(part);
         }
         info.add("rocketContributionModels", top);

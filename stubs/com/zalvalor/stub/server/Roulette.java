@@ -336,11 +336,8 @@ final class Roulette {
      * the stakes won (superWinner), the latest (recentWinner) and the rooms' (crIdWinner) from the ended games.
      */
     private JsonObject superWinner(String id) throws IOException {
-        JsonObject me = new JsonObject(), users = new JsonObject();
-        JsonObject user = id == null ? null : accounts.read("records/users/" + id);
-        for (String f : new String[] {"ssId", "nickname", "profilePath", "username"}) {
-            if (user != null && user.has(f)) me.add(f, user.get(f));
-        }
+        JsonObject users = new JsonObject();
+        JsonObject me = Accounts.copy(id == null ? null : accounts.read("records/users/" + id), new JsonObject(), "ssId", "nickname", "profilePath", "username");
         long play = 0, win = 0, money = 0;
         JsonArray recent = new JsonArray(), rooms = new JsonArray();
         List<String> ended = new ArrayList<>(Accounts.ids(ENDED));
@@ -394,10 +391,7 @@ final class Roulette {
 
     /** User id as a player of room crId's game (the wheel's UserDomain). */
     private JsonObject player(String id, String crId) throws IOException {
-        JsonObject user = accounts.read("records/users/" + id), u = new JsonObject();
-        for (String f : new String[] {"ssId", "nickname", "profilePath", "gradeIcoUrl"}) {
-            if (user.has(f)) u.add(f, user.get(f));
-        }
+        JsonObject u = Accounts.copy(accounts.read("records/users/" + id), new JsonObject(), "ssId", "nickname", "profilePath", "gradeIcoUrl");
         u.addProperty("roomId", number(crId, 0));
         return u;
     }

@@ -452,12 +452,9 @@ final class TeamPk {
 
     /** A user as the PK shows one: ssId, nickname, profilePath, username. */
     private JsonObject user(long ssId) throws IOException {
-        JsonObject record = accounts.read("records/users/" + ssId), u = new JsonObject();
+        JsonObject u = new JsonObject();
         u.addProperty("ssId", ssId);
-        for (String field : new String[] {"nickname", "profilePath", "username"}) {
-            if (record != null && record.has(field)) u.add(field, record.get(field));
-        }
-        return u;
+        return Accounts.copy(accounts.read("records/users/" + ssId), u, "nickname", "profilePath", "username");
     }
 
     /** The config's three awards as the invite and the PK carry them (award, awardUrl, award2...). */
