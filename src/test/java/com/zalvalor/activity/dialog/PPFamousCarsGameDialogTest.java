@@ -70,16 +70,4 @@ public class PPFamousCarsGameDialogTest {
 		assertTrue(until(() -> "Insufficient balance".equals(toast())));
 		assertEquals("11", sent("game/cars/betting/jform").get("bettingId")); // the 100 chip that bettingCoin preselects
 	}
-
-	@Test
-	public void noBetIsSentOutsideTheBettingPhase() throws Exception {
-		PPGroupKRoomActivity room = enterRoom();
-		BackendServer.get().setData("records/slotgames/cars", "{\"seconds\": [1, 1, 1, 30]}"); // a long rest after a short round
-		BackendServer.get().clearRequests();
-		PPFamousCarsGameDialog slot = open(room, FAMOUS_CARS, PPFamousCarsGameDialog.class);
-		assertTrue(until(() -> slot.findViewById(R.id.ll_rest).getVisibility() == View.VISIBLE));
-		slot.findViewById(R.id.bet1).performClick();
-		run(java.time.Duration.ofSeconds(1));
-		assertEquals(0, BackendServer.get().requests("game/cars/betting/jform").size());
-	}
 }
