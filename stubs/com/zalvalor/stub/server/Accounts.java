@@ -99,6 +99,7 @@ final class Accounts {
     private final Draws draws;
     private final Rocket rocket;
     private final SlotGames slotGames;
+    private final MagicBoxes magicBoxes;
 
     Accounts(BackendServer server) {
         this.server = server;
@@ -107,6 +108,7 @@ final class Accounts {
         this.draws = new Draws(server, this);
         this.rocket = new Rocket(server, this);
         this.slotGames = new SlotGames(server, this);
+        this.magicBoxes = new MagicBoxes(this);
     }
 
     /** The answer for a path that this service owns, or null for the generic answer from data. */
@@ -979,7 +981,7 @@ final class Accounts {
     }
 
     /** A gift received goes onto the receiver's gift wall (records/giftwall/<ssId>-<giftId>: its amount, the last sender). */
-    private void toGiftWall(String to, String giftId, long count, String from) throws IOException {
+    void toGiftWall(String to, String giftId, long count, String from) throws IOException {
         if (to == null || read(USERS + to) == null) {
             return;
         }
@@ -1961,6 +1963,9 @@ final class Accounts {
                 prize.addProperty("giftNum", number(p.get("num"), 1));
                 result.add("list", new JsonArray());
                 result.getAsJsonArray("list").add(prize);
+            }
+            if (key.contains("/blind/box/")) { // a magic box's prizes, drawn from its records, go to the receiver (MagicBoxes)
+                result.add("list", magicBoxes.open(signedIn(p), p));
             }
             if (!result.has("list")) {
                 result.add("list", new JsonArray());

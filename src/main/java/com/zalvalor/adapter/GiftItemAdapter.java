@@ -115,6 +115,7 @@ public class GiftItemAdapter extends RecyclerView.Adapter<GiftItemAdapter.ItemVi
             } else {
                 holder.mTvNum.setVisibility(View.GONE);
             }
+            holder.name.setText(giftDomain.getGiftName());
             holder.price.setText(String.valueOf(giftDomain.getPrice()));
             ImageLoader.getInstance().loadImagePath(mContext, url, R.drawable.trancolor, holder.icon);
 

@@ -114,6 +114,21 @@ public class RoomGiftTest {
 	}
 
 	@Test
+	public void aMagicBoxSentShowsItsPrizeToTheReceiverInTheRoom() throws Exception {
+		com.zalvalor.utils.AppConfig.setBeforeReview(false); // out of review: the panel has the magic-box tab
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		GiftNewDialog panel = openGifts(room);
+		panel.findViewById(R.id.rb_magic_box_gift).performClick();
+		panel.findViewById(R.id.btn_sendGift).performClick(); // the Magic Box (901) to each mic user
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(2));
+		assertEquals("901", BackendServer.get().requests("lucky/gift/lottery/open/blind/box/batch/jform").get(0).params.get("luckyGiftId"));
+		Map<String, Object> prize = PPGroupKRoomActivityTest.roomHistory().get(0).getRemoteExtension(); // the room's gift message of the prize drawn
+		assertEquals(8, ((Number) prize.get("type")).intValue());
+		assertTrue(String.valueOf(prize), java.util.Arrays.asList("Rose", "Heart", "Couple Ring").contains(prize.get("giftName"))); // the box's prizes
+		assertTrue(String.valueOf(prize), java.util.Arrays.asList("Mira", "Tarek").contains(prize.get("toName")));
+	}
+
+	@Test
 	public void aGiftSentFromTheBagLowersItsCountInTheBag() throws Exception {
 		com.zalvalor.utils.AppConfig.setBeforeReview(false); // out of review: the panel loads the bag
 		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
