@@ -451,6 +451,13 @@ final class Accounts {
             }
             return ok("1");
         }
+        if (k.startsWith("room/agent/join/v2/") && String.valueOf(p.get("toSsId")).equals(userWithLoginKey(k.substring(k.lastIndexOf('/') + 1)))
+                && read("records/members/" + p.get("roomId") + "-" + p.get("toSsId")) == null) { // one who joins by itself pays the room's fee (its record's) first, 5 too few coins; then the path's rule
+            JsonObject room = read(ROOMS + p.get("roomId"));
+            if (room != null && !spend(p.get("toSsId"), number(text(room, "fee"), 0))) {
+                return ok("5");
+            }
+        }
         if (k.equals("chat/repurchase/bg") || k.equals("recommend/buy/hot")) { // the price that the path's data holds (no panel shows one)
             JsonObject offer = read(key);
             JsonObject room = read(ROOMS + p.get("crId"));

@@ -3,7 +3,7 @@
  * spin draws its awards from the wheel's own (the rtList of get/(old/)diamond/storm), one a spin and ten for ten, and
  * credits them as the wheels show them: the storm's award is a gift (its dialGiftName, price and url) into the bag,
  * the old storm's its dayNum of diamonds. Each award drawn is kept as records/stormdraws/<id>.json (ssId, storm: new
- * or old, addDate), which get/(old/)diamond/storm/record lists.
+ * or old, addDate, day), which get/(old/)diamond/storm/record lists and the storms' ranks sum.
  */
 package com.zalvalor.stub.server;
 
@@ -16,7 +16,7 @@ import java.security.SecureRandom;
 /** The diamond storm's draws, for Accounts. */
 final class Draws {
 
-    /** The awards drawn, by id (the award's fields, ssId, storm: new or old, addDate). */
+    /** The awards drawn, by id (the award's fields, ssId, storm: new or old, addDate, day). */
     private static final String STORM_DRAWS = "records/stormdraws/";
 
     private final BackendServer server;
@@ -50,6 +50,7 @@ final class Draws {
             kept.addProperty("ssId", Accounts.number(id, 0));
             kept.addProperty("storm", old ? "old" : "new");
             kept.addProperty("addDate", System.currentTimeMillis());
+            kept.addProperty("day", java.time.LocalDate.now().toString()); // its date as text, which the storms' ranks compare with {today-N}
             server.setData(STORM_DRAWS + accounts.nextId(STORM_DRAWS), kept.toString());
         }
         return drawn;

@@ -70,7 +70,7 @@ final class SlotGames {
         String[] parts = k.split("/", 3);
         int g = parts.length < 3 || !parts[0].equals("game") ? -1 : List.of(NAMES).indexOf(parts[1]);
         String step = g < 0 ? "" : parts[2];
-        boolean listed = step.matches("get/(history/resultv2|(today/|week/)?game/rank/list|today/my/game/record/list|betting/record)");
+        boolean listed = step.matches("get/(history/resultv2|(today/|week/)?game/rank/list|today/my/game/record/list|betting/record|user/game/record)");
         if (!listed && !step.matches("get/game/(status|info)|betting(/v2)?|get/result|get/prize/config")
                 || listed && server.find("api/" + k + "/jform") != null) {
             return null; // not a round's path; or a list's own data (a test's) answers instead, as a rule's does
@@ -173,6 +173,19 @@ final class SlotGames {
                 }
             }
             return Accounts.ok(page(list, p).toString());
+        }
+        if (step.equals("get/user/game/record")) { // the monsters' players (the app sends no caller): the users who bet in its kept rounds, the latest round first
+            JsonArray players = new JsonArray();
+            List<String> ids = new ArrayList<>();
+            for (JsonObject r : rounds(g, -2)) {
+                for (JsonElement b : r.getAsJsonArray("bets")) {
+                    String id = b.getAsJsonObject().get("ssId").getAsString();
+                    if (!ids.contains(id) && ids.add(id)) {
+                        players.add(row(id, null, 0, 0));
+                    }
+                }
+            }
+            return Accounts.ok(players.toString());
         }
         return null;
     }

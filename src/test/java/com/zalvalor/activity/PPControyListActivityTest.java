@@ -50,6 +50,11 @@ public class PPControyListActivityTest {
 
 	@Test
 	public void aCountryShowsItsRoomsAndLeadsToItsRanks() throws Exception {
+		String[][] got = {{"10001", "300"}, {"20002", "200"}, {"10002", "100"}}; // this week's gifts to India's users
+		for (int i = 0; i < got.length; i++) {
+			BackendServer.get().setData("records/giftsends/" + (i + 2), "{\"ssId\": 31415, \"toSsId\": " + got[i][0] + ", \"ssIdMoney\": "
+					+ got[i][1] + ", \"day\": \"" + java.time.LocalDate.now() + "\"}");
+		}
 		main.findViewById(R.id.countries_layout).performClick();
 		PPControyListActivity countries = AppHost.follow(PPControyListActivity.class, Duration.ofSeconds(2));
 		RecyclerView list = countries.findViewById(R.id.rl_country_list);
@@ -71,7 +76,7 @@ public class PPControyListActivityTest {
 		String top = "chat/get/total/top/list/new/country/V2/jform";
 		assertTrue(AppHost.until(() -> !BackendServer.get().requests(top).isEmpty(), Duration.ofSeconds(3)));
 		assertEquals("91", BackendServer.get().requests(top).get(0).params.get("countryCode"));
-		TextView third = ranks.findViewById(R.id.tv_rank_three_name); // India's users alone, 10002 the third
+		TextView third = ranks.findViewById(R.id.tv_rank_three_name); // India's users alone by the gifts they received, 10002 the third
 		assertTrue(AppHost.until(() -> "New Phone User".contentEquals(third.getText()), Duration.ofSeconds(3)));
 		assertEquals("Stand-in User", ((TextView) ranks.findViewById(R.id.tv_rank_first_name)).getText().toString());
 	}
