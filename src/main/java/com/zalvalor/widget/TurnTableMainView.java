@@ -251,6 +251,11 @@ public class TurnTableMainView extends RelativeLayout {
         setRotation(0);
         // An empty list still draws the wheel with 8 sectors.
         mTurnTableView.setSum(mUserList.size() == 0 ? 8 : mUserList.size());
+        String[] names = new String[mUserList.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = mUserList.get(i).getNickname();
+        }
+        mTurnTableView.setNames(names);
         mTurnTableView.reset();
         for (GoldCircleImageView v : mAvatarList) {
             removeView(v);

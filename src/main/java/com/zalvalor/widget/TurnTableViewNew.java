@@ -325,6 +325,20 @@ public class TurnTableViewNew extends RelativeLayout {
             drawRect.set(0, 0, viewSize, viewSize);
             canvas.drawBitmap(ringImage, null, drawRect, fillPaint);
         }
+
+        if (mNames != null) {
+            // each name across its sector near the rim, cut to the sector's width there
+            strokePaint.setStyle(Paint.Style.FILL);
+            strokePaint.setTextAlign(Paint.Align.CENTER);
+            float width = (float) (2 * mRadius * 0.82f * Math.sin(Math.toRadians(Math.min(mAngle, 180) / 2)));
+            for (int i = 0; i < mNames.length && i < mSum; i++) {
+                if (mNames[i] == null) continue;
+                canvas.save();
+                canvas.rotate(mSum == 1 ? 0 : i * mAngle + mAngle / 2, center, center);
+                canvas.drawText(mNames[i], 0, strokePaint.breakText(mNames[i], true, width, null), center, center - mRadius * 0.82f, strokePaint);
+                canvas.restore();
+            }
+        }
     }
 
     @Override

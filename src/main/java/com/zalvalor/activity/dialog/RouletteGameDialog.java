@@ -870,9 +870,9 @@ public class RouletteGameDialog extends BaseDialog {
             dialog.setContentView(view);
             dialog.getWindow().setWindowAnimations(R.style.AnimCenter);
             dialog.setCanceledOnTouchOutside(true);
-            dialog.setGravityLayout(2);
+            dialog.setGravityLayout(0); // below the finish dialog's winner, not over it
             dialog.setWidthDialogdp(300);
-            dialog.setHeightDialogdp(300);
+            dialog.setHeightDialogdp(-2);
             dialog.initOnCreate();
             RecyclerView rvBettingAvatar = dialog.findViewById(R.id.rv_betting_avatar);
             ImageView ivBettingAvatar = dialog.findViewById(R.id.iv_betting_avatar);
