@@ -290,6 +290,7 @@ final class TeamPk {
             for (long i = 0; i < g.get("mode").getAsLong(); i++) {
                 JsonObject fighter = seat(g.getAsJsonArray(flag == 1 ? "rt" : "rt2"), -1 - i); // by seat
                 JsonObject shown = fighter == null ? new JsonObject() : user(fighter.get("ssId").getAsLong());
+                if (fighter == null) shown.addProperty("ssId", -1); // a free seat, as the panel reads one
                 shown.addProperty("onMicrophoneId", i);
                 shown.addProperty("price", fighter == null ? 0 : sum(g, flag, "toSsId", fighter.get("ssId").getAsLong()));
                 seats.add(shown);

@@ -22,6 +22,7 @@ import com.zalvalor.Sheng;
 import com.zalvalor.activity.dialog.KTVUsersSingSongListDialog;
 import com.zalvalor.activity.dialog.PkWinDialog;
 import com.zalvalor.activity.dialog.PPLuckBoxGameDialog;
+import com.zalvalor.activity.dialog.RoomPKDialogView;
 import com.zalvalor.activity.dialog.RouletteGameDialog;
 import com.zalvalor.activity.dialog.YYSRoomUserInfoDialog;
 import com.zalvalor.activity.manager.MeetingGroupRecyclerViewManager;
@@ -128,7 +129,8 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
     private YYSRoomUserInfoDialog mUserInfoDialog;
     private PKInfoBean mPkInfo;
     private long mPkGameId;
-    private boolean mPkDialogShowing;
+    private android.app.Dialog mPkDialog;
+    private RoomPKDialogView mPkView;
 
     public GroupKRoomPresenter(Activity activity, KRoomView kRoomView, String roomId, String showType) {
         super(activity);
@@ -1676,7 +1678,9 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
                 if (mRoomUI != null && result != null) {
                     mRoomUI.showPkMini(result);
                 }
-                mPkDialogShowing = show && result != null;
+                if (result != null && (show || pkDialogIsShow())) {
+                    showPkDialog(result);
+                }
             }
 
             @Override
@@ -1689,24 +1693,40 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         return mPkInfo != null;
     }
 
+    /** The PK's panel, a dialog over the room, opened or refreshed with the PK's info; its minimise closes it. */
+    private void showPkDialog(PKInfoBean info) {
+        if (mPkDialog == null) {
+            mPkView = new RoomPKDialogView(activity);
+            mPkView.setPresenter(this);
+            mPkView.setCallBack(() -> mPkDialog.dismiss());
+            mPkDialog = new android.app.Dialog(activity, R.style.send_gift_dialog);
+            mPkDialog.setContentView(mPkView);
+            mPkDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        mPkView.setPkInfo(info);
+        mPkDialog.show();
+    }
+
     public boolean pkDialogIsShow() {
-        return mPkDialogShowing;
+        return mPkDialog != null && mPkDialog.isShowing();
     }
 
     public void showPkStart() {
-        getPkInfo(true);
+        mPkView.showPkStartAnim();
     }
 
     public void upDataPkValue(PkUpdataDomain domain) {
-        if (domain != null) {
-            getPkInfo(mPkDialogShowing);
+        if (domain != null && pkDialogIsShow()) {
+            mPkView.upDatePkContribute(domain);
         }
     }
 
     public void pkFinish() {
         mPkInfo = null;
         mPkGameId = 0;
-        mPkDialogShowing = false;
+        if (mPkDialog != null) {
+            mPkDialog.dismiss();
+        }
         if (mRoomUI != null) {
             mRoomUI.hidePkMini();
         }
