@@ -494,8 +494,10 @@ final class Accounts {
             }
             long next = nextId("records/headlines/");
             JsonObject headline = new JsonObject();
+            headline.addProperty("id", next);
             headline.addProperty("ssId", number(signedIn(p), 0));
             headline.addProperty("crId", number(p.get("crId"), 0));
+            headline.addProperty("coin", cost.getAsLong());
             headline.addProperty("content", p.get("context"));
             headline.addProperty("sendTime", System.currentTimeMillis());
             server.setData("records/headlines/" + next, headline.toString());
@@ -507,6 +509,13 @@ final class Accounts {
             message.addProperty("content", p.get("context"));
             com.netease.nimlib.sdk.NimStandIn.get().serverRoomMessage(gameRoom(), "broadcast-server", message.toString());
             return ok("1");
+        }
+        if (k.equals("chat/kickmemberV2") || k.equals("chat/del/user/charm")) { // its rule writes; done, the open room reloads its seats and their charm (CHARM_STATE_CHANGE, 34), as for a seat agreed
+            JsonElement done = server.rule(key, p);
+            if ("1".equals(done.getAsString())) {
+                roomMessage(p.get("crId"), "room-server", 34, new JsonObject());
+            }
+            return ok(done.toString());
         }
         if (k.equals("hb/send/hb")) { // a red packet costs its tier's coins; done answers its order id (the data holds the next one), 1 too few coins
             long price = price(new String[] {"api/hb/get/hb/config/jform"}, "id", p.get("configId"), "coin");

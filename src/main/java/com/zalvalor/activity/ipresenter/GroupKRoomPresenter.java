@@ -37,6 +37,7 @@ import com.zalvalor.domain.ChatRoomMsgDomain;
 import com.zalvalor.domain.ChatRoomUserInfoDomain;
 import com.zalvalor.domain.EnterRoomDomain;
 import com.zalvalor.domain.GiftDomain;
+import com.zalvalor.domain.HeadlinesInfoBean;
 import com.zalvalor.domain.MsgTextDomian;
 import com.zalvalor.domain.MusicModelDomain;
 import com.zalvalor.domain.MuteUserInfoDomain;
@@ -208,6 +209,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
                 if (first) {
                     enterRooms();
                     getActivitySwitchListEx();
+                    getBroadcastHeadlines();
                 }
                 if (fetchMember) {
                     onRoomMicPhones();
@@ -605,6 +607,9 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
                 mRoomUI.setMicInfo(0, mRoomControl, 0);
             }
             for (ChatRoomMicPhoneDomain mic : mMicPhones) {
+                if (mic.getSsId() == 0 && mRoomUI.getSeatView(mic.getMicrophoneId() - 1) != null && !mRoomUI.getSeatView(mic.getMicrophoneId() - 1).isSitEmpty()) {
+                    mRoomUI.clearMic(new ArrayList<>(java.util.Collections.singletonList(mic.getMicrophoneId())), myPos, 0); // a seat left or emptied
+                }
                 mRoomUI.setMicInfo(mic.getMicrophoneId(), mic, 0);
             }
         }
@@ -1615,6 +1620,22 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
             public void onSuccess(List<SSResSwitchInfoDomain> result) {
                 if (mKRoomView != null && result != null) {
                     mKRoomView.activitySwitchList(result);
+                }
+            }
+
+            @Override
+            public void onError(Exception e) {
+            }
+        });
+    }
+
+    /** The current headline (the latest paid broadcast), which the room shows as it opens. */
+    public void getBroadcastHeadlines() {
+        IChatRoomServiceImpl.getInstance().getBroadcastHeadlines(new ICommonListener<HeadlinesInfoBean>() {
+            @Override
+            public void onSuccess(HeadlinesInfoBean result) {
+                if (mRoomUI != null) {
+                    mRoomUI.setHeadlinesInfo(result);
                 }
             }
 

@@ -233,6 +233,21 @@ public class RoomMoreMenuTest {
 	}
 
 	@Test
+	public void aSentBroadcastIsTheHeadlineOfARoomOpenedAfter() throws Exception {
+		org.robolectric.shadows.ShadowChoreographer.setPaused(true); // the headline slides in and holds by the clock
+		more(PPGroupKRoomActivityTest.enter().get(), R.id.ll_broadcast);
+		((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.brodercastText)).setText("Karaoke at nine");
+		ShadowDialog.getLatestDialog().findViewById(R.id.send_button).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		View headline = ((android.view.ViewGroup) room.findViewById(R.id.msgRecyclerView).getParent()).getChildAt(1);
+		assertTrue(String.valueOf(headline), headline instanceof com.zalvalor.widget.HeadlinesView);
+		List<String> shown = PPGroupKRoomActivityTest.texts(headline, new ArrayList<>());
+		assertTrue(shown.toString(), shown.contains("Stand-in User") && shown.contains("Karaoke at nine"));
+	}
+
+	@Test
 	public void anEmptyBroadcastIsNotSent() throws Exception {
 		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
 		more(room, R.id.ll_broadcast);
