@@ -52,6 +52,7 @@ public class DiamondStormGameRanksDialog extends CBaseDialog {
         config.height = DensityUtil.dip2px(context, 338.5f);
         config.style = R.style.AnimCenter;
         config.gravity = Gravity.CENTER;
+        config.retainShadow = true;
     }
 
     @Override
