@@ -15,10 +15,12 @@ import com.zalvalor.stub.server.BackendServer;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** F6 famous cars racing game, opened from the room's game menu, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +30,12 @@ public class PPFamousCarsGameDialogTest {
 	public void setUp() throws Exception {
 		signIn();
 		BackendServer.get().clearRequests();
+	}
+
+	@After
+	public void tearDown() {
+		// an open game hears the next test's status messages and spins with it (its spin's sleeps move the shared clock)
+		ShadowDialog.getLatestDialog().dismiss();
 	}
 
 	@Test
@@ -69,5 +77,17 @@ public class PPFamousCarsGameDialogTest {
 		slot.findViewById(R.id.bet1).performClick();
 		assertTrue(until(() -> "Insufficient balance".equals(toast())));
 		assertEquals("11", sent("game/cars/betting/jform").get("bettingId")); // the 100 chip that bettingCoin preselects
+	}
+
+	@Test
+	public void noBetIsSentOutsideTheBettingPhase() throws Exception {
+		PPGroupKRoomActivity room = enterRoom();
+		BackendServer.get().setData("records/slotgames/cars", "{\"seconds\": [1, 1, 1, 30]}"); // a long rest after a short round
+		BackendServer.get().clearRequests();
+		PPFamousCarsGameDialog slot = open(room, FAMOUS_CARS, PPFamousCarsGameDialog.class);
+		assertTrue(until(() -> slot.findViewById(R.id.ll_rest).getVisibility() == View.VISIBLE));
+		slot.findViewById(R.id.bet1).performClick();
+		run(java.time.Duration.ofSeconds(1));
+		assertEquals(0, BackendServer.get().requests("game/cars/betting/jform").size());
 	}
 }
