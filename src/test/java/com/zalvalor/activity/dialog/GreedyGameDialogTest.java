@@ -15,6 +15,7 @@ import com.zalvalor.stub.server.BackendServer;
 
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,11 @@ public class GreedyGameDialogTest {
 	public void setUp() throws Exception {
 		signIn();
 		BackendServer.get().clearRequests();
+	}
+
+	@After
+	public void tearDown() {
+		closeGames();
 	}
 
 	@Test

@@ -20,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** F6 famous cars racing game, opened from the room's game menu, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,8 +33,7 @@ public class PPFamousCarsGameDialogTest {
 
 	@After
 	public void tearDown() {
-		// an open game hears the next test's status messages and spins with it (its spin's sleeps move the shared clock)
-		ShadowDialog.getLatestDialog().dismiss();
+		closeGames();
 	}
 
 	@Test

@@ -50,6 +50,13 @@ final class RoomGameMenu {
 		AppHost.run(time);
 	}
 
+	/** Closes the open dialogs: an open game hears the next test's status messages and spins with it (its spin's sleeps move the shared clock). */
+	static void closeGames() {
+		for (Dialog open : ShadowDialog.getShownDialogs()) {
+			open.dismiss();
+		}
+	}
+
 	/** Idles the main looper until the condition holds (at most 5 s). */
 	static boolean until(BooleanSupplier condition) throws InterruptedException {
 		for (int i = 0; i < 50; i++) {

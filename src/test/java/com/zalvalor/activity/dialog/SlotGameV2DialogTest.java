@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class SlotGameV2DialogTest {
 	public void setUp() throws Exception {
 		signIn();
 		BackendServer.get().clearRequests();
+	}
+
+	@After
+	public void tearDown() {
+		closeGames();
 	}
 
 	@Test
