@@ -176,11 +176,11 @@ final class SlotGames {
         }
         if (step.equals("get/user/game/record")) { // the monsters' players (the app sends no caller): the users who bet in its kept rounds, the latest round first
             JsonArray players = new JsonArray();
-            List<String> ids = new ArrayList<>();
+            java.util.Set<String> ids = new java.util.HashSet<>();
             for (JsonObject r : rounds(g, -2)) {
                 for (JsonElement b : r.getAsJsonArray("bets")) {
                     String id = b.getAsJsonObject().get("ssId").getAsString();
-                    if (!ids.contains(id) && ids.add(id)) {
+                    if (ids.add(id)) { // each once
                         players.add(row(id, null, 0, 0));
                     }
                 }
