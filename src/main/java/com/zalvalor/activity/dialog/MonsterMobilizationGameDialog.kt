@@ -362,6 +362,8 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
             {
                 binding.llResult2.visibility = View.GONE
             }
+            // The rest timer is cancelled here before its 0 tick could hide the rest panel.
+            binding.llRest.visibility = View.GONE
             if (mCountDown != null) mCountDown!!.cancel()
             mCountDown = SlotCountDown(countdown * 1000, this)
             mCountDown!!.start()

@@ -89,4 +89,19 @@ public class MonsterMobilizationGameDialogTest {
 		run(java.time.Duration.ofSeconds(1));
 		assertEquals(0, BackendServer.get().requests("game/monster/betting/jform").size());
 	}
+
+	@Test
+	public void theRoundAfterARestIsOpenForBets() throws Exception {
+		PPGroupKRoomActivity room = enterRoom();
+		BackendServer.get().setData("records/slotgames/monster", "{\"seconds\": [1, 1, 1, 3]}"); // a short round, a rest, the next round's bets
+		MonsterMobilizationGameDialog slot = open(room, MONSTER, MonsterMobilizationGameDialog.class);
+		assertTrue(until(() -> slot.findViewById(R.id.ll_rest).getVisibility() == View.VISIBLE));
+		assertTrue(until(() -> slot.getMGameStatus() == 1));
+		run(java.time.Duration.ofMillis(200));
+		assertEquals(View.GONE, slot.findViewById(R.id.ll_rest).getVisibility());
+		BackendServer.get().clearRequests();
+		slot.findViewById(R.id.prize1).performClick();
+		assertTrue(until(() -> "Bet placed".equals(toast())));
+		assertEquals(1, BackendServer.get().requests("game/monster/betting/jform").size());
+	}
 }
