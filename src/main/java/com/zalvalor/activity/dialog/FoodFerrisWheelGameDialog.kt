@@ -515,6 +515,8 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
                 if (binding.llResult2.getVisibility() == View.VISIBLE) {
                     binding.llResult2.setVisibility(View.GONE)
                 }
+                // The rest timer is cancelled here before its 0 tick could hide the rest panel.
+                binding.llRest.setVisibility(View.GONE)
                 if (mCountDown != null) {
                     mCountDown?.cancel()
                 }
