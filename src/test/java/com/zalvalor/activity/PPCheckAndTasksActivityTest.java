@@ -139,6 +139,25 @@ public class PPCheckAndTasksActivityTest {
     }
 
     @Test
+    public void dailyFinishAllRowHoldsTheDailyRewards() throws Exception {
+        PPMainTabNewActivity main = start();
+        ((BottomTabView) main.findViewById(R.id.bottom_view_main)).getTabItemViews().get(4).performClick();
+        AppHost.run(Duration.ofMillis(500));
+        main.getSupportFragmentManager().getFragments().get(4).getView().findViewById(R.id.rl_my_check_tasks_b).performClick();
+        PPCheckAndTasksActivity tasks = AppHost.follow(PPCheckAndTasksActivity.class, Duration.ofSeconds(2));
+        AppHost.run(Duration.ofSeconds(1));
+
+        // The daily row (type 4) holds the daily tasks' rewards, not the new-user task ("Follow a user") of type 3.
+        RecyclerView row = tasks.findViewById(R.id.daily_tasks_rewards_recycler);
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        row.layout(0, 0, 1080, 400);
+        assertEquals(View.VISIBLE, tasks.findViewById(R.id.daily_tasks_rewards_layout).getVisibility());
+        assertEquals(2, row.getChildCount());
+        assertEquals("Stay in a room for 10 minutes", ((TextView) row.getChildAt(0).findViewById(R.id.task_complete_reward_name)).getText().toString());
+        assertEquals("Send a gift", ((TextView) row.getChildAt(1).findViewById(R.id.task_complete_reward_name)).getText().toString());
+    }
+
+    @Test
     public void signedTodayLeavesTheButtonOff() throws Exception {
         BackendServer.get().setData("records/signs/10001", "{\"ssId\": 10001, \"signDays\": 2, \"signedOn\": \""
                 + java.time.LocalDate.now() + "\"}");
