@@ -324,9 +324,25 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         }
         mRoomUI.setViewClickListener(new SeatClickListener());
         if (root.findViewById(R.id.roomMsgPageRoomRv) == null) {
-            // Room layouts without their own message page share the common one (layout_kroom_msg_page).
+            // Room layouts without their own message page share the common one (layout_kroom_msg_page). It fills the
+            // frame of the room's msgRecyclerView, between the seats and the bottom bar, where the headline goes over it.
             mMsgPageView = inflater.inflate(R.layout.layout_kroom_msg_page, container, false);
-            container.addView(mMsgPageView, 1);
+            View msgFrame = (View) root.findViewById(R.id.msgRecyclerView).getParent();
+            ((ViewGroup) msgFrame).addView(mMsgPageView,
+                    new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            // A screen that leaves the frame less than 120dp there lets it reach up over the lowest seats by what it
+            // lacks (its height and negative top margin); the frame's height is then the room left plus that reach.
+            msgFrame.addOnLayoutChangeListener((v, l, top, r, bottom, ol, ot, or, ob) -> {
+                LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) v.getLayoutParams();
+                int least = com.zalvalor.utils.MyUtils.dip2px(120f);
+                int reach = bottom > top ? Math.max(0, least - (bottom - top - lp.height))
+                        : Math.min(lp.height + least, ((View) v.getParent()).getHeight());
+                if (reach != lp.height) {
+                    lp.height = reach;
+                    lp.topMargin = -reach;
+                    v.post(() -> v.setLayoutParams(lp));
+                }
+            });
         }
         setChatListView();
     }

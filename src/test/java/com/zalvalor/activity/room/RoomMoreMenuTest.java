@@ -241,7 +241,7 @@ public class RoomMoreMenuTest {
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
 
 		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
-		View headline = ((android.view.ViewGroup) room.findViewById(R.id.msgRecyclerView).getParent()).getChildAt(1);
+		View headline = ((android.view.ViewGroup) room.findViewById(R.id.msgRecyclerView).getParent()).getChildAt(2); // over the message page
 		assertTrue(String.valueOf(headline), headline instanceof com.zalvalor.widget.HeadlinesView);
 		List<String> shown = PPGroupKRoomActivityTest.texts(headline, new ArrayList<>());
 		assertTrue(shown.toString(), shown.contains("Stand-in User") && shown.contains("Karaoke at nine"));

@@ -142,6 +142,17 @@ public class RoomTypesTest {
 	}
 
 	@Test
+	public void aUserWhoTakesTheSeatOfATwoSeatRoomShowsOnIt() throws Exception {
+		BackendServer.get().setData("records/seats/3001-1", "null"); // the companion's seat is free
+		PPGroupKRoomActivity room = enterRoomOfType("twoseats");
+		BackendServer.get().clearRequests();
+		RoomSeatTest.clickSeat(room, 1);
+		assertEquals("10001", RoomSeatCardTest.onlyRequest("chat/on/microphone/jform").get("toSsId"));
+		TextView seat = room.kRoomPresenter.getRoomUI().getMSits().get(0).findViewById(R.id.tv_upMai);
+		assertEquals("Stand-in User", seat.getText().toString()); // the seat list (microphonelistV2) holds the user, not an empty Invite seat
+	}
+
+	@Test
 	public void aVideoRoomOpensWithItsView() throws Exception {
 		PPGroupKRoomActivity room = enterRoomOfType("video");
 		assertEquals(VideoRoomView.class, room.kRoomPresenter.getRoomUI().getClass());
