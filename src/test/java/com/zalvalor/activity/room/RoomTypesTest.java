@@ -10,9 +10,16 @@ import android.widget.TextView;
 import com.zalvalor.R;
 import com.zalvalor.activity.PPGroupListActivity;
 import com.zalvalor.activity.ipresenter.FifteenRoomView;
+import com.zalvalor.activity.ipresenter.FourtyTwoRoomView;
+import com.zalvalor.activity.ipresenter.FullScreenTwelveRoomView;
+import com.zalvalor.activity.ipresenter.GroupRoomView;
 import com.zalvalor.activity.ipresenter.KTVRoomView;
 import com.zalvalor.activity.ipresenter.MeetingRoomView;
+import com.zalvalor.activity.ipresenter.ThirtyRoomView;
+import com.zalvalor.activity.ipresenter.ThritySixRoomView;
+import com.zalvalor.activity.ipresenter.TopicRoomView;
 import com.zalvalor.activity.ipresenter.TwentyRoomView;
+import com.zalvalor.activity.ipresenter.TwentyTwoRoomView;
 import com.zalvalor.activity.ipresenter.TwoSeatsRoomView;
 import com.zalvalor.activity.ipresenter.VideoRoomView;
 import com.zalvalor.stub.server.BackendServer;
@@ -125,6 +132,29 @@ public class RoomTypesTest {
 		PPGroupKRoomActivity room = enterRoomOfType("twenty");
 		assertEquals(TwentyRoomView.class, room.kRoomPresenter.getRoomUI().getClass());
 		assertFalse(room.isFinishing());
+	}
+
+	@Test
+	public void aUserWhoTakesASeatOfATwentySeatRoomShowsOnIt() throws Exception {
+		PPGroupKRoomActivity room = enterRoomOfType("twenty");
+		RoomSeatTest.clickSeat(room, 2);
+		assertEquals("2", RoomSeatCardTest.onlyRequest("chat/on/microphone/jform").get("microphoneId"));
+		TextView seat = room.kRoomPresenter.getRoomUI().getMSits().get(1).findViewById(R.id.tv_upMai);
+		assertEquals("Stand-in User", seat.getText().toString()); // the seat list (microphonelistV12) holds the user
+	}
+
+	/** The mic modes that the room settings switch to (issue 41): each opens with its view. */
+	@Test
+	public void theOtherMicModesOpenWithTheirViews() throws Exception {
+		String[] types = {"topic", "fullscreentwelve", "group", "thirty", "twenty_two", "thirty_six", "fouty_two"};
+		Class<?>[] views = {TopicRoomView.class, FullScreenTwelveRoomView.class, GroupRoomView.class, ThirtyRoomView.class,
+				TwentyTwoRoomView.class, ThritySixRoomView.class, FourtyTwoRoomView.class};
+		for (int i = 0; i < types.length; i++) {
+			PPGroupKRoomActivity room = enterRoomOfType(types[i]);
+			assertEquals(views[i], room.kRoomPresenter.getRoomUI().getClass());
+			assertFalse(room.isFinishing());
+			room.finish();
+		}
 	}
 
 	@Test
