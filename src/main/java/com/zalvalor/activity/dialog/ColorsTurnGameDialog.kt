@@ -473,6 +473,8 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
             if (binding.llResult2.visibility == View.VISIBLE) {
                 binding.llResult2.visibility = View.GONE
             }
+            // The rest timer is cancelled here before its 0 tick could hide the rest panel.
+            binding.llRest.visibility = View.GONE
             if (mCountDown != null) mCountDown!!.cancel()
             mCountDown = SlotCountDown(last * 1000, this)
             mCountDown?.start()
@@ -515,6 +517,8 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
                 binding.llResult2.visibility = View.GONE
             }
             if (mCountDown != null) mCountDown!!.cancel()
+            // The ended timer's last tick (0) may still be queued; it would hide the rest panel.
+            mGameMsgHandler?.removeMessages(3)
             if (last > 1) {
                 mCountDown = SlotCountDown(last * 1000, this)
                 mCountDown?.start()

@@ -563,6 +563,8 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
                 if (mCountDown != null) {
                     mCountDown?.cancel()
                 }
+                // The ended timer's last tick (0) may still be queued; it would hide the rest panel.
+                mGameMsgHandler?.removeMessages(3)
                 // The rest panel and its timer are only shown when more than one second remains.
                 // showRestCountdown puts placeholder text that the first tick overwrites.
                 if (endSecond > 1) {

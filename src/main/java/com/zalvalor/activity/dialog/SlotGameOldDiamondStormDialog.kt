@@ -309,9 +309,9 @@ class SlotGameOldDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlot
                     })
                     .build()
                 // The new banner replaces any earlier banner in llRecord rather than being stacked
-                // on it.
+                // on it, one row high (its pager, left to wrap, would fill the dialog).
                 binding.llRecord.removeAllViews()
-                binding.llRecord.addView(banner)
+                binding.llRecord.addView(banner, ViewGroup.LayoutParams.MATCH_PARENT, MyUtils.dip2px(36f))
                 banner?.start()
             }
 
