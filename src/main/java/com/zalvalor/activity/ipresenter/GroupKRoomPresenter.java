@@ -1375,6 +1375,15 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         if (admin instanceof Number) {
             domain.setAdminType(((Number) admin).intValue());
         }
+        // a gift's receiver; a join row's kind (1 a user to invite to a seat, 2 the quick invite) is its flag
+        Object toName = ext.get("toName");
+        if (toName != null) {
+            domain.setToName(String.valueOf(toName));
+        }
+        Object flag = ext.get("flag");
+        if (type == 2 && flag instanceof Number) {
+            domain.setExtra(((Number) flag).intValue());
+        }
         // the lucky number (type 100024)
         Object numberResult = ext.get("numberResult");
         if (numberResult instanceof Number) {
