@@ -62,7 +62,8 @@ import okio.Buffer;
  * file is then the answer for none. The data README tells the rule lines.
  *
  * <p>Uploads: a multipart request keeps each file part in {@code <run folder>/files/} and answers
- * the file's URL, which a GET then serves; a teen patti card's ({@code files/poke_<id>.png}, also its
+ * the file's URL, which a GET then serves (a name that no upload holds: the seed's {@code files/}, e.g. the
+ * game menu's icons); a teen patti card's ({@code files/poke_<id>.png}, also its
  * {@code _new} and {@code _new_mirror} forms) is made on its first GET, one colour a suit, with its rank and suit.
  *
  * <p>Every request is recorded: {@link #requests()} in memory, and one JSON line a request in
@@ -259,8 +260,13 @@ public final class BackendServer {
                     g.drawString(suit, (100 - g.getFontMetrics().stringWidth(suit)) / 2, 118);
                     javax.imageio.ImageIO.write(png, "png", f);
                 }
+                File dir = filesDir;
+                if (!f.isFile() && new File(seedDir, key).isFile()) { // a picture of the seed data (data/files/), as the switch list's icons
+                    dir = new File(seedDir, "files");
+                    f = new File(seedDir, key);
+                }
                 record(request, path, headers, params, "", f.isFile() ? "files/" + f.getName() : null, savedTo, uploads);
-                if (!f.isFile() || !f.getCanonicalPath().startsWith(filesDir.getCanonicalPath())) {
+                if (!f.isFile() || !f.getCanonicalPath().startsWith(dir.getCanonicalPath())) {
                     return new MockResponse().setResponseCode(404);
                 }
                 Buffer b = new Buffer();
