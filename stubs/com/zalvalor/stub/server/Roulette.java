@@ -305,6 +305,7 @@ final class Roulette {
             JsonObject b = e.getAsJsonObject();
             if (winnerId.equals(text(b, "toSsId"))) {
                 long win = bets * b.get("coin").getAsLong() / onWinner;
+                b.addProperty("win", win); // kept with the game: the lucky winners
                 accounts.credit(text(b, "fromSsId"), "coin", win);
                 accounts.ledger(text(b, "fromSsId"), 2, 1, "Super winner bet won", win, winnerId);
                 heads.add(text(b, "profilePath") == null ? "" : text(b, "profilePath"));
@@ -332,14 +333,16 @@ final class Roulette {
     }
 
     /**
-     * The caller's super winner data: its games played and won, the stakes won (money) and its win rate; the winners by
-     * the stakes won (superWinner), the latest (recentWinner) and the rooms' (crIdWinner) from the ended games.
+     * The caller's super winner data: its games played and won, the stakes won (money), its bets' wins (coin) and its win
+     * rate; the winners by the stakes won (superWinner), the latest (recentWinner), the rooms by the stakes of their
+     * games (crIdWinner: ssId 0, with the room's title and icon) and the bettors by their bets' wins (luckyWinner), from
+     * the ended games.
      */
     private JsonObject superWinner(String id) throws IOException {
-        JsonObject users = new JsonObject();
+        JsonObject users = new JsonObject(), rooms = new JsonObject(), lucky = new JsonObject();
         JsonObject me = Accounts.copy(id == null ? null : accounts.read("records/users/" + id), new JsonObject(), "ssId", "nickname", "profilePath", "username");
-        long play = 0, win = 0, money = 0;
-        JsonArray recent = new JsonArray(), rooms = new JsonArray();
+        long play = 0, win = 0, money = 0, coin = 0;
+        JsonArray recent = new JsonArray();
         List<String> ended = new ArrayList<>(Accounts.ids(ENDED));
         ended.sort((a, b) -> Long.compare(number(b, 0), number(a, 0))); // the latest first
         for (String n : ended) {
@@ -350,32 +353,54 @@ final class Roulette {
             money += text(g, "winner").equals(id) ? g.get("pool").getAsLong() : 0;
             w.add("money", g.get("pool"));
             w.add("crId", g.get("crId"));
-            JsonObject room = accounts.read("records/rooms/" + text(g, "crId"));
-            w.addProperty("roomTitle", text(room, "roomTitle"));
-            w.addProperty("roomIcon", text(room, "roomCover"));
             recent.add(w);
-            rooms.add(w);
-            if (users.has(text(w, "ssId"))) {
-                JsonObject total = users.getAsJsonObject(text(w, "ssId"));
-                total.addProperty("money", total.get("money").getAsLong() + g.get("pool").getAsLong());
-            } else {
-                users.add(text(w, "ssId"), w.deepCopy());
+            add(users, text(w, "ssId"), w, g.get("pool").getAsLong());
+            JsonObject room = accounts.read("records/rooms/" + text(g, "crId")), row = new JsonObject();
+            row.addProperty("ssId", 0); // a room's row
+            row.add("crId", g.get("crId"));
+            row.addProperty("roomTitle", text(room, "roomTitle"));
+            row.addProperty("roomIcon", text(room, "roomCover"));
+            add(rooms, text(g, "crId"), row, g.get("pool").getAsLong());
+            for (JsonElement e : g.has("bets") ? g.getAsJsonArray("bets") : new JsonArray()) {
+                JsonObject b = e.getAsJsonObject();
+                if (b.has("win")) {
+                    coin += text(b, "fromSsId").equals(id) ? b.get("win").getAsLong() : 0;
+                    add(lucky, text(b, "fromSsId"), Accounts.copy(accounts.read("records/users/" + text(b, "fromSsId")), new JsonObject(),
+                            "ssId", "nickname", "profilePath", "username"), b.get("win").getAsLong());
+                }
             }
         }
-        List<JsonObject> ranked = new ArrayList<>();
-        users.entrySet().forEach(e -> ranked.add(e.getValue().getAsJsonObject()));
-        ranked.sort((a, b) -> Long.compare(b.get("money").getAsLong(), a.get("money").getAsLong()));
-        JsonArray top = new JsonArray();
-        ranked.forEach(top::add);
         me.addProperty("play", play);
         me.addProperty("win", win);
         me.addProperty("money", money);
+        me.addProperty("coin", coin);
         me.addProperty("winProbability", (play == 0 ? 0 : win * 100 / play) + "%");
-        me.add("superWinner", top);
+        me.add("superWinner", ranked(users));
         me.add("recentWinner", recent);
-        me.add("crIdWinner", rooms);
-        me.add("luckyWinner", new JsonArray());
+        me.add("crIdWinner", ranked(rooms));
+        me.add("luckyWinner", ranked(lucky));
         return me;
+    }
+
+    /** Adds money to the total of rows' row key, which row (a copy) starts when it is not held yet. */
+    private static void add(JsonObject rows, String key, JsonObject row, long money) {
+        if (!rows.has(key)) {
+            JsonObject first = row.deepCopy();
+            first.addProperty("money", 0);
+            rows.add(key, first);
+        }
+        JsonObject total = rows.getAsJsonObject(key);
+        total.addProperty("money", total.get("money").getAsLong() + money);
+    }
+
+    /** The rows, the most money first. */
+    private static JsonArray ranked(JsonObject rows) {
+        List<JsonObject> list = new ArrayList<>();
+        rows.entrySet().forEach(e -> list.add(e.getValue().getAsJsonObject()));
+        list.sort((a, b) -> Long.compare(b.get("money").getAsLong(), a.get("money").getAsLong()));
+        JsonArray top = new JsonArray();
+        list.forEach(top::add);
+        return top;
     }
 
     /** A room message's fields about player u of g (nickName, ssId, crId, profilePath, gradeIcoUrl). */

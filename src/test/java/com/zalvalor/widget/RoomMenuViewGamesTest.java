@@ -381,6 +381,42 @@ public class RoomMenuViewGamesTest {
 	}
 
 	@Test
+	public void rouletteRankSuperRoomTabListsTheRoomsOfTheGamesPlayed() throws Exception {
+		playRoulette("3002", "1", "20002", "31415"); // Night Owls: two games of 100 a player
+		playRoulette("3002", "1", "27183", "20461");
+		playRoulette("3001", "2", "20002", "20461"); // Evening Lounge: one of 500 a player
+		RoomMenuView menu = enterRoomMenu();
+		Dialog roulette = click(menu, ROULETTE);
+		roulette.findViewById(R.id.iv_torank).performClick();
+		run(Duration.ofSeconds(1));
+		Dialog rank = ShadowDialog.getLatestDialog();
+		rank.findViewById(R.id.superRoomButton).performClick();
+		assertEquals("Evening Lounge", ((TextView) rank.findViewById(R.id.top1NickTV)).getText().toString());
+		assertEquals("1000", ((TextView) rank.findViewById(R.id.top1CountTV)).getText().toString());
+		assertEquals("Night Owls", ((TextView) rank.findViewById(R.id.top2NickTV)).getText().toString());
+		assertEquals("400", ((TextView) rank.findViewById(R.id.top2CountTV)).getText().toString());
+		assertEquals(View.INVISIBLE, rank.findViewById(R.id.top3LL).getVisibility()); // two rooms
+	}
+
+	/** A game of two players in room crId played from their phones: the first sets it up with the chip, the second joins, the first starts it. */
+	static void playRoulette(String crId, String chip, String first, String second) throws Exception {
+		assertEquals("1", post("initialization/gamechipChatroom", first, "crId", crId, "gameChipId", chip, "automatic", "0"));
+		assertEquals("1", post("join/gamechipChatroom", second, "crId", crId));
+		post("start/gamechipChatroom", first, "crId", crId);
+		assertEquals("0", post("state/gamechipChatroom", first, "crId", crId)); // ended
+	}
+
+	static String post(String path, String ssId, String... fields) throws Exception {
+		okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder().add("loginKey", "standin-login-key-" + ssId);
+		for (int i = 0; i < fields.length; i += 2) {
+			form.add(fields[i], fields[i + 1]);
+		}
+		okhttp3.Response answer = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+				.url(BackendServer.get().url("api/activity/" + path + "/jform")).post(form.build()).build()).execute();
+		return com.google.gson.JsonParser.parseString(answer.body().string()).getAsJsonObject().get("content").getAsString();
+	}
+
+	@Test
 	public void luckBoxJackpotListsTheRoomsPrizes() throws Exception {
 		RoomMenuView menu = enterRoomMenu();
 		Dialog box = click(menu, LUCK_BOX);
