@@ -559,10 +559,10 @@ final class Accounts {
             id = accountWith("phone", username);
         }
         if (id == null) {
-            return fail(4000000); // no such account
+            return fail(4000002); // no such account
         }
         if (password == null || !password.equals(text(read(ACCOUNTS + id), "password"))) {
-            return fail(4000001); // the wrong password
+            return fail(4000003); // the wrong password
         }
         return signedInOn(id, machineCode);
     }

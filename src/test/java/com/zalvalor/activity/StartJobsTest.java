@@ -151,7 +151,7 @@ public class StartJobsTest {
         AppHost.run(Duration.ofMillis(500));
 
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
-        assertEquals(idLogin.getString(R.string.login_result_message_2), toast.getText().toString());
+        assertEquals(idLogin.getString(R.string.login_result_message_4), toast.getText().toString());
         assertEquals(null, AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(1)));
         assertTrue(!idLogin.isFinishing());
     }
