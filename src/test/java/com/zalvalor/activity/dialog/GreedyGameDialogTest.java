@@ -37,6 +37,19 @@ public class GreedyGameDialogTest {
 	}
 
 	@Test
+	public void theRoomsGameMenuOpensAGameFromItsStrip() throws Exception {
+		// the strip shows each game's picture, as the stand-in serves it (issue 44)
+		PPGroupKRoomActivity room = enterRoom();
+		assertTrue("the greedy game's picture is served", until(() -> BackendServer.get().requests("files/menu_greedy.png").stream()
+				.anyMatch(c -> c.dataFile != null)));
+		View greedy = menuIcons(room).getChildAt(GREEDY);
+		room.findViewById(R.id.roomMenuView).scrollTo(0, greedy.getTop()); // below the icons that the strip shows at first
+		GreedyGameDialog game = open(room, GREEDY, GreedyGameDialog.class);
+		assertTrue(game.isShowing());
+		assertEquals(1, BackendServer.get().requests("game/greedy/get/switch/jform").size());
+	}
+
+	@Test
 	public void aBetWithTheChosenChipPostsPrizeAndChip() throws Exception {
 		PPGroupKRoomActivity room = enterRoom();
 		BackendServer.get().clearRequests();
