@@ -63,7 +63,7 @@ import okio.Buffer;
  *
  * <p>Uploads: a multipart request keeps each file part in {@code <run folder>/files/} and answers
  * the file's URL, which a GET then serves (a name that no upload holds: the seed's {@code files/}, e.g. the
- * game menu's icons); a teen patti card's ({@code files/poke_<id>.png}, also its
+ * game menu's icons, or the coin dealer's page, an .html served as text/html); a teen patti card's ({@code files/poke_<id>.png}, also its
  * {@code _new} and {@code _new_mirror} forms) is made on its first GET, one colour a suit, with its rank and suit.
  *
  * <p>Every request is recorded: {@link #requests()} in memory, and one JSON line a request in
@@ -271,7 +271,8 @@ public final class BackendServer {
                 }
                 Buffer b = new Buffer();
                 b.write(Files.readAllBytes(f.toPath()));
-                return new MockResponse().setBody(b);
+                return f.getName().endsWith(".html") ? new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(b) // a page, as the dealer's
+                        : new MockResponse().setBody(b);
             }
             Buffer body = request.getBody();
             if (contentType != null && contentType.startsWith("multipart/")) {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,8 @@ import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.stub.server.BackendServer;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -86,6 +89,31 @@ public class PPWalletActivityTest {
 		assertEquals("32", sent.params.get("commodityId"));
 		assertEquals("1", sent.params.get("type"));
 		assertEquals("195", balance.getText().toString());
+	}
+
+	@Test
+	public void aMemberOfAnAgencyPayingInCoinsOpensHisLiveDataFromTheCoinsTab() throws Exception {
+		BackendServer.get().setData("records/familymembers/5101-10001", "null"); // 10001 left Sunrise (paid in USD)
+		BackendServer.get().setData("records/familymembers/5201-10001", "{\"familyId\": 5201, \"ssId\": 10001, \"role\": 2,"
+				+ " \"state\": 1, \"joinTime\": \"2026-12-01\"}"); // for Desert Stars, which pays its members in coins
+		BackendServer.get().setData("records/users/10001", new String(Files.readAllBytes(Paths.get(
+				"stubs/com/zalvalor/stub/server/data/records/users/10001.json")), "UTF-8").replace("\"familyId\": 5101", "\"familyId\": 5201")); // its agency
+		BackendServer.get().setData("records/transactions/1", "{\"id\": 1, \"ssId\": 10001, \"list\": 2, \"type\": 1, \"amount\": 3600,"
+				+ " \"date\": " + (System.currentTimeMillis() - 86400000L) + "}"); // gifts that the host got yesterday
+		View coins = MeTab.open().getView().findViewById(R.id.coinsLL);
+		AppHost.until(() -> coins.getVisibility() == View.VISIBLE, Duration.ofSeconds(2));
+		coins.performClick();
+		PPWalletActivity wallet = AppHost.follow(PPWalletActivity.class, Duration.ofSeconds(2));
+		View personal = wallet.coinsFragment.getView().findViewById(R.id.personalLL);
+		AppHost.until(() -> personal.isShown(), Duration.ofSeconds(3));
+		assertEquals(View.VISIBLE, wallet.findViewById(R.id.tabLL).getVisibility());
+
+		personal.performClick();
+		PPPersonalLiveDataActivity data = AppHost.follow(PPPersonalLiveDataActivity.class, Duration.ofSeconds(2));
+		RecyclerView rows = data.findViewById(R.id.rv_data);
+		AppHost.until(() -> rows.getChildCount() == 3, Duration.ofSeconds(2));
+		assertEquals("Desert Stars", ((TextView) data.findViewById(R.id.tv_family_title)).getText().toString());
+		assertEquals("3600", ((TextView) rows.getChildAt(2).findViewById(R.id.tv_value)).getText().toString());
 	}
 	@Test
 	public void theDetailsListShowsTheStandInsTransactions() throws Exception {

@@ -325,7 +325,7 @@ class WalletDiamondFragment : LazyNewFragment() {
                 // previous value.
                 if (bean != null && bean.ssId > 0) {
                     mediaCoinSellerInfo = bean
-                    binding.mediaCoinSellerLayout.visibility = View.GONE
+                    binding.mediaCoinSellerLayout.visibility = View.VISIBLE
                     ImageLoader.getInstance()
                         .loadUserHead(
                             context,
