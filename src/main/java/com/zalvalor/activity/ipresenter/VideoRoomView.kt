@@ -74,10 +74,8 @@ class VideoRoomView(
         binding.sit5.setMicPhoneId(5)
         binding.sit6.setMicPhoneId(6)
 
-        // The host has the row above; the six seats stand three a row below it (the layout's rows), each
-        // seat (its layout 96dp wide) centred in a third of the screen width
-        val third = MyUtils.getWidthInPx(mActivity) / 3
-        val padding = (third - MyUtils.dip2px(96f)) / 2
+        // Step between seats: spare screen width shared over six seats plus one seat width
+        val padding = (MyUtils.getWidthInPx(mActivity) - MyUtils.dip2px(385f)) / 6 + MyUtils.dip2px(55f)
 
         val layoutControlImg = binding.controlImg.layoutParams as RelativeLayout.LayoutParams
         val layoutSit1 = binding.sit1.layoutParams as RelativeLayout.LayoutParams
@@ -92,23 +90,25 @@ class VideoRoomView(
         layoutControlImg.setMargins(0, 0, 0, 0)
         layoutControlImg.marginStart = 0
 
+        // With width 1080px and density 2: (1080 - 770) / 6 + 110 = 161, so seat 6 sits at 966px.
+        // A screen narrower than 385dp makes the shared part negative.
         layoutSit1.setMargins(padding, 0, 0, 0)
         layoutSit1.marginStart = padding
 
-        layoutSit2.setMargins(third + padding, 0, 0, 0)
-        layoutSit2.marginStart = third + padding
+        layoutSit2.setMargins(padding * 2, 0, 0, 0)
+        layoutSit2.marginStart = padding * 2
 
-        layoutSit3.setMargins(third * 2 + padding, 0, 0, 0)
-        layoutSit3.marginStart = third * 2 + padding
+        layoutSit3.setMargins(padding * 3, 0, 0, 0)
+        layoutSit3.marginStart = padding * 3
 
-        layoutSit4.setMargins(padding, 0, 0, 0)
-        layoutSit4.marginStart = padding
+        layoutSit4.setMargins(padding * 4, 0, 0, 0)
+        layoutSit4.marginStart = padding * 4
 
-        layoutSit5.setMargins(third + padding, 0, 0, 0)
-        layoutSit5.marginStart = third + padding
+        layoutSit5.setMargins(padding * 5, 0, 0, 0)
+        layoutSit5.marginStart = padding * 5
 
-        layoutSit6.setMargins(third * 2 + padding, 0, 0, 0)
-        layoutSit6.marginStart = third * 2 + padding
+        layoutSit6.setMargins(padding * 6, 0, 0, 0)
+        layoutSit6.marginStart = padding * 6
 
     }
 
