@@ -141,5 +141,9 @@ class VideoRoomView(
 
     override fun updateRoomInfo(domain: ChatRoomInfoDomain?, position: Int) {
         super.updateRoomInfo(domain, position)
+        // The room's online count, as the meeting room shows it; a null domain leaves it unchanged.
+        domain?.let {
+            binding.onlinePeopleNumTV.text = "${it.onlineNum} ${mActivity.getString(R.string.text_online)}"
+        }
     }
 }
