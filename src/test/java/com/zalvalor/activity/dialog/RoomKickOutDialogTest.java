@@ -69,9 +69,6 @@ public class RoomKickOutDialogTest {
 		YYSKRoomMultiFunctionDialogTest.run(Duration.ofMillis(300));
 		Dialog choice = ShadowDialog.getLatestDialog();
 		assertTrue(String.valueOf(choice), choice instanceof RoomKickOutDialog && choice.isShowing());
-		RecyclerView options = choice.findViewById(R.id.recycler);
-		options.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
-		options.layout(0, 0, 900, 1600);
 		return choice;
 	}
 

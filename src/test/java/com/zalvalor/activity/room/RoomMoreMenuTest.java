@@ -200,6 +200,28 @@ public class RoomMoreMenuTest {
 	}
 
 	@Test
+	public void theDiceCountChosenInTheSettingsIsTheRoomsWhenOpenedAgain() throws Exception {
+		roomInfo.delete(); // the room as its record holds it, with the signed-in user its admin
+		PPRoomSettingActivity settings = openSettings();
+		assertEquals("1", ((TextView) settings.findViewById(R.id.diceCountTV)).getText().toString());
+		settings.findViewById(R.id.diceCountLL).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		Dialog dice = ShadowDialog.getLatestDialog();
+		RecyclerView counts = dice.findViewById(R.id.recycler);
+		assertEquals(5, counts.getAdapter().getItemCount()); // the counts of chat/get/sieve/num/config
+		counts.getChildAt(2).performClick();
+		dice.findViewById(R.id.okTV).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+
+		Map<String, String> sent = RoomSeatCardTest.onlyRequest("chat/update/sieve/jform");
+		assertEquals("3001", sent.get("crId"));
+		assertEquals("3", sent.get("sieveNum"));
+		assertEquals("success", toast());
+		settings.finish();
+		assertEquals("3", ((TextView) openSettings().findViewById(R.id.diceCountTV)).getText().toString());
+	}
+
+	@Test
 	public void aBlacklistedUserIsLetBackFromTheSettings() throws Exception {
 		PPRoomSettingActivity settings = openSettings();
 		settings.findViewById(R.id.blackMembersLL).performClick();
