@@ -490,6 +490,8 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
             }
         } else if (mGameStatus == 3) {
             mLastSecond = last.toInt()
+            // The short rest's timer, cancelled here, may not have ticked the 0 that hides it.
+            binding.slotRest.visibility = View.GONE
             if (mCountDown != null) mCountDown!!.cancel()
             // The running sound plays only when at least 4 seconds remain in this phase.
             if (last >= 4) {

@@ -61,6 +61,20 @@ public class ColorsTurnGameDialogTest {
 	}
 
 	@Test
+	public void theRestBeforeTheDrawIsGoneWhenTheWheelTurns() throws Exception {
+		// a long rest before the draw; the game opened again in it counts the whole seconds left, past the rest's end
+		PPGroupKRoomActivity room = enterRoom();
+		BackendServer.get().setData("records/slotgames/colors", "{\"seconds\": [1, 5, 3, 3, 3]}");
+		open(room, COLOURS_TURN, ColorsTurnGameDialog.class);
+		closeGames();
+		run(java.time.Duration.ofMillis(1300));
+		ColorsTurnGameDialog game = open(room, COLOURS_TURN, ColorsTurnGameDialog.class);
+		assertEquals(View.VISIBLE, game.findViewById(R.id.slot_rest).getVisibility());
+		assertTrue(until(() -> text(game, R.id.tv_countdown_text_view).length() > 0)); // the wheel turns
+		assertEquals(View.GONE, game.findViewById(R.id.slot_rest).getVisibility());
+	}
+
+	@Test
 	public void aBetOverTheBalanceShowsInsufficientBalance() throws Exception {
 		AppHost.setCoins(50); // less than the 100 chip
 		PPGroupKRoomActivity room = enterRoom();
