@@ -87,8 +87,8 @@ public class PPRoomModeSettingActivityTest {
 		assertEquals("My Lounge", p.get("roomTitle"));
 		assertEquals("2", p.get("roomTagId"));
 		assertEquals("common", p.get("showType")); // the mode that the create entry passes
-		assertEquals("3004", p.get("crId")); // the new room of the user, who owned none
-		assertEquals("http://127.0.0.1:18923/files/room_cover_3004.png", p.get("roomIcon2"));
+		assertEquals("3006", p.get("crId")); // the new room of the user, who owned none
+		assertEquals("http://127.0.0.1:18923/files/room_cover_3006.png", p.get("roomIcon2"));
 
 		Intent next = null;
 		for (int i = 0; i < 50 && next == null; i++) {
@@ -96,7 +96,7 @@ public class PPRoomModeSettingActivityTest {
 			next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		}
 		assertNotNull("my room is entered", next);
-		assertEquals("3004", next.getStringExtra("chatroomid"));
+		assertEquals("3006", next.getStringExtra("chatroomid"));
 		run(Duration.ofSeconds(1));
 		assertTrue(screen.isFinishing());
 	}

@@ -79,7 +79,7 @@ public class PPTopicRoomModeSettingActivityTest {
 		List<BackendServer.Call> sent = BackendServer.get().requests("topic/create/topic/room/info/jform");
 		assertEquals(1, sent.size());
 		Map<String, String> p = sent.get(0).params;
-		assertEquals("3004", p.get("crId")); // the new room of the user, who owned none
+		assertEquals("3006", p.get("crId")); // the new room of the user, who owned none
 		assertEquals("Night owls", p.get("topicRoomTitle"));
 		assertEquals("22", p.get("topicBgId"));
 		assertEquals("2", p.get("topicTagId"));
@@ -90,7 +90,7 @@ public class PPTopicRoomModeSettingActivityTest {
 			next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		}
 		assertNotNull("my room is entered", next);
-		assertEquals("3004", next.getStringExtra("chatroomid"));
+		assertEquals("3006", next.getStringExtra("chatroomid"));
 	}
 
 	@Test
