@@ -124,7 +124,8 @@ public class PrivateChatTest {
 
     private static PPSendPrivateMsgActivity openChat(boolean partnerInRoom) throws Exception {
         if (!partnerInRoom) {
-            BackendServer.get().setData("records/seats/3001-0", "null"); // off its seat in room 3001 (the room's bar leaves the messages too little height)
+            BackendServer.get().setData("records/seats/3001-0", "null"); // off its seats in rooms 3001 and 3005 (the room's bar leaves the messages too little height)
+            BackendServer.get().setData("records/seats/3005-1", "null");
         }
         PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
         NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class)
@@ -327,7 +328,8 @@ public class PrivateChatTest {
 
     @Test
     public void aMembersApplicationToLeaveIsAcceptedInTheChat() throws Exception {
-        BackendServer.get().setData("records/seats/3001-0", "null"); // the member off its seat in room 3001, as openChat has it
+        BackendServer.get().setData("records/seats/3001-0", "null"); // the member off its seats in rooms 3001 and 3005, as openChat has it
+        BackendServer.get().setData("records/seats/3005-1", "null");
         PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
         NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class)
                 .login(new com.netease.nimlib.sdk.auth.LoginInfo("10001", "standin-im-token-10001")); // as sign-in does
