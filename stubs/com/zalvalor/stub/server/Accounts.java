@@ -100,6 +100,7 @@ final class Accounts {
     private final Rocket rocket;
     private final SlotGames slotGames;
     private final MagicBoxes magicBoxes;
+    private final Dice dice;
 
     Accounts(BackendServer server) {
         this.server = server;
@@ -109,6 +110,7 @@ final class Accounts {
         this.rocket = new Rocket(server, this);
         this.slotGames = new SlotGames(server, this);
         this.magicBoxes = new MagicBoxes(this);
+        this.dice = new Dice(server, this);
     }
 
     /** The answer for a path that this service owns, or null for the generic answer from data. */
@@ -292,6 +294,9 @@ final class Accounts {
                 draw.add("rtList", draws.storm(signedIn(p), info, k.contains("/old/"), field.startsWith("ten") ? 10 : 1));
             }
             return ok(draw.toString());
+        }
+        if (k.equals("chat/start/sieve")) { // the room's dice (Dice)
+            return ok(dice.roll(key, signedIn(p), p.get("crId")));
         }
         if (k.startsWith("game/giftbox/")) { // the rocket of gifts (Rocket), else its data
             return rocket.answer(key, k, p);
