@@ -1402,6 +1402,31 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
                 domain.setMsgType(3);
             }
         }
+        // an expression (11) or the dice (50) plays on its sender's seat (toSsId); the dice's numbers then show as
+        // the local row 10050
+        Object imgUrl = ext.get("imgurl");
+        Object result = ext.get("result");
+        if (imgUrl != null && (type == 11 || type == ChatRoomMsgDomain.TYPE_DICE_RESULT_IN_MSG_LIST)) {
+            domain.setImgUrl(String.valueOf(imgUrl));
+        }
+        if (type == ChatRoomMsgDomain.TYPE_DICE_RESULT_IN_MSG_LIST && result instanceof List) {
+            List<String> dice = new ArrayList<>();
+            for (Object n : (List<?>) result) {
+                dice.add(String.valueOf(n));
+            }
+            domain.setDiceList(dice);
+        }
+        Object toSsId = ext.get("toSsId");
+        if (!isSend && mRoomUI != null && imgUrl != null && toSsId instanceof Number
+                && (type == 11 || type == ChatRoomMsgDomain.TYPE_DICE_LIST)) {
+            final boolean dice = type == ChatRoomMsgDomain.TYPE_DICE_LIST;
+            mRoomUI.showGifMsg(String.valueOf(imgUrl), isOneOnMic(((Number) toSsId).longValue()),
+                    dice || result == null ? "" : String.valueOf(result), () -> {
+                        if (dice) {
+                            chatRoomMesPres.sendDiceResultMsgLocal(message);
+                        }
+                    });
+        }
         domain.setExtObj(ext);
         return domain;
     }

@@ -68,6 +68,7 @@ public class RoomMoreMenuTest {
 		roomInfo.delete();
 		myRole.delete();
 		roomRecord.delete();
+		new File(runData, "records/seats/3001-2.json").delete();
 		new File(runData, "api/room/agent/set/membership/jform.json").delete();
 		new File(runData, "api/person/getfollowlist/_/_/_/_/jform.json").delete();
 		new File(runData, "api/person/getfanslist/_/_/_/_/jform.json").delete();
@@ -219,6 +220,26 @@ public class RoomMoreMenuTest {
 		assertEquals("success", toast());
 		settings.finish();
 		assertEquals("3", ((TextView) openSettings().findViewById(R.id.diceCountTV)).getText().toString());
+	}
+
+	@Test
+	public void aDiceRollPlaysOnTheRollersSeatThenListsAsManyNumbersAsTheRoomThrows() throws Exception {
+		com.google.gson.JsonObject record = com.google.gson.JsonParser.parseString(new String(Files.readAllBytes(
+				new File("stubs/com/zalvalor/stub/server/data/records/rooms/3001.json").toPath()))).getAsJsonObject();
+		record.addProperty("sieveNumber", 3); // the room throws three dice
+		BackendServer.get().setData("records/rooms/3001", record.toString());
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		RoomSeatTest.clickSeat(room, 2);
+		more(room, R.id.llay_roll_dice);
+
+		assertTrue(room.kRoomPresenter.getRoomUI().getMSits().get(1).getGifView().isShown()); // the dice picture on seat 2
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(2));
+		RecyclerView messages = room.kRoomPresenter.getRoomUI().getRoomMsgRecycler();
+		android.view.ViewGroup numbers = messages.findViewHolderForAdapterPosition(messages.getAdapter().getItemCount() - 1)
+				.itemView.findViewById(R.id.ll_sticker_list); // the newest row, the roll's
+
+		assertTrue(numbers.isShown());
+		assertEquals(3, numbers.getChildCount());
 	}
 
 	@Test
