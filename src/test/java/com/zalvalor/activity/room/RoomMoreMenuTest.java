@@ -101,9 +101,14 @@ public class RoomMoreMenuTest {
 
 	/** Room 3001 holds a lock bought for a day (its record's lockExpiry). */
 	static void lockBought() throws Exception {
+		roomHolds("lockExpiry", System.currentTimeMillis() + 24L * 3600 * 1000);
+	}
+
+	/** Room 3001's seed record with the property set to the value. */
+	private static void roomHolds(String property, long value) throws Exception {
 		com.google.gson.JsonObject room = com.google.gson.JsonParser.parseString(new String(Files.readAllBytes(
 				new File("stubs/com/zalvalor/stub/server/data/records/rooms/3001.json").toPath()))).getAsJsonObject();
-		room.addProperty("lockExpiry", System.currentTimeMillis() + 24L * 3600 * 1000);
+		room.addProperty(property, value);
 		BackendServer.get().setData("records/rooms/3001", room.toString());
 	}
 
@@ -224,10 +229,7 @@ public class RoomMoreMenuTest {
 
 	@Test
 	public void aDiceRollPlaysOnTheRollersSeatThenListsAsManyNumbersAsTheRoomThrows() throws Exception {
-		com.google.gson.JsonObject record = com.google.gson.JsonParser.parseString(new String(Files.readAllBytes(
-				new File("stubs/com/zalvalor/stub/server/data/records/rooms/3001.json").toPath()))).getAsJsonObject();
-		record.addProperty("sieveNumber", 3); // the room throws three dice
-		BackendServer.get().setData("records/rooms/3001", record.toString());
+		roomHolds("sieveNumber", 3); // the room throws three dice
 		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
 		RoomSeatTest.clickSeat(room, 2);
 		more(room, R.id.llay_roll_dice);
