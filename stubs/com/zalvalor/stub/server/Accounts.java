@@ -524,9 +524,12 @@ final class Accounts {
             com.netease.nimlib.sdk.NimStandIn.get().serverRoomMessage(gameRoom(), "broadcast-server", message.toString());
             return ok("1");
         }
-        if (k.equals("chat/kickmemberV2") || k.equals("chat/del/user/charm")) { // its rule writes; done, the open room reloads its seats and their charm (CHARM_STATE_CHANGE, 34), as for a seat agreed
-            JsonElement done = server.rule(key, p);
+        if (k.equals("chat/kickmemberV2") || k.equals("chat/del/user/charm") || k.equals("chat/roomaddblack")) { // its rule writes (a user blacklisted is put out first, as a kick puts it); done, the open room reloads its seats and their charm (CHARM_STATE_CHANGE, 34), as for a seat agreed
+            JsonElement done = server.rule(k.equals("chat/roomaddblack") ? "api/chat/kickmemberV2/jform" : key, p);
             if ("1".equals(done.getAsString())) {
+                if (k.equals("chat/roomaddblack")) {
+                    server.rule(key, p);
+                }
                 roomMessage(p.get("crId"), "room-server", 34, new JsonObject());
             }
             return ok(done.toString());

@@ -28,6 +28,11 @@ final class MeTab {
 	/** The Me tab (SouthAsiaMainTabMyFragment) of the main screen that the start reaches. */
 	static Fragment open() throws Exception {
 		AppHost.storeUser();
+		return openStored();
+	}
+
+	/** The Me tab of the main screen that the start reaches with the user that the test stored. */
+	static Fragment openStored() throws Exception {
 		Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
 		PPMainTabNewActivity main = AppHost.follow(PPMainTabNewActivity.class, Duration.ofSeconds(6));
 		BottomTabView tabs = main.findViewById(R.id.bottom_view_main);

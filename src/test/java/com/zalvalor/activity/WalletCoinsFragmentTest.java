@@ -10,9 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
+import com.zalvalor.domain.UserLiveDataBean;
 import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.AppConfig;
+import com.zalvalor.utils.MD5Utils;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -102,6 +108,23 @@ public class WalletCoinsFragmentTest {
 		assertEquals("Mira", search.params.get("username"));
 		assertEquals("2", search.params.get("sort"));
 		assertEquals("0", search.params.get("offset"));
+	}
+
+	@Test
+	public void anAgencysOwnerSeesItsMembersInItsLiveData() throws Exception {
+		AppHost.storeUser();
+		AppConfig.setUserSsId(20461L); // Omar, the owner of Desert Stars (5201), signs in
+		AppConfig.setUserName("20461");
+		BackendServer.get().setData("records/accounts/20461", new String(Files.readAllBytes(Paths.get(
+				"stubs/com/zalvalor/stub/server/data/records/accounts/20461.json")), "UTF-8").replace("ded4b38e24083b51", MD5Utils.encode16("secret1")));
+		MeTab.openStored().getView().findViewById(R.id.coinsLL).performClick();
+		View agencyEntry = AppHost.follow(PPWalletActivity.class, Duration.ofSeconds(2)).coinsFragment.getView().findViewById(R.id.agencyLL);
+		AppHost.until(agencyEntry::isShown, Duration.ofSeconds(3));
+		agencyEntry.performClick();
+		PPAgencyLiveDataActivity agency = AppHost.follow(PPAgencyLiveDataActivity.class, Duration.ofSeconds(2));
+		AppHost.until(() -> agency.getMDataList().size() == 2, Duration.ofSeconds(2));
+
+		assertEquals("[Omar, Tarek]", agency.getMDataList().stream().map(UserLiveDataBean::getNickname).collect(Collectors.toList()).toString());
 	}
 
 	@Test

@@ -91,6 +91,15 @@ public class RoomKickOutDialogTest {
 	}
 
 	@Test
+	public void aUserBlacklistedForGoodLeavesItsSeat() throws Exception {
+		Dialog choice = kickChoice(YYSKRoomMultiFunctionDialogTest.MY_ROOM);
+		((RecyclerView) choice.findViewById(R.id.recycler)).getChildAt(1).performClick();
+		choice.findViewById(R.id.okTV).performClick();
+		YYSKRoomMultiFunctionDialogTest.run(Duration.ofSeconds(1));
+		assertTrue(!YYSKRoomMultiFunctionDialogTest.texts(room.kRoomPresenter.getRoomUI().getMSits().get(0), new java.util.ArrayList<>()).contains("Tarek"));
+	}
+
+	@Test
 	public void anAdminCanOnlyKickOutForFiveMinutes() throws Exception {
 		Dialog choice = kickChoice(YYSKRoomMultiFunctionDialogTest.MY_ROOM.replace("\"adminType\": 2", "\"adminType\": 1"));
 		RecyclerView options = choice.findViewById(R.id.recycler);
