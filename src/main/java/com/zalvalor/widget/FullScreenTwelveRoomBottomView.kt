@@ -120,7 +120,7 @@ class FullScreenTwelveRoomBottomView : RoomBottomView {
         TODO("Not yet implemented")
     }
 
-    override fun updateButtonVisible(domain: ChatRoomMicPhoneDomain, index: Int) {
+    override fun updateButtonVisible(domain: ChatRoomMicPhoneDomain?, index: Int) {
 
     }
 }

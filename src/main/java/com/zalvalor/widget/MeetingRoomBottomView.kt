@@ -147,7 +147,7 @@ class MeetingRoomBottomView : RoomBottomView {
      * There are three states: null domain, voiceType 2, and any other voiceType. A count above 0
      * swaps in the manager-request frame where that state allows it.
      */
-    override fun updateButtonVisible(domain: ChatRoomMicPhoneDomain, count: Int) {
+    override fun updateButtonVisible(domain: ChatRoomMicPhoneDomain?, count: Int) {
         if (domain == null) {
             binding.tvRequestSeat.visibility = View.VISIBLE
             binding.tvRequestMic.visibility = View.VISIBLE

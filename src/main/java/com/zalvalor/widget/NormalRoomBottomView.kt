@@ -127,7 +127,7 @@ class NormalRoomBottomView @JvmOverloads constructor(
         return binding.ibtGiftAdmin
     }
 
-    override fun updateButtonVisible(m: ChatRoomMicPhoneDomain, visibility: Int) {
+    override fun updateButtonVisible(m: ChatRoomMicPhoneDomain?, visibility: Int) {
 
     }
 }

@@ -17,7 +17,7 @@ abstract class RoomBottomView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
     LinearLayout(context, attrs, defStyleAttr) {
-    abstract fun updateButtonVisible(domain: ChatRoomMicPhoneDomain, sendCount: Int)
+    abstract fun updateButtonVisible(domain: ChatRoomMicPhoneDomain?, sendCount: Int)
 
     abstract fun updateButtonText(microphoneBean: SSMicrophoneUserModel?)
 

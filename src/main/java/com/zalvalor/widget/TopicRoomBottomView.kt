@@ -108,7 +108,7 @@ class TopicRoomBottomView : RoomBottomView {
     /**
      * This layout has no per-seat buttons, so the call does nothing.
      */
-    override fun updateButtonVisible(domain: ChatRoomMicPhoneDomain, position: Int) {
+    override fun updateButtonVisible(domain: ChatRoomMicPhoneDomain?, position: Int) {
 
     }
 

@@ -12,8 +12,10 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -321,6 +323,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         }
         if (mRoomUI.roomBottomView() != null) {
             mRoomUI.roomBottomView().setRoomBaseView(mRoomUI);
+            showMsgUnreadCount();
         }
         mRoomUI.setViewClickListener(new SeatClickListener());
         if (root.findViewById(R.id.roomMsgPageRoomRv) == null) {
@@ -547,7 +550,12 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
                         if (result == null || result.getUserInfos() == null) {
                             return;
                         }
-                        applyMicPhones(result.getUserInfos());
+                        ChatRoomMicPhoneDomain mine = applyMicPhones(result.getUserInfos());
+                        // Only the meeting bar has the seat states and mic texts (the others' updateButtonText is TODO).
+                        if (mRoomUI != null && mRoomUI.roomBottomView() instanceof com.zalvalor.widget.MeetingRoomBottomView) {
+                            mRoomUI.roomBottomView().updateButtonVisible(mine, 0);
+                            mRoomUI.roomBottomView().updateButtonText(result);
+                        }
                     }
 
                     @Override
@@ -583,14 +591,19 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         }
     }
 
-    private void applyMicPhones(List<ChatRoomMicPhoneDomain> list) {
+    /** Takes the room's seats; returns the user's own seat, null when not seated. */
+    private ChatRoomMicPhoneDomain applyMicPhones(List<ChatRoomMicPhoneDomain> list) {
         mMicPhones.clear();
         mRoomControl = null;
         long me = currentSsId();
         boolean onMic = false;
         int myPos = NO_SEAT;
         boolean control = false;
+        ChatRoomMicPhoneDomain mine = null;
         for (ChatRoomMicPhoneDomain mic : list) {
+            if (mic.getSsId() == me && me > 0) {
+                mine = mic;
+            }
             if (mic.getMicrophoneId() == 0) {
                 mRoomControl = mic;
                 mCurRoomControlAccount = mic.getAccId();
@@ -631,6 +644,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
                 mRoomUI.setMicInfo(mic.getMicrophoneId(), mic, 0);
             }
         }
+        return mine;
     }
 
     private long currentSsId() {
@@ -959,6 +973,9 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         RoomManager.Companion.getInstance().muteVoice(!enable, null);
         if (mRoomUI != null && mMicPhonePos >= 0) {
             mRoomUI.setMicMute(mMicPhonePos, !enable);
+        }
+        if (mRoomUI != null && mRoomUI.roomBottomView() != null) {
+            mRoomUI.roomBottomView().micEnable(enable);
         }
     }
 
@@ -1325,6 +1342,14 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         View view = activity.findViewById(R.id.show_recent_private_message_in_room_view);
         if (view != null) {
             view.setVisibility(View.VISIBLE);
+        }
+        showMsgUnreadCount();
+    }
+
+    /** The bottom bar's badge: the IM unread count, as the single K room shows its own. */
+    private void showMsgUnreadCount() {
+        if (mRoomUI != null && mRoomUI.roomBottomView() != null) {
+            mRoomUI.roomBottomView().setMsgUnreadCount(NIMClient.getService(MsgService.class).getTotalUnreadCount());
         }
     }
 

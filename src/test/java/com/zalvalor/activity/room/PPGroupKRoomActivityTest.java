@@ -77,16 +77,20 @@ public class PPGroupKRoomActivityTest {
 		return out;
 	}
 
-	/** Enters as a room list does (PPBaseActivity.enterRoomIn, here the managed-rooms list) and opens the screen it starts. */
 	static ActivityController<PPGroupKRoomActivity> enter() throws Exception {
-		Robolectric.buildActivity(PPSelfRoomListActivity.class).setup().get().enterRoomIn(3001L, null);
+		return enter(3001L);
+	}
+
+	/** Enters as a room list does (PPBaseActivity.enterRoomIn, here the managed-rooms list) and opens the screen it starts. */
+	static ActivityController<PPGroupKRoomActivity> enter(long roomId) throws Exception {
+		Robolectric.buildActivity(PPSelfRoomListActivity.class).setup().get().enterRoomIn(roomId, null);
 		Intent next = null;
 		for (int i = 0; i < 50 && next == null; i++) {
 			run(Duration.ofMillis(100));
 			next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		}
 		assertNotNull("the room screen is started", next);
-		assertEquals("3001", next.getStringExtra("chatroomid"));
+		assertEquals(String.valueOf(roomId), next.getStringExtra("chatroomid"));
 		ActivityController<PPGroupKRoomActivity> room = Robolectric.buildActivity(PPGroupKRoomActivity.class, next).setup();
 		run(Duration.ofSeconds(3));
 		return room;

@@ -67,9 +67,15 @@ public class RoomSeatTest {
 		room.findViewById(R.id.ibt_mic).performClick();
 		PPGroupKRoomActivityTest.run(Duration.ofMillis(300));
 		assertFalse(Sheng.getRoomTempCache().isMicClose());
+		assertTrue(micShows(room, R.drawable.img_room_mic_open)); // the bar's mic picture follows
 		room.findViewById(R.id.ibt_mic).performClick();
 		PPGroupKRoomActivityTest.run(Duration.ofMillis(300));
 		assertTrue(Sheng.getRoomTempCache().isMicClose());
+		assertTrue(micShows(room, R.drawable.img_room_mic_close));
+	}
+
+	static boolean micShows(PPGroupKRoomActivity room, int picture) {
+		return room.getDrawable(picture).getConstantState().equals(room.findViewById(R.id.ibt_mic).getBackground().getConstantState());
 	}
 
 	@Test

@@ -53,6 +53,7 @@ public class RoomTypesTest {
 	@Before
 	public void signIn() {
 		new PPGroupKRoomActivityTest().signIn();
+		BackendServer.get().clearRequests(); // each test counts its own requests
 	}
 
 	@After
@@ -102,6 +103,16 @@ public class RoomTypesTest {
 		} finally {
 			seats.delete();
 		}
+	}
+
+	@Test
+	public void aSeatedUsersMeetingBarOffersLeaveAndNotRequestSeat() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter(3004L).get(); // the seed's meeting room, Team Standup
+		assertEquals(View.GONE, room.findViewById(R.id.iv_leave_seat).getVisibility()); // a visitor with no seat
+		room.findViewById(R.id.tv_request_seat).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		assertEquals(View.VISIBLE, room.findViewById(R.id.iv_leave_seat).getVisibility());
+		assertEquals(View.GONE, room.findViewById(R.id.tv_request_seat).getVisibility());
 	}
 
 	@Test
