@@ -481,6 +481,8 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
             binding.tvCountdownTextView.text = last.toString()
         } else if (mGameStatus == 2) {
             if (mCountDown != null) mCountDown!!.cancel()
+            // The betting timer's last tick (0) may still be queued; it would hide the short rest.
+            mGameMsgHandler?.removeMessages(3)
             // For statuses 2 and 5, no timer is started and no rest panel is shown when 1 second
             // or less remains.
             if (last > 1) {

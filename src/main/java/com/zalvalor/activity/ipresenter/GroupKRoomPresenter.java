@@ -1403,7 +1403,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
             }
         }
         // an expression (11) or the dice (50) plays on its sender's seat (toSsId); the dice's numbers then show as
-        // the local row 10050
+        // the local row 10050 (for a roller with no seat, next after the roll's own row)
         Object imgUrl = ext.get("imgurl");
         Object result = ext.get("result");
         if (imgUrl != null && (type == 11 || type == ChatRoomMsgDomain.TYPE_DICE_RESULT_IN_MSG_LIST)) {
@@ -1420,12 +1420,17 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         if (!isSend && mRoomUI != null && imgUrl != null && toSsId instanceof Number
                 && (type == 11 || type == ChatRoomMsgDomain.TYPE_DICE_LIST)) {
             final boolean dice = type == ChatRoomMsgDomain.TYPE_DICE_LIST;
-            mRoomUI.showGifMsg(String.valueOf(imgUrl), isOneOnMic(((Number) toSsId).longValue()),
-                    dice || result == null ? "" : String.valueOf(result), () -> {
-                        if (dice) {
-                            chatRoomMesPres.sendDiceResultMsgLocal(message);
-                        }
-                    });
+            int seat = isOneOnMic(((Number) toSsId).longValue());
+            if (dice && seat == NO_SEAT) {
+                mHandler.post(() -> chatRoomMesPres.sendDiceResultMsgLocal(message));
+            } else {
+                mRoomUI.showGifMsg(String.valueOf(imgUrl), seat,
+                        dice || result == null ? "" : String.valueOf(result), () -> {
+                            if (dice) {
+                                chatRoomMesPres.sendDiceResultMsgLocal(message);
+                            }
+                        });
+            }
         }
         domain.setExtObj(ext);
         return domain;

@@ -14,10 +14,12 @@ import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.activity.room.PPGroupKRoomActivity;
 import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.widget.GiftNewDialog;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,8 +55,8 @@ public class PPNewPKCreatePKDialogTest {
 		assertTrue(until(() -> !invite.isShowing()));
 
 		room.findViewById(R.id.ibt_gift_admin).performClick(); // a Rose (10) to each on a seat: room 3001's power
-		run(Duration.ofSeconds(1));
-		ShadowDialog.getLatestDialog().findViewById(R.id.btn_sendGift).performClick();
+		assertTrue(until(() -> gifts() != null));
+		gifts().findViewById(R.id.btn_sendGift).performClick();
 		assertTrue(AppHost.until(() -> ShadowDialog.getLatestDialog() instanceof PPNewPKResultDialog, Duration.ofSeconds(90)));
 		Dialog result = ShadowDialog.getLatestDialog();
 		RecyclerView winners = result.findViewById(R.id.pk_result_list_short);
@@ -97,8 +99,8 @@ public class PPNewPKCreatePKDialogTest {
 		Dialog panel = panel();
 
 		room.findViewById(R.id.ibt_gift_admin).performClick(); // a Rose (10) to each on a seat: room 3001's power
-		run(Duration.ofSeconds(1));
-		ShadowDialog.getLatestDialog().findViewById(R.id.btn_sendGift).performClick();
+		assertTrue(until(() -> gifts() != null));
+		gifts().findViewById(R.id.btn_sendGift).performClick();
 		assertTrue(until(() -> !BackendServer.get().requests("gift/send/gift/new/jform").isEmpty()));
 		long sent = BackendServer.get().requests("gift/send/gift/new/jform").stream().filter(c -> !"10001".equals(c.params.get("toSsId"))).count();
 		assertTrue(until(() -> String.valueOf(10 * sent).equals(text(panel, R.id.tv_power2)))); // room 3001 is the second side
@@ -107,6 +109,12 @@ public class PPNewPKCreatePKDialogTest {
 	/** The PK's panel when it is open over the room. */
 	private static Dialog panel() {
 		return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing() && d.findViewById(R.id.miniSizeTV) != null).findFirst().orElse(null);
+	}
+
+	/** The gift panel when it is open over the room with its gifts loaded. */
+	private static Dialog gifts() {
+		Dialog gifts = shown(GiftNewDialog.class);
+		return gifts != null && texts(gifts.getWindow().getDecorView(), new ArrayList<>()).contains("Rose") ? gifts : null;
 	}
 
 	private static Dialog shown(Class<? extends Dialog> type) {

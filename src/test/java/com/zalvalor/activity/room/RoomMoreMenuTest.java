@@ -245,6 +245,21 @@ public class RoomMoreMenuTest {
 	}
 
 	@Test
+	public void aDiceRollByAUserWithNoSeatListsItsNumbers() throws Exception {
+		roomHolds("sieveNumber", 3);
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get(); // the signed-in user holds no seat
+		more(room, R.id.llay_roll_dice);
+
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(2));
+		RecyclerView messages = room.kRoomPresenter.getRoomUI().getRoomMsgRecycler();
+		android.view.ViewGroup numbers = messages.findViewHolderForAdapterPosition(messages.getAdapter().getItemCount() - 1)
+				.itemView.findViewById(R.id.ll_sticker_list); // the newest row, the roll's
+
+		assertTrue(numbers.isShown());
+		assertEquals(3, numbers.getChildCount());
+	}
+
+	@Test
 	public void aBlacklistedUserIsLetBackFromTheSettings() throws Exception {
 		PPRoomSettingActivity settings = openSettings();
 		settings.findViewById(R.id.blackMembersLL).performClick();
