@@ -235,6 +235,11 @@ public class RoomMoreMenuTest {
 		more(room, R.id.llay_roll_dice);
 
 		assertTrue(room.kRoomPresenter.getRoomUI().getMSits().get(1).getGifView().isShown()); // the dice picture on seat 2
+		assertTheNewestRowListsThreeNumbers(room);
+	}
+
+	/** After the roll's two seconds, the room's newest message row (the roll's) shows three dice numbers. */
+	private static void assertTheNewestRowListsThreeNumbers(PPGroupKRoomActivity room) throws Exception {
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(2));
 		RecyclerView messages = room.kRoomPresenter.getRoomUI().getRoomMsgRecycler();
 		android.view.ViewGroup numbers = messages.findViewHolderForAdapterPosition(messages.getAdapter().getItemCount() - 1)
@@ -250,13 +255,7 @@ public class RoomMoreMenuTest {
 		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get(); // the signed-in user holds no seat
 		more(room, R.id.llay_roll_dice);
 
-		PPGroupKRoomActivityTest.run(Duration.ofSeconds(2));
-		RecyclerView messages = room.kRoomPresenter.getRoomUI().getRoomMsgRecycler();
-		android.view.ViewGroup numbers = messages.findViewHolderForAdapterPosition(messages.getAdapter().getItemCount() - 1)
-				.itemView.findViewById(R.id.ll_sticker_list); // the newest row, the roll's
-
-		assertTrue(numbers.isShown());
-		assertEquals(3, numbers.getChildCount());
+		assertTheNewestRowListsThreeNumbers(room);
 	}
 
 	@Test
