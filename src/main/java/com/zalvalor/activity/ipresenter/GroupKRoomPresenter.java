@@ -607,13 +607,13 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
             if (mic.getMicrophoneId() == 0) {
                 mRoomControl = mic;
                 mCurRoomControlAccount = mic.getAccId();
-                if (mic.getSsId() == me && me > 0) {
+                if (mine == mic) {
                     control = true;
                     myPos = 0;
                 }
             } else {
                 mMicPhones.add(mic);
-                if (mic.getSsId() == me && me > 0) {
+                if (mine == mic) {
                     onMic = true;
                     myPos = mic.getMicrophoneId();
                 }
