@@ -455,10 +455,8 @@ public final class NimStandIn {
         map.put(k, n);
     }
 
+    /** Only the open conversation's partner; "all" (as a room sets) holds back notifications, not the count. */
     private boolean isChatting(String sessionId, SessionTypeEnum type) {
-        if (MsgService.MSG_CHATTING_ACCOUNT_ALL.equals(chattingAccount)) {
-            return true;
-        }
         return chattingAccount != null && chattingAccount.equals(sessionId) && chattingType == type;
     }
 

@@ -146,6 +146,23 @@ public class RoomChatTest {
 		assertEquals("Mira", ((android.widget.TextView) banner.findViewById(R.id.show_recent_private_message_in_nick_name_view)).getText().toString());
 	}
 
+	/** A private message that arrives while the user is in the room counts on the bottom bar's badge: 1, then 2. */
+	@Test
+	public void privateMessagesArrivingInTheRoomCountOnTheBarsBadge() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		android.widget.TextView badge = room.findViewById(R.id.iv_chat_room_new_msg);
+		assertEquals(View.GONE, badge.getVisibility());
+		for (String count : new String[] {"1", "2"}) {
+			StandInMessage hello = (StandInMessage) com.netease.nimlib.sdk.msg.MessageBuilder.createTextMessage("10001",
+					com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, "are you in the room?");
+			hello.setFromAccount("pp20002"); // the friend's side sends it
+			NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class).sendMessage(hello, false);
+			PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+			assertEquals(View.VISIBLE, badge.getVisibility());
+			assertEquals(count, badge.getText().toString());
+		}
+	}
+
 	/** What the image view was given to show: the model of its Glide request (the app loads the digits' drawables with Glide). */
 	static Object shownImage(View image) throws ReflectiveOperationException {
 		java.lang.reflect.Field model = com.bumptech.glide.request.SingleRequest.class.getDeclaredField("model");
