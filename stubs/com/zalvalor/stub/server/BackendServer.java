@@ -603,9 +603,10 @@ public final class BackendServer {
                     }
                     value = value.isJsonObject() && value.getAsJsonObject().has(w[1]) ? value.getAsJsonObject().get(w[1]) : value;
                     break;
-                case "set": // set <field>=<value>: sets a field of the answer
+                case "set": // set <field>=<value>: sets a field of the answer (a text, number or flag that it holds stays one)
                     if (value.isJsonObject()) {
-                        value.getAsJsonObject().add(w[1].split("=")[0], typed(fill(w[1].substring(w[1].indexOf('=') + 1), segs, params), new JsonPrimitive(0)));
+                        JsonElement held = value.getAsJsonObject().get(w[1].split("=")[0]);
+                        value.getAsJsonObject().add(w[1].split("=")[0], typed(fill(w[1].substring(w[1].indexOf('=') + 1), segs, params), held != null && held.isJsonPrimitive() ? held : new JsonPrimitive(0)));
                     }
                     break;
                 case "in": { // in <field> <kind> <their field> <field>=<value>: keeps the items whose field holds the their-field of a record of the kind whose field holds the value
