@@ -100,7 +100,8 @@ class KTVRoomView(activity: Activity,
         binding.sit8.micPhoneId = 8
         binding.sit9.micPhoneId = 9
 
-        val h = DensityUtil.dip2px(mActivity, 90f)
+        // Row 2 starts below the owner's seat, whose Follow sits under its name
+        val h = DensityUtil.dip2px(mActivity, 110f)
         // Horizontal step between seat columns; integer division truncates. At 1080px width and
         // density 2.0, 450dp is 900px, so (1080 - 900) / 4 = 45, plus 180 gives m = 225, and the
         // columns start at 0, 225, 450, 675 and 900.
@@ -137,7 +138,7 @@ class KTVRoomView(activity: Activity,
         sit4.setMargins(m * 4, 0, 0, 0)
         sit4.setMarginStart(m * 4)
 
-        // Second row starts at h (90dp) below the first and fills all five columns, 0 to 4m.
+        // Second row starts at h (110dp) below the first and fills all five columns, 0 to 4m.
         sit5.setMargins(0, h, 0, 0)
         sit5.setMarginStart(0)
 

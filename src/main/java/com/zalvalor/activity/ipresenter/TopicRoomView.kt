@@ -72,8 +72,9 @@ class TopicRoomView(activity: Activity, presenter: GroupKRoomPresenter, val root
         binding.sit7.micPhoneId = 7
         binding.sit8.micPhoneId = 8
         binding.sit9.micPhoneId = 9
-        // Seats form a 5-column, 2-row grid; row 2 is pushed down by h (90dp).
-        val h = DensityUtil.dip2px(mActivity, 90f)
+        // Seats form a 5-column, 2-row grid; row 2 is pushed down by h (110dp), below the owner's seat, whose Follow
+        // sits under its name.
+        val h = DensityUtil.dip2px(mActivity, 110f)
         // Column step is the seat width (90dp) plus a quarter of the width left after five 90dp
         // seats. With a 1080px screen at density 2: (1080 - 900) / 4 + 180 = 225, so columns start
         // at 0, 225, 450, 675, 900 and the last seat ends at 1080.
