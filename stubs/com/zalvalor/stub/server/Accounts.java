@@ -524,7 +524,7 @@ final class Accounts {
             com.netease.nimlib.sdk.NimStandIn.get().serverRoomMessage(gameRoom(), "broadcast-server", message.toString());
             return ok("1");
         }
-        if (k.equals("chat/kickmemberV2") || k.equals("chat/del/user/charm") || k.equals("chat/roomaddblack")) { // its rule writes (a user blacklisted is put out first, as a kick puts it); done, the open room reloads its seats and their charm (CHARM_STATE_CHANGE, 34), as for a seat agreed
+        if (k.equals("chat/kickmemberV2") || k.equals("chat/del/user/charm") || k.equals("chat/roomaddblack") || k.equals("chat/refuse/on/microphone2")) { // its rule writes (a user blacklisted is put out first, as a kick puts it); done, the open room reloads its seats and their charm (CHARM_STATE_CHANGE, 34), as for a seat agreed (and with them its requests list)
             JsonElement done = server.rule(k.equals("chat/roomaddblack") ? "api/chat/kickmemberV2/jform" : key, p);
             if ("1".equals(done.getAsString())) {
                 if (k.equals("chat/roomaddblack")) {

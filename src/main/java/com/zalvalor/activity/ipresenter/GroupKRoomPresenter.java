@@ -555,6 +555,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
                         if (mRoomUI != null && mRoomUI.roomBottomView() instanceof com.zalvalor.widget.MeetingRoomBottomView) {
                             mRoomUI.roomBottomView().updateButtonVisible(mine, 0);
                             mRoomUI.roomBottomView().updateButtonText(result);
+                            mRoomUI.refreshGroupApplyListMicDialog(); // the requests list follows the seats (a request agreed, a seat taken)
                         }
                     }
 
@@ -1347,7 +1348,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
     }
 
     /** The bottom bar's badge: the IM unread count, as the single K room shows its own. */
-    private void showMsgUnreadCount() {
+    public void showMsgUnreadCount() {
         if (mRoomUI != null && mRoomUI.roomBottomView() != null) {
             mRoomUI.roomBottomView().setMsgUnreadCount(NIMClient.getService(MsgService.class).getTotalUnreadCount());
         }

@@ -126,6 +126,15 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // The badge is refreshed on resume, because the observer fires only when new messages arrive.
+        if (kRoomPresenter != null) {
+            kRoomPresenter.showMsgUnreadCount();
+        }
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         if (getRoomUI() != null) {

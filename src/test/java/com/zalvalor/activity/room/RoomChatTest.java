@@ -163,6 +163,27 @@ public class RoomChatTest {
 		}
 	}
 
+	/** The chat read from the bar's Messages (the room paused under it) leaves the badge hidden when the room is back (issue 56). */
+	@Test
+	public void aChatReadFromTheBarsMessagesHidesTheBadgeWhenTheRoomIsBack() throws Exception {
+		org.robolectric.android.controller.ActivityController<PPGroupKRoomActivity> room = PPGroupKRoomActivityTest.enter();
+		android.widget.TextView badge = room.get().findViewById(R.id.iv_chat_room_new_msg);
+		StandInMessage hello = (StandInMessage) com.netease.nimlib.sdk.msg.MessageBuilder.createTextMessage("10001",
+				com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, "are you in the room?");
+		hello.setFromAccount("pp20002"); // the friend's side sends it
+		NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class).sendMessage(hello, false);
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		assertEquals(View.VISIBLE, badge.getVisibility());
+		room.get().findViewById(R.id.ib_room_chat).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(500));
+		((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.mRecyclerView)).getChildAt(0).performClick();
+		room.pause();
+		AppHost.open(AppHost.nextStarted(Duration.ofSeconds(2))); // the chat, which reads it
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		room.resume();
+		assertEquals(View.GONE, badge.getVisibility());
+	}
+
 	/** What the image view was given to show: the model of its Glide request (the app loads the digits' drawables with Glide). */
 	static Object shownImage(View image) throws ReflectiveOperationException {
 		java.lang.reflect.Field model = com.bumptech.glide.request.SingleRequest.class.getDeclaredField("model");
