@@ -101,6 +101,8 @@ final class Accounts {
     private final SlotGames slotGames;
     private final MagicBoxes magicBoxes;
     private final Dice dice;
+    private final TaskCentre taskCentre;
+    private final LuckyWheel luckyWheel;
 
     Accounts(BackendServer server) {
         this.server = server;
@@ -111,6 +113,8 @@ final class Accounts {
         this.slotGames = new SlotGames(server, this);
         this.magicBoxes = new MagicBoxes(this);
         this.dice = new Dice(server, this);
+        this.taskCentre = new TaskCentre(server, this);
+        this.luckyWheel = new LuckyWheel(server);
     }
 
     /** The answer for a path that this service owns, or null for the generic answer from data. */
@@ -378,6 +382,12 @@ final class Accounts {
         }
         if (k.equals("integral/get/integral/all/task")) {
             return integralTasks(key, signedIn(p));
+        }
+        if (k.equals("integral/receive/task/integral")) { // the task centre's claim and box (TaskCentre)
+            return taskCentre.claim(signedIn(p), p.get("taskId"));
+        }
+        if (k.equals("integral/receive/treasure/box/reward")) {
+            return taskCentre.openBox(signedIn(p), read("api/integral/get/integral/all/task/jform"));
         }
         if (k.equals("activity/get/daily/task/list") || k.equals("activity/get/newUser/task/list") || k.equals("activity/get/daily/family/task/list")) {
             return tasks(signedIn(p), k.contains("newUser") ? "newUser" : k.contains("family") ? "family" : "daily");
@@ -1268,6 +1278,9 @@ final class Accounts {
             } else if (state == 1) {
                 user.addProperty("turntableNum", tickets - num);
                 server.setData(USERS + id, user.toString());
+                if (!draw.has("list")) { // a draw that the data fixes no prizes for: each ticket one prize of the wheel's at random
+                    luckyWheel.draw(draw, num);
+                }
                 long reward = number(text(draw, "rewardId"), 1);
                 while (read(WHEEL_REWARDS + reward) != null) {
                     reward++;
@@ -2277,7 +2290,7 @@ final class Accounts {
         return ok("1");
     }
 
-    /** The room task centre: the path's data with the user's check-in (signNum its day, check 1 signed today) and daily tasks (routineTaskList; state 1 done, 3 claimed, 2 to do). */
+    /** The room task centre: the path's data with the user's check-in (signNum its day, check 1 signed today), daily tasks (routineTaskList; state 1 done, 3 claimed, 2 to do), points and boxes (TaskCentre). */
     private MockResponse integralTasks(String key, String id) throws IOException {
         JsonObject centre = read(key), sign = id == null ? null : read(SIGNS + id);
         centre.addProperty("signNum", sign == null ? 0 : sign.get("signDays").getAsLong());
@@ -2293,6 +2306,7 @@ final class Accounts {
             routine.add(row);
         }
         centre.add("routineTaskList", routine);
+        taskCentre.points(id, centre);
         return ok(centre.toString());
     }
 
@@ -2315,7 +2329,7 @@ final class Accounts {
     }
 
     /** A user's state of a task: its record's, but a daily task claimed (its claimedOn) on another day is to do again (0). */
-    private static long taskState(JsonObject mine) {
+    static long taskState(JsonObject mine) {
         return mine == null || mine.has("claimedOn") && !java.time.LocalDate.now().toString().equals(text(mine, "claimedOn")) ? 0 : mine.get("state").getAsLong();
     }
 

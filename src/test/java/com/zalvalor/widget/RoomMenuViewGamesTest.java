@@ -281,7 +281,7 @@ public class RoomMenuViewGamesTest {
 		Dialog tasks = click(menu, TASKS);
 		run(Duration.ofSeconds(1));
 		assertEquals("250", ((TextView) tasks.findViewById(R.id.myIntegralVal1TV)).getText().toString());
-		assertEquals("40", ((TextView) tasks.findViewById(R.id.myIntegralVal2TV)).getText().toString());
+		assertEquals("0", ((TextView) tasks.findViewById(R.id.myIntegralVal2TV)).getText().toString()); // none claimed today
 		BackendServer.get().setData("api/integral/check/in/jform", "1");
 		View checkIn = tasks.findViewById(R.id.checkedInTV);
 		assertTrue(checkIn.isEnabled()); // not checked in today

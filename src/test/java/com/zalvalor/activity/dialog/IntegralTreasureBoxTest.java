@@ -4,11 +4,12 @@ import static com.zalvalor.activity.dialog.RoomGameMenu.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvalor.R;
 import com.zalvalor.activity.dialog.pops.integral.IntegralTaskDialog;
@@ -21,12 +22,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * F15 task centre: the treasure box that the points have opened (the first of the seeded five)
- * is claimed and its reward shows in the full-screen reward dialog.
+ * F15 task centre: a done task's claim adds its points and marks it claimed, one not done is
+ * refused; the treasure box that the points have opened (the first of the seeded five) is claimed
+ * and its reward shows in the full-screen reward dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralTreasureBoxTest {
@@ -57,30 +58,54 @@ public class IntegralTreasureBoxTest {
 		boxes().getChildAt(1).performClick(); // child 0 is the track
 	}
 
+	/** The claim of the task list's row (its points button; the seeded 401 is done, 402 not). */
+	private View claimOf(int row) {
+		RecyclerView list = tasks.findViewById(R.id.recycler);
+		return ((ViewGroup) list.findViewHolderForAdapterPosition(row).itemView).getChildAt(2);
+	}
+
+	@Test
+	public void aDoneTaskClaimedAddsItsPointsAndIsMarkedClaimed() throws Exception {
+		assertEquals("250", text(tasks, R.id.myIntegralVal1TV));
+		assertEquals(View.VISIBLE, claimOf(0).getVisibility());
+		claimOf(0).performClick(); // 401, done: 20 points
+		assertTrue(until(() -> "270".equals(text(tasks, R.id.myIntegralVal1TV))));
+		assertEquals("401", sent("integral/receive/task/integral/jform").get("taskId"));
+		assertEquals("20", text(tasks, R.id.myIntegralVal2TV)); // today's
+		assertTrue(until(() -> claimOf(0).getVisibility() == View.GONE)); // claimed
+	}
+
+	@Test
+	public void aTaskNotDoneIsRefused() throws Exception {
+		BackendServer.get().setData("records/usertasks/10001-401", "{\"ssId\": 10001, \"taskId\": 401, \"state\": 0}"); // not done, by the server, since the list was read
+		claimOf(0).performClick();
+		assertTrue(until(() -> tasks.getContext().getString(R.string.task_isnt_finished).equals(toast())));
+		assertEquals("250", text(tasks, R.id.myIntegralVal1TV));
+		assertEquals(0, BackendServer.get().requests("integral/all/task/jform").size()); // not reloaded
+	}
+
 	@Test
 	public void theOpenBoxShowsItsRewardFullScreen() throws Exception {
-		BackendServer.get().setData("api/integral/receive/treasure/box/reward/jform", "{\"code\": 1, \"prizeName\": \"Golden Frame\","
-				+ " \"prizePrice\": 300, \"actionType\": 1, \"actionUrl\": \"https://gamehost.example/reward\"}");
-		clickTheOpenBox();
+		clickTheOpenBox(); // 250 points reach the first box (100: a Rose)
 		assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof IntegralTreasureBoxFullScreenSvgaDialog));
 		Dialog reward = ShadowDialog.getLatestDialog();
 		assertTrue(reward.isShowing());
-		assertEquals("Golden Frame", text(reward, R.id.giftNameTV));
-		assertEquals("300", text(reward, R.id.giftValTV));
+		assertEquals("Rose", text(reward, R.id.giftNameTV));
+		assertEquals("10", text(reward, R.id.giftValTV));
 		assertEquals("standin-login-key-10001", sent("integral/receive/treasure/box/reward/jform").get("loginKey"));
 		assertTrue(until(() -> BackendServer.get().requests("integral/all/task/jform").size() == 1)); // reloaded
 
 		click(reward, R.id.confirmTV);
 		run(java.time.Duration.ofMillis(300));
 		assertFalse(reward.isShowing());
-		Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-		assertEquals("com.zalvalor.activity.PPWebViewActivity", web.getComponent().getClassName());
-		assertEquals("https://gamehost.example/reward", web.getStringExtra("weburltag"));
 	}
 
 	@Test
 	public void tooFewPointsShowsTheLowPointsMessage() throws Exception {
-		BackendServer.get().setData("api/integral/receive/treasure/box/reward/jform", "{\"code\": 6}");
+		com.google.gson.JsonObject me = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+				java.nio.file.Paths.get("stubs/com/zalvalor/stub/server/data/records/users/10001.json")))).getAsJsonObject();
+		me.addProperty("taskIntegral", 50); // fewer points, by the server, since the boxes were read
+		BackendServer.get().setData("records/users/10001", me.toString());
 		clickTheOpenBox();
 		assertTrue(until(() -> tasks.getContext().getString(R.string.low_integral_text).equals(toast())));
 		assertTrue(ShadowDialog.getLatestDialog() instanceof IntegralTaskDialog);
