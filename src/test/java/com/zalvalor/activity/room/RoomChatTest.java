@@ -136,10 +136,7 @@ public class RoomChatTest {
 		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
 		android.view.View banner = room.findViewById(R.id.show_recent_private_message_in_room_view);
 		assertEquals(android.view.View.GONE, banner.getVisibility());
-		StandInMessage hello = (StandInMessage) com.netease.nimlib.sdk.msg.MessageBuilder.createTextMessage("10001",
-				com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, "see you on stage");
-		hello.setFromAccount("pp20002"); // the friend's side sends it
-		NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class).sendMessage(hello, false);
+		fromMira("see you on stage");
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
 		assertEquals(android.view.View.VISIBLE, banner.getVisibility());
 		assertEquals("see you on stage", ((android.widget.TextView) banner.findViewById(R.id.show_recent_private_message_in_mesage_content_view)).getText().toString());
@@ -153,10 +150,7 @@ public class RoomChatTest {
 		android.widget.TextView badge = room.findViewById(R.id.iv_chat_room_new_msg);
 		assertEquals(View.GONE, badge.getVisibility());
 		for (String count : new String[] {"1", "2"}) {
-			StandInMessage hello = (StandInMessage) com.netease.nimlib.sdk.msg.MessageBuilder.createTextMessage("10001",
-					com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, "are you in the room?");
-			hello.setFromAccount("pp20002"); // the friend's side sends it
-			NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class).sendMessage(hello, false);
+			fromMira("are you in the room?");
 			PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
 			assertEquals(View.VISIBLE, badge.getVisibility());
 			assertEquals(count, badge.getText().toString());
@@ -168,10 +162,7 @@ public class RoomChatTest {
 	public void aChatReadFromTheBarsMessagesHidesTheBadgeWhenTheRoomIsBack() throws Exception {
 		org.robolectric.android.controller.ActivityController<PPGroupKRoomActivity> room = PPGroupKRoomActivityTest.enter();
 		android.widget.TextView badge = room.get().findViewById(R.id.iv_chat_room_new_msg);
-		StandInMessage hello = (StandInMessage) com.netease.nimlib.sdk.msg.MessageBuilder.createTextMessage("10001",
-				com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, "are you in the room?");
-		hello.setFromAccount("pp20002"); // the friend's side sends it
-		NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class).sendMessage(hello, false);
+		fromMira("are you in the room?");
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
 		assertEquals(View.VISIBLE, badge.getVisibility());
 		room.get().findViewById(R.id.ib_room_chat).performClick();
@@ -182,6 +173,14 @@ public class RoomChatTest {
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
 		room.resume();
 		assertEquals(View.GONE, badge.getVisibility());
+	}
+
+	/** A private message from Mira (pp20002, the friend's side sends it) to the signed-in user. */
+	static void fromMira(String text) {
+		StandInMessage hello = (StandInMessage) com.netease.nimlib.sdk.msg.MessageBuilder.createTextMessage("10001",
+				com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.P2P, text);
+		hello.setFromAccount("pp20002");
+		NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class).sendMessage(hello, false);
 	}
 
 	/** What the image view was given to show: the model of its Glide request (the app loads the digits' drawables with Glide). */
