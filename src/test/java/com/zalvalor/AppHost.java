@@ -150,9 +150,14 @@ public final class AppHost {
 
     /** Sets the coins that the stand-in holds for user 10001 in this test (its user record). */
     public static void setCoins(long coins) throws java.io.IOException {
+        setMine("coin", coins);
+    }
+
+    /** Sets a field of the stand-in's record of user 10001 in this test (the seed's record with that field changed). */
+    public static void setMine(String field, long value) throws java.io.IOException {
         File seed = new File(System.getProperty("stub.server.seed", "stubs/com/zalvalor/stub/server/data"), "records/users/10001.json");
         com.google.gson.JsonObject user = com.google.gson.JsonParser.parseString(Files.readString(seed.toPath())).getAsJsonObject();
-        user.addProperty("coin", coins);
+        user.addProperty(field, value);
         BackendServer.get().setData("records/users/10001", user.toString());
     }
 

@@ -16,8 +16,6 @@ import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.stub.server.BackendServer;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -96,8 +94,7 @@ public class PPWalletActivityTest {
 		BackendServer.get().setData("records/familymembers/5101-10001", "null"); // 10001 left Sunrise (paid in USD)
 		BackendServer.get().setData("records/familymembers/5201-10001", "{\"familyId\": 5201, \"ssId\": 10001, \"role\": 2,"
 				+ " \"state\": 1, \"joinTime\": \"2026-12-01\"}"); // for Desert Stars, which pays its members in coins
-		BackendServer.get().setData("records/users/10001", new String(Files.readAllBytes(Paths.get(
-				"stubs/com/zalvalor/stub/server/data/records/users/10001.json")), "UTF-8").replace("\"familyId\": 5101", "\"familyId\": 5201")); // its agency
+		AppHost.setMine("familyId", 5201); // its agency
 		BackendServer.get().setData("records/transactions/1", "{\"id\": 1, \"ssId\": 10001, \"list\": 2, \"type\": 1, \"amount\": 3600,"
 				+ " \"date\": " + (System.currentTimeMillis() - 86400000L) + "}"); // gifts that the host got yesterday
 		View coins = MeTab.open().getView().findViewById(R.id.coinsLL);

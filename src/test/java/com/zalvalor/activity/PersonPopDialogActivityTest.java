@@ -90,10 +90,7 @@ public class PersonPopDialogActivityTest {
 	public void aBanNeedsAReasonAndPostsTheChosenTypeAndDays() throws Exception {
 		BackendServer.get().setData("api/account/query/authority/jform", "true");
 		PersonPopDialogActivity menu = menu();
-		com.google.gson.JsonObject me = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
-				java.nio.file.Paths.get("stubs/com/zalvalor/stub/server/data/records/users/10001.json")))).getAsJsonObject();
-		me.addProperty("officialMark", 1); // an official, who may ban
-		BackendServer.get().setData("records/users/10001", me.toString());
+		AppHost.setMine("officialMark", 1); // an official, who may ban
 		menu.findViewById(R.id.layout_forbidden).performClick();
 		AppHost.run(Duration.ofMillis(300));
 		Dialog ban = ShadowDialog.getLatestDialog();

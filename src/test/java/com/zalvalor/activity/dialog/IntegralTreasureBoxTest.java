@@ -102,10 +102,7 @@ public class IntegralTreasureBoxTest {
 
 	@Test
 	public void tooFewPointsShowsTheLowPointsMessage() throws Exception {
-		com.google.gson.JsonObject me = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
-				java.nio.file.Paths.get("stubs/com/zalvalor/stub/server/data/records/users/10001.json")))).getAsJsonObject();
-		me.addProperty("taskIntegral", 50); // fewer points, by the server, since the boxes were read
-		BackendServer.get().setData("records/users/10001", me.toString());
+		com.zalvalor.AppHost.setMine("taskIntegral", 50); // fewer points, by the server, since the boxes were read
 		clickTheOpenBox();
 		assertTrue(until(() -> tasks.getContext().getString(R.string.low_integral_text).equals(toast())));
 		assertTrue(ShadowDialog.getLatestDialog() instanceof IntegralTaskDialog);

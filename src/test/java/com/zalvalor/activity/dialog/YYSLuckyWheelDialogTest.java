@@ -71,10 +71,7 @@ public class YYSLuckyWheelDialogTest {
 
 	@Test
 	public void tooFewTicketsOpenTheTicketPurchaseWhichKeepsTheCountInBounds() throws Exception {
-		com.google.gson.JsonObject me = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
-				java.nio.file.Paths.get("stubs/com/zalvalor/stub/server/data/records/users/10001.json")))).getAsJsonObject();
-		me.addProperty("turntableNum", 0); // the account holds no tickets
-		BackendServer.get().setData("records/users/10001", me.toString());
+		com.zalvalor.AppHost.setMine("turntableNum", 0); // the account holds no tickets
 		PPGroupKRoomActivity room = enterRoom();
 		YYSLuckyWheelDialog wheel = open(room, LUCKY_WHEEL, YYSLuckyWheelDialog.class);
 		click(wheel, R.id.iv_start);
