@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,7 +42,6 @@ import com.zalvalor.utils.GradientDrawableBuilder;
 import com.zalvalor.utils.ImageLoader;
 import com.zalvalor.utils.MyUtils;
 import com.zalvalor.widget.BaseDialog;
-import com.zalvalor.widget.FixLinearLayoutManager;
 import com.zalvalor.widget.TurnTableMainViewNew;
 
 import java.util.ArrayList;
@@ -799,9 +799,8 @@ public class YYSLuckyWheelDialog extends BaseDialog implements View.OnClickListe
             });
 
             RecyclerView rvList = (RecyclerView) window.findViewById(R.id.rv_list);
-            // The prizes are shown as a horizontal row.
-            FixLinearLayoutManager fixLinearLayoutManager = new FixLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
-            rvList.setLayoutManager(fixLinearLayoutManager);
+            // The prizes are shown in rows of four.
+            rvList.setLayoutManager(new GridLayoutManager(context, 4));
             rvList.setAdapter(new EasyRecyclerAdapter<LuckyWheelPrizeBean>(context, objects) {
                 @Override
                 public int getItemLayoutId(int viewType) {
