@@ -97,8 +97,9 @@ class FifteenRoomView(activity: Activity, presenter: GroupKRoomPresenter, val ro
         binding.sit12.setMicPhoneId(12)
         binding.sit13.setMicPhoneId(13)
         binding.sit14.setMicPhoneId(14)
-        // ys is the row step: rows sit at tops of 0, ys and ys * 2.
-        val ys = DensityUtil.dip2px(mActivity, 90f)
+        // ys is the row step: rows sit at tops of 0, ys and ys * 2. Row 2 starts 110dp down, below the owner's seat,
+        // whose Follow sits under its name.
+        val ys = DensityUtil.dip2px(mActivity, 110f)
         val screenWidth = MyUtils.getWidthInPx(mActivity)
         // Treats a row as five 90dp columns with four equal gaps. At 1080px wide and density 2:
         // (1080 - 900) / 4 = 45, so xs = 180 + 45 = 225px. Below 450dp width aa is negative and

@@ -189,8 +189,11 @@ class FourtyTwoRoomView(activity: Activity, presenter: GroupKRoomPresenter, val 
         binding.sit41?.setMicPhoneId(41)
 
 
-        // Row pitch: row r, counted from 0, gets a top margin of r * sitSize.
+        // Row pitch: row r, counted from 0, gets a top margin of r * sitSize (plus lower below the first).
         var sitSize = DensityUtil.dip2px(mActivity,78.5f)
+        // Rows below the first start 31.5dp lower, so row 2 starts 110dp down, below the owner's seat, whose Follow
+        // sits under its name.
+        val lower = DensityUtil.dip2px(mActivity, 31.5f)
         var cardWidth = MyUtils.getWidthInPx(mActivity)
         // Column pitch. Column k, counted from 0, starts at k * sitMargin, so 5 * sitMargin = W -
         // 420dp + 350dp = W - 70dp, and the sixth column starts 70dp before the right edge. For
@@ -280,126 +283,126 @@ class FourtyTwoRoomView(activity: Activity, presenter: GroupKRoomPresenter, val 
 
         // From here on each row starts at column 0, because only the first row gives up its first
         // cell to the control image.
-        sit6_params.setMargins((0), sitSize, 0, 0)
+        sit6_params.setMargins((0), sitSize + lower, 0, 0)
         sit6_params.setMarginStart((0))
-        sit7_params.setMargins((sitMargin), sitSize, 0, 0)
+        sit7_params.setMargins((sitMargin), sitSize + lower, 0, 0)
         sit7_params.setMarginStart((sitMargin))
         var sit7_start = (sitMargin.toFloat() * 2)
-        sit8_params.setMargins(sit7_start.toInt(), sitSize, 0, 0)
+        sit8_params.setMargins(sit7_start.toInt(), sitSize + lower, 0, 0)
         sit8_params.setMarginStart(sit7_start.toInt())
 
         var sit8_start = (sitMargin.toFloat() * 3)
-        sit9_params.setMargins(sit8_start.toInt(), sitSize, 0, 0)
+        sit9_params.setMargins(sit8_start.toInt(), sitSize + lower, 0, 0)
         sit9_params.setMarginStart(sit8_start.toInt())
 
         var sit9_start = (sitMargin.toFloat() * 4)
-        sit10_params.setMargins(sit9_start.toInt(), sitSize, 0, 0)
+        sit10_params.setMargins(sit9_start.toInt(), sitSize + lower, 0, 0)
         sit10_params.setMarginStart(sit9_start.toInt())
 
         var sit10_start = (sitMargin.toFloat() * 5)
-        sit11_params.setMargins(sit10_start.toInt(), sitSize, 0, 0)
+        sit11_params.setMargins(sit10_start.toInt(), sitSize + lower, 0, 0)
         sit11_params.setMarginStart(sit10_start.toInt())
 
 
-        sit12_params.setMargins((0), 2 * sitSize, 0, 0)
+        sit12_params.setMargins((0), 2 * sitSize + lower, 0, 0)
         sit12_params.setMarginStart((0))
-        sit13_params.setMargins((sitMargin), 2 * sitSize, 0, 0)
+        sit13_params.setMargins((sitMargin), 2 * sitSize + lower, 0, 0)
         sit13_params.setMarginStart((sitMargin))
         var sit13_start = (sitMargin.toFloat() * 2)
-        sit14_params.setMargins(sit13_start.toInt(), 2 * sitSize, 0, 0)
+        sit14_params.setMargins(sit13_start.toInt(), 2 * sitSize + lower, 0, 0)
         sit14_params.setMarginStart(sit13_start.toInt())
 
         var sit14_start = (sitMargin.toFloat() * 3)
-        sit15_params.setMargins(sit14_start.toInt(), 2 * sitSize, 0, 0)
+        sit15_params.setMargins(sit14_start.toInt(), 2 * sitSize + lower, 0, 0)
         sit15_params.setMarginStart(sit14_start.toInt())
 
         var sit15_start = (sitMargin.toFloat() * 4)
-        sit16_params.setMargins(sit15_start.toInt(), 2 * sitSize, 0, 0)
+        sit16_params.setMargins(sit15_start.toInt(), 2 * sitSize + lower, 0, 0)
         sit16_params.setMarginStart(sit15_start.toInt())
 
         var sit16_start = (sitMargin.toFloat() * 5)
-        sit17_params.setMargins(sit16_start.toInt(), 2 * sitSize, 0, 0)
+        sit17_params.setMargins(sit16_start.toInt(), 2 * sitSize + lower, 0, 0)
         sit17_params.setMarginStart(sit16_start.toInt())
 
 
-        sit18_params.setMargins((0), 3 * sitSize, 0, 0)
+        sit18_params.setMargins((0), 3 * sitSize + lower, 0, 0)
         sit18_params.setMarginStart((0))
-        sit19_params.setMargins((sitMargin), 3 * sitSize, 0, 0)
+        sit19_params.setMargins((sitMargin), 3 * sitSize + lower, 0, 0)
         sit19_params.setMarginStart((sitMargin))
         var sit19_start = (sitMargin.toFloat() * 2)
-        sit20_params.setMargins(sit19_start.toInt(), 3 * sitSize, 0, 0)
+        sit20_params.setMargins(sit19_start.toInt(), 3 * sitSize + lower, 0, 0)
         sit20_params.setMarginStart(sit19_start.toInt())
 
         var sit20_start = (sitMargin.toFloat() * 3)
-        sit21_params.setMargins(sit20_start.toInt(), 3 * sitSize, 0, 0)
+        sit21_params.setMargins(sit20_start.toInt(), 3 * sitSize + lower, 0, 0)
         sit21_params.setMarginStart(sit20_start.toInt())
 
         var sit21_start = (sitMargin.toFloat() * 4)
-        sit22_params.setMargins(sit21_start.toInt(), 3 * sitSize, 0, 0)
+        sit22_params.setMargins(sit21_start.toInt(), 3 * sitSize + lower, 0, 0)
         sit22_params.setMarginStart(sit21_start.toInt())
 
         var sit22_start = (sitMargin.toFloat() * 5)
-        sit23_params.setMargins(sit22_start.toInt(), 3 * sitSize, 0, 0)
+        sit23_params.setMargins(sit22_start.toInt(), 3 * sitSize + lower, 0, 0)
         sit23_params.setMarginStart(sit22_start.toInt())
 
-        sit24_params.setMargins((0), 4 * sitSize, 0, 0)
+        sit24_params.setMargins((0), 4 * sitSize + lower, 0, 0)
         sit24_params.setMarginStart((0))
-        sit25_params.setMargins((sitMargin), 4 * sitSize, 0, 0)
+        sit25_params.setMargins((sitMargin), 4 * sitSize + lower, 0, 0)
         sit25_params.setMarginStart((sitMargin))
         var sit25_start = (sitMargin.toFloat() * 2)
-        sit26_params.setMargins(sit25_start.toInt(), 4 * sitSize, 0, 0)
+        sit26_params.setMargins(sit25_start.toInt(), 4 * sitSize + lower, 0, 0)
         sit26_params.setMarginStart(sit25_start.toInt())
 
         var sit26_start = (sitMargin.toFloat() * 3)
-        sit27_params.setMargins(sit26_start.toInt(), 4 * sitSize, 0, 0)
+        sit27_params.setMargins(sit26_start.toInt(), 4 * sitSize + lower, 0, 0)
         sit27_params.setMarginStart(sit26_start.toInt())
 
         var sit27_start = (sitMargin.toFloat() * 4)
-        sit28_params.setMargins(sit27_start.toInt(), 4 * sitSize, 0, 0)
+        sit28_params.setMargins(sit27_start.toInt(), 4 * sitSize + lower, 0, 0)
         sit28_params.setMarginStart(sit27_start.toInt())
 
         var sit28_start = (sitMargin.toFloat() * 5)
-        sit29_params.setMargins(sit28_start.toInt(), 4 * sitSize, 0, 0)
+        sit29_params.setMargins(sit28_start.toInt(), 4 * sitSize + lower, 0, 0)
         sit29_params.setMarginStart(sit28_start.toInt())
 
-        sit30_params.setMargins((0), 5 * sitSize, 0, 0)
+        sit30_params.setMargins((0), 5 * sitSize + lower, 0, 0)
         sit30_params.setMarginStart((0))
-        sit31_params.setMargins((sitMargin), 5 * sitSize, 0, 0)
+        sit31_params.setMargins((sitMargin), 5 * sitSize + lower, 0, 0)
         sit31_params.setMarginStart((sitMargin))
         var sit31_start = (sitMargin.toFloat() * 2)
-        sit32_params.setMargins(sit31_start.toInt(), 5 * sitSize, 0, 0)
+        sit32_params.setMargins(sit31_start.toInt(), 5 * sitSize + lower, 0, 0)
         sit32_params.setMarginStart(sit31_start.toInt())
 
         var sit32_start = (sitMargin.toFloat() * 3)
-        sit33_params.setMargins(sit32_start.toInt(), 5 * sitSize, 0, 0)
+        sit33_params.setMargins(sit32_start.toInt(), 5 * sitSize + lower, 0, 0)
         sit33_params.setMarginStart(sit32_start.toInt())
 
         var sit33_start = (sitMargin.toFloat() * 4)
-        sit34_params.setMargins(sit33_start.toInt(), 5 * sitSize, 0, 0)
+        sit34_params.setMargins(sit33_start.toInt(), 5 * sitSize + lower, 0, 0)
         sit34_params.setMarginStart(sit33_start.toInt())
 
         var sit34_start = (sitMargin.toFloat() * 5)
-        sit35_params.setMargins(sit34_start.toInt(), 5 * sitSize, 0, 0)
+        sit35_params.setMargins(sit34_start.toInt(), 5 * sitSize + lower, 0, 0)
         sit35_params.setMarginStart(sit34_start.toInt())
 
-        sit36_params.setMargins((0), 6 * sitSize, 0, 0)
+        sit36_params.setMargins((0), 6 * sitSize + lower, 0, 0)
         sit36_params.setMarginStart((0))
-        sit37_params.setMargins((sitMargin), 6 * sitSize, 0, 0)
+        sit37_params.setMargins((sitMargin), 6 * sitSize + lower, 0, 0)
         sit37_params.setMarginStart((sitMargin))
         var sit37_start = (sitMargin.toFloat() * 2)
-        sit38_params.setMargins(sit37_start.toInt(), 6 * sitSize, 0, 0)
+        sit38_params.setMargins(sit37_start.toInt(), 6 * sitSize + lower, 0, 0)
         sit38_params.setMarginStart(sit37_start.toInt())
 
         var sit38_start = (sitMargin.toFloat() * 3)
-        sit39_params.setMargins(sit38_start.toInt(), 6 * sitSize, 0, 0)
+        sit39_params.setMargins(sit38_start.toInt(), 6 * sitSize + lower, 0, 0)
         sit39_params.setMarginStart(sit38_start.toInt())
 
         var sit39_start = (sitMargin.toFloat() * 4)
-        sit40_params.setMargins(sit39_start.toInt(), 6 * sitSize, 0, 0)
+        sit40_params.setMargins(sit39_start.toInt(), 6 * sitSize + lower, 0, 0)
         sit40_params.setMarginStart(sit39_start.toInt())
 
         var sit40_start = (sitMargin.toFloat() * 5)
-        sit41_params.setMargins(sit40_start.toInt(), 6 * sitSize, 0, 0)
+        sit41_params.setMargins(sit40_start.toInt(), 6 * sitSize + lower, 0, 0)
         sit41_params.setMarginStart(sit40_start.toInt())
 
         // Assigning layoutParams requests a new layout. Changing the margins in place above does

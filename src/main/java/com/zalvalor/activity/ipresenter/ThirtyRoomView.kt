@@ -139,8 +139,11 @@ class ThirtyRoomView(activity: Activity, presenter: GroupKRoomPresenter, val roo
         binding.sit29.setMicPhoneId(29)
 
         val w = 78.5f
-        // Row pitch is 78.5dp, so row k gets a top margin of k * dis.
+        // Row pitch is 78.5dp, so row k gets a top margin of k * dis (plus lower below the first).
         val dis = DensityUtil.dip2px(mActivity, w)
+        // Rows below the first start 31.5dp lower, so row 2 starts 110dp down, below the owner's seat, whose Follow
+        // sits under its name.
+        val lower = DensityUtil.dip2px(mActivity, 31.5f)
         // Column step: six 70dp columns fill 420dp, and the leftover width is split into 5 gaps. A
         // 70dp cell in column 5 then ends exactly at the screen edge, since 5 * disLeft + 70dp =
         // width. For example, 1080px at density 2.5 gives (1080 - 1050) / 5 + 175 = 181px. Integer
@@ -186,7 +189,7 @@ class ThirtyRoomView(activity: Activity, presenter: GroupKRoomPresenter, val roo
         layoutParamsControlImg.marginStart = 0
 
         // Seat n takes grid cell n of 30: row n / 6, column n % 6. For example, sit7 lands at row
-        // 1, column 1, which is (disLeft, dis).
+        // 1, column 1, which is (disLeft, dis + lower).
         layoutParamsSit1.setMargins(disLeft, 0, 0, 0)
         layoutParamsSit1.marginStart = disLeft
 
@@ -204,76 +207,76 @@ class ThirtyRoomView(activity: Activity, presenter: GroupKRoomPresenter, val roo
 
         // Column 0 of each later row starts at zero margin, since the control view only occupies
         // row 0.
-        layoutParamsSit6.setMargins(0, dis, 0, 0)
+        layoutParamsSit6.setMargins(0, dis + lower, 0, 0)
         layoutParamsSit6.marginStart = 0
 
-        layoutParamsSit7.setMargins(disLeft, dis, 0, 0)
+        layoutParamsSit7.setMargins(disLeft, dis + lower, 0, 0)
         layoutParamsSit7.marginStart = disLeft
 
-        layoutParamsSit8.setMargins(disLeft * 2, dis, 0, 0)
+        layoutParamsSit8.setMargins(disLeft * 2, dis + lower, 0, 0)
         layoutParamsSit8.marginStart = disLeft * 2
 
-        layoutParamsSit9.setMargins(disLeft * 3, dis, 0, 0)
+        layoutParamsSit9.setMargins(disLeft * 3, dis + lower, 0, 0)
         layoutParamsSit9.marginStart = disLeft * 3
 
-        layoutParamsSit10.setMargins(disLeft * 4, dis, 0, 0)
+        layoutParamsSit10.setMargins(disLeft * 4, dis + lower, 0, 0)
         layoutParamsSit10.marginStart = disLeft * 4
 
-        layoutParamsSit11.setMargins(disLeft * 5, dis, 0, 0)
+        layoutParamsSit11.setMargins(disLeft * 5, dis + lower, 0, 0)
         layoutParamsSit11.marginStart = disLeft * 5
 
-        layoutParamsSit12.setMargins(0, 2 * dis, 0, 0)
+        layoutParamsSit12.setMargins(0, 2 * dis + lower, 0, 0)
         layoutParamsSit12.marginStart = 0
 
-        layoutParamsSit13.setMargins(disLeft, 2 * dis, 0, 0)
+        layoutParamsSit13.setMargins(disLeft, 2 * dis + lower, 0, 0)
         layoutParamsSit13.marginStart = disLeft
 
-        layoutParamsSit14.setMargins(disLeft * 2, 2 * dis, 0, 0)
+        layoutParamsSit14.setMargins(disLeft * 2, 2 * dis + lower, 0, 0)
         layoutParamsSit14.marginStart = disLeft * 2
 
-        layoutParamsSit15.setMargins(disLeft * 3, 2 * dis, 0, 0)
+        layoutParamsSit15.setMargins(disLeft * 3, 2 * dis + lower, 0, 0)
         layoutParamsSit15.marginStart = disLeft * 3
 
-        layoutParamsSit16.setMargins(disLeft * 4, 2 * dis, 0, 0)
+        layoutParamsSit16.setMargins(disLeft * 4, 2 * dis + lower, 0, 0)
         layoutParamsSit16.marginStart = disLeft * 4
 
-        layoutParamsSit17.setMargins(disLeft * 5, 2 * dis, 0, 0)
+        layoutParamsSit17.setMargins(disLeft * 5, 2 * dis + lower, 0, 0)
         layoutParamsSit17.marginStart = disLeft * 5
 
-        layoutParamsSit18.setMargins(0, 3 * dis, 0, 0)
+        layoutParamsSit18.setMargins(0, 3 * dis + lower, 0, 0)
         layoutParamsSit18.marginStart = 0
 
-        layoutParamsSit19.setMargins(disLeft, 3 * dis, 0, 0)
+        layoutParamsSit19.setMargins(disLeft, 3 * dis + lower, 0, 0)
         layoutParamsSit19.marginStart = disLeft
 
-        layoutParamsSit20.setMargins(disLeft * 2, 3 * dis, 0, 0)
+        layoutParamsSit20.setMargins(disLeft * 2, 3 * dis + lower, 0, 0)
         layoutParamsSit20.marginStart = disLeft * 2
 
-        layoutParamsSit21.setMargins(disLeft * 3, 3 * dis, 0, 0)
+        layoutParamsSit21.setMargins(disLeft * 3, 3 * dis + lower, 0, 0)
         layoutParamsSit21.marginStart = disLeft * 3
 
-        layoutParamsSit22.setMargins(disLeft * 4, 3 * dis, 0, 0)
+        layoutParamsSit22.setMargins(disLeft * 4, 3 * dis + lower, 0, 0)
         layoutParamsSit22.marginStart = disLeft * 4
 
-        layoutParamsSit23.setMargins(disLeft * 5, 3 * dis, 0, 0)
+        layoutParamsSit23.setMargins(disLeft * 5, 3 * dis + lower, 0, 0)
         layoutParamsSit23.marginStart = disLeft * 5
 
-        layoutParamsSit24.setMargins(0, 4 * dis, 0, 0)
+        layoutParamsSit24.setMargins(0, 4 * dis + lower, 0, 0)
         layoutParamsSit24.marginStart = 0
 
-        layoutParamsSit25.setMargins(disLeft, 4 * dis, 0, 0)
+        layoutParamsSit25.setMargins(disLeft, 4 * dis + lower, 0, 0)
         layoutParamsSit25.marginStart = disLeft
 
-        layoutParamsSit26.setMargins(disLeft * 2, 4 * dis, 0, 0)
+        layoutParamsSit26.setMargins(disLeft * 2, 4 * dis + lower, 0, 0)
         layoutParamsSit26.marginStart = disLeft * 2
 
-        layoutParamsSit27.setMargins(disLeft * 3, 4 * dis, 0, 0)
+        layoutParamsSit27.setMargins(disLeft * 3, 4 * dis + lower, 0, 0)
         layoutParamsSit27.marginStart = disLeft * 3
 
-        layoutParamsSit28.setMargins(disLeft * 4, 4 * dis, 0, 0)
+        layoutParamsSit28.setMargins(disLeft * 4, 4 * dis + lower, 0, 0)
         layoutParamsSit28.marginStart = disLeft * 4
 
-        layoutParamsSit29.setMargins(disLeft * 5, 4 * dis, 0, 0)
+        layoutParamsSit29.setMargins(disLeft * 5, 4 * dis + lower, 0, 0)
         layoutParamsSit29.marginStart = disLeft * 5
 
         (binding.sit1).setLayoutParams(layoutParamsSit1)

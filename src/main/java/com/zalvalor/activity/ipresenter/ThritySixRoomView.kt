@@ -171,6 +171,9 @@ class ThritySixRoomView(
         // Row pitch is 78.5 dp. For example, at density 2 that is 157 px, and row r starts r × 157
         // px from the top.
         val marginPx = DensityUtil.dip2px(mActivity!!, (30 + 48.5f))
+        // Rows below the first start 31.5dp lower, so row 2 starts 110dp down, below the owner's seat, whose Follow
+        // sits under its name.
+        val lower = DensityUtil.dip2px(mActivity!!, 31.5f)
         // Column step is (screen width − 420 dp) / 5 + 70 dp, so 5 × spaceWidth ≈ screen width −
         // 70 dp and the sixth column starts 70 dp from the right edge. For example, a 1080 px
         // screen at density 3 gives (1080 − 1260) / 5 + 210 = 174 px, so the columns start at 0,
@@ -226,7 +229,7 @@ class ThritySixRoomView(
         controlParams.setMargins(0, 0, 0, 0)
         controlParams.marginStart = 0
         // Seat n sits at column n % 6 and row n / 6. For example, sit13 is at column 1, row 2,
-        // giving margins (spaceWidth, 2 × marginPx). The start margin is set to the same value as
+        // giving margins (spaceWidth, 2 × marginPx + lower). The start margin is set to the same value as
         // the left margin because a defined start margin takes precedence over left when margins
         // are resolved.
         params1.setMargins(spaceWidth, 0, 0, 0)
@@ -242,69 +245,69 @@ class ThritySixRoomView(
 
         // Each new row of six begins at column 0. The top margin grows by marginPx per row, which
         // keeps this grid aligned with the control button in row 0.
-        params6.setMargins(0, marginPx, 0, 0)
+        params6.setMargins(0, marginPx + lower, 0, 0)
         params6.marginStart = 0
-        params7.setMargins(spaceWidth, marginPx, 0, 0)
+        params7.setMargins(spaceWidth, marginPx + lower, 0, 0)
         params7.marginStart = spaceWidth
-        params8.setMargins(2 * spaceWidth, marginPx, 0, 0)
+        params8.setMargins(2 * spaceWidth, marginPx + lower, 0, 0)
         params8.marginStart = 2 * spaceWidth
-        params9.setMargins(3 * spaceWidth, marginPx, 0, 0)
+        params9.setMargins(3 * spaceWidth, marginPx + lower, 0, 0)
         params9.marginStart = 3 * spaceWidth
-        params10.setMargins(4 * spaceWidth, marginPx, 0, 0)
+        params10.setMargins(4 * spaceWidth, marginPx + lower, 0, 0)
         params10.marginStart = 4 * spaceWidth
-        params11.setMargins(5 * spaceWidth, marginPx, 0, 0)
+        params11.setMargins(5 * spaceWidth, marginPx + lower, 0, 0)
         params11.marginStart = 5 * spaceWidth
 
-        params12.setMargins(0, 2 * marginPx, 0, 0)
+        params12.setMargins(0, 2 * marginPx + lower, 0, 0)
         params12.marginStart = 0
-        params13.setMargins(spaceWidth, 2 * marginPx, 0, 0)
+        params13.setMargins(spaceWidth, 2 * marginPx + lower, 0, 0)
         params13.marginStart = spaceWidth
-        params14.setMargins(2 * spaceWidth, 2 * marginPx, 0, 0)
+        params14.setMargins(2 * spaceWidth, 2 * marginPx + lower, 0, 0)
         params14.marginStart = 2 * spaceWidth
-        params15.setMargins(3 * spaceWidth, 2 * marginPx, 0, 0)
+        params15.setMargins(3 * spaceWidth, 2 * marginPx + lower, 0, 0)
         params15.marginStart = 3 * spaceWidth
-        params16.setMargins(4 * spaceWidth, 2 * marginPx, 0, 0)
+        params16.setMargins(4 * spaceWidth, 2 * marginPx + lower, 0, 0)
         params16.marginStart = 4 * spaceWidth
-        params17.setMargins(5 * spaceWidth, 2 * marginPx, 0, 0)
+        params17.setMargins(5 * spaceWidth, 2 * marginPx + lower, 0, 0)
         params17.marginStart = 5 * spaceWidth
 
-        params18.setMargins(0, 3 * marginPx, 0, 0)
+        params18.setMargins(0, 3 * marginPx + lower, 0, 0)
         params18.marginStart = 0
-        params19.setMargins(spaceWidth, 3 * marginPx, 0, 0)
+        params19.setMargins(spaceWidth, 3 * marginPx + lower, 0, 0)
         params19.marginStart = spaceWidth
-        params20.setMargins(2 * spaceWidth, 3 * marginPx, 0, 0)
+        params20.setMargins(2 * spaceWidth, 3 * marginPx + lower, 0, 0)
         params20.marginStart = 2 * spaceWidth
-        params21.setMargins(3 * spaceWidth, 3 * marginPx, 0, 0)
+        params21.setMargins(3 * spaceWidth, 3 * marginPx + lower, 0, 0)
         params21.marginStart = 3 * spaceWidth
-        params22.setMargins(4 * spaceWidth, 3 * marginPx, 0, 0)
+        params22.setMargins(4 * spaceWidth, 3 * marginPx + lower, 0, 0)
         params22.marginStart = 4 * spaceWidth
-        params23.setMargins(5 * spaceWidth, 3 * marginPx, 0, 0)
+        params23.setMargins(5 * spaceWidth, 3 * marginPx + lower, 0, 0)
         params23.marginStart = 5 * spaceWidth
 
-        params24.setMargins(0, 4 * marginPx, 0, 0)
+        params24.setMargins(0, 4 * marginPx + lower, 0, 0)
         params24.marginStart = 0
-        params25.setMargins(spaceWidth, 4 * marginPx, 0, 0)
+        params25.setMargins(spaceWidth, 4 * marginPx + lower, 0, 0)
         params25.marginStart = spaceWidth
-        params26.setMargins(2 * spaceWidth, 4 * marginPx, 0, 0)
+        params26.setMargins(2 * spaceWidth, 4 * marginPx + lower, 0, 0)
         params26.marginStart = 2 * spaceWidth
-        params27.setMargins(3 * spaceWidth, 4 * marginPx, 0, 0)
+        params27.setMargins(3 * spaceWidth, 4 * marginPx + lower, 0, 0)
         params27.marginStart = 3 * spaceWidth
-        params28.setMargins(4 * spaceWidth, 4 * marginPx, 0, 0)
+        params28.setMargins(4 * spaceWidth, 4 * marginPx + lower, 0, 0)
         params28.marginStart = 4 * spaceWidth
-        params29.setMargins(5 * spaceWidth, 4 * marginPx, 0, 0)
+        params29.setMargins(5 * spaceWidth, 4 * marginPx + lower, 0, 0)
         params29.marginStart = 5 * spaceWidth
 
-        params30.setMargins(0, 5 * marginPx, 0, 0)
+        params30.setMargins(0, 5 * marginPx + lower, 0, 0)
         params30.marginStart = 0
-        params31.setMargins(spaceWidth, 5 * marginPx, 0, 0)
+        params31.setMargins(spaceWidth, 5 * marginPx + lower, 0, 0)
         params31.marginStart = spaceWidth
-        params32.setMargins(2 * spaceWidth, 5 * marginPx, 0, 0)
+        params32.setMargins(2 * spaceWidth, 5 * marginPx + lower, 0, 0)
         params32.marginStart = 2 * spaceWidth
-        params33.setMargins(3 * spaceWidth, 5 * marginPx, 0, 0)
+        params33.setMargins(3 * spaceWidth, 5 * marginPx + lower, 0, 0)
         params33.marginStart = 3 * spaceWidth
-        params34.setMargins(4 * spaceWidth, 5 * marginPx, 0, 0)
+        params34.setMargins(4 * spaceWidth, 5 * marginPx + lower, 0, 0)
         params34.marginStart = 4 * spaceWidth
-        params35.setMargins(5 * spaceWidth, 5 * marginPx, 0, 0)
+        params35.setMargins(5 * spaceWidth, 5 * marginPx + lower, 0, 0)
         params35.marginStart = 5 * spaceWidth
 
         // The same params objects are reassigned because changing their fields alone does not

@@ -120,6 +120,9 @@ class TwentyRoomView(activity: Activity, presenter: GroupKRoomPresenter, rootVie
         binding.sit18.setMicPhoneId( 18)
         binding.sit19.setMicPhoneId( 19)
         val d90 = DensityUtil.dip2px(mActivity, 90f)
+        // Rows below the first start 20dp lower, so row 2 starts 110dp down, below the owner's seat, whose Follow
+        // sits under its name.
+        val lower = DensityUtil.dip2px(mActivity, 20f)
         val width = MyUtils.getWidthInPx(mActivity)
         val contentWidth = width - MyUtils.dip2px(450f)
         // Column step. For a 720 px wide screen at density 2: contentWidth = 720 - 900 = -180,
@@ -167,37 +170,37 @@ class TwentyRoomView(activity: Activity, presenter: GroupKRoomPresenter, rootVie
 
         // Rows 1 to 3 each hold five seats in columns 0 to 4, and each row sits d90 lower than the
         // one above.
-        sit5Lp.setMargins(posInit, d90, posInit, posInit)
+        sit5Lp.setMargins(posInit, d90 + lower, posInit, posInit)
         sit5Lp.setMarginStart(posInit)
-        sit6Lp.setMargins(d5, d90, posInit, posInit)
+        sit6Lp.setMargins(d5, d90 + lower, posInit, posInit)
         sit6Lp.setMarginStart(d5)
-        sit7Lp.setMargins(d5 * 2, d90, posInit, posInit)
+        sit7Lp.setMargins(d5 * 2, d90 + lower, posInit, posInit)
         sit7Lp.setMarginStart(d5 * 2)
-        sit8Lp.setMargins(d5 * 3, d90, posInit, posInit)
+        sit8Lp.setMargins(d5 * 3, d90 + lower, posInit, posInit)
         sit8Lp.setMarginStart(d5 * 3)
-        sit9Lp.setMargins(d5 * 4, d90, posInit, posInit)
+        sit9Lp.setMargins(d5 * 4, d90 + lower, posInit, posInit)
         sit9Lp.setMarginStart(d5 * 4)
 
-        sit10Lp.setMargins(posInit, d90 * 2, posInit, posInit)
+        sit10Lp.setMargins(posInit, d90 * 2 + lower, posInit, posInit)
         sit10Lp.setMarginStart(posInit)
-        sit11Lp.setMargins(d5, d90 * 2, posInit, posInit)
+        sit11Lp.setMargins(d5, d90 * 2 + lower, posInit, posInit)
         sit11Lp.setMarginStart(d5)
-        sit12Lp.setMargins(d5 * 2, d90 * 2, posInit, posInit)
+        sit12Lp.setMargins(d5 * 2, d90 * 2 + lower, posInit, posInit)
         sit12Lp.setMarginStart(d5 * 2)
-        sit13Lp.setMargins(d5 * 3, d90 * 2, posInit, posInit)
+        sit13Lp.setMargins(d5 * 3, d90 * 2 + lower, posInit, posInit)
         sit13Lp.setMarginStart(d5 * 3)
-        sit14Lp.setMargins(d5 * 4, d90 * 2, posInit, posInit)
+        sit14Lp.setMargins(d5 * 4, d90 * 2 + lower, posInit, posInit)
         sit14Lp.setMarginStart(d5 * 4)
 
-        sit15Lp.setMargins(posInit, d90 * 3, posInit, posInit)
+        sit15Lp.setMargins(posInit, d90 * 3 + lower, posInit, posInit)
         sit15Lp.setMarginStart(posInit)
-        sit16Lp.setMargins(d5, d90 * 3, posInit, posInit)
+        sit16Lp.setMargins(d5, d90 * 3 + lower, posInit, posInit)
         sit16Lp.setMarginStart(d5)
-        sit17Lp.setMargins(d5 * 2, d90 * 3, posInit, posInit)
+        sit17Lp.setMargins(d5 * 2, d90 * 3 + lower, posInit, posInit)
         sit17Lp.setMarginStart(d5 * 2)
-        sit18Lp.setMargins(d5 * 3, d90 * 3, posInit, posInit)
+        sit18Lp.setMargins(d5 * 3, d90 * 3 + lower, posInit, posInit)
         sit18Lp.setMarginStart(d5 * 3)
-        sit19Lp.setMargins(d5 * 4, d90 * 3, posInit, posInit)
+        sit19Lp.setMargins(d5 * 4, d90 * 3 + lower, posInit, posInit)
         sit19Lp.setMarginStart(d5 * 4)
 
         // The edited params are applied again so that each seat view picks up its new margins.
