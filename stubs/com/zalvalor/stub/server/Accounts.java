@@ -817,6 +817,7 @@ final class Accounts {
         taken.addProperty("ssId", number(toSsId, 0));
         taken.addProperty("voiceType", 0);
         taken.addProperty("lockSate", 0);
+        taken.addProperty("seatedAt", System.currentTimeMillis());
         server.setData(SEATS + crId + "-" + seat, taken.toString());
         JsonObject room = read(ROOMS + crId), change = new JsonObject(); // the open room reloads its seats on typeFlag 34
         if (room != null) {
@@ -2290,7 +2291,7 @@ final class Accounts {
         return ok("1");
     }
 
-    /** The room task centre: the path's data with the user's check-in (signNum its day, check 1 signed today), daily tasks (routineTaskList; state 1 done, 3 claimed, 2 to do), points and boxes (TaskCentre). */
+    /** The room task centre: the path's data with the user's check-in (signNum its day, check 1 signed today), daily tasks (routineTaskList; state 1 done, 3 claimed, 2 to do), points, boxes and super winner and on-mic tiers (TaskCentre). */
     private MockResponse integralTasks(String key, String id) throws IOException {
         JsonObject centre = read(key), sign = id == null ? null : read(SIGNS + id);
         centre.addProperty("signNum", sign == null ? 0 : sign.get("signDays").getAsLong());
@@ -2307,6 +2308,7 @@ final class Accounts {
         }
         centre.add("routineTaskList", routine);
         taskCentre.points(id, centre);
+        taskCentre.tiers(id, centre);
         return ok(centre.toString());
     }
 

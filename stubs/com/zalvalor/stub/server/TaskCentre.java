@@ -3,7 +3,10 @@
  * the user record's taskIntegral (and dayPoints, those of its pointsOn day), which a claim of a done daily task
  * (integral/receive/task/integral) adds the task's num to; and its treasure boxes, the boxTaskList of the centre's .json
  * (rewardIntegral the points that open a box, giftId and giftNum its prize of records/gifts), each opened by a user once
- * (records/userboxes/<ssId>-<taskId>.json), its prize going into the user's bag.
+ * (records/userboxes/<ssId>-<taskId>.json), its prize going into the user's bag. Its super winner and on-mic tasks
+ * are tiers (records/tasks of kind superWin and onMic, each reached at its times), claimed as a daily task is: the roulette
+ * rounds that the user played today (records/roulettegames, ended, with the user a player) and its minutes on a seat
+ * today (records/seats held since their seatedAt, and records/seattimes, the seats it left, until their leftAt).
  */
 package com.zalvalor.stub.server;
 
@@ -12,6 +15,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -21,8 +27,14 @@ final class TaskCentre {
     private static final String USERS = "records/users/";
     private static final String TASKS = "records/tasks/";
     private static final String USER_TASKS = "records/usertasks/";
+    private static final String ROUNDS = "records/roulettegames/";
+    private static final String SEATS = "records/seats/";
+    /** The seats that users left (<crId>-<microphoneId>-<seatedAt>: seatedAt, leftAt). */
+    private static final String SEAT_TIMES = "records/seattimes/";
     /** The boxes that users opened (<ssId>-<taskId>). */
     private static final String USER_BOXES = "records/userboxes/";
+    /** The tier tasks' kinds: the super winner's (rounds played today) and the on-mic ones (minutes on a seat today). */
+    private static final String SUPER_WIN = "superWin", ON_MIC = "onMic";
 
     private final BackendServer server;
     private final Accounts accounts;
@@ -49,11 +61,77 @@ final class TaskCentre {
         centre.addProperty("boxNum", reached);
     }
 
-    /** A claim of a daily task: 1 done (claimed, its num added to the points), 2 claimed before, 3 not done or no such task. */
+    /**
+     * Fills the centre's tiers, superWinTaskList and durationTaskList (by their times; state 1 reached, 3 claimed today, 2
+     * not), with user id's progress: playTimes the roulette rounds played today of commonTims, duration the minutes on a
+     * seat today of totalDuration (the last tier's times).
+     */
+    void tiers(String id, JsonObject centre) throws IOException {
+        String[][] fields = {{SUPER_WIN, "superWinTaskList", "playTimes", "commonTims"}, {ON_MIC, "durationTaskList", "duration", "totalDuration"}};
+        for (String[] f : fields) {
+            List<JsonObject> tasks = new ArrayList<>();
+            for (String taskId : Accounts.ids(TASKS)) {
+                JsonObject task = accounts.read(TASKS + taskId);
+                if (task != null && f[0].equals(Accounts.text(task, "kind"))) {
+                    tasks.add(task);
+                }
+            }
+            tasks.sort(Comparator.comparingLong(t -> t.get("times").getAsLong()));
+            long progress = progress(id, f[0]);
+            JsonArray list = new JsonArray();
+            for (JsonObject task : tasks) {
+                JsonObject row = new JsonObject();
+                row.add("taskId", task.get("id"));
+                row.add("taskDesc", task.get("remark"));
+                row.add("taskDesc2", task.get("remark"));
+                row.add("rewardIntegral", task.get("num"));
+                row.add("url", task.get("url"));
+                row.addProperty("state", id != null && Accounts.taskState(accounts.read(USER_TASKS + id + "-" + Accounts.text(task, "id"))) == 2 ? 3
+                        : task.get("times").getAsLong() <= progress ? 1 : 2);
+                list.add(row);
+            }
+            centre.add(f[1], list);
+            centre.addProperty(f[2], progress);
+            centre.addProperty(f[3], tasks.isEmpty() ? 0 : tasks.get(tasks.size() - 1).get("times").getAsLong());
+        }
+    }
+
+    /** User id's progress today toward the tiers of a kind: the roulette games ended today that it played, or its minutes on a seat today. */
+    private long progress(String id, String kind) throws IOException {
+        long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), n = 0;
+        for (String g : id == null || !kind.equals(SUPER_WIN) ? new ArrayList<String>() : Accounts.ids(ROUNDS)) {
+            JsonObject game = accounts.read(ROUNDS + g);
+            boolean played = false;
+            for (JsonElement u : game == null || !game.has("endTime") || game.get("endTime").getAsLong() < today ? new JsonArray() : game.getAsJsonArray("players")) {
+                played |= id.equals(Accounts.text(u.getAsJsonObject(), "ssId"));
+            }
+            n += played ? 1 : 0;
+        }
+        for (String folder : id == null || !kind.equals(ON_MIC) ? new String[0] : new String[] {SEATS, SEAT_TIMES}) {
+            for (String s : Accounts.ids(folder)) {
+                JsonObject seat = accounts.read(folder + s);
+                if (seat != null && seat.has("seatedAt") && id.equals(Accounts.text(seat, "ssId"))) {
+                    long left = seat.has("leftAt") ? seat.get("leftAt").getAsLong() : System.currentTimeMillis();
+                    n += Math.max(0, left - Math.max(today, seat.get("seatedAt").getAsLong()));
+                }
+            }
+        }
+        return kind.equals(ON_MIC) ? n / 60000 : n;
+    }
+
+    /** A claim of a daily task or a tier: 1 done (claimed, its num added to the points), 2 claimed before, 3 not done (a tier not reached) or no such task. */
     MockResponse claim(String id, String taskId) throws IOException {
         JsonObject task = id == null || taskId == null ? null : accounts.read(TASKS + taskId);
-        JsonObject mine = task == null || !"daily".equals(Accounts.text(task, "kind")) ? null : accounts.read(USER_TASKS + id + "-" + taskId);
+        String kind = Accounts.text(task, "kind");
+        boolean tier = SUPER_WIN.equals(kind) || ON_MIC.equals(kind);
+        JsonObject mine = task == null || !"daily".equals(kind) && !tier ? null : accounts.read(USER_TASKS + id + "-" + taskId);
         long state = Accounts.taskState(mine);
+        if (tier && state != 2) { // a tier is done while the user's progress today reaches its times
+            state = task.get("times").getAsLong() <= progress(id, kind) ? 1 : 0;
+            mine = new JsonObject();
+            mine.addProperty("ssId", Accounts.number(id, 0));
+            mine.addProperty("taskId", Accounts.number(taskId, 0));
+        }
         if (state != 1) {
             return Accounts.ok(state == 2 ? "2" : "3");
         }

@@ -27,25 +27,31 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * F15 task centre: a done task's claim adds its points and marks it claimed, one not done is
  * refused; the treasure box that the points have opened (the first of the seeded five) is claimed
- * and its reward shows in the full-screen reward dialog.
+ * and its reward shows in the full-screen reward dialog; a super winner or on-mic tier that the
+ * user's rounds or minutes today reach is claimed as a task is, one not reached is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IntegralTreasureBoxTest {
 
 	/** The task centre's icon in the room's menu (after the games of RoomGameMenu, roulette, poker, luck box). */
-	static final int TASKS = 12;
+	static final int TASKS = 12, ROULETTE = 9;
 
+	private PPGroupKRoomActivity room;
 	private Dialog tasks;
 
 	@Before
 	public void setUp() throws Exception {
 		signIn();
-		PPGroupKRoomActivity room = enterRoom();
+		room = enterRoom();
+		openTasks();
+		BackendServer.get().clearRequests();
+	}
+
+	private void openTasks() throws Exception {
 		menuIcons(room).getChildAt(TASKS).performClick();
-		assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof IntegralTaskDialog));
+		assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof IntegralTaskDialog && ShadowDialog.getLatestDialog().isShowing()));
 		tasks = ShadowDialog.getLatestDialog();
 		assertTrue(until(() -> boxes().getChildCount() > 0));
-		BackendServer.get().clearRequests();
 	}
 
 	/** The row of the progress view that holds the track and the five boxes. */
@@ -62,6 +68,61 @@ public class IntegralTreasureBoxTest {
 	private View claimOf(int row) {
 		RecyclerView list = tasks.findViewById(R.id.recycler);
 		return ((ViewGroup) list.findViewHolderForAdapterPosition(row).itemView).getChildAt(2);
+	}
+
+	/** The claim of tier n (from 0) of a tier card, superWinnerITPV or onMicITPV (after its bubble and its bar). */
+	private View tier(int card, int n) {
+		return ((ViewGroup) tasks.findViewById(card)).getChildAt(2 + n);
+	}
+
+	@Test
+	public void aSuperWinnerRoundPlayedTodayIsClaimedForItsPoints() throws Exception {
+		BackendServer.get().setData("records/roulettes/3001", "{\"crId\": 3001, \"ssId\": 20002, \"chip\": 100, \"automatic\": 0, \"state\": 1,"
+				+ " \"players\": [{\"ssId\": 20002, \"nickname\": \"Mira\", \"profilePath\": \"\"}], \"out\": [], \"bets\": []}"); // Mira's game waits
+		closeGames();
+		Dialog roulette = open(room, ROULETTE, Dialog.class);
+		click(roulette, R.id.img_join); // the user joins
+		assertTrue(until(() -> "X200".equals(text(roulette, R.id.tv_gift_num))));
+		okhttp3.Response start = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder() // Mira starts it from her phone: one is out, the other wins
+				.url(BackendServer.get().url("api/activity/start/gamechipChatroom/jform"))
+				.post(new okhttp3.FormBody.Builder().add("loginKey", "standin-login-key-20002").add("crId", "3001").build()).build()).execute();
+		String out = com.google.gson.JsonParser.parseString(start.body().string()).getAsJsonObject().get("content").getAsString();
+		assertTrue(out, out.equals("10001") || out.equals("20002"));
+		run(java.time.Duration.ofSeconds(2));
+		closeGames();
+		openTasks();
+		assertTrue(until(() -> tier(R.id.superWinnerITPV, 4) != null));
+		assertTrue(tier(R.id.superWinnerITPV, 0).isEnabled()); // one round: the first tier reached
+		assertFalse(tier(R.id.superWinnerITPV, 1).isEnabled());
+		tier(R.id.superWinnerITPV, 0).performClick(); // 701: 10 points
+		assertTrue(until(() -> "260".equals(text(tasks, R.id.myIntegralVal1TV))));
+		assertEquals("701", sent("integral/receive/task/integral/jform").get("taskId"));
+		assertEquals("10", text(tasks, R.id.myIntegralVal2TV));
+		assertFalse(tier(R.id.superWinnerITPV, 0).isEnabled()); // claimed
+	}
+
+	@Test
+	public void anOnMicTierReachedIsClaimedAndOneNotReachedRefused() throws Exception {
+		long now = System.currentTimeMillis();
+		BackendServer.get().setData("records/seattimes/3002-2-" + (now - 25 * 60000), "{\"crId\": 3002, \"ssId\": 10001, \"seatedAt\": "
+				+ (now - 25 * 60000) + ", \"leftAt\": " + now + "}"); // 25 minutes on a seat of room 3002, left just now
+		closeGames();
+		openTasks();
+		assertTrue(until(() -> tier(R.id.onMicITPV, 4) != null));
+		assertTrue(tier(R.id.onMicITPV, 1).isEnabled()); // 20 minutes reached, 30 not
+		assertFalse(tier(R.id.onMicITPV, 2).isEnabled());
+		tier(R.id.onMicITPV, 1).performClick(); // 802: 20 points
+		assertTrue(until(() -> "270".equals(text(tasks, R.id.myIntegralVal1TV))));
+		assertEquals("802", sent("integral/receive/task/integral/jform").get("taskId"));
+		assertFalse(tier(R.id.onMicITPV, 1).isEnabled()); // claimed
+		assertTrue(tier(R.id.onMicITPV, 0).isEnabled());
+
+		BackendServer.get().setData("records/seattimes/3002-2-" + (now - 25 * 60000), "null"); // no minutes, by the server, since the list was read
+		BackendServer.get().clearRequests();
+		tier(R.id.onMicITPV, 0).performClick();
+		assertTrue(until(() -> tasks.getContext().getString(R.string.task_isnt_finished).equals(toast())));
+		assertEquals("270", text(tasks, R.id.myIntegralVal1TV));
+		assertEquals(0, BackendServer.get().requests("integral/all/task/jform").size()); // not reloaded
 	}
 
 	@Test
