@@ -103,9 +103,9 @@ public class IntegralTreasureBoxTest {
 
 	@Test
 	public void anOnMicTierReachedIsClaimedAndOneNotReachedRefused() throws Exception {
-		long now = System.currentTimeMillis();
-		BackendServer.get().setData("records/seattimes/3002-2-" + (now - 25 * 60000), "{\"crId\": 3002, \"ssId\": 10001, \"seatedAt\": "
-				+ (now - 25 * 60000) + ", \"leftAt\": " + now + "}"); // 25 minutes on a seat of room 3002, left just now
+		long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+		BackendServer.get().setData("records/seattimes/3002-2-" + today, "{\"crId\": 3002, \"ssId\": 10001, \"seatedAt\": "
+				+ today + ", \"leftAt\": " + (today + 25 * 60000) + "}"); // 25 minutes on a seat of room 3002 today
 		closeGames();
 		openTasks();
 		assertTrue(until(() -> tier(R.id.onMicITPV, 4) != null));
@@ -117,7 +117,7 @@ public class IntegralTreasureBoxTest {
 		assertFalse(tier(R.id.onMicITPV, 1).isEnabled()); // claimed
 		assertTrue(tier(R.id.onMicITPV, 0).isEnabled());
 
-		BackendServer.get().setData("records/seattimes/3002-2-" + (now - 25 * 60000), "null"); // no minutes, by the server, since the list was read
+		BackendServer.get().setData("records/seattimes/3002-2-" + today, "null"); // no minutes, by the server, since the list was read
 		BackendServer.get().clearRequests();
 		tier(R.id.onMicITPV, 0).performClick();
 		assertTrue(until(() -> tasks.getContext().getString(R.string.task_isnt_finished).equals(toast())));
