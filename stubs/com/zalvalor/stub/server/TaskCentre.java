@@ -99,15 +99,24 @@ final class TaskCentre {
     /** User id's progress today toward the tiers of a kind: the roulette games ended today that it played, or its minutes on a seat today. */
     private long progress(String id, String kind) throws IOException {
         long today = java.time.LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli(), n = 0;
-        for (String g : id == null || !kind.equals(SUPER_WIN) ? new ArrayList<String>() : Accounts.ids(ROUNDS)) {
-            JsonObject game = accounts.read(ROUNDS + g);
-            boolean played = false;
-            for (JsonElement u : game == null || !game.has("endTime") || game.get("endTime").getAsLong() < today ? new JsonArray() : game.getAsJsonArray("players")) {
-                played |= id.equals(Accounts.text(u.getAsJsonObject(), "ssId"));
-            }
-            n += played ? 1 : 0;
+        if (id == null) {
+            return 0;
         }
-        for (String folder : id == null || !kind.equals(ON_MIC) ? new String[0] : new String[] {SEATS, SEAT_TIMES}) {
+        if (kind.equals(SUPER_WIN)) {
+            for (String g : Accounts.ids(ROUNDS)) {
+                JsonObject game = accounts.read(ROUNDS + g);
+                if (game != null && game.has("endTime") && game.get("endTime").getAsLong() >= today) {
+                    for (JsonElement u : game.getAsJsonArray("players")) {
+                        if (id.equals(Accounts.text(u.getAsJsonObject(), "ssId"))) {
+                            n++;
+                            break;
+                        }
+                    }
+                }
+            }
+            return n;
+        }
+        for (String folder : new String[] {SEATS, SEAT_TIMES}) {
             for (String s : Accounts.ids(folder)) {
                 JsonObject seat = accounts.read(folder + s);
                 if (seat != null && seat.has("seatedAt") && id.equals(Accounts.text(seat, "ssId"))) {
@@ -116,7 +125,7 @@ final class TaskCentre {
                 }
             }
         }
-        return kind.equals(ON_MIC) ? n / 60000 : n;
+        return n / 60000;
     }
 
     /** A claim of a daily task or a tier: 1 done (claimed, its num added to the points), 2 claimed before, 3 not done (a tier not reached) or no such task. */

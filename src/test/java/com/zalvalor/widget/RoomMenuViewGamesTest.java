@@ -406,7 +406,7 @@ public class RoomMenuViewGamesTest {
 		assertEquals("0", post("state/gamechipChatroom", first, "crId", crId)); // ended
 	}
 
-	static String post(String path, String ssId, String... fields) throws Exception {
+	public static String post(String path, String ssId, String... fields) throws Exception {
 		okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder().add("loginKey", "standin-login-key-" + ssId);
 		for (int i = 0; i < fields.length; i += 2) {
 			form.add(fields[i], fields[i + 1]);

@@ -16,6 +16,7 @@ import com.zalvalor.activity.dialog.pops.integral.IntegralTaskDialog;
 import com.zalvalor.activity.dialog.pops.integral.IntegralTreasureBoxFullScreenSvgaDialog;
 import com.zalvalor.activity.room.PPGroupKRoomActivity;
 import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.widget.RoomMenuViewGamesTest;
 import com.zalvalor.widget.integral_progresses.TreasureBoxProgressView;
 
 import org.junit.Before;
@@ -83,10 +84,7 @@ public class IntegralTreasureBoxTest {
 		Dialog roulette = open(room, ROULETTE, Dialog.class);
 		click(roulette, R.id.img_join); // the user joins
 		assertTrue(until(() -> "X200".equals(text(roulette, R.id.tv_gift_num))));
-		okhttp3.Response start = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder() // Mira starts it from her phone: one is out, the other wins
-				.url(BackendServer.get().url("api/activity/start/gamechipChatroom/jform"))
-				.post(new okhttp3.FormBody.Builder().add("loginKey", "standin-login-key-20002").add("crId", "3001").build()).build()).execute();
-		String out = com.google.gson.JsonParser.parseString(start.body().string()).getAsJsonObject().get("content").getAsString();
+		String out = RoomMenuViewGamesTest.post("start/gamechipChatroom", "20002", "crId", "3001"); // Mira starts it from her phone: one is out, the other wins
 		assertTrue(out, out.equals("10001") || out.equals("20002"));
 		run(java.time.Duration.ofSeconds(2));
 		closeGames();
