@@ -24,6 +24,7 @@ import com.netease.nimlib.sdk.ResponseCode;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.zalvalor.R;
+import com.zalvalor.Sheng;
 import com.zalvalor.activity.PPBaseActivity;
 import com.zalvalor.activity.PPFragmentBoxActivity;
 import com.zalvalor.activity.PPMessageFriendActivity;
@@ -88,7 +89,9 @@ public class SouthAsiaMainTabMRFFragment extends BaseFragment {
             // Type 4 of the box screen is the list of rooms the user joined.
             Intent intent = new Intent(requireContext(), PPFragmentBoxActivity.class);
             intent.putExtra("type", 4);
-            intent.putExtra("bundle", new Bundle());
+            Bundle bundle = new Bundle();
+            bundle.putLong("ssId", Sheng.getInstance().getCurrentUser().getSsId());
+            intent.putExtra("bundle", bundle);
             startActivity(intent);
         });
         binding.ivSearch.setOnClickListener(v ->
