@@ -29,7 +29,7 @@ public class FileAttachment implements MsgAttachment {
             int dot = displayName.lastIndexOf('.');
             this.extension = dot >= 0 ? displayName.substring(dot + 1) : "";
             // The in-process store serves the file where it lies.
-            this.url = file.toURI().toString();
+            this.url = path;
         }
     }
 
