@@ -80,8 +80,11 @@ public class YYSKRoomMultiFunctionDialogTest {
 		new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/special/chat/get/room/jform.json").delete();
 		new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/api/chat/get/room/ktv/is/white/jform.json").delete();
 		File records = new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/records");
-		for (String written : new String[] {"rooms/3001.json", "members/3001-10001.json", "members/3001-20002.json", "members/3001-31415.json"}) {
+		for (String written : new String[] {"rooms/3001.json", "members/3001-10001.json", "members/3001-20002.json", "members/3001-31415.json", "familymembers/5101-10001.json"}) {
 			new File(records, written).delete();
+		}
+		for (File advert : new File(records, "familyads").exists() ? new File(records, "familyads").listFiles() : new File[0]) {
+			advert.delete();
 		}
 	}
 
@@ -333,6 +336,8 @@ public class YYSKRoomMultiFunctionDialogTest {
 	@Test
 	public void ownerAppliesForAFamilyAdvertWithItsPictures() throws Exception {
 		Dialog panel = openPanel(true);
+		// the room's owner is an admin of its agency, 5101, whose advert it applies for
+		BackendServer.get().setData("records/familymembers/5101-10001", "{\"familyId\": 5101, \"ssId\": 10001, \"role\": 3, \"state\": 1}");
 		panel.findViewById(R.id.llay_activity).performClick();
 		Intent next = nextStarted();
 		assertEquals(com.zalvalor.activity.PPFamilyAdApplyActivity.class.getName(), next.getComponent().getClassName());
