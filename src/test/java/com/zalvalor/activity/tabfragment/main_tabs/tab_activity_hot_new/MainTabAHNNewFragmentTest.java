@@ -154,12 +154,7 @@ public class MainTabAHNNewFragmentTest {
         tabs.getTabItemViews().get(4).performClick();
         AppHost.run(Duration.ofSeconds(1));
         main.findViewById(R.id.roomLL).performClick();
-        PPFragmentBoxActivity box = AppHost.follow(PPFragmentBoxActivity.class, Duration.ofSeconds(2));
-        assertNotNull(box);
-        RecyclerView rooms = box.findViewById(R.id.recycler);
-        assertTrue(AppHost.until(() -> rooms.getChildCount() > 0, Duration.ofSeconds(3)));
-        List<String> card = texts(rooms.getChildAt(0), new ArrayList<>());
-        assertTrue(card.toString(), card.contains("Night Owls"));
+        RecyclerView rooms = joinedRooms();
 
         rooms.getChildAt(0).findViewById(R.id.deleteIV).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
@@ -167,6 +162,17 @@ public class MainTabAHNNewFragmentTest {
         assertTrue(AppHost.until(() -> !BackendServer.get().requests(leave).isEmpty(), Duration.ofSeconds(2)));
         assertEquals("3002", BackendServer.get().requests(leave).get(0).params.get("roomId"));
         AppHost.run(Duration.ofMillis(300));
-        assertEquals(box.getString(R.string.room_member_canceled), ShadowToast.getTextOfLatestToast());
+        assertEquals(rooms.getContext().getString(R.string.room_member_canceled), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The joined-rooms screen that a tap opened, once its first row shows the user's membership of 3002, Night Owls. */
+    public static RecyclerView joinedRooms() throws Exception {
+        PPFragmentBoxActivity box = AppHost.follow(PPFragmentBoxActivity.class, Duration.ofSeconds(2));
+        assertNotNull(box);
+        RecyclerView rooms = box.findViewById(R.id.recycler);
+        assertTrue(AppHost.until(() -> rooms.getChildCount() > 0, Duration.ofSeconds(3)));
+        List<String> card = texts(rooms.getChildAt(0), new ArrayList<>());
+        assertTrue(card.toString(), card.contains("Night Owls"));
+        return rooms;
     }
 }

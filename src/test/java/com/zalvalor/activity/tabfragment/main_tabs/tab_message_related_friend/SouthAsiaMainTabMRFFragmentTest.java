@@ -21,7 +21,6 @@ import com.netease.nimlib.sdk.msg.model.StandInMessage;
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.utils.MyUtils;
-import com.zalvalor.activity.PPFragmentBoxActivity;
 import com.zalvalor.activity.PPMainTabNewActivity;
 import com.zalvalor.activity.PPNotificationMessageActivity;
 import com.zalvalor.activity.PPOldSystemMessageActivity;
@@ -150,12 +149,7 @@ public class SouthAsiaMainTabMRFFragmentTest {
         ((BottomTabView) main.findViewById(R.id.bottom_view_main)).getTabItemViews().get(3).performClick();
         AppHost.run(Duration.ofMillis(500));
         main.findViewById(R.id.iv_house).performClick();
-        PPFragmentBoxActivity box = AppHost.follow(PPFragmentBoxActivity.class, Duration.ofSeconds(2));
-        assertNotNull(box);
-        RecyclerView rooms = box.findViewById(R.id.recycler);
-        assertTrue(AppHost.until(() -> rooms.getChildCount() > 0, Duration.ofSeconds(3)));
-        List<String> card = MainTabAHNNewFragmentTest.texts(rooms.getChildAt(0), new ArrayList<>());
-        assertTrue(card.toString(), card.contains("Night Owls"));
+        MainTabAHNNewFragmentTest.joinedRooms();
     }
 
     @Test
