@@ -83,7 +83,8 @@ public class YYSKRoomMultiFunctionDialogTest {
 		for (String written : new String[] {"rooms/3001.json", "members/3001-10001.json", "members/3001-20002.json", "members/3001-31415.json", "familymembers/5101-10001.json"}) {
 			new File(records, written).delete();
 		}
-		for (File advert : new File(records, "familyads").exists() ? new File(records, "familyads").listFiles() : new File[0]) {
+		File[] adverts = new File(records, "familyads").listFiles();
+		for (File advert : adverts == null ? new File[0] : adverts) {
 			advert.delete();
 		}
 	}
