@@ -24,12 +24,7 @@ class UserPlanetAdapter : PlanetAdapter() {
     ): View {
 
         var planet: UserPlanetView?
-        if (parent.getTag(position) == null) {
-            planet = UserPlanetView(context)
-            parent.setTag(planet)
-        } else {
-            planet = parent.tag as UserPlanetView
-        }
+        planet = UserPlanetView(context)
         planet!!.positon = position
         // The position must be below count, or the ArrayList lookup throws.
         val userinfo = userData!![position]
