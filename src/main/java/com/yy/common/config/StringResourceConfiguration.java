@@ -55,9 +55,9 @@ public class StringResourceConfiguration extends AbstractStringConfiguration {
 
 	@Override
 	public String[] getStringArray(String key) {
-		// Uses the "string-array" type, so a plain string resource of the same name is not found
+		// Uses the "array" type, so a plain string resource of the same name is not found
 		// here.
-		int stringId = context.getResources().getIdentifier(key, "string-array",
+		int stringId = context.getResources().getIdentifier(key, "array",
 				context.getPackageName());
 		if (stringId == 0) {
 			return null;
