@@ -465,14 +465,13 @@ public class Sheng extends Application {
             File vipFile = new File(VIP_INFO_PATH);
             if (vipFile.exists() && isVipInfoSameDay()) {
                 List<VipModelDomain> list = readVipInfo(vipFile);
-                if (list == null || list.size() == 0) {
+                if (list != null && list.size() > 0) {
+                    for (VipModelDomain b : list) {
+                        VipModelCostomDomain vipMode = new VipModelCostomDomain(b.getVipName(), b.getColor());
+                        mVipInfoMap.put(b.getVipId(), vipMode);
+                    }
                     return;
                 }
-                for (VipModelDomain b : list) {
-                    VipModelCostomDomain vipMode = new VipModelCostomDomain(b.getVipName(), b.getColor());
-                    mVipInfoMap.put(b.getVipId(), vipMode);
-                }
-                return;
             }
         } catch (Exception e) {
 
@@ -524,8 +523,9 @@ public class Sheng extends Application {
      */
     private List<VipModelDomain> readVipInfo(File file) {
         List<VipModelDomain> list = new ArrayList<>();
+        FileInputStream fileInputStream = null;
         try {
-            FileInputStream fileInputStream = new FileInputStream(file.toString());
+            fileInputStream = new FileInputStream(file.toString());
             // resolveClass is overridden so only names accepted by isVipInfoClass are resolved.
             // Any other class in the stream throws InvalidClassException before it is loaded.
             ObjectInputStream objectInputStream = new ObjectInputStream(fileInputStream) {
@@ -542,6 +542,14 @@ public class Sheng extends Application {
             fileInputStream.close();
         } catch (Exception e) {
             return list;
+        } finally {
+            if (fileInputStream != null) {
+                try {
+                    fileInputStream.close();
+                } catch (IOException ioException) {
+                    ioException.printStackTrace();
+                }
+            }
         }
         return list;
     }
@@ -585,9 +593,10 @@ public class Sheng extends Application {
                 if (vipFile.exists()) {
                     vipFile.delete();
                 }
+                FileOutputStream fileOutputStream = null;
                 try {
                     vipFile.createNewFile();
-                    FileOutputStream fileOutputStream = new FileOutputStream(vipFile.toString());
+                    fileOutputStream = new FileOutputStream(vipFile.toString());
                     ObjectOutputStream objectOutputStream = new ObjectOutputStream(fileOutputStream);
                     objectOutputStream.writeObject(response);
                     objectOutputStream.close();
@@ -595,6 +604,14 @@ public class Sheng extends Application {
                     AppConfig.setVipInoSave(System.currentTimeMillis());
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (fileOutputStream != null) {
+                        try {
+                            fileOutputStream.close();
+                        } catch (IOException ioException) {
+                            ioException.printStackTrace();
+                        }
+                    }
                 }
             }
         };
