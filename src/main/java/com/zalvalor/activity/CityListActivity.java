@@ -276,4 +276,11 @@ public class CityListActivity extends PPBaseActivity implements View.OnClickList
             finish();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        final WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
+        wm.removeViewImmediate(overlay);
+        super.onDestroy();
+    }
 }
