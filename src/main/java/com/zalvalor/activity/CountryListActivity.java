@@ -105,9 +105,9 @@ public class CountryListActivity extends PPBaseActivity {
         IChatRoomServiceImpl.getInstance().getChatRoomCountryListAnd3(1l, new ICommonListener<List<CityModel>>() {
             @Override
             public void onSuccess(List<CityModel> body) {
-                // The first five entries are passed as the hot section and the whole list follows,
-                // so those five rows appear twice: once under "Hot" and again under "All".
-                updateAdapter(body.subList(0,5), body);
+                // Up to the first five entries are passed as the hot section and the whole list follows,
+                // so those rows appear twice: once under "Hot" and again under "All".
+                updateAdapter(body.subList(0, Math.min(5, body.size())), body);
             }
 
             @Override
