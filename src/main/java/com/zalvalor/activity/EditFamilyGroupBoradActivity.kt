@@ -51,7 +51,7 @@ class EditFamilyGroupBoradActivity  : PPBaseActivity() {
         window.decorView.setPadding(0, MyUtils.getStatusBarHeight(this), 0, 0)
         // Without the extra, familyId is 0.
         familyId = intent.getLongExtra("family_id_tag", 0)
-        defaultNotice = intent.getStringExtra("family_notice_tag").toString()
+        defaultNotice = intent.getStringExtra("family_notice_tag")
 
         binding.commitEdit.setOnClickListener { commitEdit() }
 		if (!defaultNotice.isNullOrEmpty()){
