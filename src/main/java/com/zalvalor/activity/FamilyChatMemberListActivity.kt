@@ -216,7 +216,9 @@ class FamilyChatMemberListActivity : PPBaseActivity() {
                                 }
                             }
 
-                            override fun onError(e: Exception?) {}
+                            override fun onError(e: Exception?) {
+                                ToastWiget.makeText(mContext.getString(R.string.msg_failed))
+                            }
                         })
                 }
 
