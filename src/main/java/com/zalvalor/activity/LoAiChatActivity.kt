@@ -70,6 +70,7 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
     private var bgList = ArrayList<String>()
     private lateinit var musicPlayerEngine: MusicPlayerEngine
     private var aiChatMessageNumber: Long = 0
+    private var playbackCallback: Any? = null
     private val giftSendDialog: PrivateGiftDialog by lazy {
         PrivateGiftDialog(mContext, 2).apply {
             // The gift view (type 2) sends the gift itself; on success GiftSendListener adds the
@@ -129,6 +130,8 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
                     // is shown and nothing is played.
                     if (t != null && t.code != null && StringUtils.isNotEmpty(t.message)) {
                         ToastWiget.makeText(t.message)
+                        val failedPosition = list.indexOfFirst { it.sid == aiContentDomain.sid }
+                        if (failedPosition >= 0) adapter.notifyItemChanged(failedPosition)
                         return
                     }
 
@@ -445,6 +448,7 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
             toFollow()
         })
         binding.userLayout.setOnClickListener {
+            if (aiModel == null) return@setOnClickListener
             MyUtils.toUserZone(mContext, aiModel!!.ssId)
         }
         binding.sendButton.setOnClickListener {
@@ -470,7 +474,7 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
         }
         binding.sendGiftIcon.setOnClickListener(View.OnClickListener {
             if (Sheng.getInstance().isLogin) {
-                if (!giftSendDialog!!.isShowing) {
+                if (!giftSendDialog!!.isShowing && aiModel != null) {
                     giftSendDialog!!.show(aiModel!!.id)
                 }
             } else {
@@ -510,6 +514,7 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
                 adapter.notifyItemChanged(position, AiMsgAdapter.PLAY_STATE.PLAY.ordinal)
             }
         }
+        playbackCallback = musicPlayerEngine.onPlaybackComplete
         binding.priseBtn.setOnClickListener(View.OnClickListener {
             if (aiModel == null) return@OnClickListener
             // A praise is sent only while isHomepageLikes is 0. Otherwise the button only shows a
@@ -736,10 +741,18 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
     }
 
     /**
-     * Only logs the failure.
+     * Logs the failure, drops an empty placeholder reply and turns the send controls back on.
      */
     override fun onFailure(eventSource: EventSource, t: Throwable?, response: Response?) {
         FileLog.getInstance().info("结束回答异常 getAiChatVoice= ")
+        if (list.isNotEmpty() && !list.last().isRealUser && StringUtils.isEmpty(list.last().content)) {
+            list.removeAt(list.size - 1)
+            adapter.notifyItemRemoved(list.size)
+        }
+        binding.sendButton.isEnabled = true
+        binding.sendButton.isClickable = true
+        binding.sendGiftIcon.isEnabled = true
+        binding.sendGiftIcon.isClickable = true
     }
 
     override fun onResume() {
@@ -753,6 +766,13 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
     override fun onStop() {
         super.onStop()
         MusicPlayerEngine.getInstance().stopMusic()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (musicPlayerEngine.onPlaybackComplete === playbackCallback) {
+            musicPlayerEngine.onPlaybackComplete = { _, _ -> }
+        }
     }
 
     companion object {
