@@ -106,14 +106,14 @@ class LoAiHostoryMsgActivity : PPBaseActivity() {
                             // list.
                             val list = data.sortedBy { it.createTime }
 
-                            // Offset 0 replaces the whole list; any other offset appends the page
-                            // after the existing messages.
+                            // Offset 0 replaces the whole list; any other offset inserts the page
+                            // before the existing messages.
                             if (offset == 0) {
                                 listData.clear()
                                 listData.addAll(list)
 
                             } else {
-                                listData.addAll(list)
+                                listData.addAll(0, list)
                             }
 
                             aiHistoryAdapter.notifyDataSetChanged()
