@@ -108,18 +108,20 @@ public class MessageFriendActivity extends PPBaseActivity {
 
     /**
      * Type 11 is loaded, then type 13 inside its callback, so both are appended before initRecycle
-     * runs once. The list is appended to, not replaced, so it must be cleared before reloading, as
-     * the delete callbacks do.
+     * runs once. The list is cleared and refilled with both results together in the last callback,
+     * so overlapping reloads do not duplicate entries.
      */
     private void getDataFromNative() {
         UserDaoImpl.getInstance().getAllSystemMessage(11, new SystemMessageCallback() {
             @Override
             public void getAllSystemMessageSuccess(List<SystemMessageDomain> systemMessageDomains) {
-                // Empty results add nothing.
-                if (systemMessageDomains.size() > 0) inviteBeanList.addAll(systemMessageDomains);
+                final List<SystemMessageDomain> typeElevenList = systemMessageDomains;
                 UserDaoImpl.getInstance().getAllSystemMessage(13, new SystemMessageCallback() {
                     @Override
                     public void getAllSystemMessageSuccess(List<SystemMessageDomain> systemMessageDomains) {
+                        inviteBeanList.clear();
+                        // Empty results add nothing.
+                        if (typeElevenList.size() > 0) inviteBeanList.addAll(typeElevenList);
                         if (systemMessageDomains.size() > 0)
                             inviteBeanList.addAll(systemMessageDomains);
                         initRecycle(inviteBeanList);
@@ -140,6 +142,7 @@ public class MessageFriendActivity extends PPBaseActivity {
         friendNoticeAdapter = new FriendNoticeAdapter(this, inviteBeanList);
         messageFriendFollowRecycle.setAdapter(friendNoticeAdapter);
         messageFriendFollowRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+        if (messageFriendFollowRecycle.getItemDecorationCount() > 0) return;
         messageFriendFollowRecycle.addItemDecoration(new RecyclerView.ItemDecoration() {
 
             @Override
