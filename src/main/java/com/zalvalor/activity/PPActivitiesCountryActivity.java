@@ -186,15 +186,16 @@ public class PPActivitiesCountryActivity extends PPBaseActivity {
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 // 加载更多
                 if (familyId == 0) {
-                    getCountryListData(countryCode, language, dataList.size(), listCount);
+                    getCountryListData(countryCode, language, moffset, listCount);
                 } else {
-                    getFamilyRoomList(language, dataList.size(), listCount);
+                    getFamilyRoomList(language, moffset, listCount);
                 }
             }
 
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 // 刷新
+                moffset = 0;
                 if (familyId == 0) {
                     getCountryListData(countryCode, language, 0, listCount);
                 } else {
