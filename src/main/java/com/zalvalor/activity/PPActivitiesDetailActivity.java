@@ -235,6 +235,7 @@ public class PPActivitiesDetailActivity extends PPBaseActivity {
     protected void onResume() {
         super.onResume();
         getActivityDetail();
+        offset = 0;
         getActivitySubscribers();
     }
 
@@ -303,31 +304,33 @@ public class PPActivitiesDetailActivity extends PPBaseActivity {
     @SuppressLint("StaticFieldLeak")
     private void saveLocallyAndSendBroadCast() {
         new AsyncTask<Void, Void, File>() {
+            private Bitmap temp_bitmap;
+            private Bitmap bitmap1;
+
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
                 DialogUtils.loadBefore(mContext, "loading...");
-            }
-
-            @Override
-            protected File doInBackground(Void... params) {
                 View view = findViewById(R.id.cardRL);
                 int width = DensityUtil.dip2px(mContext, 340);
                 int height = DensityUtil.dip2px(mContext, 430);
-                Bitmap temp_bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
+                temp_bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
                 Canvas temp_canvas = new Canvas(temp_bitmap);
                 view.layout(view.getLeft(), view.getTop(), view.getRight(), view.getBottom());
                 view.draw(temp_canvas);
 
                 //绘制应用图标
-                Bitmap bitmap1 = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_launcher);
+                bitmap1 = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_launcher);
                 int start = DensityUtil.dip2px(mContext, 15);
                 int safeSize = DensityUtil.dip2px(mContext, 50);
                 temp_canvas.drawBitmap(bitmap1, new Rect(0, 0, bitmap1.getWidth(), bitmap1.getHeight()),
                         new Rect(Sheng.getInstance().isDirectionRTL() ? (width - start - safeSize) : (start), start,
                                 (Sheng.getInstance().isDirectionRTL() ? (width - start) : (start + safeSize)), start + safeSize),
                         null);
+            }
 
+            @Override
+            protected File doInBackground(Void... params) {
                 File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/activities");
                 if (!file.exists()) {
                     file.mkdirs();
@@ -341,6 +344,9 @@ public class PPActivitiesDetailActivity extends PPBaseActivity {
                     fos.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    temp_bitmap.recycle();
+                    bitmap1.recycle();
+                    return null;
                 }
                 Intent media = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                 Uri uri = Uri.fromFile(pictureFile);
@@ -356,8 +362,8 @@ public class PPActivitiesDetailActivity extends PPBaseActivity {
             @Override
             protected void onPostExecute(File file) {
                 super.onPostExecute(file);
+                DialogUtils.loadAfter();
                 if (file != null) {
-                    DialogUtils.loadAfter();
                     new TipDialog(mContext, mContext.getString(R.string.The_picture_has_been_saved_to) + file.getPath()).show();
                 }
             }
