@@ -688,12 +688,14 @@ class PPActivityPosterActivity: PPBaseActivity() {
     }
 
     /**
-     * Every branch runs only for RESULT_OK, so a cancelled pick, shot or crop does nothing. 10035,
+     * A crop error result code of 96 shows the error toast. Every other branch runs only for
+     * RESULT_OK, so a cancelled pick, shot or crop does nothing. 10035,
      * 100037, 3001 and 3002 all lead to a square crop. 69 goes to the upload and 96 to the error
      * toast.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
+        if (resultCode == 96) handleCropError(intent)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 10035 -> {
