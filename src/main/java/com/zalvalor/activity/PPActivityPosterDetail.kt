@@ -116,10 +116,10 @@ class PPActivityPosterDetail : PPBaseActivity() {
         binding.refrushLayout.setFloatRefresh(true)
 
         binding.createUserIcon.setOnClickListener {
+            val detail = activityDetailViewModel.activityDetail.value ?: return@setOnClickListener
             MyUtils.toUserZone(
                 this@PPActivityPosterDetail,
-                activityDetailViewModel.activityDetail
-                    .value!!.getSsId()
+                detail.getSsId()
             )
         }
 
@@ -162,7 +162,7 @@ class PPActivityPosterDetail : PPBaseActivity() {
                 if (activityDetailViewModel.activityDetail.value?.getActState() != 3) {
                     RoomUtil.enterRoom(getContext(),activityDetailViewModel.activityDetail.value?.getCrId().toString())}
             } else {
-                if (activityDetailViewModel.activityDetail.value?.getActState() != 3) {
+                if (activityDetailViewModel.activityDetail.value != null && activityDetailViewModel.activityDetail.value?.getActState() != 3) {
                     PosterServiceImpl.getInstance()
                         .ViewedActivity(activityDetailViewModel.activityDetail
                             .value?.getId()!!,
