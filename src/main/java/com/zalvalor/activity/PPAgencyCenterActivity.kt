@@ -206,7 +206,7 @@ class PPAgencyCenterActivity : PPBaseActivity() {
                 val index = result?.indexOfFirst { it.familyId == familyId }
                 // indexOfFirst gives -1 when the family is not in the list, which hides the label.
                 // Positions are zero-based, so index 2 is shown as Top 3.
-                if (index!! > 0) {
+                if (index != null && index >= 0) {
                     binding.tvAgencyRank.visibility = View.VISIBLE
                     binding.tvAgencyRank.text = "${getString(R.string.new_agency_monthly_ranking_text)}Top ${index+1}"
                 } else {
@@ -460,7 +460,11 @@ class PPAgencyCenterActivity : PPBaseActivity() {
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Cancelled or failed results are ignored, since only RESULT_OK is handled.
+        // Crop errors are reported; other cancelled or failed results are ignored.
+        if (resultCode == UCrop.RESULT_ERROR && requestCode == UCrop.REQUEST_CROP) {
+            handleCropError(data)
+            return
+        }
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 3002 -> startCropActivity(
@@ -492,7 +496,6 @@ class PPAgencyCenterActivity : PPBaseActivity() {
                     data?.let { startCropActivity(it.data) }
                 }
                 UCrop.REQUEST_CROP -> handleCropResult(data)
-                UCrop.RESULT_ERROR -> handleCropError(data)
             }
         }
     }
