@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.zalvalor.R
@@ -259,7 +260,7 @@ class PPAgencyDataActivity : PPBaseActivity() {
 
                     // The payment request starts only after this call succeeds, so if the agency
                     // host data fails, the salary figures are never loaded.
-                    helpContent = bean?.helpMsg.toString()
+                    helpContent = bean?.helpMsg?.toString() ?: ""
 
                     binding.dataTimeZone.text = "${getString(R.string.data_collection_usage)} ${bean?.timeZone} ${getString(R.string.time_zone)}"
 
@@ -314,7 +315,9 @@ class PPAgencyDataActivity : PPBaseActivity() {
                     }
 
                     override fun onError(e: Exception?) {
-
+                        e?.message?.let {
+                            Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
+                        }
                     }
                 })
 
