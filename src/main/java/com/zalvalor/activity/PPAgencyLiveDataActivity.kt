@@ -280,7 +280,7 @@ class PPAgencyLiveDataActivity : PPBaseActivity() {
             val savePath =
                 Environment.getExternalStorageDirectory().path + File.separator + Environment.DIRECTORY_DCIM + File.separator + "Camera" + File.separator
             try {
-                saveFile = File(savePath, "$picName.jpg")
+                saveFile = File(savePath, "$picName.png")
 
                 //判断文件路径是否存在
                 if (!saveFile.exists()) {
@@ -293,7 +293,8 @@ class PPAgencyLiveDataActivity : PPBaseActivity() {
                 //写入数据到流中
                 bmp.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream)
             } catch (e: Exception) {
-                e.stackTrace
+                e.printStackTrace()
+                return
             } finally {
                 //关闭文件输出流
                 try {
@@ -316,6 +317,8 @@ class PPAgencyLiveDataActivity : PPBaseActivity() {
             val resolver: ContentResolver = getContentResolver()
             val contentUri: Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val values = ContentValues()
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, "$picName.png")
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
             var fileUri: Uri? = null
             fileUri = resolver.insert(contentUri, values)
             var outputStream: OutputStream? = null
@@ -323,7 +326,8 @@ class PPAgencyLiveDataActivity : PPBaseActivity() {
                 outputStream = if (fileUri != null) contentResolver.openOutputStream(fileUri) else null
                 bmp.compress(Bitmap.CompressFormat.PNG, 90, outputStream!!)
             } catch (e: Exception) {
-                e.stackTrace
+                e.printStackTrace()
+                return
             } finally {
                 try {
                     outputStream?.close()
