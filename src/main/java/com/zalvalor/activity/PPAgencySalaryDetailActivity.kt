@@ -56,7 +56,7 @@ class PPAgencySalaryDetailActivity : PPBaseActivity(){
                 holder.binding.userNick.setText(data.nickname)
                 holder.binding.userName.setText("ID:" + data.userid)
                 holder.binding.damondsNum.setText(data.targetdiamonds.toString())
-                holder.binding.broadcastSalaryFirst.setText("$" + (data.usdhostsalary_gold + data.usdanencysalary_gold))
+                holder.binding.broadcastSalaryFirst.setText("$" + (data.usdhostsalary + data.usdhostsalary_gold))
                 holder.binding.broadcastSalarySecond.setText("-$" + data.receivedusd_host)
                 holder.binding.actingSalaryFirst.setText("$" + (data.usdagentsalary + data.usdanencysalary_gold))
                 holder.binding.actingSalarySecond.setText("-$" + data.receivedusd_agent)
