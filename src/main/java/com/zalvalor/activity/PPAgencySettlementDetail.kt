@@ -51,7 +51,7 @@ class PPAgencySettlementDetail : PPBaseActivity() {
             } ?: "")
             holder.binding.userNick.setText(item.nickname)
             holder.binding.userName.setText("ID:${item.userid}")
-            holder.binding.damondsNum.setText("$${item.remainusd_host}${item.remainusd_agent}")
+            holder.binding.damondsNum.setText("$${item.remainusd_host} / $${item.remainusd_agent}")
             // Only jsstate 1 shows as paid; every other value, including 0, shows as unpaid.
             holder.binding.actingSalaryFirst.setText(if (item.jsstate == 1L) "已打款" else "未打款")
         }
