@@ -188,7 +188,8 @@ public class PPBadgeWearActivity extends PPBaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                DialogUtils.loadAfter();
+                ToastWiget.makeText(getString(R.string.Please_try_later));
             }
         });
     }
@@ -319,6 +320,7 @@ public class PPBadgeWearActivity extends PPBaseActivity {
                 @Override
                 public void onError(Exception e) {
                     DialogUtils.loadAfter();
+                    ToastWiget.makeText(context.getString(R.string.Please_try_later));
                 }
             });
         }
