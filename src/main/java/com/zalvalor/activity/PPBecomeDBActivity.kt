@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -416,6 +417,12 @@ class PPBecomeDBActivity : PPBaseActivity() {
 
         override fun getItem(arg0: Int): Fragment {
             return mViews!![arg0]
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            (mViews as? MutableList<Fragment>)?.set(position, fragment)
+            return fragment
         }
 
         override fun getPageTitle(position: Int): CharSequence {
