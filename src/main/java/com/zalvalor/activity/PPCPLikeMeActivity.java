@@ -47,10 +47,10 @@ public class PPCPLikeMeActivity extends PPBaseActivity implements View.OnClickLi
         IVoiceCpImpl.getInstance().clearCPList(new ICommonListener() {
             @Override
             public void onSuccess(Object msg) {
-                // The loading dialog opened in onClick is closed, and the list emptied, only when
-                // the server replies "ok".
+                // The loading dialog opened in onClick is always closed; the list is emptied only
+                // when the server replies "ok".
+                DialogUtils.loadAfter();
                 if (msg.toString().equals("ok")) {
-                    DialogUtils.loadAfter();
                     mDatas.clear();
                     mAdapter.notifyDataSetChanged();
                 }
@@ -58,7 +58,7 @@ public class PPCPLikeMeActivity extends PPBaseActivity implements View.OnClickLi
 
             @Override
             public void onError(Exception e) {
-
+                DialogUtils.loadAfter();
             }
         });
     }
