@@ -3,6 +3,7 @@ package com.zalvalor.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 
 import com.zalvalor.R
 import com.zalvalor.Sheng
@@ -86,12 +87,14 @@ class PPChangePassWordActivity : PPBaseActivity() {
             IAccountServiceImpl.getInstance()
                 .editPasswordByOldPwd(oldPassWord, newPassWord, object : ICommonListener<Int?> {
                     override fun onError(e: Exception) {
-
+                        runOnUiThread {
+                            Toast.makeText(this@PPChangePassWordActivity, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
+                        }
                     }
 
                     override fun onSuccess(result: Int?) {
                         // Result codes: 5 means success and opens settings. Codes 1 to 4 each show
-                        // a message. A null or any other value, and any error, show nothing.
+                        // a message. A null or any other value shows nothing.
                         if (null != result && result == 5) {
                             showToast(R.string.Modified_successfully)
                             PPSettingNewActivity.jump(context)
