@@ -3,6 +3,7 @@ package com.zalvalor.activity
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
+import android.widget.Toast
 import com.zalvalor.R
 import com.zalvalor.activity.dialog.ClearCharmTipDialog
 import com.zalvalor.adapter.EasyRecyclerAdapter
@@ -139,7 +140,7 @@ class PPClearCharmDataActivity :PPBaseActivity(){
             }
 
             override fun onError(e: Exception?) {
-
+                Toast.makeText(this@PPClearCharmDataActivity, "Failed to clear charm values", Toast.LENGTH_SHORT).show()
             }
         })
     }
