@@ -127,9 +127,9 @@ class PPCreateAIHelperInputBasicInfoActivity : PPPickPicBaseActivity() {
         }
 
         binding.nextStepTv.setOnClickListener {
-            // The tag holds the result of canCreateAi(). When it is false the flow stops here and
-            // no nickname check is made.
-            if (!(binding.nextStepTv.tag as Boolean)) {
+            // The tag holds the result of canCreateAi(). When it is false or not yet set the flow
+            // stops here and no nickname check is made.
+            if ((binding.nextStepTv.tag as? Boolean) != true) {
                 showToast(R.string.new_create_ai_helper_create_no_rights)
                 return@setOnClickListener
             }
@@ -348,7 +348,7 @@ class PPCreateAIHelperInputBasicInfoActivity : PPPickPicBaseActivity() {
             }
 
             override fun onError(e: java.lang.Exception?) {
-
+                showToast(R.string.fail)
             }
         })
     }
@@ -441,18 +441,18 @@ class PPCreateAIHelperInputBasicInfoActivity : PPPickPicBaseActivity() {
          * 【通用】删除相册图片
          * @param index 图片位置
          */
+        val photoUrl = mPhotoList[index]
         UserPhotoServiceImpl.getInstance().deletePhotoV2(
             mSsId,
-            mPhotoList[index],
+            photoUrl,
             object : ICommonListener<Long> {
                 override fun onSuccess(deleteRet: Long) {
                     // 1 is success. 2 and 3 have their own messages, and everything else is a
                     // failure.
                     if (deleteRet == 1L) {
-                        // The index was taken when the item was clicked. The list may have shrunk
-                        // before this callback runs, so it is checked again before removeAt.
-                        if (index < mPhotoList.size) {
-                            mPhotoList.removeAt(index)
+                        // The index was taken when the item was clicked. The list may have changed
+                        // before this callback runs, so the photo is removed by its URL.
+                        if (mPhotoList.remove(photoUrl)) {
                             mAdapter!!.notifyDataSetChanged()
                             showToast(R.string.success)
                         } else {
@@ -682,7 +682,7 @@ class PPCreateAIHelperInputBasicInfoActivity : PPPickPicBaseActivity() {
                     }
 
                     override fun onError(e: java.lang.Exception) {
-
+                        showToast(R.string.fail)
                     }
                 })
     }
