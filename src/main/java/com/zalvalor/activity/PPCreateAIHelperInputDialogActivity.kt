@@ -65,7 +65,7 @@ class PPCreateAIHelperInputDialogActivity : PPBaseActivity() {
                         showToast(R.string.new_create_ai_helper_create_ai_chat_user_result_positive_2_text)
                     } else if (result == 4L) {
                         showToast(R.string.new_create_ai_helper_create_ai_chat_user_result_positive_4_text)
-                    } else if (result == 501L) {
+                    } else if (result == 500L) {
                         showToast(R.string.new_create_ai_helper_create_ai_chat_user_result_positive_500_text)
                     } else if (result == 6L) {
                         ToastWiget.makeText(getString(R.string.nickname_occupied), Toast.LENGTH_LONG)
