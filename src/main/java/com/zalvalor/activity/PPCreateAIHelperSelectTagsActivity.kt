@@ -44,6 +44,7 @@ class PPCreateAIHelperSelectTagsActivity : PPBaseActivity() {
 
         IAccountServiceImpl.getInstance().getAiChatModelTag(object : ICommonListener<List<AiChatModelTag>>{
             override fun onError(e: Exception) {
+                showToast(e.message ?: e.toString())
             }
 
             override fun onSuccess(list: List<AiChatModelTag>) {
