@@ -64,7 +64,7 @@ class PPCreateAIHelperShowActivity : PPBaseActivity() {
                         showToast(R.string.new_create_ai_helper_create_ai_chat_user_result_positive_2_text)
                     }else if (tmp == 4L){
                         showToast(R.string.new_create_ai_helper_create_ai_chat_user_result_positive_4_text)
-                    }else if (tmp == 501L){
+                    }else if (tmp == 500L){
                         showToast(R.string.new_create_ai_helper_create_ai_chat_user_result_positive_500_text)
                     }else if (tmp == 6L){
                         ToastWiget.makeText(getString(R.string.nickname_occupied),Toast.LENGTH_LONG)
