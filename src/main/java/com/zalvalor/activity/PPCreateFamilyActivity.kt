@@ -50,8 +50,8 @@ class PPCreateFamilyActivity : PPPickPicBaseActivity(), View.OnClickListener {
     var familyCoverUrl = ""
 
     /**
-     * Stays -1 until getFamilyInfo returns; the create button reacts only to 0 or 2, so taps
-     * before that do nothing.
+     * Stays -1 until getFamilyInfo returns; the create button reacts to 0 or 2, and a tap while it
+     * is still -1 requests it again.
      */
     var applyState = -1
     /**
@@ -191,7 +191,9 @@ class PPCreateFamilyActivity : PPPickPicBaseActivity(), View.OnClickListener {
                         bean.familyCoinDescEn else bean.familyCoinDescAl)
                 }
             }
-            override fun onError(e: java.lang.Exception?) {}
+            override fun onError(e: java.lang.Exception?) {
+                showToast(getString(R.string.create_family_failed))
+            }
         })
     }
 
@@ -352,16 +354,25 @@ class PPCreateFamilyActivity : PPPickPicBaseActivity(), View.OnClickListener {
     private fun uploadImage(imagePath: String) {
         COSClient.getInstance().uploadImage(imagePath, object : COSUploadListener() {
             override fun upLoadSuccess(data: String?) {
-                // Only a successful upload with data replaces the URL; a failure keeps whatever
-                // was set before.
+                // Only a successful upload with data replaces the URL; a failure clears it and the
+                // preview.
                 if (data != null) {
                     familyCoverUrl = data
                 }
             }
-            override fun upLoadFailed(data: String?) {}
-            override fun fileCannotRead() {}
+            override fun upLoadFailed(data: String?) { onCoverUploadFailed() }
+            override fun fileCannotRead() { onCoverUploadFailed() }
             override fun onProgress(complete: Long, target: Long) {}
         })
+    }
+
+    private fun onCoverUploadFailed() {
+        runOnUiThread {
+            familyCoverUrl = ""
+            binding.coverImage.setImageBitmap(null)
+            binding.coverAdd.visibility = View.VISIBLE
+            showToast(getString(R.string.tips_uploading_failed))
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -412,7 +423,7 @@ class PPCreateFamilyActivity : PPPickPicBaseActivity(), View.OnClickListener {
             // later taps run infoCheck.
             R.id.tv_create_family -> if (binding.llCreateCondition.getVisibility() == View.VISIBLE) {
                 // vip >= 0 is the level gate. applyState 0 lets the user continue, 2 shows the
-                // failure toast, and any other value is ignored.
+                // failure toast, -1 requests it again, and any other value is ignored.
                 if (Sheng.getInstance().getCurrentUser().vip >= 0) {
                     if (applyState == 0) {
                         binding.llCreateCondition.visibility = View.GONE
@@ -420,6 +431,8 @@ class PPCreateFamilyActivity : PPPickPicBaseActivity(), View.OnClickListener {
                     } else if (applyState == 2) {
                         showToast(getString(R.string.create_family_failed))
 
+                    } else if (applyState == -1) {
+                        getFamilyInfo()
                     }
                 } else {
                     showToast(mContext.getString(R.string.not_enougth_level_to_create_family))
