@@ -66,6 +66,8 @@ public class PPCropMultipleSquareActivity extends PPBaseActivity {
      */
     private void cropAndSaveImage() {
 
+        // Cropped here, before the next image is loaded into the view.
+        final Bitmap bitmap = mGestureCropImageView.cropImage();
         new AsyncTask() {
             @Override
             protected Object doInBackground(Object[] objects) {
@@ -84,12 +86,15 @@ public class PPCropMultipleSquareActivity extends PPBaseActivity {
                         e.printStackTrace();
                     }
                 }
-                Bitmap bitmap = mGestureCropImageView.cropImage();
                 if (null != bitmap) {
                     try {
                         //把裁剪完成的图片存入本地磁盘
                         OutputStream outputStream = getContentResolver().openOutputStream(Uri.fromFile(out2));
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outputStream);
+                        try {
+                            bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outputStream);
+                        } finally {
+                            outputStream.close();
+                        }
                         bitmap.recycle();
                     } catch (Exception e) {
 
