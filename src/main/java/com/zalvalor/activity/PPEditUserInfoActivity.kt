@@ -221,6 +221,7 @@ class PPEditUserInfoActivity : PPBaseActivity(), View.OnClickListener {
         val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd")
         formatter.timeZone = TimeZone.getTimeZone("Etc/GMT-8")
         val dateString = formatter.format(birthday)
+        mDefaultTime = dateString
         binding.tvEditBirth.text = dateString
         binding.editPersonalNote.setText(mUserDomain!!.info)
         setGender(mSex)
@@ -1000,20 +1001,24 @@ class PPEditUserInfoActivity : PPBaseActivity(), View.OnClickListener {
                     showToast("上传成功")
                 }
 
-                override fun onError(e: Exception) {}
+                override fun onError(e: Exception) {
+                    mPhotoList.remove(photoPath)
+                    mAdapter!!.notifyDataSetChanged()
+                    showToast(getString(R.string.tips_uploading_failed))
+                }
             })
     }
 
     fun deletePhoto(pos: Int) {
+        val photoUrl = mPhotoList[pos]
         UserPhotoServiceImpl.getInstance()
-            .deletePhoto(mPhotoList[pos], object : ICommonListener<Long> {
+            .deletePhoto(photoUrl, object : ICommonListener<Long> {
                 override fun onSuccess(result: Long) {
                     if (result == 1L) {
-                        // The list may have shrunk before the callback arrives, so the index is
-                        // checked before removing. Result 1 is success, 2 is shown as an expired
+                        // The list may have changed before the callback arrives, so the photo is
+                        // removed by its URL. Result 1 is success, 2 is shown as an expired
                         // login, and anything else is a failure.
-                        if (pos < mPhotoList.size) {
-                            mPhotoList.removeAt(pos)
+                        if (mPhotoList.remove(photoUrl)) {
                             mAdapter!!.notifyDataSetChanged()
                             showToast("删除成功")
                         }
@@ -1032,6 +1037,9 @@ class PPEditUserInfoActivity : PPBaseActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, result: Intent?) {
         super.onActivityResult(requestCode, resultCode, result)
+        if (requestCode == 69 && resultCode == 96 && result != null) {
+            handleCropError(result)
+        }
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 //系统相册
