@@ -65,6 +65,8 @@ class PPExchangeMyIncomeFragment : BaseFragment() {
     }
 
     private val agencyUserList = ArrayList<AgencySettleUserDomain>()
+    private val allAgencyUserList = ArrayList<AgencySettleUserDomain>()
+    private var payScaleRequestSeq = 0
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ExchangeMyIncomeFragmentBinding.inflate(inflater, container, false)
@@ -230,7 +232,7 @@ class PPExchangeMyIncomeFragment : BaseFragment() {
                 if(selectUserType == 2){
                     if(s != null && s.isNotEmpty()){
                         val temp = ArrayList<AgencySettleUserDomain>()
-                        agencyUserList.forEach { item ->
+                        allAgencyUserList.forEach { item ->
                             if(item.username.startsWith(s.toString())){
                                 temp.add(item)
                             }
@@ -239,7 +241,7 @@ class PPExchangeMyIncomeFragment : BaseFragment() {
                         agencyUserList.addAll(temp)
                         binding.dataList.adapter?.notifyDataSetChanged()
                     }else{
-                        // Clearing the field is the one way the full list is restored.
+                        // Clearing the field refetches the full list.
                         getBsUserList()
                     }
                 }
@@ -439,17 +441,21 @@ class PPExchangeMyIncomeFragment : BaseFragment() {
     }
 
     private fun getPayScaleCountryCoin(){
-        // The typed amount is sent as a Long. The reply replaces the diamond count, and errors
-        // leave the previous count shown.
+        // The typed amount is sent as a Long. The reply to the latest request replaces the
+        // diamond count, and an error on it resets the count to "0".
+        val seq = ++payScaleRequestSeq
         IFamilyNewServiceImpl.getInstance().getPayScaleCountryCoin(binding.inputSettlementAmount.text.toString().toLong(), object : ICommonListener<Long> {
             override fun onSuccess(t: Long?) {
+                if(seq != payScaleRequestSeq) return
                 t?.let{
                     binding.diamondNumTv.text = t!!.toString()
                 }
             }
 
             override fun onError(e: Exception) {
-
+                if(seq == payScaleRequestSeq){
+                    binding.diamondNumTv.text = "0"
+                }
             }
         })
     }
@@ -487,6 +493,8 @@ class PPExchangeMyIncomeFragment : BaseFragment() {
         IFamilyNewServiceImpl.getInstance().getBsUserList(object : ICommonListener<List<AgencySettleUserDomain>> {
             override fun onSuccess(agencySettleUserDomains: List<AgencySettleUserDomain>?) {
 
+                allAgencyUserList.clear()
+                allAgencyUserList.addAll(agencySettleUserDomains!!)
                 agencyUserList.clear()
                 // Replaces the whole list, discarding any filter applied by the search field.
                 agencyUserList.addAll(agencySettleUserDomains!!)
