@@ -101,7 +101,7 @@ class PPFamilyAdApplyActivity : PPPickPicBaseActivity() {
         val theme = binding.edtTheme.text.toString()
         val des = binding.edtDes.text.toString()
         val nick = binding.edtNickname.text.toString()
-        if (StringUtils.isEmpty(startTime)) {
+        if (mStartDate == 0L || StringUtils.isEmpty(startTime)) {
             completeAlter()
             return
         }
