@@ -160,7 +160,7 @@ public class PPFamilyCenterActivity extends PPBaseActivity {
             public void onSuccess(List<BannerDomain> mList) {
                 // A null or empty list leaves the banner container as it is.
                 if (mList != null && mList.size() > 0) {
-                    bannerFL.setVisibility(View.GONE);
+                    bannerFL.setVisibility(View.VISIBLE);
                     PointsOptions pointsOptions = new PointsOptions.Builder()
                             .count(mList.size())
                             .marginBottom(DensityUtil.dip2px(mContext, 5))
@@ -264,7 +264,7 @@ public class PPFamilyCenterActivity extends PPBaseActivity {
 
                         @Override
                         public void onSuccess(SwitchBean switchBean) {
-                            if (switchBean != null && switchBean.isState()) {
+                            if (switchBean != null && switchBean.isState() && familyInfoBean != null) {
                                 // Null welfare type and last time are passed on as empty strings,
                                 // so the next screen always receives non-null values.
                                 String welfarType = familyInfoBean.getWelfartype();
@@ -390,7 +390,7 @@ public class PPFamilyCenterActivity extends PPBaseActivity {
 
                     @Override
                     public void onError(Exception e) {
-
+                        twinkRFL.finishLoadmore();
                     }
                 }
         );
