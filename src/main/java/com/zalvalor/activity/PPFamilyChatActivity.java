@@ -269,6 +269,7 @@ public class PPFamilyChatActivity extends PPBaseActivity implements IFamilyChatM
         if (!Sheng.getInstance().isLogin()) {
             startActivity(new Intent(this, PPLoginInputPhoneActivity.class));
             finish();
+            return;
         }
         // Family info, the room list and the messages are all fetched again on every resume, so
         // edits made in the notice or member screens show up on return.
@@ -491,6 +492,9 @@ public class PPFamilyChatActivity extends PPBaseActivity implements IFamilyChatM
                         }
                         mPresenter.endAudioRecord(isCancel);
                         break;
+                    case MotionEvent.ACTION_CANCEL:
+                        mPresenter.endAudioRecord(true);
+                        break;
                 }
                 // Returning true claims the gesture, so this view keeps receiving MOVE and UP
                 // after DOWN. Without that, endAudioRecord would never run.
@@ -669,9 +673,10 @@ public class PPFamilyChatActivity extends PPBaseActivity implements IFamilyChatM
      * @return true:处理完毕<br/>false:出现异常
      */
     private boolean handlePic(Uri uri) {
+        Cursor cursor = null;
         try {
             String[] proj = {MediaStore.Images.Media.DATA};
-            Cursor cursor = MediaStore.Images.Media.query(getContentResolver(), uri, proj);
+            cursor = MediaStore.Images.Media.query(getContentResolver(), uri, proj);
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(proj[0]);
             String picturePath = cursor.getString(columnIndex);
@@ -693,6 +698,9 @@ public class PPFamilyChatActivity extends PPBaseActivity implements IFamilyChatM
             cursor.close();
             return true;
         } catch (Exception e) {
+            if (cursor != null) {
+                cursor.close();
+            }
             return false;
         }
     }
