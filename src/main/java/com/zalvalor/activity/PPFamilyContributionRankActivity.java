@@ -51,7 +51,7 @@ public class PPFamilyContributionRankActivity extends PPBaseActivity {
     private final int count = 20;
     /**
      * The next result replaces the list only while this is 0. Any other value appends. Only
-     * pull-to-refresh sets it back to 0.
+     * pull-to-refresh and onResume set it back to 0.
      */
     private int offset = 0;
 
@@ -285,6 +285,7 @@ public class PPFamilyContributionRankActivity extends PPBaseActivity {
     protected void onResume() {
         super.onResume();
         // Runs on the first start after onCreate and on every return to the foreground.
+        offset = 0;
         getUserFamilyRelation();
     }
 
