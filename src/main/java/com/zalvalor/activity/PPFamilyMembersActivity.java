@@ -326,7 +326,7 @@ public class PPFamilyMembersActivity extends PPBaseActivity {
                     lst = null;
                     controlTV.setText(R.string.Manage);
                 } else {
-                    controlTV.setText(R.string.Manage);
+                    controlTV.setText(R.string.CANCEL);
                 }
 
                 // Toggled after the selection is cleared, so the rebind below sees the new mode.
@@ -403,7 +403,7 @@ public class PPFamilyMembersActivity extends PPBaseActivity {
 
                     @Override
                     public void onError(Exception e) {
-
+                        ToastWiget.makeText("error:" + e.getMessage());
                     }
                 });
             }
