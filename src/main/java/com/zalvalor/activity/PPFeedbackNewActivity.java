@@ -63,7 +63,8 @@ public class PPFeedbackNewActivity extends PPBaseActivity {
      */
     private final ArrayList<String> mPhotoList = new ArrayList<String>();
     /**
-     * URLs returned by finished uploads, in the order the uploads completed.
+     * URL of each photo's finished upload, at the same index as its path in mPhotoList; null
+     * while the upload is running or after it failed.
      */
     private final ArrayList<String> urlArrayList = new ArrayList<String>();
     private GridView mGridView;
@@ -192,7 +193,11 @@ public class PPFeedbackNewActivity extends PPBaseActivity {
      */
     private void commitFeedback(){
         String content = mEdtContent.getText().toString();
-        String content_url = MyUtils.arrayListToString(urlArrayList);
+        ArrayList<String> uploadedUrls = new ArrayList<String>();
+        for (String url : urlArrayList) {
+            if (url != null) uploadedUrls.add(url);
+        }
+        String content_url = MyUtils.arrayListToString(uploadedUrls);
         IAccountServiceImpl.getInstance().opinionNew(ssId, typeId,content,content_url, new ICommonListener<Long>() {
             @Override
             public void onError(Exception e) {
@@ -275,11 +280,11 @@ public class PPFeedbackNewActivity extends PPBaseActivity {
                     @Override
                     public void onClick(View view) {
                         // Removes the local path first, then asks the server to delete the
-                        // uploaded copy at the same index. Resetting the adapter rebuilds every
-                        // cell.
+                        // uploaded copy at the same index. Rebuilding the grid recomputes its
+                        // columns.
                         mPhotoList.remove(position);
                         deletePhoto(position);
-                        mGridView.setAdapter(mAdapter);
+                        setGridView();
                     }
                 });
             }
@@ -321,6 +326,7 @@ public class PPFeedbackNewActivity extends PPBaseActivity {
      * without a URL.
      */
     private void uploadImage(String photoUrl){
+        final String localPath = photoUrl;
         COSClient.getInstance().uploadImage(photoUrl, new COSUploadListener() {
             @Override
             public void onProgress(long progress, long max) {
@@ -339,7 +345,12 @@ public class PPFeedbackNewActivity extends PPBaseActivity {
 
             @Override
             public void upLoadSuccess(String photoUrl) {
-                urlArrayList.add(photoUrl);
+                for (int i = 0; i < mPhotoList.size(); i++) {
+                    if (localPath.equals(mPhotoList.get(i)) && urlArrayList.get(i) == null) {
+                        urlArrayList.set(i, photoUrl);
+                        break;
+                    }
+                }
 
             }
         });
@@ -350,7 +361,11 @@ public class PPFeedbackNewActivity extends PPBaseActivity {
         if (urlArrayList.size()<=0){
             return;
         }
-        String photoId = urlArrayList.get(pos);
+        String photoId = urlArrayList.remove(pos);
+        // A photo still uploading or whose upload failed has no server copy.
+        if (photoId == null) {
+            return;
+        }
         UserPhotoServiceImpl.getInstance().deletePhoto(photoId, new ICommonListener<Long>() {
             @Override
             public void onError(Exception e) {
@@ -360,13 +375,8 @@ public class PPFeedbackNewActivity extends PPBaseActivity {
             @Override
             public void onSuccess(Long result) {
                 if (result == 1) {
-                    // The list may have shrunk while the request was running, so the index is
-                    // checked again before removing.
-                    if(pos < urlArrayList.size()) {
-                        urlArrayList.remove(pos);
-                        mAdapter.notifyDataSetChanged();
-                        showToast("删除成功");
-                    }
+                    mAdapter.notifyDataSetChanged();
+                    showToast("删除成功");
                 } else if (result == 2) {
                     showToast("登录失效，请重新登录");
                 } else {
@@ -388,15 +398,20 @@ public class PPFeedbackNewActivity extends PPBaseActivity {
                 // nothing is added or uploaded.
                 String[] pojo = {MediaStore.Images.Media.DATA};
                 Cursor cursor = MediaStore.Images.Media.query(getContext().getContentResolver(), uri, pojo);
-                cursor.moveToFirst();
-                int colunm_index = cursor.getColumnIndex(pojo[0]);
-                String thumbUrl = cursor.getString(colunm_index);
+                String thumbUrl;
+                try {
+                    cursor.moveToFirst();
+                    int colunm_index = cursor.getColumnIndex(pojo[0]);
+                    thumbUrl = cursor.getString(colunm_index);
+                } finally {
+                    cursor.close();
+                }
                 // The path is added and the grid resized before the upload starts, so the
                 // thumbnail appears before the upload finishes.
                 mPhotoList.add(thumbUrl);
+                urlArrayList.add(null);
                 setGridView();
                 uploadImage(thumbUrl);
-                cursor.close();
             }catch (Exception e){
 
             }
