@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -193,7 +194,7 @@ class PPFollowMessageActivity : PPBaseActivity() {
             }
 
             override fun onError(e: Exception) {
-
+                Toast.makeText(mContext, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
             }
 
             fun onSuccess(result: Long) {
