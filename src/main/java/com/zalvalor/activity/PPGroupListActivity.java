@@ -156,7 +156,7 @@ public class PPGroupListActivity extends PPBaseActivity {
 
                     @Override
                     public void onError(Exception e) {
-
+                        showToast(getContext().getString(R.string.fail));
                     }
                 });
             }
@@ -219,7 +219,7 @@ public class PPGroupListActivity extends PPBaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                mAdapter.clear();
             }
         });
     }
