@@ -65,6 +65,7 @@ public class PPGroupsGameRoomsActivity extends PPBaseActivity {
     private RoomsAdapter adapter;
     private ImageView backIV;
     private TextView titleTV;
+    private final List<VideoView> players = new ArrayList<>();
 
     public static void jump(Context context, int type, String gameName) {
         Intent intent = new Intent(context, PPGroupsGameRoomsActivity.class);
@@ -177,6 +178,29 @@ public class PPGroupsGameRoomsActivity extends PPBaseActivity {
             adapter.update(dataList);
         }
         getRooms();
+    }
+
+    @Override
+    protected void onDestroy() {
+        for(VideoView player : players){
+            player.release();
+        }
+        players.clear();
+        super.onDestroy();
+    }
+
+    /** Stops a recycled tile's banner or releases its video before its cover is replaced. */
+    private void releaseCover(ViewGroup coverRL) {
+        if(coverRL.getChildCount()>0){
+            View view = coverRL.getChildAt(0);
+            if(view instanceof Banner){
+                ((Banner) view).stop();
+            }else if(view instanceof ExoVideoView){
+                ((ExoVideoView)view).release();
+                players.remove(view);
+            }
+        }
+        coverRL.removeAllViews();
     }
 
     private void getRooms() {
@@ -343,7 +367,7 @@ public class PPGroupsGameRoomsActivity extends PPBaseActivity {
                 viewHolder.roomNameTV.setVisibility(View.GONE);
                 viewHolder.signboardLL.setVisibility(View.GONE);
 
-                viewHolder.coverRL.removeAllViews();
+                releaseCover(viewHolder.coverRL);
                 ImageView coverIV = generateImageView();
                 viewHolder.coverRL.addView(coverIV);
                 // The header tile uses a fixed search icon as its cover and the game name as its
@@ -392,20 +416,13 @@ public class PPGroupsGameRoomsActivity extends PPBaseActivity {
                 ImageLoader.getInstance().loadUserHead(context,20,bean.getHostSex(),viewHolder.headCIV,bean.getProfilePath());
 
                 //1.cover
-                if(viewHolder.coverRL.getChildCount()>0){
-                    View view = viewHolder.coverRL.getChildAt(0);
-                    if(view instanceof Banner){
-                        ((Banner) view).stop();
-                    }else if(view instanceof ExoVideoView){
-                        ((ExoVideoView)view).release();
-                    }
-                }
-                viewHolder.coverRL.removeAllViews();
+                releaseCover(viewHolder.coverRL);
                 // Cover precedence is video first, then a multi-image banner, then the plain room
                 // image.
                 if(bean.getRoomVideo()!=null&&!bean.getRoomVideo().equals("")){
                     //video
                     VideoView fullScreenVV = generateVideoView();
+                    players.add(fullScreenVV);
                     viewHolder.coverRL.addView(fullScreenVV);
                     //start play
                     fullScreenVV.setUrl(ProxyVideoCacheManager.getProxy(context).getProxyUrl(bean.getRoomVideo()));
