@@ -138,7 +138,7 @@ public class PPImageDetailActivity extends PPBaseActivity implements View.OnClic
         mViewPager.setOnPageChangeListener(new OnPageChangeListener());
         mViewPager.setCurrentItem(mCurrPicIndex);
         if (!TextUtils.isEmpty(mCurrentPath)) {
-            int index = mCurrPicIndex % count;
+            final int index = mCurrPicIndex % count;
             if (index < 0 || index >= count) {
                 return;
             }
@@ -147,9 +147,9 @@ public class PPImageDetailActivity extends PPBaseActivity implements View.OnClic
             ImageLoader.getInstance().loadImagePath(PPImageDetailActivity.this, mCurrentPath, R.drawable.fail_default_img, view, new OnImageProgressListener() {
                 @Override
                 public void onProgress(int progress, boolean isComplete, GlideException exception) {
-                    if (mProgressViews.get(mCurrPicIndex % count) != null) {
-                        mProgressViews.get(mCurrPicIndex % count).setProgress(progress);
-                        mProgressViews.get(mCurrPicIndex % count).setVisibility(isComplete ? View.GONE : View.VISIBLE);
+                    if (mProgressViews.get(index) != null) {
+                        mProgressViews.get(index).setProgress(progress);
+                        mProgressViews.get(index).setVisibility(isComplete ? View.GONE : View.VISIBLE);
                     }
                 }
             });
@@ -171,7 +171,7 @@ public class PPImageDetailActivity extends PPBaseActivity implements View.OnClic
             if (mPhotoList.get(i) == null) {
                 continue;
             }
-            if (photoPath.equals(mPhotoList.get(i))) {
+            if (mPhotoList.get(i).equals(photoPath)) {
                 return i;
             }
         }
@@ -251,6 +251,10 @@ public class PPImageDetailActivity extends PPBaseActivity implements View.OnClic
                 mTvName.setText("" + (mCurrPicIndex % count+1) + "/" + count);
                 break;
             case R.id.ibt_save:
+                if (mCurrPicIndex < 0) {
+                    PPImageDetailActivity.this.showToast("保存失败");
+                    break;
+                }
                 Drawable drawable = mImageViews.get(mCurrPicIndex % count).getDrawable();
                 // Only a BitmapDrawable can be saved. A placeholder or a still-loading image shows
                 // the failure toast.
@@ -283,7 +287,7 @@ public class PPImageDetailActivity extends PPBaseActivity implements View.OnClic
             dir.mkdirs();
         }
         if (!dir.exists() || !dir.isDirectory()) {
-            return;
+            throw new IOException("Cannot create directory " + sdCardFileDir);
         }
         Date dNow = new Date(System.currentTimeMillis());
         // Names have one-second resolution, so two saves within the same second write to the same
@@ -331,15 +335,15 @@ public class PPImageDetailActivity extends PPBaseActivity implements View.OnClic
             mCurrPicIndex = position;
             mCurrentPath = mPhotoList.get(mCurrPicIndex % count);
             if (!TextUtils.isEmpty(mCurrentPath)) {
-                int index = mCurrPicIndex % count;
+                final int index = mCurrPicIndex % count;
                 if (index >= 0 && index < count && mImageViews != null) {
                     ImageView view = mImageViews.get(index);
                     ImageLoader.getInstance().loadImagePath(PPImageDetailActivity.this, mCurrentPath, R.drawable.fail_default_img, view, new OnImageProgressListener() {
                         @Override
                         public void onProgress(int progress, boolean isComplete, GlideException exception) {
-                            if (mProgressViews.get(mCurrPicIndex % count) != null) {
-                                mProgressViews.get(mCurrPicIndex % count).setProgress(progress);
-                                mProgressViews.get(mCurrPicIndex % count).setVisibility(isComplete ? View.GONE : View.VISIBLE);
+                            if (mProgressViews.get(index) != null) {
+                                mProgressViews.get(index).setProgress(progress);
+                                mProgressViews.get(index).setVisibility(isComplete ? View.GONE : View.VISIBLE);
                             }
                         }
                     });
