@@ -103,8 +103,8 @@ class PPInviteFriendsAwardDetail : PPBaseActivity() {
                 getRewardList(0)
             }
 
-            override fun onLoadmoreCanceled() {
-                super.onLoadmoreCanceled()
+            override fun onLoadMore(refreshLayout: TwinklingRefreshLayout?) {
+                super.onLoadMore(refreshLayout)
                 // Triggers the next page with the number of rows already shown as the offset, so a
                 // list holding 40 rows asks for rows 40 to 59. The page size of 20 is set in
                 // getRewardList.
