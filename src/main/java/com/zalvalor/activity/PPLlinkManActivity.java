@@ -597,7 +597,6 @@ public class PPLlinkManActivity extends PPBaseActivity implements View.OnClickLi
                     } else {
                         getFriendNoData(PPLlinkManActivity.this).setVisibility(View.GONE);
                     }
-                    setFriendOffset(PPLlinkManActivity.this, getFriendOffset(PPLlinkManActivity.this) + 20);
                 }
                 // The same refresh layout serves all three tabs and every pull. Whichever
                 // animation is running, load-more or refresh, is the one stopped. Loads started
