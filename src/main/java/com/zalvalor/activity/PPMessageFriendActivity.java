@@ -121,15 +121,15 @@ public class PPMessageFriendActivity extends PPBaseActivity implements View.OnCl
                 getFollowList(mSsId, offset, count, new ICommonListener<List<UserFollowDomain>>() {
             @Override
             public void onSuccess(List<UserFollowDomain> friends) {
-                // A null or empty page changes nothing, so a refresh that returns nothing keeps
-                // the rows already shown.
-                if (friends != null && friends.size() > 0) {
-                    if (offset == 0) {
-                        mUserLists.clear();
-                    }
-                    mUserLists.addAll(friends);
-                    mAdapter.notifyDataSetChanged();
+                // Offset 0 clears the list first, so a refresh that returns nothing empties it; a
+                // null or empty page appends nothing.
+                if (offset == 0) {
+                    mUserLists.clear();
                 }
+                if (friends != null && friends.size() > 0) {
+                    mUserLists.addAll(friends);
+                }
+                mAdapter.notifyDataSetChanged();
                 // Only one of the two spinners is active, so this closes whichever started the
                 // request; leaving it open blocks further pulls.
                 if (mRefreshLayout.isLoadingMore()) {
@@ -146,9 +146,8 @@ public class PPMessageFriendActivity extends PPBaseActivity implements View.OnCl
 
             @Override
             public void onError(Exception e) {
-                // Any failure shows the empty view, even when rows from earlier pages are still
-                // listed.
-                mNoDataLayout.setVisibility(View.VISIBLE);
+                // A failure shows the empty view only when no rows are listed.
+                mNoDataLayout.setVisibility(mUserLists.size() > 0 ? View.GONE : View.VISIBLE);
                 if (mRefreshLayout.isLoadingMore()) {
                     mRefreshLayout.finishLoadmore();
                 } else {
