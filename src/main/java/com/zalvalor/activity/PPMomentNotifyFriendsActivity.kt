@@ -79,6 +79,7 @@ class PPMomentNotifyFriendsActivity: PPBaseActivity() {
             }
 
             override fun onError(e: Exception?) {
+                showToast(e?.localizedMessage ?: e.toString())
             }
         })
     }
