@@ -59,9 +59,8 @@ public class PPNewFriendActivity extends PPBaseActivity implements View.OnClickL
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // Always requests offset 0, so a load-more replaces the list just as a refresh
-                // does.
-                pullNewFriend(0);
+                // Requests from the current offset, so a load-more appends to the list.
+                pullNewFriend(mOffset);
             }
 
             @Override
