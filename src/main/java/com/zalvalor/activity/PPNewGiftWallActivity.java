@@ -193,7 +193,7 @@ public class PPNewGiftWallActivity extends PPBaseActivity implements View.OnClic
      * Reads the offset when the request is sent; an unknown type returns without a request.
      */
     private void getGiftWalls(final int type) {
-        int offset;
+        final int offset;
         switch (type) {
             case TYPE_NEW:
                 offset = lastestOffset;
@@ -209,10 +209,9 @@ public class PPNewGiftWallActivity extends PPBaseActivity implements View.OnClic
             public void onSuccess(List<SSGiftWallModel> dataList) {
                 switch (type) {
                     case TYPE_NEW:
-                        // Tests the field when the response arrives, not the offset sent, so a
-                        // refresh made while a load-more is running makes that response replace
-                        // the list.
-                        if (lastestOffset == 0) {
+                        // Tests the offset sent, so only a first-page response replaces the
+                        // list, and the field follows from the offset of that request.
+                        if (offset == 0) {
                             lastestAdapter.update(dataList);
                         } else {
                             lastestAdapter.append(dataList);
@@ -220,7 +219,7 @@ public class PPNewGiftWallActivity extends PPBaseActivity implements View.OnClic
                         // A null page leaves the offset unchanged, so the next load-more asks for
                         // the same range.
                         if (dataList != null) {
-                            lastestOffset += dataList.size();
+                            lastestOffset = offset + dataList.size();
                         }
                         // Closes whichever indicator started this request, load-more or
                         // pull-to-refresh.
@@ -231,13 +230,13 @@ public class PPNewGiftWallActivity extends PPBaseActivity implements View.OnClic
                         }
                         break;
                     case TYPE_RICH:
-                        if (richestOffset == 0) {
+                        if (offset == 0) {
                             richestAdapter.update(dataList);
                         } else {
                             richestAdapter.append(dataList);
                         }
                         if (dataList != null) {
-                            richestOffset += dataList.size();
+                            richestOffset = offset + dataList.size();
                         }
                         if (richestTwink.isLoadingMore()) {
                             richestTwink.finishLoadmore();
