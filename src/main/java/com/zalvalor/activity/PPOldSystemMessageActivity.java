@@ -140,6 +140,7 @@ public class PPOldSystemMessageActivity extends PPBaseActivity implements View.O
                 // order.
                 messageDomainList = removeDuplicates(messageDomainList);
                 Collections.reverse(messageDomainList);
+                mMessageListData.clear();
                 for (SystemMessageDomain domain : messageDomainList) {
                     // Messages with flag 3 appear only on the activity screen. All other messages
                     // appear on every other kind of screen.
