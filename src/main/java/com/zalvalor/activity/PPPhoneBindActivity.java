@@ -160,4 +160,12 @@ public class PPPhoneBindActivity extends PPBaseActivity implements View.OnClickL
 
     private void initData() {
     }
+
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
 }
