@@ -37,6 +37,14 @@ public class PPPhoneBindResetActivity extends PPBaseActivity implements View.OnC
 		initView();
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (time != null) {
+			time.cancel();
+		}
+		super.onDestroy();
+	}
+
 	private void initView() {
 		mCurrentUser = Sheng.getInstance().getCurrentUser();
 		time = new TimeCount(90 * 1000, 1000);
@@ -99,7 +107,7 @@ public class PPPhoneBindResetActivity extends PPBaseActivity implements View.OnC
 			showToast("验证码错误");
 			return;
 		}
-		IAccountServiceImpl.getInstance().resetMobile(AppConfig.getViewMobile(), mPassword, newPhone, code, new ICommonListener<Long>() {
+		IAccountServiceImpl.getInstance().resetMobile(TextUtils.isEmpty(AppConfig.getViewMobile()) ? phone : AppConfig.getViewMobile(), mPassword, newPhone, code, new ICommonListener<Long>() {
 			@Override
 			public void onError(Exception e) {
 				showToast("手机号绑定失败");
