@@ -38,6 +38,7 @@ public class PPPhoneBindingActivity extends PPBaseActivity {
 	private ImageView eyeIV;
 	private TextView sendSmsTV, countDownTV, submitTV;
 	private CountryCodeBean mCountryCodeBean;
+	private CountDownTimer smsTimer;
 
 	private final int DEFAULT_AREA_CODE = 1;
 
@@ -69,12 +70,14 @@ public class PPPhoneBindingActivity extends PPBaseActivity {
 					@Override
 					public void onError(Exception e) {
 						DialogUtils.loadAfter();
+						showToast("Binding failed");
 					}
 
 					@Override
 					public void onSuccess(Boolean isSuccess) {
 						DialogUtils.loadAfter();
 						if (isSuccess == null || !isSuccess) {
+							showToast("Binding failed");
 							return;
 						}
 
@@ -138,6 +141,10 @@ public class PPPhoneBindingActivity extends PPBaseActivity {
 						new ICommonListener<Object>() {
 							@Override
 							public void onError(Exception e) {
+								showToast("Send failed, please try again");
+								smsTimer.cancel();
+								countDownTV.setVisibility(View.GONE);
+								sendSmsTV.setVisibility(View.VISIBLE);
 							}
 
 							@Override
@@ -227,7 +234,7 @@ public class PPPhoneBindingActivity extends PPBaseActivity {
 				}
 
 				sendSmsTV.setVisibility(View.GONE);
-				new CountDownTimer(61 * 1000, 1000) {
+				smsTimer = new CountDownTimer(61 * 1000, 1000) {
 					@Override
 					public void onTick(long millisUntilFinished) {
 						countDownTV.setText((millisUntilFinished / 1000) + "s");
