@@ -239,7 +239,7 @@ public class PPPickPicBaseActivity extends PPBaseActivity {
 
     /**
      * A null output Uri reports onError and shows a toast. If decoding or path lookup throws, the
-     * error is only logged and the callback gets no call.
+     * error is logged and the callback gets onError.
      */
     private void handleCropResult(Intent result) {
         final Uri resultUri = UCrop.getOutput(result);
@@ -253,6 +253,9 @@ public class PPPickPicBaseActivity extends PPBaseActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                if (mPickResult != null) {
+                    mPickResult.onError();
+                }
             }
         } else {
             if (mPickResult != null) {
@@ -288,6 +291,9 @@ public class PPPickPicBaseActivity extends PPBaseActivity {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mPickResult != null) {
+                        mPickResult.onError();
+                    }
                 }
             } else {
                 if (mPickResult != null) {
@@ -300,8 +306,11 @@ public class PPPickPicBaseActivity extends PPBaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Results other than RESULT_OK, such as a cancelled picker, are ignored and the callback
-        // is not called.
+        // A crop error (96) reports onError with its message. Other results than RESULT_OK, such
+        // as a cancelled picker, are ignored and the callback is not called.
+        if (resultCode == 96) {
+            handleCropError(data);
+        }
         if (resultCode == RESULT_OK) {// 如果返回码是可以用的
             switch (requestCode) {
 
