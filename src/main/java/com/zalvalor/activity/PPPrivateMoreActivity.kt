@@ -41,9 +41,7 @@ class PPPrivateMoreActivity : PPBaseActivity(), View.OnClickListener, PrivateMor
     private val PAGE_SIZE = 50 //每页大小
     private var isPause = false
 
-    private val animatorSet: AnimatorSet by lazy {
-        AnimatorSet()
-    }
+    private var animatorSet: AnimatorSet = AnimatorSet()
     private val topListAdapter: PrivateMoreTopListAdapter by lazy {
         PrivateMoreTopListAdapter(mRoomLists, this@PPPrivateMoreActivity, true, this@PPPrivateMoreActivity)
     }
@@ -83,6 +81,7 @@ class PPPrivateMoreActivity : PPBaseActivity(), View.OnClickListener, PrivateMor
                         mRoomLists.clear()
                         mRoomBottomList.clear()
                         more.clear()
+                        bottomCount = 0
                     }
                     // Splits the first page three ways. The top grid gets the first 5 rows, the
                     // rotating strip gets up to 20, and rows past 20 go to the bottom grid. For
@@ -139,7 +138,7 @@ class PPPrivateMoreActivity : PPBaseActivity(), View.OnClickListener, PrivateMor
         binding.tvBottomItemWord.text = broadcastDomain.infomation
         // Starts the rotation 2 s after the strip is filled. From then on PrivateHandler re-posts
         // itself every 4 s.
-        binding.tvPrivateBottomItemNick.postDelayed({ mHandler.sendEmptyMessage(1) }, 2000)
+        mHandler.sendEmptyMessageDelayed(1, 2000)
     }
 
     private fun initData() {
@@ -244,6 +243,7 @@ class PPPrivateMoreActivity : PPBaseActivity(), View.OnClickListener, PrivateMor
         } else {
             -(MyUtils.dip2px(50f) + binding.llBottomInfo.width.toFloat())
         }
+        animatorSet = AnimatorSet()
         animatorSet.apply {
             val animator = ObjectAnimator.ofFloat(view, "translationX", 0f, -dis)
             val animator1 = ObjectAnimator.ofFloat(binding.llBottomInfo, "translationX", 0f, -dis)
@@ -257,8 +257,8 @@ class PPPrivateMoreActivity : PPBaseActivity(), View.OnClickListener, PrivateMor
                 }
 
                 override fun onAnimationEnd(p0: Animator) {
-                    // The listener removes itself, so the shared AnimatorSet does not collect one
-                    // listener per rotation.
+                    // The listener removes itself from the set that ran this slide; each rotation
+                    // builds a new set.
                     animatorSet.removeListener(this)
                     // The temporary card is dropped and the real strip takes over its row, so only
                     // one strip stays in the layout.
@@ -271,6 +271,7 @@ class PPPrivateMoreActivity : PPBaseActivity(), View.OnClickListener, PrivateMor
                             binding.ivHeadBottom
                         )
                     binding.tvPrivateBottomItemNick.text = mRoomBottomList[bottomCount].roomTitle
+                    binding.tvBottomItemWord.text = mRoomBottomList[bottomCount].infomation
                     // Since x is left plus translationX, setting x to the saved left brings
                     // translationX back to 0.
                     binding.llBottomInfo.x = leftDistance
