@@ -132,6 +132,7 @@ public class PPProfitRecordActivity extends PPBaseActivity implements View.OnCli
                     // even for an empty page.
                     if (isRefresh) {
                         mOrderData.clear();
+                        mOrderAdapter.notifyDataSetChanged();
                         mRefreshLayout.finishRefreshing();
                     } else {
                         mRefreshLayout.finishLoadmore();
@@ -162,6 +163,7 @@ public class PPProfitRecordActivity extends PPBaseActivity implements View.OnCli
                 public void onSuccess(List<AccountWithdrawModelDomain> object) {
                     if (isRefresh) {
                         mPlayData.clear();
+                        mPlayAdapter.notifyDataSetChanged();
                         mRefreshLayout.finishRefreshing();
                     } else {
                         mRefreshLayout.finishLoadmore();
