@@ -151,6 +151,9 @@ public class PPRechargeCoinToDiaForOtherActivity extends PPBaseActivity {
 
                                     @Override
                                     public void onError(Exception e) {
+                                        showToast(R.string.Please_try_later);
+                                        // Reload the balance so the user can see whether coins were spent.
+                                        getMyCoins();
                                     }
                                 });
                             }
