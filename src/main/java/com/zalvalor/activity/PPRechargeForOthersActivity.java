@@ -126,7 +126,9 @@ public class PPRechargeForOthersActivity extends PPBaseActivity {
             @Override
             public void onSuccess(List<ChangeCoinDomain> beanDiamondList) {
                 dataList_dia.clear();
-                dataList_dia.addAll(beanDiamondList);
+                if (beanDiamondList != null) {
+                    dataList_dia.addAll(beanDiamondList);
+                }
                 rechargeAdapterDia.notifyDataSetChanged();
                 if (beanDiamondList != null && beanDiamondList.size() > 0) {
                     // The first package becomes the default choice until one is tapped.
