@@ -420,9 +420,11 @@ public class PPSearchActivity extends PPBaseActivity implements View.OnClickList
                 mRoomRefreshLayout.setVisibility(View.GONE);
                 mRecyclerView2.setVisibility(View.GONE);
                 mTvNoSearchResult2.setVisibility(View.GONE);
+                mLlRoomContent.setVisibility(View.VISIBLE);
                 mUserRefreshLayout.setVisibility(View.GONE);
                 mRecyclerView1.setVisibility(View.GONE);
                 mTvNoSearchResult1.setVisibility(View.GONE);
+                mLlUserContent.setVisibility(View.VISIBLE);
                 return;
             }
             keyWord = s1;
@@ -561,6 +563,9 @@ public class PPSearchActivity extends PPBaseActivity implements View.OnClickList
             @Override
             public void onError(final Exception e) {
                 mUserRefreshLayout.finishLoadmore();
+                if (number < mSearchNumber) {
+                    return;
+                }
                 mRecyclerView1.setVisibility(View.GONE);
                 mTvNoSearchResult1.setVisibility(View.VISIBLE);
             }
@@ -582,14 +587,14 @@ public class PPSearchActivity extends PPBaseActivity implements View.OnClickList
                     mEtSearch.requestFocus();
                     return;
                 }
-                // The room list is replaced only when the reply has rows. An empty reply leaves
-                // mRoomLists as it was, and the size check below decides what is shown.
+                // The room list is replaced by each reply. An empty reply clears
+                // mRoomLists, and the size check below decides what is shown.
+                mRoomLists.clear();
                 if (list != null && list.size() > 0) {
-                    mRoomLists.clear();
                     mRoomLists.addAll(list);
                     mRecyclerView2.setVisibility(View.VISIBLE);
-                    mRoomAdapter.notifyDataSetChanged();
                 }
+                mRoomAdapter.notifyDataSetChanged();
                 if (mRoomLists.size() > 0) {
                     mRecyclerView2.setVisibility(View.VISIBLE);
                     mTvNoSearchResult2.setVisibility(View.GONE);
@@ -602,6 +607,9 @@ public class PPSearchActivity extends PPBaseActivity implements View.OnClickList
 
             @Override
             public void onError(final Exception e) {
+                if (number < mSearchNumber) {
+                    return;
+                }
                 mRecyclerView2.setVisibility(View.GONE);
                 mTvNoSearchResult2.setVisibility(View.VISIBLE);
             }
