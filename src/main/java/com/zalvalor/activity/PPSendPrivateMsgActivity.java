@@ -450,6 +450,9 @@ public class PPSendPrivateMsgActivity extends PPBaseActivity implements IPrivate
                             mPresenter.endAudioRecord(false);
                         }
                         break;
+                    case MotionEvent.ACTION_CANCEL:
+                        mPresenter.endAudioRecord(true);
+                        break;
                 }
                 return true;
             }
@@ -813,6 +816,7 @@ public class PPSendPrivateMsgActivity extends PPBaseActivity implements IPrivate
             Intent intent = new Intent(this, PPLoginInputPhoneActivity.class);
             startActivity(intent);
             finish();
+            return;
         }
         // These lookups run on every resume, so changes made elsewhere, such as following or
         // blocking, are picked up when the user returns.
@@ -912,14 +916,15 @@ public class PPSendPrivateMsgActivity extends PPBaseActivity implements IPrivate
             @Override
             public void onSuccess(Long aLong) {
                 // Only the value 2 unlocks sending, and it also sets flag to 1 so that
-                // checkCanSendMessage no longer looks at the local counter. Any other value or an
-                // error leaves flag alone but clears mCanSendMessage, which the next
+                // checkCanSendMessage no longer looks at the local counter. Any other value resets
+                // flag to 0. Any other value or an error clears mCanSendMessage, which the next
                 // checkCanSendMessage call recomputes anyway.
                 if (aLong==2){
                     mCanSendMessage=true;
                     flag = 1;
                 }else {
                     mCanSendMessage=false;
+                    flag = 0;
                 }
             }
 
@@ -1057,6 +1062,7 @@ public class PPSendPrivateMsgActivity extends PPBaseActivity implements IPrivate
         // becomes the peer's accId. Otherwise the explicit ssId and accId extras are used.
         ArrayList<IMMessage> notifyDataList = (ArrayList<IMMessage>) intent.getSerializableExtra("com.netease.nim.EXTRA.NOTIFY_CONTENT");
         mIsFromCp = intent.getBooleanExtra("cp_msg",false);
+        flag = 0;
         mChatRoomInfoDomain  = (ChatRoomInfoDomain) intent.getSerializableExtra("private_user_domain");
         /**
          * 使用消息列表
@@ -1101,6 +1107,8 @@ public class PPSendPrivateMsgActivity extends PPBaseActivity implements IPrivate
             mToAvatar = u.getAvatar();
             mToNickName = u.getName();
         }else {
+            mToAvatar = null;
+            mToNickName = null;
             getCurChatUser();
         }
 
@@ -1348,8 +1356,9 @@ public class PPSendPrivateMsgActivity extends PPBaseActivity implements IPrivate
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                // At the end the icon is only hidden. Each call adds a new ImageView to rootView.
+                // At the end the icon is hidden and removed from rootView.
                 qinMiGiftIcon.setVisibility(View.GONE);
+                rootView.removeView(qinMiGiftIcon);
                 animSet.cancel();
             }
 
@@ -1590,7 +1599,8 @@ public class PPSendPrivateMsgActivity extends PPBaseActivity implements IPrivate
 
                         @Override
                         public void compressFailed(Throwable t) {
-
+                            saveNoInterFollowSendMessageNum();
+                            mPresenter.sendImageMessage(imgPathStr);
                         }
                     });
                     // Stores the library gallery as the chosen picker. The 3001 branch stores 2
@@ -1750,6 +1760,7 @@ public class PPSendPrivateMsgActivity extends PPBaseActivity implements IPrivate
                      */
 
 
+                    send_message_label.removeAllViews();
                     if (labelList.size() == 0){
                         TextView mTvLabel = new TextView(getContext());
                         mTvLabel.setText(getString(R.string.This_guy_is_lazy_has_not_set_content));
@@ -1786,9 +1797,9 @@ public class PPSendPrivateMsgActivity extends PPBaseActivity implements IPrivate
      * 检查是否可以发送消息
      */
     private void checkCanSendMessage() {
-        // flag is set to 1 only when the server reports this peer as messageable, and nothing in
-        // this class sets it back to 0. Once it is 1, sending stays allowed until the activity is
-        // recreated. While flag is 0, sending is allowed only if the stored per-peer counter is
+        // flag is set to 1 only when the server reports this peer as messageable, and goes back
+        // to 0 when the server denies it or a new peer is loaded. While it is 1, sending stays
+        // allowed. While flag is 0, sending is allowed only if the stored per-peer counter is
         // negative.
         if (flag==1){
             mCanSendMessage = true;
