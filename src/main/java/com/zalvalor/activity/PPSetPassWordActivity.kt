@@ -36,6 +36,7 @@ class PPSetPassWordActivity : PPBaseActivity() {
             }
 
             override fun onError(e: Exception) {
+                showToast(R.string.fail)
             }
         })
     }
