@@ -117,8 +117,8 @@ public class PPSettingNewActivity extends PPBaseActivity implements View.OnClick
         accountLL.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // Long press shows the screen width in dp. Returning false marks the long press as
-                // not handled.
+                // Long press shows the screen width in dp. Returning true marks the long press as
+                // handled, so no click follows it.
                 String msg = MyUtils.getWidthInDp(mContext) + "";
 
                 DialogUtils.alertMsgDialog(mContext, msg, new DialogUtils.ClickListener() {
@@ -133,7 +133,7 @@ public class PPSettingNewActivity extends PPBaseActivity implements View.OnClick
                 });
 
 
-                return false;
+                return true;
             }
         });
 
@@ -325,6 +325,8 @@ public class PPSettingNewActivity extends PPBaseActivity implements View.OnClick
                     } else {
                         personalPushSwitch(1, mSwitchInfoDomainData.getType());
                     }
+                } else {
+                    mTbStateBtn.setChecked(!mTbStateBtn.isChecked());
                 }
                 break;
             case R.id.layout_setting_clear:
@@ -494,7 +496,9 @@ public class PPSettingNewActivity extends PPBaseActivity implements View.OnClick
 
             @Override
             public void onError(Exception e) {
-
+                if (mSwitchInfoDomainData != null) {
+                    mTbStateBtn.setChecked(mSwitchInfoDomainData.getState() == 1);
+                }
             }
         });
     }
