@@ -161,7 +161,7 @@ public class PPShareFriendActivity extends PPBaseActivity implements View.OnClic
         } else if (id == R.id.tv_cancel) {
             mIvBack.setVisibility(View.VISIBLE);
             mTvCancel.setVisibility(View.GONE);
-            mTvMulti.setVisibility(View.GONE);
+            mTvMulti.setVisibility(View.VISIBLE);
             mTvConfirm.setVisibility(View.GONE);
             mTvAll.setVisibility(View.GONE);
             isMutli = false;
@@ -240,6 +240,7 @@ public class PPShareFriendActivity extends PPBaseActivity implements View.OnClic
         // true.
         if (isMutli){ // multi share friends
 
+            final List<UserFollowDomain> targets = new ArrayList<>(mUserLists);
             new Thread(new Runnable() {
                 @Override
                 public void run() {
@@ -247,7 +248,7 @@ public class PPShareFriendActivity extends PPBaseActivity implements View.OnClic
                     // This loop variable shadows the method parameter. In multi mode the parameter
                     // comes from the confirm button and is null, so only the checked flags in
                     // mUserLists decide who gets the share.
-                    for (UserFollowDomain user : mUserLists){
+                    for (UserFollowDomain user : targets){
                         if (user.isChecked()){
                             // P2P session ids are "pp" plus the user's ssId. The push payload's
                             // sessionId uses the same form for the sender.
@@ -284,7 +285,7 @@ public class PPShareFriendActivity extends PPBaseActivity implements View.OnClic
 
                 @Override
                 public void onError(Exception e) {
-
+                    showToast("invite fail !");
                 }
             });
         }
@@ -386,7 +387,7 @@ public class PPShareFriendActivity extends PPBaseActivity implements View.OnClic
      * @return base extension
      */
     private Map<String,Object> getBaseExtension() {
-        UserDomain user = new UserDomain();
+        UserDomain user = mCurrUser;
 
         Map<String, Object> extension = new HashMap<String, Object>();
         extension.put("nickName", user.getNickname());
