@@ -220,12 +220,12 @@ public class PPShopStoreActivity extends PPBaseActivity implements View.OnClickL
         iniAddView();
         initView();
 
-        // 0 or 1 moves the outer pager to page 2 and the inner bought pager to that index (0
+        // 0 or 1 moves the outer pager to page 3 and the inner bought pager to that index (0
         // mounts, 1 frames). The -1 default and any other value leave both pagers on their first
         // page.
         mSelect = getIntent().getIntExtra("select_position", -1);
         if (mSelect == 0 || mSelect == 1) {
-            mViewPager.setCurrentItem(2);
+            mViewPager.setCurrentItem(3);
             mMineViewPager.setCurrentItem(mSelect);
         }
     }
@@ -493,9 +493,9 @@ public class PPShopStoreActivity extends PPBaseActivity implements View.OnClickL
         Drawable drawable = getResources().getDrawable(R.drawable.shop_day_ico);
         // Both icons are inset 5px from the left. The selected one gets the first icon and white
         // text, the other gets the second icon and grey text.
-        drawable.setBounds(5, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        drawable.setBounds(5, 0, drawable.getMinimumWidth() + 5, drawable.getMinimumHeight());
         Drawable drawable2 = getResources().getDrawable(R.drawable.shop_day_ico2);
-        drawable2.setBounds(5, 0, drawable.getMinimumWidth() + 5, drawable2.getMinimumHeight());
+        drawable2.setBounds(5, 0, drawable2.getMinimumWidth() + 5, drawable2.getMinimumHeight());
 
         switch (day) {
             case 1:
@@ -551,9 +551,9 @@ public class PPShopStoreActivity extends PPBaseActivity implements View.OnClickL
                     // are dropped first.
                     if (mMineCarsOffset == 0)
                         mBuyCarsListData.clear();
-                    // The empty view is shared with the bought frames page. Whichever list answers
-                    // last decides whether it shows.
-                    if (list.size() == 0 && mMineCarsOffset == 0) {
+                    // The empty view is shared with the bought frames page, so an empty mounts
+                    // list shows it only when the bought frames list is empty too.
+                    if (list.size() == 0 && mMineCarsOffset == 0 && mBuyFramesListData.isEmpty()) {
                         mNoDataBuyView.setVisibility(View.VISIBLE);
                     } else {
                         mNoDataBuyView.setVisibility(View.GONE);
@@ -929,7 +929,7 @@ public class PPShopStoreActivity extends PPBaseActivity implements View.OnClickL
                     if (mCurrentDomain != null) {
                         mIVBox.showHeadWear(mCurrentDomain.getPreviewUrl(), 115, 115);
                     }
-                } else if (position == 2) {
+                } else if (position == 3) {
                     // 恢复正在穿戴的头像框预览
                     int lastPos = mBuyFramesAdapter.getLastPosition();
                     if (lastPos >= 0 && lastPos < mBuyFramesListData.size() && mBuyFramesListData.get(lastPos) != null) {
