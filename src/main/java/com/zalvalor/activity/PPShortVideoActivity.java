@@ -175,15 +175,19 @@ public class PPShortVideoActivity extends PPBaseActivity implements VideoPagerAd
     }
 
     public void praise(int position) {
-        DynamicService.getInstance().praise(dynamicList.get(position).getWorkId(), praiseFlag, new ResultCallback<Long>() {
+        final String flag = praiseFlag;
+        final int num = pointNum;
+        final ImageView icon = praiseIcon;
+        final TextView countView = praiseCountView;
+        DynamicService.getInstance().praise(dynamicList.get(position).getWorkId(), flag, new ResultCallback<Long>() {
 
             @Override
             public void onSuccess(Long result) {
                 if (position < dynamicList.size()) {
-                    dynamicList.get(position).setPraiseFlag(praiseFlag);
-                    dynamicList.get(position).setPointNum(pointNum);
-                    praiseIcon.setSelected("1".equals(praiseFlag));
-                    praiseCountView.setText(pointNum + "");
+                    dynamicList.get(position).setPraiseFlag(flag);
+                    dynamicList.get(position).setPointNum(num);
+                    icon.setSelected("1".equals(flag));
+                    countView.setText(num + "");
                 }
             }
 
@@ -314,6 +318,17 @@ public class PPShortVideoActivity extends PPBaseActivity implements VideoPagerAd
         }
     }
 
+    private View findPageView(int index) {
+        for (int j = 0; j < viewPager.getChildCount(); j++) {
+            View view = viewPager.getChildAt(j);
+            VideoPagerAdapter.PagerHolder vh = (VideoPagerAdapter.PagerHolder) view.getTag();
+            if (vh != null && vh.position == index) {
+                return view;
+            }
+        }
+        return null;
+    }
+
     private String playStateName(int playState) {
         switch (playState) {
             case VideoView.STATE_BUFFERING:
@@ -441,7 +456,11 @@ public class PPShortVideoActivity extends PPBaseActivity implements VideoPagerAd
         emoji.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                praise(currentPosition);
+                View page = findPageView(currentPosition);
+                if (page == null || currentPosition >= dynamicList.size()) {
+                    return;
+                }
+                onItemViewClick(page.findViewById(R.id.im_isPraise), currentPosition);
             }
         });
         sendView.setOnClickListener(new View.OnClickListener() {
@@ -576,7 +595,7 @@ public class PPShortVideoActivity extends PPBaseActivity implements VideoPagerAd
                     commentOffset = 0;
                     loadComments(workId);
                     if (!(currentItem == null || currentItem.getWorkId() != workId)) {
-                        View itemView = viewPager.getChildAt(viewPager.getCurrentItem());
+                        View itemView = findPageView(viewPager.getCurrentItem());
                         if (itemView != null) {
                             TextView commentList = itemView.findViewById(R.id.tv_comment_list);
                             if (currentPosition < dynamicList.size()) {
@@ -728,8 +747,10 @@ public class PPShortVideoActivity extends PPBaseActivity implements VideoPagerAd
         UserService.getInstance().block(dynamicList.get(currentPosition).getWorkId(), new ResultCallback<Long>() {
             @Override
             public void onSuccess(Long result) {
-                ToastUtils.show("屏蔽成功");
-                finish();
+                if (result == 1) {
+                    ToastUtils.show("屏蔽成功");
+                    finish();
+                }
             }
 
             @Override
