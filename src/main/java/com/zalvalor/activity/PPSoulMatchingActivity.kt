@@ -22,6 +22,8 @@ class PPSoulMatchingActivity : PPBaseActivity() {
 
     private lateinit var binding : SoulMatchingActivityBinding
 
+    private val matchRunnable = Runnable { getMatchUser(-1) }
+
     companion object {
         fun jump(context: Context) {
             AnkoInternals.internalStartActivity(context, PPSoulMatchingActivity::class.java, arrayOf<Pair<String, Any?>>())
@@ -51,7 +53,7 @@ class PPSoulMatchingActivity : PPBaseActivity() {
         binding.matchingStateRl.visibility = View.VISIBLE
         binding.matchingFinishRl.visibility = View.GONE
         binding.accelerateBtn.visibility = View.GONE
-        binding.backBtn.postDelayed({ getMatchUser(-1) }, 3000)
+        binding.backBtn.postDelayed(matchRunnable, 3000)
         binding.accelerateBtn.setOnClickListener {
             val ssId = if (it.tag != null) it.tag as Long else 0L
             if (ssId != 0L) {
@@ -66,6 +68,13 @@ class PPSoulMatchingActivity : PPBaseActivity() {
         }
     }
 
+
+    override fun onDestroy() {
+        if (::binding.isInitialized) {
+            binding.backBtn.removeCallbacks(matchRunnable)
+        }
+        super.onDestroy()
+    }
 
     fun getMatchUser(similarity: Int) {
         IRecommendServiceImpl.getInstance().soulMatchingUser(similarity, object : ICommonListener<SSMakingFriendModel> {
