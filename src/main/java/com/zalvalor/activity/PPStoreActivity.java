@@ -141,6 +141,15 @@ public class PPStoreActivity extends PPBaseActivity {
         getUserInfo();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mVoiceMediaPlayer != null) {
+            mVoiceMediaPlayer.release();
+            mVoiceMediaPlayer = null;
+        }
+        super.onDestroy();
+    }
+
     private void getUserInfo() {
         // Requires a current user to be set; getSsId() is called on it directly.
         IAccountServiceImpl.getInstance().getAccountInfo(Sheng.getInstance().getCurrentUser().getSsId(), new ICommonListener<UserDomain>() {
@@ -223,7 +232,9 @@ public class PPStoreActivity extends PPBaseActivity {
         try {
             // reset() returns the player to the idle state whatever state stop() left it in. That
             // includes a newly created player, so setDataSource can be called again.
-            mVoiceMediaPlayer.stop();
+            if (mVoiceMediaPlayer.isPlaying()) {
+                mVoiceMediaPlayer.stop();
+            }
             mVoiceMediaPlayer.reset();
             mVoiceMediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             // Plays through the caching proxy's local URL instead of the remote one.
@@ -343,7 +354,8 @@ public class PPStoreActivity extends PPBaseActivity {
             @Override
             public void onClick(View v) {
                 // Tapping the overlay hides it together with its animation and stops the looping
-                // voice. That tap is the only place the looping sound is stopped.
+                // voice. While the screen is open, that tap is the only place the looping sound is
+                // stopped.
                 if (mRLMountsShow.getVisibility() == View.VISIBLE) {
                     mRLMountsShow.setVisibility(View.INVISIBLE);
                     mIVMountsShowMounts.setVisibility(View.INVISIBLE);
