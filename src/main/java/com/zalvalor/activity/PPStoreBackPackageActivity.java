@@ -61,8 +61,10 @@ public class PPStoreBackPackageActivity extends PPBaseActivity {
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        transaction.add(R.id.fragmentFL, fragment);
-        transaction.commit();
+        if (fragment != null) {
+            transaction.add(R.id.fragmentFL, fragment);
+            transaction.commit();
+        }
         findViewById(R.id.backIV).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
