@@ -464,7 +464,7 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
                 }
                 // Pads the list to four slots with empty strings, which the grid shows as add
                 // buttons. For example, 1 photo gets 3 blanks, giving a list of size 4.
-                for (int i = 0; i < (4 - result.size()); i++) {
+                for (int i = 0; i < (4 - (result == null ? 0 : result.size())); i++) {
                     photoPaths.add("");
                 }
                 photoAdapter.notifyDataSetChanged();
@@ -482,6 +482,7 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
                         photoPaths.add("");
                     }
                 }
+                photoAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -767,12 +768,19 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
         PhotoService.getInstance().uploadPhoto(photoPath, new ResultCallback<Long>() {
             @Override
             public void onSuccess(Long result) {
-                // Runs after the COS upload has succeeded; on failure nothing is shown.
+                // Runs after the COS upload has succeeded; on failure the slot is cleared and a
+                // toast is shown.
                 showToast("上传成功");
             }
 
             @Override
             public void onError(Exception e) {
+                int slot = photoPaths.indexOf(photoPath);
+                if (slot >= 0) {
+                    photoPaths.set(slot, "");
+                    photoAdapter.notifyDataSetChanged();
+                }
+                showToast(getString(R.string.tips_uploading_failed));
             }
         });
     }
