@@ -884,7 +884,9 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
                 //设置相册
                 loadPhotos();
                 Sheng yyDataApp = Sheng.getInstance();
-                yyDataApp.getCurrentUser().setInfo(userDomain.getInfo());
+                if (isSelf()) {
+                    yyDataApp.getCurrentUser().setInfo(userDomain.getInfo());
+                }
 
                 // A non-zero bestGuard switches from the plain head to the two-head CP card. In
                 // the else branch the CP texts are INVISIBLE rather than GONE, so their space is
@@ -922,7 +924,7 @@ public class PPUserHomepageNewActivity extends PPBaseActivity {
                     cardCp1CoverView.setBackgroundResource(id);
                     cardCp2CoverView.setBackgroundResource(id);
 
-                    if (domain.getCpFirst() == 1 && StringUtils.isEmpty(domain.getCarSvg())) {
+                    if (domain.getCpFirst() == 1 && StringUtils.isNotEmpty(domain.getCarSvg())) {
                         loadCpCarSvg(domain);
                     }
                 } else {
