@@ -524,7 +524,7 @@ public class PPUserZoneActivity extends PPBaseActivity {
             @Override
             public void onClick(View v) {
                 // Fan, follow and room lists are not opened for other users' AI accounts.
-                if (!isSelf() && mUser.getIsAiChat() == 1) {
+                if (!isSelf() && (mUser == null || mUser.getIsAiChat() == 1)) {
                     return;
                 }
                 Intent intent = new Intent(mContext, PPUserFansActivity.class);
@@ -537,7 +537,7 @@ public class PPUserZoneActivity extends PPBaseActivity {
         followsLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isSelf() && mUser.getIsAiChat() == 1) {
+                if (!isSelf() && (mUser == null || mUser.getIsAiChat() == 1)) {
                     return;
                 }
                 Intent intent = new Intent(mContext, PPUserFansActivity.class);
@@ -566,7 +566,7 @@ public class PPUserZoneActivity extends PPBaseActivity {
         roomsLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isSelf() && mUser.getIsAiChat() == 1) {
+                if (!isSelf() && (mUser == null || mUser.getIsAiChat() == 1)) {
                     return;
                 }
                 // Your own profile enters your own room. Other profiles open page 4 of the
@@ -697,6 +697,9 @@ public class PPUserZoneActivity extends PPBaseActivity {
                 // A like is sent only when the profile is not already liked. Result 1 marks it
                 // liked and adds one to the local count; 2 means it was already liked; 0 or
                 // anything else counts as failure.
+                if (mUser == null) {
+                    return;
+                }
                 if (mUser.getIsHomepageLikes() == 0) {
                     IAccountServiceImpl.getInstance().praiseUser(ssId, new ICommonListener<Integer>() {
                         @Override
@@ -917,6 +920,8 @@ public class PPUserZoneActivity extends PPBaseActivity {
 
                     @Override
                     public void onError() {
+                        isShowGiftBanner = false;
+                        giftBannerGetQueue();
                     }
                 });
 
@@ -1042,7 +1047,9 @@ public class PPUserZoneActivity extends PPBaseActivity {
 
                 //更新user数据到本地
                 UserDomain user1 = Sheng.getInstance().getCurrentUser();
-                user1.setInfo(mUser.getInfo());
+                if (isSelf()) {
+                    user1.setInfo(mUser.getInfo());
+                }
 
                 if (StringUtils.isEmpty(user.getCountryFlag())) {
                     countryFlag.setVisibility(View.GONE);
@@ -1224,7 +1231,7 @@ public class PPUserZoneActivity extends PPBaseActivity {
                             userTagList.addView(view);
                         }
                     } else {
-                        List<LabelListDomain> searchList = user.getLabelListV2().subList(0, 7);
+                        List<LabelListDomain> searchList = new ArrayList<>(user.getLabelListV2().subList(0, 7));
                         searchList.add(new LabelListDomain("...", "..."));
                         for (LabelListDomain searchStr : searchList) {
                             View view = View.inflate(mContext, R.layout.user_zone_tag_list_item, null);
