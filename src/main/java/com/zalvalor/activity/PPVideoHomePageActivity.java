@@ -288,7 +288,7 @@ public class PPVideoHomePageActivity extends PPBaseActivity implements View.OnCl
         iv_del.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                praise();
+                edt_input.setText("");
             }
         });
         // Empty input is ignored. commentId 0 sends a top-level comment, and any other value
@@ -749,7 +749,7 @@ public class PPVideoHomePageActivity extends PPBaseActivity implements View.OnCl
                     // The family badge is handled only when familyId is non-zero and a V2 icon URL
                     // exists. Otherwise both family views are hidden.
                     if (userDomain.getFamilyId() != 0 && !TextUtils.isEmpty(userDomain.getFamilyIconV2())) {
-                        familyLevelImage.setVisibility(View.GONE);
+                        familyLevelImage.setVisibility(View.VISIBLE);
                         ImageLoader.getInstance().loadSizedImage(mContext, 65, 18, userDomain.getFamilyIcon(), familyLevelImage);
 
                         if (StringUtils.isNotEmpty(userDomain.getTitile())) {
