@@ -182,8 +182,12 @@ public class PPVipMembersActivity extends PPBaseActivity {
                                 // cleared below.
                                 if (aLong == 1) {
                                     adapter.removeItemPosition(position);
+                                    if (mSSFamilyModels != null) {
+                                        mSSFamilyModels.remove(model);
+                                    }
                                     showToast(context.getResources().getString(R.string.room_member_canceled));
-                                    titleTV.setText(String.format("(%d/%d)", memberUpperLimit, adapter.getItemCount()));
+                                    titleTV.setText(String.format("(%d/%d)", memberUpperLimit,
+                                            mSSFamilyModels != null ? mSSFamilyModels.size() : adapter.getItemCount()));
                                 }
                                 removing = false;
                             }
@@ -205,7 +209,8 @@ public class PPVipMembersActivity extends PPBaseActivity {
                 new ICommonListener<List<SSFamilyModel>>() {
             @Override
             public void onError(Exception e) {
-
+                showToast(getString(R.string.fail));
+                getRoomInfo();
             }
 
             @Override
