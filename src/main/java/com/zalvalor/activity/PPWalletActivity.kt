@@ -83,18 +83,23 @@ class PPWalletActivity : PPBaseActivity() {
         // Order must match fragments, so select(i) shows the underline of the fragment it shows.
         lines = arrayOf(binding.diamondLine, binding.coinsLine)
 
-        coinsFragment = WalletCoinsFragment()
-        diamondFragment = WalletDiamondFragment()
+        val restored = supportFragmentManager.fragments
+        coinsFragment = restored.filterIsInstance<WalletCoinsFragment>().firstOrNull() ?: WalletCoinsFragment()
+        diamondFragment = restored.filterIsInstance<WalletDiamondFragment>().firstOrNull() ?: WalletDiamondFragment()
 
         fragments.add(diamondFragment)
         fragments.add(coinsFragment)
 
         // Both fragments stay in one container and select() only hides or shows them, so each
         // keeps its state across tab switches.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment, diamondFragment)
-            .add(R.id.fragment, coinsFragment)
-            .commit()
+        val addTrans = supportFragmentManager.beginTransaction()
+        if (!diamondFragment.isAdded) {
+            addTrans.add(R.id.fragment, diamondFragment)
+        }
+        if (!coinsFragment.isAdded) {
+            addTrans.add(R.id.fragment, coinsFragment)
+        }
+        addTrans.commit()
 
 
         binding.coins.setOnClickListener {
@@ -184,7 +189,7 @@ class PPWalletActivity : PPBaseActivity() {
         }
         trans.show(fragments[i])
 
-        trans.commit()
+        trans.commitAllowingStateLoss()
     }
 
 }
