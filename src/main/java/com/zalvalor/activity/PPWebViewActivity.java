@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -122,7 +123,7 @@ public class PPWebViewActivity extends PPBaseActivity implements View.OnClickLis
         mTvVipHelp = getViewById(R.id.tv_help);
         mTvVipHelp.setOnClickListener(this);
         if (shareType > 0) {
-            mIbtShare.setVisibility(View.GONE);
+            mIbtShare.setVisibility(View.VISIBLE);
             mIbtShare.setOnClickListener(shareListener);
         } else {
             mIbtShare.setVisibility(View.GONE);
@@ -168,7 +169,7 @@ public class PPWebViewActivity extends PPBaseActivity implements View.OnClickLis
         mWebView.getSettings().setJavaScriptEnabled(true); // 设置支持javascript脚本
         mWebView.getSettings().setDomStorageEnabled(true);
         mWebView.getSettings().setBlockNetworkImage(false);
-        mWebView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mWebView.getSettings().setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebView.getSettings().setLoadsImagesAutomatically(true);
         mWebView.getSettings().setUserAgentString("mchangapp/android");
         mWebView.setWebChromeClient(new MyWebChromeClient());
@@ -196,12 +197,12 @@ public class PPWebViewActivity extends PPBaseActivity implements View.OnClickLis
                 isClickShare = false;
                 try {
                     if (url.contains("/info.html?ssId=")) {
-                        String ssId = url.split("=")[1];
+                        String ssId = Uri.parse(url).getQueryParameter("ssId");
                         long a = Long.parseLong(ssId);
                         MyUtils.toUserZone(mContext, a);
                         return true;
                     } else if (url.contains("/person.html?ssId=")) {
-                        String ssId = url.split("=")[1];
+                        String ssId = Uri.parse(url).getQueryParameter("ssId");
                         long a = Long.parseLong(ssId);
                         MyUtils.toUserZone(mContext, a);
                         return true;
@@ -235,7 +236,7 @@ public class PPWebViewActivity extends PPBaseActivity implements View.OnClickLis
                         Uri uri = Uri.parse(url);
                         intent.setDataAndType(uri, "video/" + type);
                         startActivity(intent);
-                        return false;
+                        return true;
                     } else if (url.endsWith("apk")) {
                         Uri uri = Uri.parse(url);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -548,10 +549,11 @@ public class PPWebViewActivity extends PPBaseActivity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_save_image:
+                final Bitmap webBitmap = BitmapUtils.getViewBitmap1(mWebView);
                 Sheng.getInstance().getCacheThreadPool().execute(new Runnable() {
                     @Override
                     public void run() {
-                        BitmapUtils.saveBitmapGetPath(mContext, BitmapUtils.getViewBitmap1(mWebView), String.format(Locale.CHINA, "share_voice_%d", Sheng.getInstance().getCurrentUser().getSsId()));
+                        BitmapUtils.saveBitmapGetPath(mContext, webBitmap, String.format(Locale.CHINA, "share_voice_%d", Sheng.getInstance().getCurrentUser().getSsId()));
                         mContext.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
