@@ -125,7 +125,7 @@ public class PersonPopDialogActivity extends Activity implements View.OnClickLis
 		isForbidden = getIntent().getBooleanExtra("isShowBan", false);
 		mContext = this;
 		// Subscribed so that a MessageEvent with state 2059 closes this dialog. It is unregistered
-		// in onStop.
+		// in onStop and registered again in onResume.
 		EventBus.getDefault().register(this);
 		initView();
 	}
@@ -142,6 +142,9 @@ public class PersonPopDialogActivity extends Activity implements View.OnClickLis
 	@Override
 	protected void onResume() {
 		super.onResume();
+		if (!EventBus.getDefault().isRegistered(this)) {
+			EventBus.getDefault().register(this);
+		}
 	}
 
 	@Override
