@@ -107,10 +107,9 @@ class RuPkRoomListActivity : PPBaseActivity() {
                     if (!list.isNullOrEmpty()) {
                         waitList.addAll(list);
                     }
-                    // Only rows up to the new size are notified.
-                    for (index in 0 until waitList.size) {
-                        waitAdapter.notifyItemChanged(index)
-                    }
+                    waitOffset = waitList.size
+                    // The whole list is notified, since its size may have changed.
+                    waitAdapter.notifyDataSetChanged()
                     if (waitRefresh.isLoadingMore) {
                         waitRefresh.finishLoadmore()
                     } else {
@@ -123,9 +122,8 @@ class RuPkRoomListActivity : PPBaseActivity() {
                     if (!list.isNullOrEmpty()) {
                         startedList.addAll(list);
                     }
-                    for (index in 0 until startedList.size) {
-                        startedAdapter.notifyItemChanged(index)
-                    }
+                    startedOffset = startedList.size
+                    startedAdapter.notifyDataSetChanged()
                     if (startedRefresh.isLoadingMore) {
                         startedRefresh.finishLoadmore()
                     } else {
