@@ -208,7 +208,7 @@ public class SouthAsiaUserPushPhotoActivity extends PPBaseActivity implements Vi
                         finish();
                     }
                 });
-
+                return true;
             }
 
         }
@@ -849,14 +849,20 @@ public class SouthAsiaUserPushPhotoActivity extends PPBaseActivity implements Vi
                 if (null != s) {
                     DialogUtils.loadAfter();
                     mVideoUrl = s;
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
-                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         retriever.setDataSource(path);
                         // The duration is kept in milliseconds here, while onActivityResult checks
                         // seconds. If reading fails, the earlier value stays.
                         mVideoDuration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                     showToast(mContext.getString(R.string.edit_info_upload_success));
                     // A successful video removes every photo, keeping only the placeholder.
@@ -909,7 +915,7 @@ public class SouthAsiaUserPushPhotoActivity extends PPBaseActivity implements Vi
         UserPhotoServiceImpl.getInstance().deletePhoto(mPhotoList.get(pos), new ICommonListener<Long>() {
             @Override
             public void onError(Exception e) {
-
+                showToast(mContext.getString(R.string.fail));
             }
 
             @Override
@@ -949,6 +955,8 @@ public class SouthAsiaUserPushPhotoActivity extends PPBaseActivity implements Vi
             if (cursor != null && cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                 filePath = cursor.getString(columnIndex);
+            }
+            if (cursor != null) {
                 cursor.close();
             }
         }
@@ -987,8 +995,8 @@ public class SouthAsiaUserPushPhotoActivity extends PPBaseActivity implements Vi
                     String picPath = Matisse.obtainPathResult(data).get(0);
 
                     int videoTime = 0;
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
-                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         retriever.setDataSource(picPath);
                         // Milliseconds become whole seconds. 2,999 ms gives 2 and is rejected;
                         // 60,999 ms gives 60 and is accepted. Unreadable metadata leaves 0, which
@@ -996,9 +1004,19 @@ public class SouthAsiaUserPushPhotoActivity extends PPBaseActivity implements Vi
                         videoTime = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                     if (videoTime < 3 || videoTime > 60) {
                         showToast(mContext.getString(R.string.The_video_length_must_be_between_3s_60s));
+                        if (StringUtils.isEmpty(mVideoUrl)) {
+                            openAlbum.setClickable(true);
+                            openAlbum.setSelected(false);
+                        }
                     } else {
                         uploadVideo(picPath);
                     }
