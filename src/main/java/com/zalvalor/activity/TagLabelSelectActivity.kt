@@ -126,7 +126,7 @@ class TagLabelSelectActivity : PPBaseActivity() {
             onBackPressed()
         }
 
-        // One drawable instance is reused as the background of every selected label view.
+        // One drawable is built here; each selected label view gets its own copy of it.
         selectBg = GradientDrawableBuilder().color(-0xb96f01).conner(MyUtils.dip2px(14f))
             .orientation(GradientDrawable.Orientation.LEFT_RIGHT).build()
 
@@ -267,7 +267,7 @@ class TagLabelSelectActivity : PPBaseActivity() {
             return
         }
         view.isSelected = true
-        view.background = selectBg
+        view.background = selectBg.constantState?.newDrawable()?.mutate() ?: selectBg
         name.setTextColor(Color.WHITE)
         selectList.add(label)
         // selectNum is always reset from the list size rather than counted, so it cannot drift
