@@ -122,7 +122,7 @@ public class BottomFilletH5Dialog extends CBaseDialog {
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.getSettings().setDomStorageEnabled(true);
         mWebView.getSettings().setBlockNetworkImage(false);
-        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebView.getSettings().setLoadsImagesAutomatically(true);
         mWebView.getSettings().setUserAgentString("mchangapp/android");
         mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
@@ -146,21 +146,21 @@ public class BottomFilletH5Dialog extends CBaseDialog {
                 if (url.contains("/info.html?ssId=")) {
 
                     String[] splits = url.split("=");
-                    long uid = Long.parseLong(splits[1]);
+                    long uid = Long.parseLong(Uri.parse(url).getQueryParameter("ssId"));
                     MyUtils.toUserZone(context, uid);
                     return true;
                 }
                 if (url.contains("/person.html?ssId=")) {
 
                     String[] splits = url.split("=");
-                    long uid = Long.parseLong(splits[1]);
+                    long uid = Long.parseLong(Uri.parse(url).getQueryParameter("ssId"));
                     MyUtils.toUserZone(context, uid);
                     return true;
                 }
                 if (url.contains("/room.html?roomId=")) {
 
                     String[] splits = url.split("=");
-                    long roomId = Long.parseLong(splits[1]);
+                    long roomId = Long.parseLong(Uri.parse(url).getQueryParameter("roomId"));
 
                     RoomUtil.enterRoom(context, String.valueOf(roomId));
 
