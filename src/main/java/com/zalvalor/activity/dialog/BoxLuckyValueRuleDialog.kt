@@ -57,6 +57,8 @@ class BoxLuckyValueRuleDialog(context: Context) : BaseDialog(context, R.style.se
             }
 
             override fun onError(e: Exception) {
+                mLuckyValueData.clear()
+                binding.rvGift.adapter!!.notifyDataSetChanged()
 
             }
         })
