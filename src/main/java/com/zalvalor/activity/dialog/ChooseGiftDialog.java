@@ -82,8 +82,8 @@ public class ChooseGiftDialog extends BaseDialog implements View.OnClickListener
                     }
                     if (AppConfig.getBeforeReview()) {
                         // Walks backwards so a removal never shifts an index still to be visited;
-                        // the loop stops at i > 0, so index 0 is kept whatever its price.
-                        for (int i = giftDomainList.size() - 1; i > 0; i--) {
+                        // the loop runs down to index 0, so every gift is checked.
+                        for (int i = giftDomainList.size() - 1; i >= 0; i--) {
                             if (giftDomainList.get(i).getPrice() > 1000) {
                                 giftDomainList.remove(i);
                             }
@@ -278,7 +278,7 @@ public class ChooseGiftDialog extends BaseDialog implements View.OnClickListener
 
                             @Override
                             public void onError(Exception e) {
-
+                                showToast(String.valueOf(e.getMessage()));
                             }
                         });
             }
