@@ -73,6 +73,7 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
         // sound.
         if (coin > 0 && mGameStatus == 1) {
             if (mAudioEnable) {
+                mMediaPlayer?.release()
                 mMediaPlayer = MediaPlayer.create(context, R.raw.slot_game_betting)
                 mMediaPlayer?.start()
             }
@@ -498,6 +499,7 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
             // The running sound plays only when at least 4 seconds remain in this phase.
             if (last >= 4) {
                 if (mAudioEnable) {
+                    mMediaPlayer?.release()
                     mMediaPlayer = MediaPlayer.create(context, R.raw.colors_game_running)
                     mMediaPlayer?.start()
                 }
@@ -832,6 +834,11 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
             mGameMsgHandler!!.removeCallbacksAndMessages(null)
             mGameMsgHandler = null
         }
+        mCountDown?.cancel()
+        mCountDown = null
+        delayHandle.removeCallbacksAndMessages(null)
+        mMediaPlayer?.release()
+        mMediaPlayer = null
         EventBus.getDefault().unregister(this)
     }
 
