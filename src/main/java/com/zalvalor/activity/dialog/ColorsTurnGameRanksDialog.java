@@ -24,6 +24,7 @@ import com.zalvalor.utils.MyUtils;
 import com.zalvalor.widget.CircleImageView;
 import com.zalvalor.widget.adapters.QuickAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -149,11 +150,16 @@ public class ColorsTurnGameRanksDialog extends CBaseDialog {
                         @Override
                         public void onSuccess(List<ColorGameResultModel.ColorGameResultRankModel> colorGameResultModels) {
                             dailyCaches = colorGameResultModels;
-                            adapter.update(dailyCaches);
+                            if (dailyRankView.getVisibility() == View.VISIBLE) {
+                                adapter.update(dailyCaches);
+                            }
                         }
 
                         @Override
                         public void onError(Exception e) {
+                            if (dailyRankView.getVisibility() == View.VISIBLE) {
+                                adapter.update(new ArrayList<>());
+                            }
                         }
                     });
                 }
@@ -177,11 +183,16 @@ public class ColorsTurnGameRanksDialog extends CBaseDialog {
                         @Override
                         public void onSuccess(List<ColorGameResultModel.ColorGameResultRankModel> colorGameResultModels) {
                             weeklyCaches = colorGameResultModels;
-                            adapter.update(weeklyCaches);
+                            if (weeklyRankView.getVisibility() == View.VISIBLE) {
+                                adapter.update(weeklyCaches);
+                            }
                         }
 
                         @Override
                         public void onError(Exception e) {
+                            if (weeklyRankView.getVisibility() == View.VISIBLE) {
+                                adapter.update(new ArrayList<>());
+                            }
                         }
                     });
                 }
