@@ -116,11 +116,15 @@ class CreateThreePaiDialog(context: Context, private var crId: Long) : CommonsDi
                         val count = domain?.teenPattiGameInfoDetails?.count {
                             it.userInfoBase?.ssId==Sheng.getInstance().currentUserSsId
                         }
-                        if (count!! > 0) {
+                        if ((count ?: 0) > 0) {
                             binding.createPokeGame.text = getString(R.string.exit_game_text)
                         } else {
                             binding.createPokeGame.text = getString(R.string.join_game_text)
                         }
+                    }
+                    if (domain == null) {
+                        userAdapter.notifyDataSetChanged()
+                        return
                     }
                     // Every returned entry is marked as a taken seat. The adapter then shows an
                     // avatar when userInfoBase is set, and otherwise a join button.
@@ -166,7 +170,7 @@ class CreateThreePaiDialog(context: Context, private var crId: Long) : CommonsDi
                 val count = domain?.teenPattiGameInfoDetails?.count {
                     it.userInfoBase?.ssId==Sheng.getInstance().currentUserSsId
                 }
-                if (count!! > 0) {
+                if ((count ?: 0) > 0) {
                     // One JoinThreePaiDialog is reused while it exists. The dismiss listener
                     // clears the reference so a fresh one is built next time.
                     if (joinThreePaiDialog == null) {
