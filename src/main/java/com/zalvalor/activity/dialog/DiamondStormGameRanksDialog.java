@@ -24,6 +24,7 @@ import com.zalvalor.utils.MyUtils;
 import com.zalvalor.widget.CircleImageView;
 import com.zalvalor.widget.adapters.QuickAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -142,12 +143,16 @@ public class DiamondStormGameRanksDialog extends CBaseDialog {
                             // The list is cached before it is shown, so switching back to this tab
                             // reuses it without another request.
                             dailyCaches = list;
-                            adapter.update(dailyCaches);
+                            if (dailyRankView.getVisibility() == View.VISIBLE) {
+                                adapter.update(dailyCaches);
+                            }
                         }
 
                         @Override
                         public void onError(Exception e) {
-
+                            if (dailyRankView.getVisibility() == View.VISIBLE) {
+                                adapter.update(new ArrayList<IForestService.DiamondStormGameRanksRankBean>());
+                            }
                         }
                     });
                 }
@@ -169,12 +174,16 @@ public class DiamondStormGameRanksDialog extends CBaseDialog {
                         @Override
                         public void onSuccess(List<IForestService.DiamondStormGameRanksRankBean> list) {
                             weeklyCaches = list;
-                            adapter.update(weeklyCaches);
+                            if (weeklyRankView.getVisibility() == View.VISIBLE) {
+                                adapter.update(weeklyCaches);
+                            }
                         }
 
                         @Override
                         public void onError(Exception e) {
-
+                            if (weeklyRankView.getVisibility() == View.VISIBLE) {
+                                adapter.update(new ArrayList<IForestService.DiamondStormGameRanksRankBean>());
+                            }
                         }
                     });
                 }
