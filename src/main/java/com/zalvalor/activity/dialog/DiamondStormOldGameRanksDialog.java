@@ -23,6 +23,7 @@ import com.zalvalor.utils.MyUtils;
 import com.zalvalor.widget.CircleImageView;
 import com.zalvalor.widget.adapters.QuickAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -148,12 +149,16 @@ public class DiamondStormOldGameRanksDialog extends CBaseDialog {
                                 @Override
                                 public void onSuccess(List<IForestService.DiamondStormGameRanksRankBean> list) {
                                     dailyCaches = list;
-                                    adapter.update(dailyCaches);
+                                    if (dailyRankView.getVisibility() == View.VISIBLE) {
+                                        adapter.update(dailyCaches);
+                                    }
                                 }
 
                                 @Override
                                 public void onError(Exception e) {
-
+                                    if (dailyRankView.getVisibility() == View.VISIBLE) {
+                                        adapter.update(new ArrayList<IForestService.DiamondStormGameRanksRankBean>());
+                                    }
                                 }
                             });
                 }
@@ -177,12 +182,16 @@ public class DiamondStormOldGameRanksDialog extends CBaseDialog {
                                 @Override
                                 public void onSuccess(List<IForestService.DiamondStormGameRanksRankBean> list) {
                                     weeklyCaches = list;
-                                    adapter.update(weeklyCaches);
+                                    if (weeklyRankView.getVisibility() == View.VISIBLE) {
+                                        adapter.update(weeklyCaches);
+                                    }
                                 }
 
                                 @Override
                                 public void onError(Exception e) {
-
+                                    if (weeklyRankView.getVisibility() == View.VISIBLE) {
+                                        adapter.update(new ArrayList<IForestService.DiamondStormGameRanksRankBean>());
+                                    }
                                 }
                             });
                 }
