@@ -112,7 +112,7 @@ class EggLuckRankDialog constructor(context: Context) : CommonsDialog<EggLuckRan
                     binding.noDataView.setVisibility(View.VISIBLE)
                 }
 
-                binding.rvLuckRank.scrollToPosition(0)
+                if (index == 0) binding.rvLuckRank.scrollToPosition(0)
             }
 
             override fun onError(e: Exception) {
