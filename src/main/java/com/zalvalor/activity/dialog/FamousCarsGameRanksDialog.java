@@ -29,6 +29,7 @@ import com.zalvalor.utils.MyUtils;
 import com.zalvalor.widget.CircleImageView;
 import com.zalvalor.widget.adapters.QuickAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class FamousCarsGameRanksDialog extends CBaseDialog {
@@ -38,6 +39,7 @@ public class FamousCarsGameRanksDialog extends CBaseDialog {
     private QuickAdapter adapter;
     private List<IForestService.RankBean> dailyCaches;
     private List<IForestService.RankBean> weeklyCaches;
+    private boolean dailySelected;
 
     public FamousCarsGameRanksDialog(Context context) {
         super(context);
@@ -122,6 +124,7 @@ public class FamousCarsGameRanksDialog extends CBaseDialog {
                 weeklyRankTV.getPaint().setTypeface(Typeface.DEFAULT);
                 weeklyRankTV.setTextSize(15F);
                 weeklyRankTV.invalidate();
+                dailySelected = true;
                 // Only null counts as not loaded. A cached empty list is shown again without a new
                 // request.
                 if (dailyCaches != null) {
@@ -134,12 +137,14 @@ public class FamousCarsGameRanksDialog extends CBaseDialog {
                         // The result is cached as received. A null result, or an error that leaves
                         // the cache null, makes the next tap on this tab request again.
                         dailyCaches = datas;
-                        adapter.update(dailyCaches);
+                        if (dailySelected)
+                            adapter.update(dailyCaches);
                     }
 
                     @Override
                     public void onError(Exception e) {
-
+                        if (dailySelected)
+                            adapter.update(new ArrayList<IForestService.RankBean>());
                     }
                 });
             }
@@ -153,6 +158,7 @@ public class FamousCarsGameRanksDialog extends CBaseDialog {
                 weeklyRankTV.getPaint().setTypeface(Typeface.DEFAULT_BOLD);
                 weeklyRankTV.setTextSize(17F);
                 weeklyRankTV.invalidate();
+                dailySelected = false;
                 if (weeklyCaches != null) {
                     adapter.update(weeklyCaches);
                     return;
@@ -163,12 +169,14 @@ public class FamousCarsGameRanksDialog extends CBaseDialog {
                         // Same caching rule as the daily tab: a null cache makes the next tap
                         // fetch again.
                         weeklyCaches = datas;
-                        adapter.update(weeklyCaches);
+                        if (!dailySelected)
+                            adapter.update(weeklyCaches);
                     }
 
                     @Override
                     public void onError(Exception e) {
-
+                        if (!dailySelected)
+                            adapter.update(new ArrayList<IForestService.RankBean>());
                     }
                 });
             }
