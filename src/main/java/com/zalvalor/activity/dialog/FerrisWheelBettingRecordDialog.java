@@ -117,7 +117,7 @@ public class FerrisWheelBettingRecordDialog extends BasePop {
                     holder.getTextView(R.id.mine_win_num).setText(model.resultV2 + "");
                 }
                 holder.setText(R.id.tv_round, context.getString(R.string.slot_round) + ":" + model.roundId);
-                holder.setText(R.id.tv_time, MyUtils.formatDate(model.addDate, "YYYY-MM-dd HH:mm"));
+                holder.setText(R.id.tv_time, MyUtils.formatDate(model.addDate, "yyyy-MM-dd HH:mm"));
                 ImageView imageView = holder.getImageView(R.id.iv_result);
                 ImageLoader.getInstance().display(context, 15, 15, model.configIconV2, imageView);
                 LinearLayout myWinLayout = (LinearLayout) holder.getView(R.id.mine_win_layout);
