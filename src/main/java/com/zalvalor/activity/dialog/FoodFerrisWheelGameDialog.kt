@@ -86,6 +86,7 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
             return
         }
         if(mAudioEnable) {
+            mMediaPlayer?.release()
             mMediaPlayer = MediaPlayer.create(context, R.raw.slot_game_betting)
             mMediaPlayer?.start()
         }
@@ -224,17 +225,17 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
                     if (data.size > 1) {
                         binding.tvCoin2.text = data[1].getCoin().toString()
                         binding.llCoin2.tag = data[1].getId()
-                        ImageLoader.getInstance().loadImagePath(context,data[0].getIcon(),R.drawable.trancolor, binding.ivCoin2)
+                        ImageLoader.getInstance().loadImagePath(context,data[1].getIcon(),R.drawable.trancolor, binding.ivCoin2)
                     }
                     if (data.size > 2) {
                         binding.tvCoin3.text = data[2].getCoin().toString()
                         binding.llCoin3.tag = data[2].getId()
-                        ImageLoader.getInstance().loadImagePath(context,data[0].getIcon(),R.drawable.trancolor, binding.ivCoin3)
+                        ImageLoader.getInstance().loadImagePath(context,data[2].getIcon(),R.drawable.trancolor, binding.ivCoin3)
                     }
                     if (data.size > 3) {
                         binding.tvCoin4.text = data[3].getCoin().toString()
                         binding.llCoin4.tag = data[3].getId()
-                        ImageLoader.getInstance().loadImagePath(context,data[0].getIcon(),R.drawable.trancolor, binding.ivCoin4)
+                        ImageLoader.getInstance().loadImagePath(context,data[3].getIcon(),R.drawable.trancolor, binding.ivCoin4)
                     }
                 }
             }
@@ -535,6 +536,7 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
                 }
                 // The running sound is only played when at least 9 s of settling remain.
                 if (endSecond >= 9L && mAudioEnable) {
+                    mMediaPlayer?.release()
                     mMediaPlayer = MediaPlayer.create(context, R.raw.slot_game_running)
                     mMediaPlayer?.start()
                 }
@@ -761,7 +763,7 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
         else{
             btntext.setBackgroundResource(R.drawable.show_tongpei_rule)
         }
-        val text: String = v.tag as String
+        val text: String = (v.tag as? String).orEmpty()
         btntext.text = text.toString()
 
         dialog.setCanceledOnTouchOutside(true)
@@ -796,7 +798,7 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
         else{
             btntext.setBackgroundResource(R.drawable.show_tongpei_rule_1)
         }
-        val text: String = v.tag as String
+        val text: String = (v.tag as? String).orEmpty()
         btntext.text = text.toString()
 
         dialog.setCanceledOnTouchOutside(true)
@@ -869,6 +871,8 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
             mGameMsgHandler?.removeCallbacksAndMessages(null)
             mGameMsgHandler = null
         }
+        mMediaPlayer?.release()
+        mMediaPlayer = null
         EventBus.getDefault().unregister(this)
     }
 
