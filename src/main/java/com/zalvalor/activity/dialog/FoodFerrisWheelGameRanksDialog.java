@@ -24,6 +24,7 @@ import com.zalvalor.utils.MyUtils;
 import com.zalvalor.widget.CircleImageView;
 import com.zalvalor.widget.adapters.QuickAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -139,12 +140,15 @@ public class FoodFerrisWheelGameRanksDialog extends CBaseDialog {
                     IFoodFerrisWheelServiceImpl.getInstance().getGameRankListToday(0, Integer.MAX_VALUE, new ICommonListener<List<IForestService.RankBean>>() {
                         @Override
                         public void onError(Exception e) {
+                            if (dailyRankView.getVisibility() == View.VISIBLE)
+                                adapter.update(new ArrayList<IForestService.RankBean>());
                         }
 
                         @Override
                         public void onSuccess(List<IForestService.RankBean> list) {
                             dailyCaches = list;
-                            adapter.update(dailyCaches);
+                            if (dailyRankView.getVisibility() == View.VISIBLE)
+                                adapter.update(dailyCaches);
                         }
                     });
                 }
@@ -166,12 +170,15 @@ public class FoodFerrisWheelGameRanksDialog extends CBaseDialog {
                     IFoodFerrisWheelServiceImpl.getInstance().getGameRankListWeek(0, Integer.MAX_VALUE, new ICommonListener<List<IForestService.RankBean>>() {
                         @Override
                         public void onError(Exception e) {
+                            if (weeklyRankView.getVisibility() == View.VISIBLE)
+                                adapter.update(new ArrayList<IForestService.RankBean>());
                         }
 
                         @Override
                         public void onSuccess(List<IForestService.RankBean> list) {
                             weeklyCaches = list;
-                            adapter.update(weeklyCaches);
+                            if (weeklyRankView.getVisibility() == View.VISIBLE)
+                                adapter.update(weeklyCaches);
                         }
                     });
                 }
