@@ -113,7 +113,7 @@ public class FoodFerrisWheelGameTasksDialog extends CBaseDialog {
     /**
      * 每个任务item
      */
-    private class ItemView extends LinearLayout {
+    private static class ItemView extends LinearLayout {
         private LinearLayout.LayoutParams layoutParams;
         private TextView titleTV;
         private TextView desTV;
