@@ -245,10 +245,12 @@ public class GiftBoxGameDialog extends BaseDialog implements View.OnClickListene
      * @param stage
      */
     public void getStageInfo(String crId, final int stage){
-        // The stage passed here is the one rendered on success, whichever request finishes last.
+        // Only a response for the most recently requested stage is rendered on success.
+        curCheckLevel = stage;
         IGiftBoxGameServiceImpl.getInstance().getGiftBoxStateInfo(stage,crId,new ICommonListener<RocketLaunchStageInfoDomain>() {
             @Override
             public void onSuccess(RocketLaunchStageInfoDomain data) {
+                if(stage != curCheckLevel) return;
                 refrushUI(data,stage);
             }
 
@@ -467,7 +469,7 @@ public class GiftBoxGameDialog extends BaseDialog implements View.OnClickListene
             awardLayouts[i].setVisibility(View.GONE);
         }
         if(list!=null && list.size()!=0){
-            if(list.size()>6) return;
+
             // At most five awards are shown, one per slot in list order. An award without an icon
             // URL leaves its slot hidden, so the visible slots can have gaps.
             for (int i = 0 ; i < awardLayouts.length && i < list.size();i++){
