@@ -104,7 +104,7 @@ public class GiftBoxGameKingDialog extends BaseDialog implements View.OnClickLis
 
         // Contributors fill the slots in list order, first entry into slot 0; slots past the list
         // size keep the placeholders set above.
-        for (int i = 0; i < data.getRocketContributionModels().size(); i++) {
+        for (int i = 0; i < Math.min(data.getRocketContributionModels().size(), userIcons.length); i++) {
             ImageLoader.getInstance().
                     loadUserHead(context, 50, userIcons[i], ((ContribuRocketDomain) data.getRocketContributionModels().get(i)).getProfilePath());
             userNames[i].setText(((ContribuRocketDomain) data.getRocketContributionModels().get(i)).getNickname());
