@@ -107,6 +107,7 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
             return
         }
         if (mAudioEnable) {
+            mMediaPlayer?.release()
             mMediaPlayer = MediaPlayer.create(context, R.raw.slot_game_betting)
             mMediaPlayer?.start()
         }
@@ -660,6 +661,7 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
             // The spin sound plays only when at least 9 seconds remain. A late join in the spin
             // state stays silent.
             if (lastSecond >= 9 && mAudioEnable) {
+                mMediaPlayer?.release()
                 mMediaPlayer = MediaPlayer.create(
                     context,
                     R.raw.slot_game_running
@@ -951,6 +953,10 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
         // Handler messages are cleared and the field nulled first, so no queued tick touches views
         // after detach.
         EventBus.getDefault().unregister(this)
+        delayHandle.removeCallbacksAndMessages(null)
+        mCountDown?.cancel()
+        mMediaPlayer?.release()
+        mMediaPlayer = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1062,7 +1068,7 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
                             val message = Message.obtain()
                             message.arg1 = mCurrentIndex
                             message.what = 1
-                            weekStartActivity.mGameMsgHandler!!.sendMessage(message)
+                            weekStartActivity.mGameMsgHandler?.sendMessage(message)
                         }
                         mCurrentIndex++
                         if (mCurrentIndex > 8) {
@@ -1085,7 +1091,7 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
                             val message = Message.obtain()
                             message.arg1 = mCurrentIndex
                             message.what = 1
-                            weekStartActivity.mGameMsgHandler!!.sendMessage(message)
+                            weekStartActivity.mGameMsgHandler?.sendMessage(message)
                         }
                         mCurrentIndex++
                         if (mCurrentIndex > 8) {
@@ -1099,7 +1105,7 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
                         mTotalCount = 0
                         weekStartActivity.mLotteryIsRunning = false
                         if (weekStartActivity.mGameMsgHandler != null) {
-                            weekStartActivity.mGameMsgHandler!!.sendEmptyMessage(2) //转盘转动停止
+                            weekStartActivity.mGameMsgHandler?.sendEmptyMessage(2) //转盘转动停止
                         }
                         return
                     }
@@ -1122,7 +1128,7 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
                     mTotalCount = 0
                     weekStartActivity.mLotteryIsRunning = false
                     if (weekStartActivity.mGameMsgHandler != null) {
-                        weekStartActivity.mGameMsgHandler!!.sendEmptyMessage(2) //转盘转动停止
+                        weekStartActivity.mGameMsgHandler?.sendEmptyMessage(2) //转盘转动停止
                     }
                     return
                 }
@@ -1130,7 +1136,7 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
                     val message = Message.obtain()
                     message.arg1 = mCurrentIndex
                     message.what = 1
-                    weekStartActivity.mGameMsgHandler!!.sendMessage(message)
+                    weekStartActivity.mGameMsgHandler?.sendMessage(message)
                 }
                 mCurrentIndex++
                 if (mCurrentIndex > 8) {
