@@ -29,6 +29,7 @@ import com.zalvalor.utils.MyUtils;
 import com.zalvalor.widget.CircleImageView;
 import com.zalvalor.widget.adapters.QuickAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -41,6 +42,7 @@ public class GreedyGameRanksDialog extends CBaseDialog {
     private RecyclerView recycler;
     private QuickAdapter adapter;
     private List<IForestService.RankBean> dailyCaches, weeklyCaches;
+    private boolean dailySelected;
 
     public GreedyGameRanksDialog(Context context) {
         super(context);
@@ -124,6 +126,7 @@ public class GreedyGameRanksDialog extends CBaseDialog {
             public void onClick(View v) {
                 // The text sizes are the same in both tab handlers; only the bold typeface marks
                 // the selected tab. invalidate() is needed because the paint is changed directly.
+                dailySelected = true;
                 dailyRankTV.getPaint().setTypeface(android.graphics.Typeface.DEFAULT_BOLD);
                 dailyRankTV.setTextSize(17);
                 dailyRankTV.invalidate();
@@ -141,12 +144,16 @@ public class GreedyGameRanksDialog extends CBaseDialog {
                         @Override
                         public void onSuccess(List<IForestService.RankBean> model) {
                             dailyCaches = model;
-                            adapter.update(dailyCaches);
+                            if (dailySelected) {
+                                adapter.update(dailyCaches);
+                            }
                         }
 
                         @Override
                         public void onError(Exception e) {
-
+                            if (dailySelected) {
+                                adapter.update(new ArrayList<IForestService.RankBean>());
+                            }
                         }
                     });
                 }
@@ -159,6 +166,7 @@ public class GreedyGameRanksDialog extends CBaseDialog {
                 dailyRankTV.setTextSize(17);
                 dailyRankTV.invalidate();
 
+                dailySelected = false;
                 weeklyRankTV.getPaint().setTypeface(Typeface.DEFAULT_BOLD);
                 weeklyRankTV.setTextSize(15);
                 weeklyRankTV.invalidate();
@@ -170,12 +178,16 @@ public class GreedyGameRanksDialog extends CBaseDialog {
                         @Override
                         public void onSuccess(List<IForestService.RankBean> model) {
                             weeklyCaches = model;
-                            adapter.update(weeklyCaches);
+                            if (!dailySelected) {
+                                adapter.update(weeklyCaches);
+                            }
                         }
 
                         @Override
                         public void onError(Exception e) {
-
+                            if (!dailySelected) {
+                                adapter.update(new ArrayList<IForestService.RankBean>());
+                            }
                         }
                     });
                 }
