@@ -114,7 +114,7 @@ public class GroupApplyListDialog extends BaseDialog {
 
             @Override
             public void onError(Exception e) {
-
+                GroupApplyListDialog.this.showToast("getMicrophoneControlList error: " + e.getMessage());
             }
         });
     }
@@ -139,7 +139,7 @@ public class GroupApplyListDialog extends BaseDialog {
 
             @Override
             public void onError(Exception e) {
-
+                GroupApplyListDialog.this.showToast("getMicrophoneRequestList error: " + e.getMessage());
             }
         });
     }
@@ -243,6 +243,7 @@ public class GroupApplyListDialog extends BaseDialog {
                 if (chatRoomMicPhoneDomain.getVipIcoUrl2() == null) {
                     holder.getImageView(R.id.user_money_level).setVisibility(View.INVISIBLE);
                 } else {
+                    holder.getImageView(R.id.user_money_level).setVisibility(View.VISIBLE);
                     ImageLoader.getInstance().loadImagePath(mContext, chatRoomMicPhoneDomain.getVipIcoUrl2(), R.drawable.chat_avatar_default_ss,
                             holder.getImageView(R.id.user_money_level));
                 }
