@@ -130,7 +130,7 @@ class HalfSizeWebViewFragment : DialogFragment() {
         mWebView.settings.javaScriptEnabled = true
         mWebView.settings.domStorageEnabled = true
         mWebView.settings.blockNetworkImage = false
-        mWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mWebView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         mWebView.settings.loadsImagesAutomatically = true
         mWebView.settings.userAgentString = "mchangapp/android"
         mWebView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
@@ -188,13 +188,13 @@ class HalfSizeWebViewFragment : DialogFragment() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String): Boolean {
             if (url.contains("/info.html?ssId=")) {
                 val ssId = url.split("=").toTypedArray()
-                val uid = ssId[1].toLong()
+                val uid = ssId[1].substringBefore("&").toLong()
                 MyUtils.toUserZone(activityWeak.get()?.activity, uid)
                 return true
             }
             if (url.contains("/person.html?ssId=")) {
                 val ssId = url.split("=").toTypedArray()
-                val uid = ssId[1].toLong()
+                val uid = ssId[1].substringBefore("&").toLong()
                 MyUtils.toUserZone(activityWeak.get()?.activity, uid)
                 return true
             }
@@ -363,6 +363,7 @@ class HalfSizeWebViewFragment : DialogFragment() {
             window!!.attributes = params
             dialog!!.setOnDismissListener {
                 dialogHindCallBack?.onDismiss(http)
+                onDismiss(it)
             }
         }
     }
