@@ -62,7 +62,7 @@ class HammerExchangeDialog(mContext: Context) : BaseDialog(mContext, R.style.sen
         findViewById<TwinklingRefreshLayout>(R.id.tr_refresh).setOnRefreshListener(object : RefreshListenerAdapter() {
             override fun onLoadMore(refreshLayout: TwinklingRefreshLayout) {
                 super.onLoadMore(refreshLayout)
-                offset += hammerList.size
+                offset = hammerList.size
                 loadData()
             }
 
