@@ -159,6 +159,7 @@ class InviteSearchUserDialog(context: Context, var familyId: Long) :
             }
 
             override fun onError(e: Exception) {
+                ToastWiget.makeText(getString(R.string.fail))
             }
         })
     }
@@ -179,7 +180,13 @@ class InviteSearchUserDialog(context: Context, var familyId: Long) :
                 userAdapter.notifyDataSetChanged()
             }
 
-            override fun onError(e: Exception) {}
+            override fun onError(e: Exception) {
+                if (i == 0) {
+                    mUserLists.clear()
+                    userAdapter.notifyDataSetChanged()
+                }
+                ToastWiget.makeText(getString(R.string.fail))
+            }
         })
     }
 
