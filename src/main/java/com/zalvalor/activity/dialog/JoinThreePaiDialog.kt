@@ -77,7 +77,9 @@ class JoinThreePaiDialog(context: Context, private var crId:Long) : CommonsDialo
             }
 
             override fun onError(e: Exception?) {
-
+                isChouPai = true
+                showToast(getString(R.string.operation_failed))
+                this@JoinThreePaiDialog.dismiss()
             }
 
         })
@@ -91,6 +93,9 @@ class JoinThreePaiDialog(context: Context, private var crId:Long) : CommonsDialo
                 drawPokeInfo()
             }
             override fun onError(e: Exception) {
+                isChouPai = true
+                showToast(getString(R.string.operation_failed))
+                this@JoinThreePaiDialog.dismiss()
 
             }
         })
@@ -202,6 +207,7 @@ class JoinThreePaiDialog(context: Context, private var crId:Long) : CommonsDialo
             }
 
             override fun onError(e: Exception?) {
+                isOpenPai = false
                 binding.drawPoke.setClickable(true)
                 binding.drawPoke.setEnabled(true)
             }
