@@ -456,8 +456,9 @@ class KTVUsersSingSongListDialog(context: Context, private var groupKRoomPresent
             binding.btnOperate.setText(R.string.pp_sing_mode_sound_i_want_sing)
         }
 
-        // Uses the same check as initView1, since songsAdapter exists only in sing mode.
-        if (groupKRoomPresenter.roomInfo.singModeSwitch == 1) {
+        // Uses the same check as initView1, and also that songsAdapter was created, since it
+        // exists only if sing mode was on when initView1 ran.
+        if (groupKRoomPresenter.roomInfo.singModeSwitch == 1 && ::songsAdapter.isInitialized) {
             songsAdapter.notifyDataSetChanged()
         }
 
