@@ -97,14 +97,15 @@ public class LuckyTurntableHandLuckRankDialog extends CBaseDialog {
 
     //获取拼手气排行的数据
     private void getHandLuckRankList() {
-        ILuckyWheelServiceImpl.getInstance().getLuckyTurntableHandLuckRankList(offset, count, new ICommonListener<LuckyTurntableHandLuckRankBean>() {
+        final int requestOffset = offset;
+        ILuckyWheelServiceImpl.getInstance().getLuckyTurntableHandLuckRankList(requestOffset, count, new ICommonListener<LuckyTurntableHandLuckRankBean>() {
             @Override
             public void onSuccess(LuckyTurntableHandLuckRankBean bean) {
                 if(bean != null) {
                     // An offset of 0 means a first page, requested by show() or by
                     // pull-to-refresh. A first page replaces the list and fills the header; any
                     // later page is appended.
-                    if (offset == 0) {
+                    if (requestOffset == 0) {
                         // The header takes the first entry of yesterday's list, not today's. When
                         // that list is null or empty, the header views keep what they showed
                         // before.
@@ -127,7 +128,7 @@ public class LuckyTurntableHandLuckRankDialog extends CBaseDialog {
                     // rows sets offset to 20, so the next load asks for rows 20 to 39. A null bean
                     // or a null today list leaves offset unchanged, so the same page is requested
                     // again.
-                    offset+= bean.getTodayList().size();
+                    offset = requestOffset + bean.getTodayList().size();
                 }
 
                 // Both spinners are stopped on every response, including a null bean, so the
