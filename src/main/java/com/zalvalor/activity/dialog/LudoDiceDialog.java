@@ -275,6 +275,10 @@ public class LudoDiceDialog extends CBaseDialog {
         if (countDownView != null) {
             countDownView.cancel();
         }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     public void show(boolean isAuto) {
