@@ -24,6 +24,7 @@ import com.zalvalor.utils.MyUtils;
 import com.zalvalor.widget.CircleImageView;
 import com.zalvalor.widget.adapters.QuickAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -144,11 +145,17 @@ public class MonsterFerrisWheelGameRanksDialog extends CBaseDialog {
                         @Override
                         public void onSuccess(List<IForestService.RankBean> entries) {
                             dailyCaches = entries;
-                            adapter.update(dailyCaches);
+                            if (dailyRankView.getVisibility() == View.VISIBLE) {
+                                adapter.update(dailyCaches);
+                            }
                         }
 
                         @Override
-                        public void onError(Exception e) {}
+                        public void onError(Exception e) {
+                            if (dailyRankView.getVisibility() == View.VISIBLE) {
+                                adapter.update(new ArrayList<IForestService.RankBean>());
+                            }
+                        }
                     });
                 }
                 // The scroll happens at once on the tap, so on a first load it runs before the
@@ -168,12 +175,16 @@ public class MonsterFerrisWheelGameRanksDialog extends CBaseDialog {
                         @Override
                         public void onSuccess(List<IForestService.RankBean> entries) {
                             weeklyCaches = entries;
-                            adapter.update(weeklyCaches);
+                            if (weeklyRankView.getVisibility() == View.VISIBLE) {
+                                adapter.update(weeklyCaches);
+                            }
                         }
 
                         @Override
                         public void onError(Exception e) {
-
+                            if (weeklyRankView.getVisibility() == View.VISIBLE) {
+                                adapter.update(new ArrayList<IForestService.RankBean>());
+                            }
                         }
                     });
                 }
