@@ -149,6 +149,10 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
             mGameMsgHandler!!.removeCallbacksAndMessages(null)
             mGameMsgHandler = null
         }
+        mCountDown?.cancel()
+        delayHandle.removeCallbacksAndMessages(null)
+        mMediaPlayer?.release()
+        mMediaPlayer = null
         EventBus.getDefault().unregister(this)
     }
 
@@ -381,6 +385,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
             // The running sound plays only when at least 9 s are left and audio is on.
             if (countdown >= 9 && mAudioEnable)
             {
+                mMediaPlayer?.release()
                 mMediaPlayer = MediaPlayer.create(context, R.raw.slot_game_running)
                 if (mMediaPlayer != null)
                 {
@@ -649,7 +654,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
                         binding.tvCoin2.text = list[1].coin.toString()
                         binding.llCoin2.tag = list[1].id
                         ImageLoader.getInstance().loadImagePath(context,
-                            list[0].icon, R.drawable.trancolor,
+                            list[1].icon, R.drawable.trancolor,
                             binding.ivCoin2)
                     }
                     if (list.size > 2)
@@ -657,7 +662,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
                         binding.tvCoin3.text = list[2].coin.toString()
                         binding.llCoin3.tag = list[2].id
                         ImageLoader.getInstance().loadImagePath(context,
-                            list[0].icon, R.drawable.trancolor,
+                            list[2].icon, R.drawable.trancolor,
                             binding.ivCoin3)
                     }
                     if (list.size > 3)
@@ -665,7 +670,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
                         binding.tvCoin4.text = list[3].coin.toString()
                         binding.llCoin4.tag = list[3].id
                         ImageLoader.getInstance().loadImagePath(context,
-                            list[0].icon, R.drawable.trancolor,
+                            list[3].icon, R.drawable.trancolor,
                             binding.ivCoin4)
                     }
                 }
@@ -687,6 +692,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
 
         if (mAudioEnable)
         {
+            mMediaPlayer?.release()
             mMediaPlayer = MediaPlayer.create(context, R.raw.slot_game_betting)
             if (mMediaPlayer != null)
             {
@@ -727,7 +733,9 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
                     }
                 }
 
-                override fun onError(e: Exception?) {}
+                override fun onError(e: Exception?) {
+                    showToast("betting fail")
+                }
             })
     }
 
@@ -746,6 +754,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
 
         if (mAudioEnable)
         {
+            mMediaPlayer?.release()
             mMediaPlayer = MediaPlayer.create(context, R.raw.slot_game_betting)
             if (mMediaPlayer != null) mMediaPlayer!!.start()
         }
@@ -781,7 +790,9 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
                 }
             }
 
-            override fun onError(e: Exception?) {}
+            override fun onError(e: Exception?) {
+                showToast("betting fail")
+            }
         })
     }
 
@@ -1030,12 +1041,13 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
                 for (i in 0 until length)
                 {
                     SystemClock.sleep(50)
-                    if (dialog.mGameMsgHandler != null)
+                    val handler = dialog.mGameMsgHandler
+                    if (handler != null)
                     {
                         val message = Message.obtain()
                         message.arg1 = mCurrentIndex
                         message.what = 1
-                        dialog.mGameMsgHandler!!.sendMessage(message)
+                        handler.sendMessage(message)
                     }
 
                     // mCurrentIndex starts at 0, so the first message clears view 0. After that it
@@ -1067,7 +1079,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
                             val message = Message.obtain()
                             message.arg1 = mCurrentIndex
                             message.what = 1
-                            dialog.mGameMsgHandler!!.sendMessage(message)
+                            dialog.mGameMsgHandler?.sendMessage(message)
                         }
 
                         mCurrentIndex++
@@ -1086,7 +1098,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
 
                         if (dialog.mGameMsgHandler != null)
                         {
-                            dialog.mGameMsgHandler!!.sendEmptyMessage(2)
+                            dialog.mGameMsgHandler?.sendEmptyMessage(2)
                         }
                         break
                     }
@@ -1116,7 +1128,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
                         dialog.mLotteryIsRunning = false
                         if (dialog.mGameMsgHandler != null)
                         {
-                            dialog.mGameMsgHandler!!.sendEmptyMessage(2)
+                            dialog.mGameMsgHandler?.sendEmptyMessage(2)
                         }
                         break
                     } else
@@ -1126,7 +1138,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
                             val message = Message.obtain()
                             message.arg1 = mCurrentIndex
                             message.what = 1
-                            dialog.mGameMsgHandler!!.sendMessage(message)
+                            dialog.mGameMsgHandler?.sendMessage(message)
                         }
 
                         mCurrentIndex++
@@ -1485,9 +1497,9 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
     }
 
     /**
-     * The view's tag must already hold the String set by getForestHuntingList. Gravity is mirrored
-     * for RTL, and the popup is placed 20 dp from the side and 100 dp above the button's top on
-     * screen.
+     * The view's tag holds the String set by getForestHuntingList; before that the popup shows no
+     * text. Gravity is mirrored for RTL, and the popup is placed 20 dp from the side and 100 dp
+     * above the button's top on screen.
      */
     fun alertDiscoModeStartTipsDialogLeft(v: View) {
         val dialog = Dialog(context)
@@ -1517,7 +1529,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
         }else{
             rule_left.setBackgroundResource(R.drawable.show_tongpei_rule);
         }
-        rule_left.setText(v.tag as String)
+        rule_left.setText(v.tag as? String)
         dialog.setCanceledOnTouchOutside(true)
     }
 
@@ -1550,7 +1562,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
         }else{
             rule_left.setBackgroundResource(R.drawable.show_tongpei_rule_1);
         }
-        rule_left.setText(v.tag as String)
+        rule_left.setText(v.tag as? String)
         dialog.setCanceledOnTouchOutside(true)
     }
 
