@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.WindowManager
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvalor.R
 import com.zalvalor.activity.PPCheckAndTasksActivity
@@ -160,9 +161,11 @@ class NewUserTaskDialog(val mContext: Context) : CommonsDialog<LayoutNewUserTask
 
     private fun receiveNewUserTaskRewards(e: TaskNewDomain) {
         IAccountServiceImpl.getInstance().receiveNewUserTaskRewards(e.id, object : ICommonListener<Long> {
-            // Errors are dropped. No toast, and the lists are not reloaded.
+            // Errors show their message, if any, as a toast, and the lists are reloaded.
             override fun onError(e: Exception) {
-
+                e.message?.let { Toast.makeText(mContext, it, Toast.LENGTH_SHORT).show() }
+                getNewUserTaskList()
+                getAllCompleteTaskReward()
             }
 
             override fun onSuccess(t: Long) {
