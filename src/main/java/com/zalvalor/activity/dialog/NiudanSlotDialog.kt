@@ -37,6 +37,7 @@ class NiudanSlotDialog(context: Context, private var domian: GashaponDomain) : C
         getData()
         // After 3000 ms this repeats the Go button's action without a tap.
         binding.rewardContentTv.postDelayed({
+            if (!isShowing) return@postDelayed
             if (domian.crId>0)
             {
                 RoomUtil.enterRoomGame(context,domian.crId.toString())
