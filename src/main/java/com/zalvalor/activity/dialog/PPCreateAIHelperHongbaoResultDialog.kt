@@ -3,6 +3,7 @@ package com.zalvalor.activity.dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.Toast
 import com.zalvalor.R
 import com.zalvalor.databinding.LayooutCreateAiHelperHongbaoResultBinding
 import com.zalvalor.domain.ChatRoomInfoDomain
@@ -15,7 +16,7 @@ class PPCreateAIHelperHongbaoResultDialog(val mContext: Context, val number: Lon
     CommonsDialog<LayooutCreateAiHelperHongbaoResultBinding>(mContext), View.OnClickListener {
 
     /**
-     * Asks for a room and enters it. onError is empty, so a failed request does nothing visible.
+     * Asks for a room and enters it. A failed request shows its message in a toast.
      */
     private fun enterInRoom() {
         IChatRoomServiceImpl.getInstance()
@@ -28,6 +29,7 @@ class PPCreateAIHelperHongbaoResultDialog(val mContext: Context, val number: Lon
                 }
 
                 override fun onError(e: Exception) {
+                    Toast.makeText(mContext, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
                 }
 
             })
