@@ -132,7 +132,7 @@ class PPFamousCarsGameDialog(context: Context, val started: Boolean) : CommonsDi
                     if (this.isEmpty()) return@run
 
                     if (mSelectCoinValue > 0){
-                        for (index in this.indices) {
+                        for (index in 0 until minOf(this.size, 4)) {
                             if (this[index].coin == mSelectCoinValue){
                                 mSelectCoinId = this[index].id
                                 when(index){
@@ -455,6 +455,8 @@ class PPFamousCarsGameDialog(context: Context, val started: Boolean) : CommonsDi
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        mMediaPlayer?.release()
+        mMediaPlayer = null
     }
 
     private fun initView1() {
@@ -598,6 +600,7 @@ class PPFamousCarsGameDialog(context: Context, val started: Boolean) : CommonsDi
             }
             // The running sound starts only when at least 9 s of spinning remain.
             if (leftTime >= 9 && mAudioEnable) {
+                mMediaPlayer?.release()
                 mMediaPlayer = MediaPlayer.create(context, R.raw.slot_game_running)
                 if (mMediaPlayer != null) mMediaPlayer!!.start()
             }
@@ -919,6 +922,7 @@ class PPFamousCarsGameDialog(context: Context, val started: Boolean) : CommonsDi
     private fun betting(id: Long) {
         if (id > 0 && mGameStatus == 1) {
             if (mAudioEnable) {
+                mMediaPlayer?.release()
                 mMediaPlayer = MediaPlayer.create(context, R.raw.slot_game_betting)
                 if (mMediaPlayer != null) mMediaPlayer!!.start()
             }
@@ -948,7 +952,9 @@ class PPFamousCarsGameDialog(context: Context, val started: Boolean) : CommonsDi
                     }
                 }
 
-                override fun onError(e: Exception) {}
+                override fun onError(e: Exception) {
+                    showToast("betting fail")
+                }
             })
         }
     }
