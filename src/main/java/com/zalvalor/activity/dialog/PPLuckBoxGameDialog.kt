@@ -404,7 +404,7 @@ class PPLuckBoxGameDialog(context: Context, private var mRoomId: Long, private v
 
         // 新盲盒 进度条
         binding.newLuckyValueProgressBar.setOnClickListener {
-            if (giftBannerPosition < ssHitGoldEggLuckConfigModelList.size) {
+            if (!isRequestHit && giftBannerPosition < ssHitGoldEggLuckConfigModelList.size) {
                 val ssHitGoldEggLuckConfigModel =
                     ssHitGoldEggLuckConfigModelList.get(giftBannerPosition)
                 if (ssHitGoldEggLuckConfigModel.myLuckyValue >= ssHitGoldEggLuckConfigModel.luckyValue) {
@@ -570,6 +570,8 @@ class PPLuckBoxGameDialog(context: Context, private var mRoomId: Long, private v
             }
         }
         mAnimFLList.clear()
+        val round = mAnimRound
+        val roundFrames = ArrayList<FrameLayout>()
         val random = Random()
         for (i in list.indices) {
             val awardModel: SSHitGoldEggAwardModelDomain = list[i]
@@ -651,19 +653,23 @@ class PPLuckBoxGameDialog(context: Context, private var mRoomId: Long, private v
                         }
 
                         override fun onAnimationEnd(animation: Animator) {
-                            // Only the last item's end schedules the cleanup. Every imageViewFL
-                            // shares flAnimSmashEgg as parent, so removeAllViews clears all flying
-                            // items at once. The catch covers a frame that has already been
-                            // detached.
+                            // Only the last item's end schedules the cleanup. It removes only the
+                            // flying items of this round from flAnimSmashEgg. The catch covers a
+                            // frame that has already been detached.
                             if (i == list.size - 1) {
                                 binding.flAnimSmashEgg.postDelayed({
                                     try {
-                                        (imageViewFL.parent as ViewGroup).removeAllViews()
+                                        for (frame in roundFrames) {
+                                            binding.flAnimSmashEgg.removeView(frame)
+                                        }
                                     } catch (e: java.lang.Exception) {
                                     }
                                     // isShowingHit is cleared only here, 1 s after the last item
-                                    // lands. Until then the play button handler ignores taps.
-                                    isShowingHit = false
+                                    // lands, unless a newer round has started. Until then the play
+                                    // button handler ignores taps.
+                                    if (round == mAnimRound) {
+                                        isShowingHit = false
+                                    }
                                 }, 1000)
                                 binding.openAwardIv.setImageResource(R.drawable.luck_box_anim_1)
                             }
@@ -682,6 +688,7 @@ class PPLuckBoxGameDialog(context: Context, private var mRoomId: Long, private v
                     }
                     anim.start()
                     mAnimFLList.add(imageViewFL)
+                    roundFrames.add(imageViewFL)
                 }
             }
             // Items launch 300 ms apart. With 3 items, the last starts at 600 ms and lands at 1400
@@ -691,6 +698,10 @@ class PPLuckBoxGameDialog(context: Context, private var mRoomId: Long, private v
     }
 
     private fun startHitEggV2() {
+        if (null == mHammerInfo) {
+            pullHammerInfo()
+            return
+        }
         var selectNumber = 0
         val radioRysId = binding.selectPriceRg.checkedRadioButtonId
         if (radioRysId == R.id.price_select1) {
@@ -837,6 +848,7 @@ class PPLuckBoxGameDialog(context: Context, private var mRoomId: Long, private v
             }
 
             override fun onError(e: java.lang.Exception) {
+                showToast(getString(R.string.fail))
             }
         })
     }
@@ -869,6 +881,7 @@ class PPLuckBoxGameDialog(context: Context, private var mRoomId: Long, private v
      * Collects the frames created by showThingAnim for the current result.
      */
     val mAnimFLList = ArrayList<FrameLayout>() //砸金蛋 展示的图片FL集合
+    private var mAnimRound = 0
 
 
 
@@ -879,6 +892,7 @@ class PPLuckBoxGameDialog(context: Context, private var mRoomId: Long, private v
             return
         }
         isShowingHit = true
+        mAnimRound++
         // 砸开盲盒的动画
         startFrameAnimation(context, binding.openAwardIv)
         // The 700 ms delay lets the opening frame animation play before the results appear. In
@@ -906,7 +920,11 @@ class PPLuckBoxGameDialog(context: Context, private var mRoomId: Long, private v
                 if (mAutoClick) {//自动开启下次
                     // The play button stays blocked while the next automatic hit is pending.
                     binding.playBtn.setClickable(false)
-                    binding.flAnimSmashEgg.postDelayed({ clickOpenEgg() }, 2300L)
+                    binding.flAnimSmashEgg.postDelayed({
+                        if (mAutoClick && !isRequestHit) {
+                            clickOpenEgg()
+                        }
+                    }, 2300L)
                 }
             }
         }, 700)
