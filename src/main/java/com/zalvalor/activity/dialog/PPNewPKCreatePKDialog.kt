@@ -90,6 +90,7 @@ class PPNewPKCreatePKDialog(private val mContext: Context) :
         // in a non-empty list, so list[0] is the chosen config.
         val list =
             pkConfigList.filter { pkInfoConfig: PKServiceImpl.PKInfoConfig -> pkInfoConfig.isSelect }
+        if (list.isEmpty()) return
         PKServiceImpl.instance.createPK(mCrId,
             type,
             direction,
@@ -119,7 +120,9 @@ class PPNewPKCreatePKDialog(private val mContext: Context) :
                     }
                 }
 
-                override fun onError(e: Exception) {}
+                override fun onError(e: Exception) {
+                    showToast(context.getString(R.string.operation_failed))
+                }
             })
     }
 
