@@ -1,6 +1,5 @@
 package com.zalvalor.activity.dialog
 
-import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.view.LayoutInflater
@@ -117,8 +116,11 @@ class PPNewPKJoinPKDialog(val mContext: Context) : CommonsDialog<LayoutNewPkJoin
                         timer = null
                         mTimerTask!!.cancel()
                         mTimerTask = null
+                        flag = 0
                     }
-                    startTime()
+                    if (isShowing) {
+                        startTime()
+                    }
                     if (binding.inPkRefreshLayout.isLoadingMore) {
                         binding.inPkRefreshLayout.finishLoadmore()
                     } else {
@@ -257,10 +259,9 @@ class PPNewPKJoinPKDialog(val mContext: Context) : CommonsDialog<LayoutNewPkJoin
                 mTimerTask = object : TimerTask() {
                     override fun run() {
                         // This runs on the Timer thread. Only the posted block touches inPKDomains
-                        // and the adapter, so the list is changed only on the UI thread. This
-                        // assumes the dialog's context is an Activity.
-                        val activity = this@PPNewPKJoinPKDialog.context as Activity
-                        activity.runOnUiThread {
+                        // and the adapter, so the list is changed only on the UI thread. The
+                        // block is posted through the list view.
+                        binding.inPkList.post {
                             for (i in inPKDomains.indices) {
                                 // Counts each row down by one second and stops at 0. Rows already
                                 // at 0 or below are left alone and are not redrawn.
