@@ -20,6 +20,7 @@ import com.zalvalor.widget.BaseDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Centered popup after a PK win. It shows the winner image, room id, three rewards and a
@@ -112,7 +113,9 @@ public class PkWinDialog extends BaseDialog {
             @Override
             public void onTick(long millisUntilFinished) {
 
-                pk_win_time.setText(new SimpleDateFormat("m:ss").format(millisUntilFinished));
+                SimpleDateFormat format = new SimpleDateFormat("m:ss");
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                pk_win_time.setText(format.format(millisUntilFinished));
             }
 
             //表示计时结束，会执行该方法
