@@ -3,6 +3,7 @@ package com.zalvalor.activity.dialog
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvalor.R
 import com.zalvalor.adapter.BaseViewHolder
@@ -38,7 +39,8 @@ class PokeGameResultDialog(context: Context, private var gameId:Long) :
                 }
 
                 override fun onError(e: Exception?) {
-
+                    Toast.makeText(context, getString(R.string.operation_failed), Toast.LENGTH_SHORT).show()
+                    dismiss()
                 }
             })
     }
