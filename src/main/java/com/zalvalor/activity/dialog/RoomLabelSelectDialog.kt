@@ -31,8 +31,8 @@ class RoomLabelSelectDialog(
 
     private var mTags: List<SSChatRoomTagModelDomain>? = null
     /**
-     * This is set only when both requests in getRoomLabelsAndRoomInfo succeed. The OK button and
-     * tag taps read it, and reading it before then throws.
+     * This is set only when both requests in getRoomLabelsAndRoomInfo succeed. Tag taps read it,
+     * and reading it before then throws; the OK button reads it only once it is set.
      */
     lateinit var mChatRoomInfoDomain: ChatRoomInfoDomain
 
@@ -68,10 +68,12 @@ class RoomLabelSelectDialog(
             // Reports the tag currently held in mChatRoomInfoDomain, which tag taps change in
             // place.
             okBtn.setOnClickListener {
-                selectTagId.onSelectTagId(
-                    mChatRoomInfoDomain.roomTagId,
-                    mChatRoomInfoDomain.tagName
-                )
+                if (::mChatRoomInfoDomain.isInitialized) {
+                    selectTagId.onSelectTagId(
+                        mChatRoomInfoDomain.roomTagId,
+                        mChatRoomInfoDomain.tagName
+                    )
+                }
                 dismiss()
             }
             labelRecycler.layoutManager = GridLayoutManager(context, 4)
