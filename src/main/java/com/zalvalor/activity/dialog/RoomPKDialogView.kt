@@ -174,6 +174,8 @@ class RoomPKDialogView @JvmOverloads constructor(
                 }
 
                 override fun onError(e: Exception) {
+                    ToastWiget.makeText(ErrorCodeUtils.getErrorString(null))
+                    presenter!!.getPkInfo(false)
                 }
             })
         }
@@ -369,8 +371,15 @@ class RoomPKDialogView @JvmOverloads constructor(
             if (ssId == mPkInfo!!.rt[0].ssId) {
                 binding.blueOneUser.startRippleView()
             }
-            if (ssId == mPkInfo!!.rt2[0].ssId) {
-                binding.purpleOneUser.startRippleView()
+            if (mPkInfo!!.rt2.size == 1) {
+                if (ssId == mPkInfo!!.rt2[0].ssId) {
+                    binding.purpleOneUser.startRippleView()
+                }
+            } else {
+                val indexPurple = mPkInfo!!.rt2.indexOfFirst { it.ssId == ssId }
+                if (indexPurple >= 0) {
+                    purpleSquarAdapter.notifyItemChanged(indexPurple, true)
+                }
             }
         } else {
             val indexLeft = mPkInfo?.rt?.withIndex()?.filter { it.value.ssId == ssId }?.map { it.index }?.let {
