@@ -578,9 +578,11 @@ public class RouletteGameDialog extends BaseDialog {
                     }
                 }
                 startOutResultAnimator(losedUser);
-                // After each elimination, the local user is marked as not joined. In modes 0 and
-                // 2, getAliveList then recomputes this from the server list.
-                hasJoined = false;
+                // If the eliminated user is the local user, they are marked as not joined. In
+                // modes 0 and 2, getAliveList then recomputes this from the server list.
+                if (losedUser.getSsId() == Sheng.getInstance().getCurrentUser().getSsId()) {
+                    hasJoined = false;
+                }
             }
         });
 
@@ -1026,6 +1028,7 @@ public class RouletteGameDialog extends BaseDialog {
                 if (groupKRoomPresenter != null && mHasWinner) {
                     mHasWinner = false;
                     dismiss();
+                    mState = 0;
                     RoomUtil.setRunningGame(0);
                     if (groupKRoomPresenter.isRoomControl) {
                         llCongratulation.setVisibility(View.GONE);
@@ -1099,11 +1102,15 @@ public class RouletteGameDialog extends BaseDialog {
                     } else {
                         ToastWiget.makeText(getString(R.string.operation_failed));
                     }
+                    if (statusRes <= 0) {
+                        imgJoin.setClickable(true);
+                    }
                 }
 
                 @Override
                 public void onError(Exception error) {
                     ToastWiget.makeText(getString(R.string.operation_failed));
+                    imgJoin.setClickable(true);
                 }
             });
         } else {
@@ -1238,6 +1245,7 @@ public class RouletteGameDialog extends BaseDialog {
         IChatRoomServiceImpl.getInstance().aliveGamechipChatroom(Long.valueOf(roomId), new ICommonListener<RouletteAliveDomain>() {
             @Override
             public void onSuccess(RouletteAliveDomain domain) {
+                if (domain == null) return;
                 if (domain != null && domain.getList() != null) {
                     if (!isRoomControl()) {
                         hasJoined = false;
@@ -1535,14 +1543,16 @@ public class RouletteGameDialog extends BaseDialog {
      * mirrored.
      */
     public void showRoomMsgRecord(UserDomain model) {
-        // The text and icon are set only when a grade icon is present. Without one, the banner
-        // keeps its previous contents.
+        // The text is always set. The icon is loaded only when a grade icon is present, and is
+        // cleared otherwise.
         if (StringUtils.isNotEmpty(model.getGradeIcoUrl())) {
             ImageLoader.getInstance().loadImagePath(mContext, model.getGradeIcoUrl(), R.drawable.bg_translent, mIvJoinGameIcon);
-            String nick = "<font color='#FDD43A'>" + model.getNickname() + "</font> join the super winner";
-            mTvJoinNick.setText(Html.fromHtml(nick));
-            mTvJoinNick.setSelected(true);
+        } else {
+            mIvJoinGameIcon.setImageDrawable(null);
         }
+        String nick = "<font color='#FDD43A'>" + model.getNickname() + "</font> join the super winner";
+        mTvJoinNick.setText(Html.fromHtml(nick));
+        mTvJoinNick.setSelected(true);
         mLlJoinGame.setTag(model);
         int translationX;
         if (Sheng.getInstance().isDirectionRTL()) {
