@@ -74,6 +74,7 @@ class SalarySettlementDialog(context: Context, private var user: AgencySettleUse
             }
 
             override fun onError(e: Exception?) {
+                ToastWiget.makeText(getString(R.string.fail))
             }
 
         })
@@ -111,7 +112,7 @@ class SalarySettlementDialog(context: Context, private var user: AgencySettleUse
             binding.commitBtn.setOnClickListener { view ->
                 val settlementSalaryValue = binding.settlementSalary.text.toString()
                 // Empty input or zero is rejected before the balance check.
-                if (settlementSalaryValue == null || settlementSalaryValue.length == 0 || settlementSalaryValue.toInt() == 0) {
+                if (settlementSalaryValue == null || settlementSalaryValue.length == 0 || (settlementSalaryValue.toLongOrNull() ?: 0L) == 0L) {
                     showToast(R.string.PP_exchange_my_income_please_input_money)
                     return@setOnClickListener
                 }
@@ -121,7 +122,7 @@ class SalarySettlementDialog(context: Context, private var user: AgencySettleUse
                     salaryValue = binding.salaryValue.tag as Long
                 }
                 // The amount may not exceed the remaining salary shown for the selected period.
-                if (salaryValue < settlementSalaryValue.toInt()) {
+                if (salaryValue < settlementSalaryValue.toLong()) {
                     ToastWiget.makeText(getString(R.string.insufficient_account_balance))
                     return@setOnClickListener
                 }
