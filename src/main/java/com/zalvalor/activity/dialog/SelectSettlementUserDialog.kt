@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zalvalor.adapter.BaseViewHolder
 import com.zalvalor.adapter.ViewBindingAdapter
@@ -40,7 +41,7 @@ class SelectSettlementUserDialog(context: Context) : CommonsDialog<SelectSettlem
             }
 
             override fun onError(e: Exception?) {
-
+                Toast.makeText(context, e?.message ?: "Failed to load users", Toast.LENGTH_SHORT).show()
             }
 
         })
