@@ -120,7 +120,7 @@ public class SingleKroomGiftDialog extends BaseDialog {
 
     private boolean isGetBagList = false;
     /**
-     * Index, in the last fetched shop list, of the first gift that is not a free zero-price gift;
+     * Index, in the last fetched shop list with magic gifts removed, of the first gift that is not a free zero-price gift;
      * it is the default selection. It keeps its previous value (0 at start) when every gift is
      * free.
      */
@@ -222,9 +222,8 @@ public class SingleKroomGiftDialog extends BaseDialog {
         chatRoomService.getAllGiftList(new ICommonListener<List<GiftDomain>>() {
             @Override
             public void onSuccess(List<GiftDomain> giftList) {
-                // A null or empty response leaves the shared map untouched. This method and
-                // getGiftList both clear and refill PPSingleKRoomActivity.sGiftMap, so the map
-                // holds whichever list arrived last.
+                // A null or empty response leaves the shared map untouched. This method clears and
+                // refills PPSingleKRoomActivity.sGiftMap; getGiftList only adds shop gifts to it.
                 if (null != giftList && giftList.size() > 0) {
                     // 聊天室礼物集合map
                     PPSingleKRoomActivity.sGiftMap.clear();
@@ -290,13 +289,11 @@ public class SingleKroomGiftDialog extends BaseDialog {
                         // Appends to mGiftList; it is filled only from initData, once per dialog.
                         mGiftList.addAll(giftDomainsTemp);
                         // 聊天室礼物集合map
-                        PPSingleKRoomActivity.sGiftMap.clear();
                         for (GiftDomain g : mGiftList) {
                             PPSingleKRoomActivity.sGiftMap.put(g.getGiftId(), g);
                         }
-                        // The default index is taken from the raw list, with magic gifts still in
-                        // it.
-                        initTimingIndex(giftList);
+                        // The default index is taken from the filtered list, matching the pages.
+                        initTimingIndex(giftDomainsTemp);
                         initViewPager(inListener);
                     }
                 }
@@ -320,11 +317,10 @@ public class SingleKroomGiftDialog extends BaseDialog {
                         mGiftTotal = giftDomainsTemp.size();
                         mGiftList.addAll(giftDomainsTemp);
                         // 聊天室礼物集合map
-                        PPSingleKRoomActivity.sGiftMap.clear();
                         for (GiftDomain g : mGiftList) {
                             PPSingleKRoomActivity.sGiftMap.put(g.getGiftId(), g);
                         }
-                        initTimingIndex(data);
+                        initTimingIndex(giftDomainsTemp);
                         initViewPager(inListener);
                     }
 
@@ -587,8 +583,8 @@ public class SingleKroomGiftDialog extends BaseDialog {
         mVpGift.setAdapter(pageAdapter);
         if (mGiftList.size() > 0) {
             int defIndex = 0;
-            // A timing index outside mGiftList falls back to the first gift.
-            if (mTimingIndex >= 0 && mTimingIndex < mGiftList.size()) {
+            // A timing index outside page 0 falls back to the first gift.
+            if (mTimingIndex >= 0 && mTimingIndex < mGiftAdapter.getCount()) {
                 defIndex = mTimingIndex;
             }
             // mGiftAdapter backs page 0 only, so getPagerItem(0) has to run before this line.
@@ -614,11 +610,25 @@ public class SingleKroomGiftDialog extends BaseDialog {
         mVpGiftBag.setAdapter(pageAdapter);
         if (mGiftBagList.size() > 0) {
             // A bag pick made earlier survives a refresh and is highlighted again by id.
+            if (selectGiftBag != null) {
+                long selId = selectGiftBag.getGiftId();
+                GiftDomain fresh = null;
+                for (GiftDomain g : mGiftBagList) {
+                    if (g.getGiftId() == selId) {
+                        fresh = g;
+                        break;
+                    }
+                }
+                selectGiftBag = fresh;
+            }
             if (selectGiftBag == null) {
                 selectGiftBag = (GiftDomain) mGiftBagAdapter.getItem(0);
             }
             if (selectGiftBag != null) {
                 mGiftBagAdapter.setChoseGift(selectGiftBag.getGiftId());
+            }
+            if (isCheckBag) {
+                selectGiftDomain = selectGiftBag;
             }
         }
     }
@@ -995,7 +1005,7 @@ public class SingleKroomGiftDialog extends BaseDialog {
             // selected again.
             if (mTempIndex >= 0 && mTimingIndex != mTempIndex) {
                 //取消点击定时礼物之后的之前选择的礼物
-                if (mGiftAdapter != null && mTimingIndex >= 0 && mTimingIndex < mGiftList.size()) {
+                if (mGiftAdapter != null && mTimingIndex >= 0 && mTimingIndex < mGiftAdapter.getCount()) {
                     selectGift = (GiftDomain) mGiftAdapter.getItem(mTimingIndex);
                     mGiftAdapter.setChoseGift(selectGift.getGiftId());
                     selectGiftDomain = selectGift;
