@@ -220,8 +220,10 @@ class SlotGameDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlotGam
                 binding.llRecord.translationX = 0F
 
                 binding.llRecord.postDelayed({
-                    animatorLayoutRecord.start()
-                    binding.llRecord.visibility = View.VISIBLE
+                    if (isShowing) {
+                        animatorLayoutRecord.start()
+                        binding.llRecord.visibility = View.VISIBLE
+                    }
                 }, 300)
             }
 
@@ -298,9 +300,8 @@ class SlotGameDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlotGam
                             )
                         )
                         item.addView(tvNick)
-
-                        showAnim(domain.size)
                     }
+                    showAnim(domain.size)
                 }
 
                 override fun onError(e: Exception?) {
@@ -376,8 +377,9 @@ class SlotGameDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlotGam
                                 }
 
                                 if (mAudioEnable) {
-                                    // A new player is created for every draw when audio is on.
-                                    // animeEnd and dismiss() stop only the latest one.
+                                    // A new player is created for every draw when audio is on,
+                                    // after the previous one is released. dismiss() releases it.
+                                    mMediaPlayer?.release()
                                     mMediaPlayer = MediaPlayer.create(context, R.raw.luckwgeel_bgc)
                                     mMediaPlayer?.start()
                                 }
@@ -423,6 +425,8 @@ class SlotGameDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlotGam
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
+        mMediaPlayer?.release()
+        mMediaPlayer = null
         animatorLayoutRecord.cancel()
     }
 
