@@ -129,6 +129,7 @@ public class SlotGameRanksDialog extends CBaseDialog {
         dailyRankTV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dailySelected = true;
                 dailyRankTV.getPaint().setTypeface(Typeface.DEFAULT_BOLD);
                 dailyRankTV.setTextSize(17);
                 dailyRankTV.invalidate();
@@ -146,7 +147,9 @@ public class SlotGameRanksDialog extends CBaseDialog {
                         @Override
                         public void onSuccess(List<IForestService.RankBean> models) {
                             dailyCaches = models;
-                            adapter.update(dailyCaches);
+                            if (dailySelected) {
+                                adapter.update(dailyCaches);
+                            }
                         }
 
                         @Override
@@ -163,6 +166,7 @@ public class SlotGameRanksDialog extends CBaseDialog {
                 dailyRankTV.getPaint().setTypeface(Typeface.DEFAULT);
                 dailyRankTV.setTextSize(15);
                 dailyRankTV.invalidate();
+                dailySelected = false;
                 weeklyRankTV.getPaint().setTypeface(Typeface.DEFAULT_BOLD);
                 weeklyRankTV.setTextSize(17);
                 weeklyRankTV.invalidate();
@@ -176,7 +180,9 @@ public class SlotGameRanksDialog extends CBaseDialog {
                         @Override
                         public void onSuccess(List<IForestService.RankBean> models) {
                             weeklyCaches = models;
-                            adapter.update(weeklyCaches);
+                            if (!dailySelected) {
+                                adapter.update(weeklyCaches);
+                            }
                         }
 
                         @Override
@@ -196,6 +202,7 @@ public class SlotGameRanksDialog extends CBaseDialog {
     private QuickAdapter adapter;
     private List<IForestService.RankBean> dailyCaches;
     private List<IForestService.RankBean> weeklyCaches;
+    private boolean dailySelected = true;
 
 
     @Override
