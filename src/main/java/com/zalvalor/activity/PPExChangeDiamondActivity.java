@@ -187,7 +187,9 @@ public class PPExChangeDiamondActivity extends PPBaseActivity implements View.On
                 // non-empty result also makes its first entry the default exchange target, while
                 // an empty one leaves the previous target.
                 dataList_chan.clear();
-                dataList_chan.addAll(coinDomains);
+                if (coinDomains != null) {
+                    dataList_chan.addAll(coinDomains);
+                }
                 coinAdapter.notifyDataSetChanged();
                 if (coinDomains != null && coinDomains.size() > 0) {
                     infoBeanDia = coinDomains.get(0);

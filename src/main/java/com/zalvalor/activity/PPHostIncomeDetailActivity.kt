@@ -132,7 +132,7 @@ class PPHostIncomeDetailActivity : PPBaseActivity() {
         // fill the help text shown by the help button.
         IGiftServiceImpl.getInstance().getAgencyHostData(0,Sheng.mInstance.currentUserSsId.toLong(),object : ICommonListener<AgencyHostPageData?> {
             override fun onSuccess(data: AgencyHostPageData?) {
-                helpContent = data?.helpMsg.toString()
+                helpContent = data?.helpMsg?.toString() ?: ""
             }
 
             override fun onError(ex: Exception?) {

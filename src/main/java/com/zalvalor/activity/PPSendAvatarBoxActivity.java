@@ -412,7 +412,7 @@ public class PPSendAvatarBoxActivity extends PPBaseActivity implements View.OnCl
      * @return Map<String, Object>
      */
     private Map<String, Object> getBaseExtension() {
-        UserDomain infoBean = new UserDomain();
+        UserDomain infoBean = Sheng.getInstance().getCurrentUser();
         HashMap<String, Object> map = new HashMap<>();
         map.put("nickName", infoBean.getNickname());
         map.put("userPrifileUrl", infoBean.getProfilePath());

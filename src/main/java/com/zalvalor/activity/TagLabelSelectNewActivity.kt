@@ -220,7 +220,7 @@ class TagLabelSelectNewActivity : PPBaseActivity() {
         // Shows the group's count against the cap, for example "(2/5)" after two picks in a group.
         titleText?.text = "("+num+"/"+maxLabelSize+")"
         v.setSelected(true)
-        v.background = selectBg
+        v.background = selectBg.constantState?.newDrawable()?.mutate() ?: selectBg
         tvName.setTextColor(Color.WHITE)
         // selectList holds picks from every group and is the source for the ids sent on save.
         selectList.add(it)

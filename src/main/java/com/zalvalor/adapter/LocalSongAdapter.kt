@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalvalor.R
 import com.zalvalor.domain.MusicModelDomain
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 import java.util.Vector
 
 /**
@@ -62,7 +63,7 @@ class LocalSongAdapter(
         // 185000 shows "03:05", and any hours are dropped.
         holder.mTvMusicInfo.text = String.format(
             "%s  |  %s",
-            SimpleDateFormat("mm:ss").format(data.duration),
+            SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(data.duration),
             if (TextUtils.isEmpty(data.singer)) "<UnKnow>" else data.singer
         )
         holder.mTvNameShareSongItem.text = data.musicName

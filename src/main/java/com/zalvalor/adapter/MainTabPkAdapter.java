@@ -20,6 +20,7 @@ import com.zalvalor.widget.PkProgressView;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -69,6 +70,7 @@ public class MainTabPkAdapter extends RecyclerView.Adapter<MainTabPkAdapter.MyHo
                 // A remaining count of 1 or less hides the time instead of formatting it.
                 if (pkUserInfoV2.getGameEndCountDown() > 1L) {
                     SimpleDateFormat df = new SimpleDateFormat("m:ss");
+                    df.setTimeZone(TimeZone.getTimeZone("UTC"));
                     // The 100 ms taken off puts the value just under the stored seconds. For
                     // example, 65 gives 64900 ms here against 65000 ms in the full bind, so the
                     // seconds shown are one lower.
@@ -79,6 +81,7 @@ public class MainTabPkAdapter extends RecyclerView.Adapter<MainTabPkAdapter.MyHo
             } else if (type == 1) {
                 if (pkUserInfoV2.getWaitingCountDown() > 1L) {
                     SimpleDateFormat df = new SimpleDateFormat("m:ss");
+                    df.setTimeZone(TimeZone.getTimeZone("UTC"));
                     holder.getTimeView(holder).setText(df.format(pkUserInfoV2.getWaitingCountDown() * 1000L - 100L));
                 } else {
                     holder.getTimeView(holder).setVisibility(View.INVISIBLE);
@@ -100,6 +103,7 @@ public class MainTabPkAdapter extends RecyclerView.Adapter<MainTabPkAdapter.MyHo
             holder.getProgressView(holder).setPower(pkUserInfoV2.getPower(), pkUserInfoV2.getPowerV2());
             if (pkUserInfoV2.getGameEndCountDown() > 1L) {
                 @SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("m:ss");
+                df.setTimeZone(TimeZone.getTimeZone("UTC"));
                 holder.getTimeView(holder).setText(df.format(pkUserInfoV2.getGameEndCountDown() * 1000L));
             } else {
                 holder.getTimeView(holder).setVisibility(View.INVISIBLE);
@@ -112,6 +116,7 @@ public class MainTabPkAdapter extends RecyclerView.Adapter<MainTabPkAdapter.MyHo
             holder.getProgressView(holder).setPower(pkUserInfoV2.getPower(), pkUserInfoV2.getPowerV2());
             if (pkUserInfoV2.getWaitingCountDown() > 1L) {
                 @SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("m:ss");
+                df.setTimeZone(TimeZone.getTimeZone("UTC"));
                 holder.getTimeView(holder).setText(df.format(pkUserInfoV2.getWaitingCountDown() * 1000L));
             } else {
                 holder.getTimeView(holder).setVisibility(View.INVISIBLE);

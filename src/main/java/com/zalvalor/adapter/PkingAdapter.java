@@ -17,6 +17,7 @@ import com.zalvalor.utils.ImageLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -108,6 +109,7 @@ public class PkingAdapter extends RecyclerView.Adapter<PkingAdapter.MyHolder> {
         PKListInfoBean data = pkUserInfoV2List.get(position);
         if (data.getGameEndCountDown() > 1) {
             SimpleDateFormat sDateFormat = new SimpleDateFormat("m:ss");
+            sDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             // Converts seconds to milliseconds for "m:ss" and takes off 100 ms; 65 s becomes
             // 64,900 ms and shows "1:04". The "m" field wraps at each hour, so 3,700 s shows
             // "1:40".
@@ -153,6 +155,7 @@ public class PkingAdapter extends RecyclerView.Adapter<PkingAdapter.MyHolder> {
 
         if (pkUserInfoV2.getGameEndCountDown() > 1) {
             SimpleDateFormat sDateFormat = new SimpleDateFormat("m:ss");
+            sDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             holder.counttime.setText(sDateFormat.format(pkUserInfoV2.getGameEndCountDown() * 1000));
         } else {
             holder.counttime.setVisibility(View.INVISIBLE);

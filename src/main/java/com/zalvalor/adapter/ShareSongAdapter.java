@@ -18,6 +18,7 @@ import com.zalvalor.domain.MusicModelDomain;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Song rows for the share dialog. Each row's play or pause icon is chosen from the dialog's
@@ -61,6 +62,7 @@ public class ShareSongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // The duration is formatted as milliseconds, showing minutes within the hour and seconds;
         // 225000 gives "03:45".
         SimpleDateFormat sf = new SimpleDateFormat("mm:ss");
+        sf.setTimeZone(TimeZone.getTimeZone("UTC"));
         songViewHolder.mTvMusicInfo.setText(String.format("%s  |  %s",
                 sf.format(musicModel.getDuration()),
                 TextUtils.isEmpty(musicModel.getSinger()) ? "<unKnow>" : musicModel.getSinger()));

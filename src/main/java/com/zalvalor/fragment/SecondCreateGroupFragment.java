@@ -328,7 +328,11 @@ public class SecondCreateGroupFragment extends LazyFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK results are handled. Cancelled or other results are ignored.
+        // A crop error (96) shows its message. Otherwise only RESULT_OK results are handled;
+        // cancelled or other results are ignored.
+        if (resultCode == 96) {
+            handleCropError(data);
+        }
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // 96 is routed to the crop error handler and 69 to the crop result handler.

@@ -890,7 +890,7 @@ public class GiftNewDialog extends BaseDialog {
                     if (AppConfig.getBeforeReview()) {
                         // Walks backwards so that removing index i does not shift any entry still
                         // to be checked.
-                        for (int i = giftDomains.size() - 1; i > 0; i--) {
+                        for (int i = giftDomains.size() - 1; i >= 0; i--) {
                             if (giftDomains.get(i).getPrice() > 1000) {
                                 giftDomains.remove(i);
                             }
@@ -996,9 +996,8 @@ public class GiftNewDialog extends BaseDialog {
                     if (giftDomains != null && giftDomains.size() > 0) {
                         if (AppConfig.getBeforeReview()) {
                             // Walks backwards so that removing an item never shifts an index still
-                            // to be visited. The loop stops before index 0, so the first gift is
-                            // kept whatever its price.
-                            for (int i = giftDomains.size() - 1; i > 0; i--) {
+                            // to be visited. The loop runs down to index 0, so every gift is checked.
+                            for (int i = giftDomains.size() - 1; i >= 0; i--) {
                                 if (giftDomains.get(i).getPrice() > 1000) {
                                     giftDomains.remove(i);
                                 }
@@ -1028,7 +1027,7 @@ public class GiftNewDialog extends BaseDialog {
                         public void onSuccess(List<GiftDomain> giftDomains) {
                             if (giftDomains != null && giftDomains.size() > 0) {
                                 if (AppConfig.getBeforeReview()) {
-                                    for (int i = giftDomains.size() - 1; i > 0; i--) {
+                                    for (int i = giftDomains.size() - 1; i >= 0; i--) {
                                         if (giftDomains.get(i).getPrice() > 1000) {
                                             giftDomains.remove(i);
                                         }
@@ -1133,7 +1132,7 @@ public class GiftNewDialog extends BaseDialog {
             public void onSuccess(List<GiftDomain> giftDomains) {
                 if (giftDomains != null && giftDomains.size() > 0) {
                     if (AppConfig.getBeforeReview()) {
-                        for (int i = giftDomains.size() - 1; i > 0; i--) {
+                        for (int i = giftDomains.size() - 1; i >= 0; i--) {
                             if (giftDomains.get(i).getPrice() > 1000) {
                                 giftDomains.remove(i);
                             }
@@ -1189,7 +1188,7 @@ public class GiftNewDialog extends BaseDialog {
             public void onSuccess(List<GiftDomain> giftDomains) {
                 if (giftDomains != null && giftDomains.size() > 0) {
                     if (AppConfig.getBeforeReview()) {
-                        for (int i = giftDomains.size() - 1; i > 0; i--) {
+                        for (int i = giftDomains.size() - 1; i >= 0; i--) {
                             if (giftDomains.get(i).getPrice() > 1000) {
                                 giftDomains.remove(i);
                             }
@@ -1271,7 +1270,7 @@ public class GiftNewDialog extends BaseDialog {
                 loadView.setVisibility(View.GONE);
                 if (data != null && data.size() > 0) {
                     if (AppConfig.getBeforeReview()) {
-                        for (int i = data.size() - 1; i > 0; i--) {
+                        for (int i = data.size() - 1; i >= 0; i--) {
                             if (data.get(i).getPrice() > 1000) {
                                 data.remove(i);
                             }
@@ -3492,7 +3491,7 @@ public class GiftNewDialog extends BaseDialog {
                     if (AppConfig.getBeforeReview()) {
                         // Walks from the end so that removing an entry never shifts an index still
                         // to be visited.
-                        for (int i = result.size() - 1; i > 0; i--) {
+                        for (int i = result.size() - 1; i >= 0; i--) {
                             GiftDomain gift = result.get(i);
                             if (gift.getPrice() > 1000) {
                                 result.remove(i);
@@ -3522,7 +3521,7 @@ public class GiftNewDialog extends BaseDialog {
                 public void onSuccess(List<GiftDomain> result) {
                     if (result != null && result.size() > 0) {
                         if (AppConfig.getBeforeReview()) {
-                            for (int i = result.size() - 1; i > 0; i--) {
+                            for (int i = result.size() - 1; i >= 0; i--) {
                                 GiftDomain gift = result.get(i);
                                 if (gift.getPrice() > 1000) {
                                     result.remove(i);

@@ -103,12 +103,13 @@ public class SlotDataDialog extends BaseDialog {
     }
 
     private void getRankList() {
-        IForestServiceImpl.getInstance().getGameRankListWeek(offset, count, new ICommonListener<List<IForestService.RankBean>>() {
+        final int requestOffset = offset;
+        IForestServiceImpl.getInstance().getGameRankListWeek(requestOffset, count, new ICommonListener<List<IForestService.RankBean>>() {
             @Override
             public void onSuccess(List<IForestService.RankBean> list) {
                 // A page at offset 0 replaces the list, and any later page is appended. A refresh
                 // therefore has to reset offset before it calls getData.
-                if (offset == 0) {
+                if (requestOffset == 0) {
                     adapter.update(list);
                 } else {
                     adapter.append(list);
@@ -117,7 +118,7 @@ public class SlotDataDialog extends BaseDialog {
                 // short third page of 7 gives 47. A null list leaves the offset unchanged, so the
                 // next load asks for the same page again.
                 if (list != null) {
-                    offset += list.size();
+                    offset = requestOffset + list.size();
                 }
                 // Refresh and load-more indicators are closed on both success and error, so
                 // neither spinner stays stuck.
@@ -138,17 +139,18 @@ public class SlotDataDialog extends BaseDialog {
     }
 
     private void getRecords() {
-        IForestServiceImpl.getInstance().getTodayMyGameRecordList(offset, count, new ICommonListener<List<IForestService.RecordBean>>() {
+        final int requestOffset = offset;
+        IForestServiceImpl.getInstance().getTodayMyGameRecordList(requestOffset, count, new ICommonListener<List<IForestService.RecordBean>>() {
             @Override
             public void onSuccess(List<IForestService.RecordBean> list) {
                 // Same paging rule as the rank list: replace at offset 0, append after that.
-                if (offset == 0) {
+                if (requestOffset == 0) {
                     adapter.update(list);
                 } else {
                     adapter.append(list);
                 }
                 if (list != null) {
-                    offset += list.size();
+                    offset = requestOffset + list.size();
                 }
                 twinkRFL.finishRefreshing();
                 if (twinkRFL.isLoadingMore()) {

@@ -407,8 +407,9 @@ class SlotGameOldDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlot
                             }
 
                             if (mAudioEnable) {
-                                // A new player is created for each draw while audio is on. The
-                                // audio toggle stops only the latest one.
+                                // A new player is created for each draw while audio is on,
+                                // after the previous one is released. dismiss() releases it.
+                                mMediaPlayer?.release()
                                 mMediaPlayer = MediaPlayer.create(context, R.raw.slot_game_running)
                                 mMediaPlayer?.start()
                             }
@@ -713,6 +714,8 @@ class SlotGameOldDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlot
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        mMediaPlayer?.release()
+        mMediaPlayer = null
 
     }
 

@@ -103,7 +103,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                             val msg = Message.obtain()
                             msg.arg1 = mCurrentIndex
                             msg.what = 1
-                            activity.mGameMsgHandler!!.sendMessage(msg)
+                            activity.mGameMsgHandler?.sendMessage(msg)
                         }
                         mCurrentIndex++
                         if (mCurrentIndex > 8) {
@@ -128,7 +128,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                             mTotalCount = 0
                             activity.mLotteryIsRunning = false
                             if (activity.mGameMsgHandler != null) {
-                                activity.mGameMsgHandler!!.sendEmptyMessage(2)
+                                activity.mGameMsgHandler?.sendEmptyMessage(2)
                             }
                             break
                         }
@@ -136,7 +136,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                             val msg = Message.obtain()
                             msg.arg1 = mCurrentIndex
                             msg.what = 1
-                            activity.mGameMsgHandler!!.sendMessage(msg)
+                            activity.mGameMsgHandler?.sendMessage(msg)
                         }
                         mCurrentIndex++
                         if (mCurrentIndex > 8) {
@@ -163,7 +163,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                             mTotalCount = 0
                             activity.mLotteryIsRunning = false
                             if (activity.mGameMsgHandler != null) {
-                                activity.mGameMsgHandler!!.sendEmptyMessage(2)
+                                activity.mGameMsgHandler?.sendEmptyMessage(2)
                             }
                             break
                         }
@@ -172,7 +172,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                         val msg = Message.obtain()
                         msg.arg1 = mCurrentIndex
                         msg.what = 1
-                        activity.mGameMsgHandler!!.sendMessage(msg)
+                        activity.mGameMsgHandler?.sendMessage(msg)
                     }
                     mCurrentIndex++
                     if (mCurrentIndex > 8) {
@@ -291,8 +291,8 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
 
     /**
      * shutdown does not interrupt a running GameRunnable. With mGameMsgHandler null, its null
-     * checks stop it from posting. The countdown is not cancelled here, but its ticks become
-     * no-ops for the same reason. The unregister call pairs with the register in onCreateDialog.
+     * checks stop it from posting. The countdown and a pending status poll are cancelled. The
+     * unregister call pairs with the register in onCreateDialog.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
@@ -305,6 +305,10 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
             mGameMsgHandler!!.removeCallbacksAndMessages(null)
             mGameMsgHandler = null
         }
+        mCountDown?.cancel()
+        delayHandle.removeCallbacksAndMessages(null)
+        mMediaPlayer?.release()
+        mMediaPlayer = null
         EventBus.getDefault().unregister(this)
     }
 
@@ -573,6 +577,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
             if (mAudioEnable) {
                 // mMediaPlayer always points to the most recent sound, and that is the one dismiss
                 // and the audio toggle stop.
+                mMediaPlayer?.release()
                 mMediaPlayer = MediaPlayer.create(context, R.raw.slot_game_betting)
                 if (mMediaPlayer != null) {
                     mMediaPlayer!!.start()
@@ -599,6 +604,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
 
 
                 override fun onError(e: Exception?) {
+                    showToast("betting fail")
                 }
             })
         }
@@ -1020,7 +1026,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
         } else {
             view.setBackgroundResource(R.drawable.show_tongpei_rule)
         }
-        view.text = v.tag as String
+        view.text = v.tag as? String
         showTipsDialog.setCanceledOnTouchOutside(true)
     }
 
@@ -1058,7 +1064,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
         } else {
             view.setBackgroundResource(R.drawable.show_tongpei_rule_1)
         }
-        view.text = v.tag as String
+        view.text = v.tag as? String
         showTipsDialog.setCanceledOnTouchOutside(true)
     }
 
@@ -1219,17 +1225,17 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                 if (coinConfigs.size > 1) {
                     binding.tvCoin2.text = java.lang.String.valueOf(coinConfigs[1].coin)
                     binding.llCoin2.tag = java.lang.Long.valueOf(coinConfigs[1].id)
-                    ImageLoader.getInstance().loadImagePath(context, coinConfigs[0].icon, R.drawable.trancolor, binding.ivCoin2)
+                    ImageLoader.getInstance().loadImagePath(context, coinConfigs[1].icon, R.drawable.trancolor, binding.ivCoin2)
                 }
                 if (coinConfigs.size > 2) {
                     binding.tvCoin3.text = java.lang.String.valueOf(coinConfigs[2].coin)
                     binding.llCoin3.tag = java.lang.Long.valueOf(coinConfigs[2].id)
-                    ImageLoader.getInstance().loadImagePath(context, coinConfigs[0].icon, R.drawable.trancolor, binding.ivCoin3)
+                    ImageLoader.getInstance().loadImagePath(context, coinConfigs[2].icon, R.drawable.trancolor, binding.ivCoin3)
                 }
                 if (coinConfigs.size > 3) {
                     binding.tvCoin4.text = java.lang.String.valueOf(coinConfigs[3].coin)
                     binding.llCoin4.tag = java.lang.Long.valueOf(coinConfigs[3].id)
-                    ImageLoader.getInstance().loadImagePath(context, coinConfigs[0].icon, R.drawable.trancolor, binding.ivCoin4)
+                    ImageLoader.getInstance().loadImagePath(context, coinConfigs[3].icon, R.drawable.trancolor, binding.ivCoin4)
                 }
             }
 
@@ -1325,6 +1331,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
             // The running sound plays only with at least 9 s left, so joining a spin near its end
             // stays silent.
             if (second >= 9 && mAudioEnable) {
+                mMediaPlayer?.release()
                 mMediaPlayer = MediaPlayer.create(context, R.raw.slot_game_running)
                 if (mMediaPlayer != null) {
                     mMediaPlayer!!.start()

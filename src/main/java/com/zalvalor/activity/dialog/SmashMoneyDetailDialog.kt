@@ -33,7 +33,7 @@ class SmashMoneyDetailDialog(val mContext: Context) : CommonsWithInitDialog<Exch
         binding.trRefresh.setOnRefreshListener(object: RefreshListenerAdapter() {
             override fun onLoadMore(refreshLayout: TwinklingRefreshLayout) {
                 super.onLoadMore(refreshLayout)
-                mOffset += mContactList.size
+                mOffset = mContactList.size
                 exchangeRecord()
             }
 

@@ -63,6 +63,14 @@ public class PPVerificationCodeLoginActivity extends PPBaseActivity implements L
         setListeners();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (cdt != null) {
+            cdt.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void setViews() {
         backIV = (ImageView) findViewById(R.id.backIV);
 

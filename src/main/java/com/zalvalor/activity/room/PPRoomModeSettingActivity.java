@@ -821,7 +821,9 @@ public class PPRoomModeSettingActivity extends PPBaseActivity {
                             // The duration is in milliseconds, and integer division floors it to
                             // whole seconds. If reading it fails, time stays 0 and the video is
                             // rejected.
-                            time = Integer.parseInt(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
+                            String duration = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                            retr.release();
+                            time = Integer.parseInt(duration) / 1000;
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }

@@ -1097,6 +1097,7 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
                         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         retriever.setDataSource(videoPath);
                         String data1 = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+                        retriever.release();
                         duration = Integer.parseInt(data1) / 1000;
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -1336,15 +1336,19 @@ public class PPSingleKRoomActivity extends PPBaseActivity implements View.OnClic
                     // The file path is resolved from the DATA column of the picked Uri. Any
                     // failure here skips the upload silently.
                     Uri uri = data.getData();
+                    Cursor actualimagecursor = null;
                     try {
                         String[] proj = {MediaStore.Images.Media.DATA};
-                        Cursor actualimagecursor = MediaStore.Images.Media.query(getContext().getContentResolver(), uri, proj);
+                        actualimagecursor = MediaStore.Images.Media.query(getContext().getContentResolver(), uri, proj);
                         actualimagecursor.moveToFirst();
                         int actual_image_column_index = actualimagecursor.getColumnIndex(proj[0]);
                         String BgPathAlbum = actualimagecursor.getString(actual_image_column_index);
                         uploadCustomThemeImage(BgPathAlbum);
                         actualimagecursor.close();
                     } catch (Exception ex) {
+                        if (actualimagecursor != null) {
+                            actualimagecursor.close();
+                        }
                     }
                     break;
             }

@@ -192,11 +192,11 @@ class WalletCoinsFragment : LazyNewFragment() {
     private fun getDiamondCountList(){
         ICommoditySheetServiceImpl.getInstance()
             .getCommodity(3 , object :ICommonListener<List<ChangeCoinDomain>>{
-                override fun onSuccess(list: List<ChangeCoinDomain>) {
+                override fun onSuccess(list: List<ChangeCoinDomain>?) {
                     dataList_chan.clear()
-                    dataList_chan.addAll(list)
+                    if (list != null) dataList_chan.addAll(list)
                     coinAdapter.notifyDataSetChanged()
-                    if(list.size > 0){
+                    if(list != null && list.size > 0){
                         infoBeanDia = list.get(0)
                     }
                 }

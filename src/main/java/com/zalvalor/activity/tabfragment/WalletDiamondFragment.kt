@@ -202,9 +202,9 @@ class WalletDiamondFragment : LazyNewFragment() {
                     // The contents are replaced, not appended, so a repeated load does not
                     // duplicate products.
                     dataList_dia.clear()
-                    dataList_dia.addAll(list!!)
+                    if (list != null) dataList_dia.addAll(list)
                     rechargeAdapterDia!!.notifyDataSetChanged()
-                    if (list.size > 0) {
+                    if (list != null && list.size > 0) {
                         // The first product is preselected. An empty list leaves infoBeanDia as it
                         // was.
                         infoBeanDia = list[0]
