@@ -2,6 +2,7 @@ package com.zalvalor.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,5 +123,34 @@ public class LoAiChatActivityTest {
         AppHost.run(Duration.ofMillis(300));
         TextView alert = ShadowDialog.getLatestDialog().getWindow().findViewById(R.id.content);
         assertEquals(chat.getString(R.string.send_headwear_no_coin), alert.getText().toString());
+    }
+
+    @Test
+    public void aReplyThatCannotBeFetchedLeavesTheChatReadyForTheNextMessage() throws Exception {
+        LoAiChatActivity chat = openChat();
+        int shown = chat.getList().size();
+        BackendServer.stop(); // the connection drops before the reply comes
+        try {
+            ((EditText) chat.findViewById(R.id.edt_chat_input)).setText("Hi Nova");
+            chat.findViewById(R.id.send_button).performClick();
+
+            assertTrue(AppHost.until(() -> chat.findViewById(R.id.send_gift_icon).isEnabled(), Duration.ofSeconds(3)));
+            assertTrue(chat.findViewById(R.id.send_button).isEnabled());
+            assertEquals(shown + 1, chat.getList().size()); // the message sent, no empty reply under it
+        } finally {
+            BackendServer.start();
+        }
+    }
+
+    @Test
+    public void theHeaderOfACharacterThatDidNotLoadOpensNothing() throws Exception {
+        Activity list = Robolectric.buildActivity(Activity.class).setup().get();
+        LoAiChatActivity.Companion.jump(list, 599L, ""); // a character the server no longer holds
+        LoAiChatActivity chat = (LoAiChatActivity) AppHost.open(shadowOf(list).getNextStartedActivity());
+        AppHost.run(Duration.ofSeconds(1));
+        chat.findViewById(R.id.user_layout).performClick();
+        chat.findViewById(R.id.send_gift_icon).performClick();
+        AppHost.run(Duration.ofMillis(300));
+        assertNull(shadowOf(chat).getNextStartedActivity());
     }
 }

@@ -131,6 +131,17 @@ public class PPAgencyCenterActivityTest {
     }
 
     @Test
+    public void anAgencyFirstInTheMonthsRankingShowsTop1() throws Exception {
+        BackendServer.get().setData("records/families/5101", new String(Files.readAllBytes(Paths.get( // the most flow this month
+                "stubs/com/zalvalor/stub/server/data/records/families/5101.json")), "UTF-8")
+                .replace("\"flow\": 1200", "\"flow\": 5000"));
+        openMyAgency();
+        TextView rank = centre.findViewById(R.id.tv_agencyRank);
+        assertEquals(View.VISIBLE, rank.getVisibility());
+        assertEquals(centre.getString(R.string.new_agency_monthly_ranking_text) + "Top 1", rank.getText().toString());
+    }
+
+    @Test
     public void theOwnerChangesTheAgencyCover() throws Exception {
         BackendServer.get().setData("records/families/5101", new String(Files.readAllBytes(Paths.get( // the signed-in user leads it
                 "stubs/com/zalvalor/stub/server/data/records/families/5101.json")), "UTF-8")
@@ -366,6 +377,42 @@ public class PPAgencyCenterActivityTest {
         assertEquals("2000", ((TextView) exchanged.get(0).findViewById(R.id.damonds_num)).getText().toString());
         assertEquals("ID:10001", ((TextView) exchanged.get(0).findViewById(R.id.transfer_id)).getText().toString());
     }
+
+    @Test
+    public void aFailedScaleRequestLeavesNoEarlierDiamondCountToExchange() throws Exception {
+        openMyAgency();
+        showTab(3);
+        tab(com.zalvalor.activity.tabfragment.PPAgencyManageFragment.class).getView().findViewById(R.id.host_data_btn).performClick();
+        PPAgencyDataActivity data = AppHost.follow(PPAgencyDataActivity.class, Duration.ofSeconds(2));
+        AppHost.until(() -> data.findViewById(R.id.exchangeMyIncomeButton).getVisibility() == View.VISIBLE, Duration.ofSeconds(2));
+        data.findViewById(R.id.exchangeMyIncomeButton).performClick();
+        PPExchangeMyIncomeActivity income = AppHost.follow(PPExchangeMyIncomeActivity.class, Duration.ofSeconds(2));
+        View root = income.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        AppHost.until(() -> !BackendServer.get().requests("family/get/fa/member/host/payment/v3/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(500));
+        View page = null;
+        for (Fragment f : income.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PPExchangeMyIncomeFragment && f.getArguments().getInt("param1") == 0) {
+                page = f.getView();
+            }
+        }
+        android.widget.EditText amount = page.findViewById(R.id.inputSettlementAmount);
+        TextView diamonds = page.findViewById(R.id.diamondNumTv);
+        amount.setText("10");
+        AppHost.until(() -> "2000".contentEquals(diamonds.getText()), Duration.ofSeconds(2));
+
+        // The network drops, so the scale for 20 USD fails: the 10 USD count is not offered for it.
+        BackendServer.stop();
+        amount.setText("20");
+        AppHost.until(() -> "0".contentEquals(diamonds.getText()), Duration.ofSeconds(3));
+        assertEquals("0", diamonds.getText().toString());
+        page.findViewById(R.id.exchangeButton).performClick();
+        assertEquals(income.getString(R.string.PP_exchange_my_income_please_input_diamonds_num), toast());
+    }
+
     @Test
     public void theOwnerSeesTheAgencyIncomeAndOpensASalaryBill() throws Exception {
         BackendServer.get().setData("records/families/5101", new String(Files.readAllBytes(Paths.get( // the signed-in user leads it
@@ -434,10 +481,13 @@ public class PPAgencyCenterActivityTest {
         assertEquals("5101", BackendServer.get().requests("family/settlement/salary/v2/jform").get(0).params.get("familyId"));
         assertTrue(settle.findViewById(R.id.commitBtn).isEnabled());
 
-        // More than the remaining 300 (the family record's) is refused before anything is sent.
-        ((android.widget.EditText) settle.findViewById(R.id.settlementSalary)).setText("350");
-        settle.findViewById(R.id.commitBtn).performClick();
-        assertEquals(income.getString(R.string.insufficient_account_balance), toast());
+        // More than the remaining 300 (the family record's) is refused before anything is sent,
+        // a number too long for an int too.
+        for (String more : new String[] {"350", "3000000000"}) {
+            ((android.widget.EditText) settle.findViewById(R.id.settlementSalary)).setText(more);
+            settle.findViewById(R.id.commitBtn).performClick();
+            assertEquals(income.getString(R.string.insufficient_account_balance), toast());
+        }
         ((android.widget.EditText) settle.findViewById(R.id.settlementSalary)).setText("150");
         settle.findViewById(R.id.commitBtn).performClick();
         AppHost.until(() -> !BackendServer.get().requests("family/salary/settlement/v2/jform").isEmpty(), Duration.ofSeconds(2));

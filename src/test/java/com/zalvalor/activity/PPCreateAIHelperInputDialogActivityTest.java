@@ -96,6 +96,25 @@ public class PPCreateAIHelperInputDialogActivityTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
         assertEquals(first.getString(R.string.new_create_ai_helper_create_no_rights), toast.getText().toString());
     }
+
+    @Test
+    public void nextAfterTheRightCheckFailedStopsTheUserWithoutACrash() throws Exception {
+        BackendServer.get().setData("api/account/ai/chat/user/info/_/jform", "{\"modelId\": 0, \"aiCreatorSsId\": 0}");
+        java.io.File failed = new java.io.File(System.getProperty("stub.server.dir", "target/stub-server"), "data/api/account/can/create/ai/_/jform.result");
+        failed.getParentFile().mkdirs();
+        java.nio.file.Files.write(failed.toPath(), "error".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        MeTab.open().getView().findViewById(R.id.create_ai_helper_layout).performClick();
+        PPCreateAIHelperInputBasicInfoActivity first = AppHost.follow(PPCreateAIHelperInputBasicInfoActivity.class, Duration.ofSeconds(2));
+        assertTrue(AppHost.until(() -> BackendServer.get().requests().stream().anyMatch(c -> c.path.contains("account/can/create/ai/")), Duration.ofSeconds(2)));
+        AppHost.run(Duration.ofMillis(300)); // the check's error
+        ((EditText) first.findViewById(R.id.edt_nick_name_input)).setText("Nova");
+        first.findViewById(R.id.next_step_tv).performClick();
+        AppHost.run(Duration.ofMillis(300));
+        assertTrue(BackendServer.get().requests("account/ai/checkNickname/jform").isEmpty());
+        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
+        assertEquals(first.getString(R.string.new_create_ai_helper_create_no_rights), toast.getText().toString());
+    }
+
     /** Picks a picture in the step's photo dialog, with the crop screen where the step crops, as a user does. */
     private static void pick(PPCreateAIHelperInputBasicInfoActivity step, int tapped, boolean crop) throws Exception {
         java.io.File picture = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "helper.png");

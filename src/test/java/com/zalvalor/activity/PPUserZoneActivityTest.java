@@ -75,6 +75,19 @@ public class PPUserZoneActivityTest {
 		assertEquals(View.VISIBLE, zone.findViewById(R.id.chatIV).getVisibility());
 	}
 	@Test
+	public void fansAndLikeTappedBeforeAProfileLoadsDoNothing() throws Exception {
+		BackendServer.get().setData("api/account/info/20002/jform", "null"); // the profile's user does not come
+		Activity main = MeTab.open().getActivity();
+		MyUtils.toUserZone(main, 20002L);
+		PPUserZoneActivity zone = AppHost.follow(PPUserZoneActivity.class, Duration.ofSeconds(2));
+		AppHost.run(Duration.ofSeconds(1));
+		zone.findViewById(R.id.fansLL).performClick();
+		zone.findViewById(R.id.clickPraiseImageView).performClick();
+		AppHost.run(Duration.ofMillis(300));
+
+		assertTrue(BackendServer.get().requests("account/save/user/home/page/like/jform").isEmpty());
+	}
+	@Test
 	public void anEditedNicknameIsPostedAndShownOnMyProfile() throws Exception {
 		PPUserZoneActivity zone = MeTab.tap(R.id.userLL, PPUserZoneActivity.class);
 		zone.findViewById(R.id.moreLL).performClick(); // on my own profile: edit

@@ -1,6 +1,7 @@
 package com.zalvalor.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -8,20 +9,26 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.BillingStandIn;
 import com.android.billingclient.api.Purchase;
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
+import com.zalvalor.activity.tabfragment.WalletCoinsFragment;
+import com.zalvalor.activity.tabfragment.WalletDiamondFragment;
 import com.zalvalor.stub.server.BackendServer;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,6 +133,19 @@ public class PPWalletActivityTest {
 		assertEquals("2", BackendServer.get().requests("profit/my/transaction/detail/standin-login-key-10001/jform").get(0).params.get("type"));
 	}
 	@Test
+	public void aWalletRecreatedOnRotationKeepsOneDiamondAndOneCoinsPage() throws Exception {
+		PPWalletActivity opened = MeTab.tap(R.id.walletLL, PPWalletActivity.class);
+		ActivityController<PPWalletActivity> wallet = Robolectric.buildActivity(PPWalletActivity.class, opened.getIntent()).setup();
+		wallet.recreate(); // the phone is turned
+		AppHost.run(Duration.ofMillis(500));
+
+		List<Fragment> pages = wallet.get().getSupportFragmentManager().getFragments();
+		assertEquals(pages.toString(), 1, pages.stream().filter(page -> page instanceof WalletDiamondFragment).count());
+		assertEquals(pages.toString(), 1, pages.stream().filter(page -> page instanceof WalletCoinsFragment).count());
+		assertTrue(wallet.get().diamondFragment.isVisible());
+		assertFalse(wallet.get().coinsFragment.isVisible());
+	}
+	@Test
 	public void aRechargeForAFriendEndsUnpaid() throws Exception {
 		PPWalletActivity wallet = MeTab.tap(R.id.walletLL, PPWalletActivity.class);
 		wallet.diamondFragment.getView().findViewById(R.id.payForOthersLL).performClick();
@@ -142,5 +162,21 @@ public class PPWalletActivityTest {
 		AppHost.run(Duration.ofSeconds(1));
 		assertEquals("pay canceled", toast());
 		assertTrue(BackendServer.get().requests("GoogleNotifyReceiverPep").isEmpty());
+	}
+
+	@Test
+	public void aRechargeForAFriendOpensWhenThePackListComesWithoutContent() throws Exception {
+		PPWalletActivity wallet = MeTab.tap(R.id.walletLL, PPWalletActivity.class);
+		wallet.diamondFragment.getView().findViewById(R.id.payForOthersLL).performClick();
+		PPRechargeObjectListActivity friends = AppHost.follow(PPRechargeObjectListActivity.class, Duration.ofSeconds(2));
+		AppHost.until(() -> MeTab.shownList(friends.getWindow().getDecorView()) != null, Duration.ofSeconds(2));
+		BackendServer.get().clearRequests();
+		BackendServer.get().setData("api/commoditySheet/commodity/sheet/apples/15/jform", "null"); // ok, with no list
+		MeTab.shownList(friends.getWindow().getDecorView()).getChildAt(0).performClick();
+
+		PPRechargeForOthersActivity recharge = AppHost.follow(PPRechargeForOthersActivity.class, Duration.ofSeconds(2));
+		AppHost.until(() -> !BackendServer.get().requests("commodity/sheet/apples/15/jform").isEmpty(), Duration.ofSeconds(2));
+		AppHost.run(Duration.ofMillis(500));
+		assertEquals(0, ((RecyclerView) recharge.findViewById(R.id.diaRecyclerView)).getAdapter().getItemCount());
 	}
 }

@@ -185,6 +185,21 @@ public class PrivateChatTest {
     }
 
     @Test
+    public void aVoiceCancelledByTheSystemClosesTheRecordingDialog() throws Exception {
+        PPSendPrivateMsgActivity chat = openChat();
+        chat.findViewById(R.id.iv_message_voice).performClick();
+        View hold = chat.findViewById(R.id.tv_hold_speak);
+        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        AppHost.run(Duration.ofSeconds(2));
+        android.app.Dialog recording = ShadowDialog.getLatestDialog();
+        assertTrue(recording.isShowing());
+
+        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 2000, android.view.MotionEvent.ACTION_CANCEL, 5, 5, 0)); // e.g. a call comes in
+        AppHost.run(Duration.ofMillis(500));
+        assertTrue(!recording.isShowing());
+    }
+
+    @Test
     public void aPhotoIsTakenOnceTheCameraPermissionIsGivenAndGoesToThePartner() throws Exception {
         PPSendPrivateMsgActivity chat = openChat();
         chat.findViewById(R.id.ll_send_photo).performClick();

@@ -4,7 +4,9 @@ import static com.zalvalor.activity.dialog.RoomGameMenu.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** F4 food ferris wheel game, opened from the room's game menu, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +79,17 @@ public class FoodFerrisWheelGameDialogTest {
 		slot.findViewById(R.id.prize1).performClick();
 		assertTrue(until(() -> "Insufficient balance".equals(toast())));
 		assertEquals("11", sent("game/food/betting/jform").get("bettingId")); // the 100 chip that bettingCoin preselects
+	}
+
+	@Test
+	public void theRewardTipOpensWhenNoRewardsAreSet() throws Exception {
+		PPGroupKRoomActivity room = enterRoom();
+		BackendServer.get().setData("api/game/food/get/diamond/rule/jform", "[]");
+		FoodFerrisWheelGameDialog slot = open(room, FOOD_FERRIS_WHEEL, FoodFerrisWheelGameDialog.class);
+		click(slot, R.id.btn_left_bg);
+		Dialog tip = ShadowDialog.getLatestDialog();
+		assertTrue(tip != slot && tip.isShowing());
+		assertEquals("", ((TextView) tip.findViewById(R.id.rule_left)).getText().toString());
 	}
 
 	@Test

@@ -17,6 +17,8 @@ import com.zalvalor.R;
 import com.zalvalor.activity.room.PPGroupKRoomActivity;
 import com.zalvalor.stub.server.BackendServer;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -121,6 +123,24 @@ public class JoinThreePaiDialogTest {
 		assertTrue(until(() -> BackendServer.get().requests("poke/open/game/jform").size() == 1));
 		assertTrue(until(open::isEnabled));
 		assertTrue(join.isShowing());
+	}
+
+	@Test
+	public void anOpenTappedAgainAfterAFailedOneOpensTheCards() throws Exception {
+		JoinThreePaiDialog join = startTheGame();
+		String started = new String(Files.readAllBytes(Paths.get(System.getProperty("stub.server.dir", "target/stub-server"),
+				"data/records/pokegames/55.json")), "UTF-8");
+		BackendServer.get().setData("records/pokegames/55", "null"); // the game is gone for the first open
+		click(join, R.id.drawPoke);
+		run(Duration.ofSeconds(1));
+		Button open = join.findViewById(R.id.drawPoke);
+		open.performClick();
+		assertTrue(until(() -> BackendServer.get().requests("poke/open/game/jform").size() == 1));
+		assertTrue(until(open::isEnabled));
+		BackendServer.get().setData("records/pokegames/55", started); // back again: the second tap opens the cards
+		open.performClick();
+		assertTrue(until(() -> BackendServer.get().requests("poke/open/game/jform").size() == 2));
+		assertTrue(until(() -> !join.isShowing()));
 	}
 
 	@Test

@@ -438,4 +438,16 @@ public class RoomMoreMenuTest {
 		PPGroupKRoomActivityTest.run(Duration.ofMillis(500));
 		assertEquals("Unhide room", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvRoomMoreHide)).getText().toString());
 	}
+
+	@Test
+	public void okOnTheLabelPickerBeforeItsListsArriveJustClosesIt() throws Exception {
+		PPRoomSettingActivity settings = openSettings();
+		BackendServer.get().clearRequests();
+		settings.findViewById(R.id.roomLabelLL).performClick();
+		Dialog labels = ShadowDialog.getLatestDialog();
+		labels.findViewById(R.id.okBtn).performClick(); // the tags and the room not read yet
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		assertTrue(!labels.isShowing());
+		assertTrue(BackendServer.get().requests("chat/update/room13/jform").isEmpty());
+	}
 }
