@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
-import android.os.LocaleList;
 
 import com.zalvalor.Sheng;
 import com.zalvalor.activity.PPMainTabNewActivity;
@@ -96,7 +95,7 @@ public class MultiLanguageUtil {
         Locale locale = getLanguageLocale();
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
-        configuration.setLocales(new LocaleList());
+        configuration.setLocales(LocaleListFactory.toLocaleList(new Locale[]{locale}));
         return context.createConfigurationContext(configuration);
     }
 

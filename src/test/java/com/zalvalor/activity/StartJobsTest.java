@@ -75,6 +75,15 @@ public class StartJobsTest {
         assertEquals("10001", BackendServer.get().requests("login/v1/jform").get(0).params.get("username"));
     }
 
+    @Test
+    public void aFreshInstallsLanguageReadAfterTheFirstScreenLeavesTheNextOneOpening() throws Exception {
+        Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        // what the start's own thread does, here late: no language is stored yet
+        Sheng.getInstance().setCurrentLanguage(AppConfig.getCurrentLanguage());
+        com.zalvalor.utils.MultiLanguageUtil.getInstance().defaultConfiguration();
+        assertNotNull(AppHost.follow(PPLoginInputPhoneActivity.class, Duration.ofSeconds(6)));
+    }
+
     /** From the start (no session): accept the privacy dialog and tap one way of logging in. */
     private static <T extends Activity> T openLoginWay(int button, Class<T> screen) throws Exception {
         Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
