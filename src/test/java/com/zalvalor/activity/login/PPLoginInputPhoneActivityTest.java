@@ -27,12 +27,16 @@ import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.activity.PPMainTabNewActivity;
 import com.zalvalor.activity.PPStartNewActivity;
+import com.zalvalor.httputils.OkHttpUtils;
 import com.zalvalor.stub.server.BackendServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import okhttp3.Dispatcher;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +54,13 @@ public class PPLoginInputPhoneActivityTest {
     @Before
     public void boot() throws Exception {
         AppHost.boot();
+    }
+
+    /** The answers to the requests that a test's last screen sent are handled in that test, not in the next one's start. */
+    @After
+    public void settle() throws Exception {
+        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        AppHost.until(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0, Duration.ofSeconds(5));
     }
 
     private static PPLoginInputPhoneActivity openLogin() throws Exception {
