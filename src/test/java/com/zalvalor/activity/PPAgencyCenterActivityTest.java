@@ -81,6 +81,23 @@ public class PPAgencyCenterActivityTest {
         root.layout(0, 0, 1080, 1920);
     }
 
+    /** This month's page of the exchange screen, laid out, once its payment info has come. */
+    private static View thisMonthsExchange(PPExchangeMyIncomeActivity income) throws Exception {
+        View root = income.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        AppHost.until(() -> !BackendServer.get().requests("family/get/fa/member/host/payment/v3/jform").isEmpty(), Duration.ofSeconds(2));
+        AppHost.run(Duration.ofMillis(500));
+        View page = null;
+        for (Fragment f : income.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PPExchangeMyIncomeFragment && f.getArguments().getInt("param1") == 0) {
+                page = f.getView();
+            }
+        }
+        return page;
+    }
+
     @SuppressWarnings("unchecked")
     private <T extends Fragment> T tab(Class<T> type) {
         for (Fragment f : centre.getSupportFragmentManager().getFragments()) {
@@ -316,19 +333,7 @@ public class PPAgencyCenterActivityTest {
         // Exchange: this month's unsettled salary to coins for myself.
         exchange.performClick();
         PPExchangeMyIncomeActivity income = AppHost.follow(PPExchangeMyIncomeActivity.class, Duration.ofSeconds(2));
-        View root = income.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        AppHost.until(() -> !BackendServer.get().requests("family/get/fa/member/host/payment/v3/jform").isEmpty(), Duration.ofSeconds(2));
-        AppHost.run(Duration.ofMillis(500));
-        PPExchangeMyIncomeFragment thisMonth = null;
-        for (Fragment f : income.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PPExchangeMyIncomeFragment && f.getArguments().getInt("param1") == 0) {
-                thisMonth = (PPExchangeMyIncomeFragment) f;
-            }
-        }
-        View page = thisMonth.getView();
+        View page = thisMonthsExchange(income);
         assertEquals("30", ((TextView) page.findViewById(R.id.maximumConvertibleIncomeTv)).getText().toString());
 
         // More than the unsettled salary is refused before anything is sent.
@@ -387,18 +392,7 @@ public class PPAgencyCenterActivityTest {
         AppHost.until(() -> data.findViewById(R.id.exchangeMyIncomeButton).getVisibility() == View.VISIBLE, Duration.ofSeconds(2));
         data.findViewById(R.id.exchangeMyIncomeButton).performClick();
         PPExchangeMyIncomeActivity income = AppHost.follow(PPExchangeMyIncomeActivity.class, Duration.ofSeconds(2));
-        View root = income.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        AppHost.until(() -> !BackendServer.get().requests("family/get/fa/member/host/payment/v3/jform").isEmpty(), Duration.ofSeconds(2));
-        AppHost.run(Duration.ofMillis(500));
-        View page = null;
-        for (Fragment f : income.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PPExchangeMyIncomeFragment && f.getArguments().getInt("param1") == 0) {
-                page = f.getView();
-            }
-        }
+        View page = thisMonthsExchange(income);
         android.widget.EditText amount = page.findViewById(R.id.inputSettlementAmount);
         TextView diamonds = page.findViewById(R.id.diamondNumTv);
         amount.setText("10");

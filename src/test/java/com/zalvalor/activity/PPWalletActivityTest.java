@@ -145,12 +145,17 @@ public class PPWalletActivityTest {
 		assertTrue(wallet.get().diamondFragment.isVisible());
 		assertFalse(wallet.get().coinsFragment.isVisible());
 	}
-	@Test
-	public void aRechargeForAFriendEndsUnpaid() throws Exception {
+	/** The friends list that the wallet's "pay for others" opens, once it shows. */
+	private static PPRechargeObjectListActivity friendsToPayFor() throws Exception {
 		PPWalletActivity wallet = MeTab.tap(R.id.walletLL, PPWalletActivity.class);
 		wallet.diamondFragment.getView().findViewById(R.id.payForOthersLL).performClick();
 		PPRechargeObjectListActivity friends = AppHost.follow(PPRechargeObjectListActivity.class, Duration.ofSeconds(2));
 		AppHost.until(() -> MeTab.shownList(friends.getWindow().getDecorView()) != null, Duration.ofSeconds(2));
+		return friends;
+	}
+	@Test
+	public void aRechargeForAFriendEndsUnpaid() throws Exception {
+		PPRechargeObjectListActivity friends = friendsToPayFor();
 		RecyclerView list = MeTab.shownList(friends.getWindow().getDecorView());
 		assertTrue(MeTab.texts(list).toString(), MeTab.texts(list).contains("Mira"));
 		list.getChildAt(0).performClick();
@@ -166,10 +171,7 @@ public class PPWalletActivityTest {
 
 	@Test
 	public void aRechargeForAFriendOpensWhenThePackListComesWithoutContent() throws Exception {
-		PPWalletActivity wallet = MeTab.tap(R.id.walletLL, PPWalletActivity.class);
-		wallet.diamondFragment.getView().findViewById(R.id.payForOthersLL).performClick();
-		PPRechargeObjectListActivity friends = AppHost.follow(PPRechargeObjectListActivity.class, Duration.ofSeconds(2));
-		AppHost.until(() -> MeTab.shownList(friends.getWindow().getDecorView()) != null, Duration.ofSeconds(2));
+		PPRechargeObjectListActivity friends = friendsToPayFor();
 		BackendServer.get().clearRequests();
 		BackendServer.get().setData("api/commoditySheet/commodity/sheet/apples/15/jform", "null"); // ok, with no list
 		MeTab.shownList(friends.getWindow().getDecorView()).getChildAt(0).performClick();

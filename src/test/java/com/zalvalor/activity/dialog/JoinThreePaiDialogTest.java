@@ -113,20 +113,7 @@ public class JoinThreePaiDialogTest {
 	}
 
 	@Test
-	public void anOpenTheServerRefusesKeepsTheScreenAndEnablesTheButtonAgain() throws Exception {
-		JoinThreePaiDialog join = startTheGame();
-		BackendServer.get().setData("records/pokegames/55", "null"); // the game is gone
-		click(join, R.id.drawPoke);
-		run(Duration.ofSeconds(1));
-		Button open = join.findViewById(R.id.drawPoke);
-		open.performClick();
-		assertTrue(until(() -> BackendServer.get().requests("poke/open/game/jform").size() == 1));
-		assertTrue(until(open::isEnabled));
-		assertTrue(join.isShowing());
-	}
-
-	@Test
-	public void anOpenTappedAgainAfterAFailedOneOpensTheCards() throws Exception {
+	public void anOpenTheServerRefusesKeepsTheScreenAndATapAgainOpensTheCards() throws Exception {
 		JoinThreePaiDialog join = startTheGame();
 		String started = new String(Files.readAllBytes(Paths.get(System.getProperty("stub.server.dir", "target/stub-server"),
 				"data/records/pokegames/55.json")), "UTF-8");
@@ -137,6 +124,7 @@ public class JoinThreePaiDialogTest {
 		open.performClick();
 		assertTrue(until(() -> BackendServer.get().requests("poke/open/game/jform").size() == 1));
 		assertTrue(until(open::isEnabled));
+		assertTrue(join.isShowing());
 		BackendServer.get().setData("records/pokegames/55", started); // back again: the second tap opens the cards
 		open.performClick();
 		assertTrue(until(() -> BackendServer.get().requests("poke/open/game/jform").size() == 2));
