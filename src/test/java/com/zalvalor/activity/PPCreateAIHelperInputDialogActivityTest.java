@@ -89,12 +89,7 @@ public class PPCreateAIHelperInputDialogActivityTest {
         org.junit.Assert.assertNotNull(first);
         assertEquals(0L, first.getIntent().getLongExtra("aimodelinfo_id", -1));
         assertTrue(AppHost.until(() -> first.findViewById(R.id.next_step_tv).getTag() != null, Duration.ofSeconds(2)));
-        ((EditText) first.findViewById(R.id.edt_nick_name_input)).setText("Nova");
-        first.findViewById(R.id.next_step_tv).performClick();
-        AppHost.run(Duration.ofMillis(300));
-        assertTrue(BackendServer.get().requests("account/ai/checkNickname/jform").isEmpty());
-        TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
-        assertEquals(first.getString(R.string.new_create_ai_helper_create_no_rights), toast.getText().toString());
+        nextIsRefused(first);
     }
 
     @Test
@@ -107,6 +102,11 @@ public class PPCreateAIHelperInputDialogActivityTest {
         PPCreateAIHelperInputBasicInfoActivity first = AppHost.follow(PPCreateAIHelperInputBasicInfoActivity.class, Duration.ofSeconds(2));
         assertTrue(AppHost.until(() -> BackendServer.get().requests().stream().anyMatch(c -> c.path.contains("account/can/create/ai/")), Duration.ofSeconds(2)));
         AppHost.run(Duration.ofMillis(300)); // the check's error
+        nextIsRefused(first);
+    }
+
+    /** Next with a nickname typed stops before the nickname is checked, with the no-rights toast. */
+    private static void nextIsRefused(PPCreateAIHelperInputBasicInfoActivity first) throws Exception {
         ((EditText) first.findViewById(R.id.edt_nick_name_input)).setText("Nova");
         first.findViewById(R.id.next_step_tv).performClick();
         AppHost.run(Duration.ofMillis(300));
