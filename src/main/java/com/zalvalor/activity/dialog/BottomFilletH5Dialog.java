@@ -145,21 +145,18 @@ public class BottomFilletH5Dialog extends CBaseDialog {
             public boolean shouldOverrideUrlLoading(android.webkit.WebView view, String url) {
                 if (url.contains("/info.html?ssId=")) {
 
-                    String[] splits = url.split("=");
                     long uid = Long.parseLong(Uri.parse(url).getQueryParameter("ssId"));
                     MyUtils.toUserZone(context, uid);
                     return true;
                 }
                 if (url.contains("/person.html?ssId=")) {
 
-                    String[] splits = url.split("=");
                     long uid = Long.parseLong(Uri.parse(url).getQueryParameter("ssId"));
                     MyUtils.toUserZone(context, uid);
                     return true;
                 }
                 if (url.contains("/room.html?roomId=")) {
 
-                    String[] splits = url.split("=");
                     long roomId = Long.parseLong(Uri.parse(url).getQueryParameter("roomId"));
 
                     RoomUtil.enterRoom(context, String.valueOf(roomId));
