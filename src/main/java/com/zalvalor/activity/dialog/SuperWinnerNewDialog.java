@@ -427,8 +427,8 @@ public class SuperWinnerNewDialog extends CBaseDialog {
 
     /**
      * Fills podium slots 1 to 3 from indexes 0 to 2 and hides with INVISIBLE any slot that has no
-     * entry, removing its click. A null list instead makes all three slots visible and
-     * non-clickable, leaving their previous content in place.
+     * entry, removing its click. A null list instead hides all three slots with INVISIBLE and
+     * makes them non-clickable.
      */
     private void updateTop3(List<SuperWinnerDataBean.DataBean> top3) {
         if (top3 != null) {
@@ -501,9 +501,9 @@ public class SuperWinnerNewDialog extends CBaseDialog {
                 top3LL.setOnClickListener(null);
             }
         } else {
-            top1LL.setVisibility(View.VISIBLE);
-            top2LL.setVisibility(View.VISIBLE);
-            top3LL.setVisibility(View.VISIBLE);
+            top1LL.setVisibility(View.INVISIBLE);
+            top2LL.setVisibility(View.INVISIBLE);
+            top3LL.setVisibility(View.INVISIBLE);
             top1LL.setOnClickListener(null);
             top2LL.setOnClickListener(null);
             top3LL.setOnClickListener(null);
@@ -539,6 +539,7 @@ public class SuperWinnerNewDialog extends CBaseDialog {
                     // Every successful fetch resets the tab image to the super winner tab and
                     // refills the podium and list from that tab's data.
                     tabIV.setImageDrawable(superWinnerDrawable);
+                    mineLL.setVisibility(View.VISIBLE);
                     if (o.getRecentWinner() != null) {
                         StringBuilder builder = new StringBuilder();
                         for (int i = 0; i < o.getRecentWinner().size(); i++) {
@@ -555,10 +556,12 @@ public class SuperWinnerNewDialog extends CBaseDialog {
                     }
                     if (mSuperWinnerUsers != null) {
                         updateTop3(mSuperWinnerUsers.subList(0, Math.min(3, mSuperWinnerUsers.size())));
-                        // Unlike the tab handlers, this path does not clear the list when there
-                        // are three entries or fewer.
+                        // Like the tab handlers, this path clears the list when there are three
+                        // entries or fewer.
                         if (mSuperWinnerUsers.size() > 3) {
                             adapter.update(mSuperWinnerUsers.subList(3, mSuperWinnerUsers.size()));
+                        } else {
+                            adapter.update(null);
                         }
                     }
                     if (mSuperWinnerDataBean != null) {
