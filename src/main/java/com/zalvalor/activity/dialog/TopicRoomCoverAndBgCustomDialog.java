@@ -333,6 +333,8 @@ public class TopicRoomCoverAndBgCustomDialog extends CBaseDialog {
                         }
                     });
 
+                }else{
+                    DialogUtils.loadAfter();
                 }
             }
         });
