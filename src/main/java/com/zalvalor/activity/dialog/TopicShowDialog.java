@@ -85,6 +85,7 @@ public class TopicShowDialog extends CBaseDialog {
             noticeTV.setText(chatRoomInfoDomain.getTopicRoomAffiche());
         }else{
             noticeTipTV.setVisibility(View.VISIBLE);
+            noticeTV.setText("");
         }
         String topicRoomIcon = chatRoomInfoDomain.getTopicRoomIcon();
         // An empty icon URL hides the picture entirely instead of showing the placeholder.
