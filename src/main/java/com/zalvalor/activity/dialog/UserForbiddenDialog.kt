@@ -98,9 +98,9 @@ class UserForbiddenDialog(context: Context, private val toSsId: Long, private va
                         }
                     }
 
-                    // Errors are ignored, so the dialog stays open and the user sees nothing.
+                    // Errors are shown in a toast, and the dialog stays open.
                     override fun onError(e: Exception?) {
-
+                        ToastWiget.makeText(getString(R.string.operation_failed))
                     }
 
                 })
