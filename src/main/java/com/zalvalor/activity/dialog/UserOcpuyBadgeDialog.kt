@@ -42,7 +42,8 @@ class UserOcpuyBadgeDialog(context: Context) : CommonsDialog<UserOcpuyBadgeDialo
                     }
                 }
                 override fun onError(e: Exception?) {
-
+                    e?.message?.let { ToastWiget.makeText(it) }
+                    dismiss()
                 }
             })
 
