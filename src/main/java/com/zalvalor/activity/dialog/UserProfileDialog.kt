@@ -390,6 +390,8 @@ class UserProfileDialog(context: Context)
                     } else {
                         nickTV.text = bean.nickname
                     }
+                    idTV.visibility = View.VISIBLE
+                    idTV.text = context.getString(R.string.id, bean.username)
                     agv.setAgeAndGender(bean.age, bean.sex)
 
                     // The room line is shown only when crId is present.
