@@ -112,6 +112,7 @@ public class YYSAdminDialog extends BaseDialog implements View.OnClickListener {
         IAccountServiceImpl.getInstance().getSearchUsers(0, 20, nickName, new ICommonListener<List<UserDomain>>() {
             @Override
             public void onSuccess(List<UserDomain> result) {
+                if (mSearchNumber != YYSAdminDialog.this.mSearchNumber) return;
                 // Cleared even when the result is null or empty, so a failed match shows the
                 // no-result layout instead of stale rows.
                 mUserLists.clear();
@@ -136,6 +137,7 @@ public class YYSAdminDialog extends BaseDialog implements View.OnClickListener {
 
             @Override
             public void onError(Exception e) {
+                if (mSearchNumber != YYSAdminDialog.this.mSearchNumber) return;
                 mUserRefreshLayout.finishRefreshing();
                 mRecyclerView1.setVisibility(View.GONE);
                 mTvNoSearchResult1.setVisibility(View.VISIBLE);
@@ -329,7 +331,7 @@ public class YYSAdminDialog extends BaseDialog implements View.OnClickListener {
      */
     private boolean isAdmin(int position) {
         for (ChatRoomUserInfoDomain adminUser : mAdminList) {
-            if (mUserLists.get(position).getNickname().equals(adminUser.getNickname())) {
+            if (mUserLists.get(position).getNickname() != null && mUserLists.get(position).getNickname().equals(adminUser.getNickname())) {
                 return true;
             }
         }
@@ -348,15 +350,16 @@ public class YYSAdminDialog extends BaseDialog implements View.OnClickListener {
                 mAdminList.clear();
                 if (result.size() > 0) {
                     mAdminList.addAll(result);
-                    mAdapter.notifyDataSetChanged();
                 }
+                mAdapter.notifyDataSetChanged();
                 // Title shows current/maximum admins, for example "Admin: 3/5".
                 mTvTitle.setText(mContext.getString(R.string.admin) + ": " + mAdminList.size() + "/" + kRoomPresenter.getRoomInfo().getAdminUserNum());
+                mUserRefreshLayout.finishRefreshing();
             }
 
             @Override
             public void onError(Exception e) {
-
+                mUserRefreshLayout.finishRefreshing();
             }
         });
     }
@@ -406,6 +409,7 @@ public class YYSAdminDialog extends BaseDialog implements View.OnClickListener {
 
                 if (result != null && result.size() > 0) {
                     mRlOnineList.setVisibility(View.VISIBLE);
+                    mLlNodata.setVisibility(View.GONE);
                     allOnlineList.addAll(result);
                 } else if (offset == 0) {
                     mRlOnineList.setVisibility(View.GONE);
@@ -572,6 +576,8 @@ public class YYSAdminDialog extends BaseDialog implements View.OnClickListener {
         // reloaded; the admin list keeps its last state.
         allOnlineList.clear();
         mUserLists.clear();
+        onlineAdapter.notifyDataSetChanged();
+        mAdapter.notifyDataSetChanged();
         getRoomOnlineUsers(0);
     }
 
