@@ -367,7 +367,7 @@ class YYSKRoomMultiFunctionDialog(var roomPresenter: GroupKRoomPresenter?, conte
             binding.llPk.visibility = View.GONE
             binding.llayEnterEffect.visibility = View.GONE
         }
-        if(kRoomPresenter!!.roomInfo.enterEffectState == 1L){
+        if(kRoomPresenter!!.roomInfo?.enterEffectState == 1L){
             binding.imgEnterEffect.setImageResource(R.drawable.img_function_enter_effect_open);
         }else{
             binding.imgEnterEffect.setImageResource(R.drawable.img_function_enter_effect_close);
@@ -536,7 +536,7 @@ class YYSKRoomMultiFunctionDialog(var roomPresenter: GroupKRoomPresenter?, conte
             // The KTV entry starts hidden and appears only when the server replies exactly 1 for
             // this room. Null, any other value or an error keep it hidden. It also stays hidden
             // when the room is already in KTV mode.
-            if (kRoomPresenter.chatRoomInfo.showType != "ktv") {
+            if (kRoomPresenter.roomInfo != null && kRoomPresenter.chatRoomInfo?.showType != "ktv") {
                 binding.llayKtv.visibility = View.GONE
                 IChatRoomServiceImpl.getInstance().getChangeKTVModeIsWhite(
                     kRoomPresenter.roomInfo.crId,
