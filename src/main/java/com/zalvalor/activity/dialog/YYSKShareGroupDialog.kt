@@ -201,6 +201,7 @@ class YYSKShareGroupDialog(
             .setCallback(object : RequestCallback<Void> {
                 override fun onException(throwable: Throwable) {
                     val msg: String = "私信发送异常" + throwable.localizedMessage
+                    ToastWiget.makeText(mContext.getString(R.string.msg_failed))
                 }
 
                 override fun onFailed(code: Int) {
