@@ -211,6 +211,7 @@ public class YYSLikeDialog extends BaseDialog {
                 // while a refresh is pending.
                 if (mLikeOffset == 0) {
                     mLikeDataList.clear();
+                    mLikeAdapter.notifyDataSetChanged();
                 }
                 mLikeOffset += 20;
                 if (data != null && !data.isEmpty()) {
@@ -255,6 +256,7 @@ public class YYSLikeDialog extends BaseDialog {
             public void onSuccess(List<MomentGiftRecordBean> data) {
                 if (mGiftOffset == 0) {
                     mGiftList.clear();
+                    mGiftAdapter.notifyDataSetChanged();
                 }
                 mGiftOffset += 20;
                 if (data != null && !data.isEmpty()) {
