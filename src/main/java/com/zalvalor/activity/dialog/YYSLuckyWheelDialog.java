@@ -759,6 +759,7 @@ public class YYSLuckyWheelDialog extends BaseDialog implements View.OnClickListe
 
                         @Override
                         public void onError(Exception e) {
+                            showToast(getString(R.string.fail));
                         }
                     });
                 }
@@ -792,6 +793,7 @@ public class YYSLuckyWheelDialog extends BaseDialog implements View.OnClickListe
 
                         @Override
                         public void onError(Exception e) {
+                            showToast(getString(R.string.fail));
                         }
                     });
 
