@@ -108,6 +108,7 @@ public class YYSReceiveHBDialog extends BaseDialog implements
 					if (isRoomHB){
 						showRoomReceiveHBState(value);
 					}else {
+						showRoomReceiveHBState(value);
 						openItState(hbId);
 					}
 					// Values 0, -3 and -4 are stored as they are. Null or any other value is
