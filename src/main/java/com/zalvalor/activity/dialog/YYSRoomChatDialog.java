@@ -288,7 +288,8 @@ public class YYSRoomChatDialog extends BaseDialog implements View.OnClickListene
                 }
             }
         });
-        // Removes the recent contact and clears the local history stored under "pp" plus ssId.
+        // Removes the recent contact and clears the local history stored under "pp" plus ssId,
+        // or under the contact id when ssId is missing.
         // Event 2020 tells other screens that the list changed. Any exception abandons the
         // remaining steps silently.
         mPrivateListAdapter.setOnItemLongClickListener(new EasyRecyclerAdapter.OnItemLongClickListener() {
@@ -300,7 +301,8 @@ public class YYSRoomChatDialog extends BaseDialog implements View.OnClickListene
                         try {
                             RecentMsgDomain recentMsgDomain = mRecentMsgDomains.get(position);
                             NIMClient.getService(MsgService.class).deleteRecentContact(recentMsgDomain.getRecentContact());
-                            NIMClient.getService(MsgService.class).clearChattingHistory("pp" + recentMsgDomain.getSsId(), SessionTypeEnum.P2P);
+                            String historyId = recentMsgDomain.getSsId() != 0 ? "pp" + recentMsgDomain.getSsId() : recentMsgDomain.getRecentContact().getContactId();
+                            NIMClient.getService(MsgService.class).clearChattingHistory(historyId, SessionTypeEnum.P2P);
                             mRecentMsgDomains.remove(recentMsgDomain);
                             mPrivateListAdapter.notifyItemRemoved(position);
                             if (mRecentMsgDomains.isEmpty()) {
@@ -336,9 +338,10 @@ public class YYSRoomChatDialog extends BaseDialog implements View.OnClickListene
 
     /**
      * The result arrives asynchronously. The flag becomes true only for a reply of exactly 1.
-     * Until a reply arrives, and on error, it keeps whatever value it had before.
+     * It is reset to false when the check starts, and stays false until a reply arrives or on error.
      */
     private void isBlackUser(long uId) {
+        isBlackUser = false;
         IPersonServiceImpl.getInstance().isBlackUser(uId, new ICommonListener<Long>() {
 
             @Override
@@ -370,6 +373,7 @@ public class YYSRoomChatDialog extends BaseDialog implements View.OnClickListene
 
                     loadFromLocal(QueryDirectionEnum.QUERY_OLD, false, mToAccId);
                     isBlackUser(mToSsId);
+                    mTvPrivateTitle.setText(userInfo.getName());
                 } else {
                     showToast("用户数据异常！");
                 }
@@ -377,12 +381,18 @@ public class YYSRoomChatDialog extends BaseDialog implements View.OnClickListene
 
             @Override
             public void onFailed(int code) {
-
+                if (mToAccId.equals(toUserAccid)) {
+                    showToast("用户数据异常！");
+                    privateBack();
+                }
             }
 
             @Override
             public void onException(Throwable exception) {
-
+                if (mToAccId.equals(toUserAccid)) {
+                    showToast("用户数据异常！");
+                    privateBack();
+                }
             }
         });
     }
@@ -465,10 +475,13 @@ public class YYSRoomChatDialog extends BaseDialog implements View.OnClickListene
      * Read receipts go out for every incoming unread message before the type filter, so custom
      * messages that are filtered out are still acknowledged. Only text, audio and image messages,
      * plus custom types 26, 40, 45, 50 and 62, are kept. Any custom attachment here is cast to
-     * CustomAttachment.
+     * CustomAttachment. Messages from any other than the open conversation are dropped.
      */
     private void onMessageLoaded(List<IMMessage> messages) {
         for (IMMessage option : messages) {
+            if (!isMyMessage(option)) {
+                continue;
+            }
             if (option.getDirect() == MsgDirectionEnum.In && !option.isRemoteRead()) {
                 sendReceipt(toUserAccid, option);
             }
@@ -526,7 +539,9 @@ public class YYSRoomChatDialog extends BaseDialog implements View.OnClickListene
         NIMClient.getService(MsgService.class).setChattingAccount("all", SessionTypeEnum.P2P);
 
         mRecentMsgDomains.clear();
-        mRecentMsgDomains.addAll(Sheng.getRoomTempCache().getRecentMsgDomains());
+        if (Sheng.getRoomTempCache().getRecentMsgDomains() != null) {
+            mRecentMsgDomains.addAll(Sheng.getRoomTempCache().getRecentMsgDomains());
+        }
         if (mRecentMsgDomains.size() == 0) {
             mPrivateListEmpty.setVisibility(View.VISIBLE);
             mRvPrivateList.setVisibility(View.GONE);
@@ -573,7 +588,9 @@ public class YYSRoomChatDialog extends BaseDialog implements View.OnClickListene
     public void recentMsgChange() {
         if (mRvPrivateList.getVisibility() == View.VISIBLE || mPrivateListEmpty.getVisibility() == View.VISIBLE) {
             mRecentMsgDomains.clear();
-            mRecentMsgDomains.addAll(Sheng.getRoomTempCache().getRecentMsgDomains());
+            if (Sheng.getRoomTempCache().getRecentMsgDomains() != null) {
+                mRecentMsgDomains.addAll(Sheng.getRoomTempCache().getRecentMsgDomains());
+            }
             if (mRecentMsgDomains.isEmpty()) {
                 mPrivateListEmpty.setVisibility(View.VISIBLE);
                 mRvPrivateList.setVisibility(View.GONE);
