@@ -323,7 +323,7 @@ public class YYSRoomOnlineCountDialog extends BaseDialog {
 
                                     @Override
                                     public void onError(Exception e) {
-
+                                        showToast("invite fail !");
                                     }
                                 });
                             }
@@ -421,7 +421,7 @@ public class YYSRoomOnlineCountDialog extends BaseDialog {
 
                                     @Override
                                     public void onError(Exception e) {
-
+                                        showToast("invite fail !");
                                     }
                                 });
                             }
@@ -556,6 +556,7 @@ public class YYSRoomOnlineCountDialog extends BaseDialog {
                 if (data != null && data.size() > 0) {
                     //在线人数
                     mRvOnline.setVisibility(View.VISIBLE);
+                    mLlNodataOnline.setVisibility(View.GONE);
                     allOnlineList.addAll(data);
                     // The title count is the list size after appending, not a total reported by
                     // the server.
@@ -563,6 +564,7 @@ public class YYSRoomOnlineCountDialog extends BaseDialog {
                 } else if(offset==0) {
                     mRvOnline.setVisibility(View.GONE);
                     mLlNodataOnline.setVisibility(View.VISIBLE);
+                    mTvTitle.setText(allOnlineList.size() + " " + mContext.getString(R.string.online_people));
                 }
                 onlineAdapter.notifyDataSetChanged();
                 // Both indicators are closed here, so whichever gesture started the call stops
@@ -606,7 +608,9 @@ public class YYSRoomOnlineCountDialog extends BaseDialog {
     public void show() {
         super.show();
         allOnlineList.clear();
+        onlineAdapter.notifyDataSetChanged();
         getRoomOnlineUsers(0);
+        mVisitorOffset = 0;
         pullVisitorList();
     }
 }
