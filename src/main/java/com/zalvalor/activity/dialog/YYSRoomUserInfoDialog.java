@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Handler;
@@ -190,7 +191,7 @@ public class YYSRoomUserInfoDialog extends BaseDialog {
             @Override
             public void onError(Exception e) {
                 showToast("举报失败");
-                iCommonListener.onSuccess(e);
+                iCommonListener.onError(e);
             }
         });
     }
@@ -825,8 +826,8 @@ public class YYSRoomUserInfoDialog extends BaseDialog {
             showUserInfo(holder, model);
         }
 
-        // The focus listener is attached only after the relation is known. It stores the target id
-        // in the tag first, because followRelationShip reads the id from there.
+        // The focus listener is attached when the relation lookup replies, even on failure. It
+        // stores the target id in the tag first, because followRelationShip reads the id from there.
         IPersonServiceImpl.getInstance().userFollowRelation(holder.domain.getSsId(), new ICommonListener<Long>() {
             @Override
             public void onSuccess(Long aLong) {
@@ -845,7 +846,10 @@ public class YYSRoomUserInfoDialog extends BaseDialog {
 
             @Override
             public void onError(Exception e) {
-
+                holder.focus.setTag(holder.domain.getSsId());
+                holder.tvFollow.setText(activity.getString(R.string.dialog_click_head_follow));
+                holder.ivFollow.setImageResource(R.drawable.follow_new_icon_normal);
+                holder.focus.setOnClickListener(followRelationShip);
             }
         });
 
@@ -954,6 +958,8 @@ public class YYSRoomUserInfoDialog extends BaseDialog {
                         viewHolder.imageUserState.setImageDrawable(activity.getResources().getDrawable(R.drawable.admin));
                         viewHolder.textUserState.setText(activity.getResources().getString(R.string.admin));
                         viewHolder.textUserState.setBackgroundColor(Color.parseColor("#FEC235"));
+                        viewHolder.imageUserState.setVisibility(View.VISIBLE);
+                        viewHolder.textUserState.setVisibility(View.VISIBLE);
                         // An admin target cannot be made a member again, so style 2 hides the
                         // toggle.
                         if (mDialogStyle == 2) {
@@ -965,10 +971,14 @@ public class YYSRoomUserInfoDialog extends BaseDialog {
                         viewHolder.imageUserState.setImageDrawable(activity.getResources().getDrawable(R.drawable.room_member));
                         viewHolder.textUserState.setText(activity.getResources().getString(R.string.title_is_member));
                         viewHolder.textUserState.setBackgroundColor(Color.parseColor("#636B81"));
+                        viewHolder.imageUserState.setVisibility(View.VISIBLE);
+                        viewHolder.textUserState.setVisibility(View.VISIBLE);
                     } else if (chatRoomMemberModel.getRole() == 0) {
                         viewHolder.imageUserState.setImageDrawable(activity.getResources().getDrawable(R.drawable.icon_dialog_online_owner_majia));
                         viewHolder.textUserState.setText(activity.getResources().getString(R.string.title_is_owner));
                         viewHolder.textUserState.setBackgroundColor(Color.parseColor("#FC4844"));
+                        viewHolder.imageUserState.setVisibility(View.VISIBLE);
+                        viewHolder.textUserState.setVisibility(View.VISIBLE);
                     } else if (chatRoomMemberModel.getRole() == -1) {
                         viewHolder.ivAdmin.setImageResource(R.drawable.manage_ico);
                         viewHolder.tvAdmin.setText(R.string.title_is_visitor);
@@ -998,8 +1008,8 @@ public class YYSRoomUserInfoDialog extends BaseDialog {
         IAccountServiceImpl.getInstance().joinAgent(ssId, crId, new ICommonListener<Long>() {
             @Override
             public void onSuccess(Long l) {
-                showToast(activity.getResources().getString(R.string.room_member_successfully));
                 if (l == 1) {
+                    showToast(activity.getResources().getString(R.string.room_member_successfully));
                     viewHolder.ivAdmin.setImageResource(R.drawable.manage_ico_member);
                     viewHolder.tvAdmin.setText(R.string.title_is_member);
                     roomPresenter.isJoinStateModel(ssId);
@@ -1027,9 +1037,9 @@ public class YYSRoomUserInfoDialog extends BaseDialog {
         IAccountServiceImpl.getInstance().logoutAgent(ssId, crId, new ICommonListener<Long>() {
             @Override
             public void onSuccess(Long l) {
-                showToast(activity.getResources().getString(R.string.room_member_canceled));
                 // Only reply 1 turns the target back into a visitor and hides the badge.
                 if (l == 1) {
+                    showToast(activity.getResources().getString(R.string.room_member_canceled));
                     viewHolder.ivAdmin.setImageResource(R.drawable.manage_ico);
                     viewHolder.tvAdmin.setText(R.string.title_is_visitor);
                     roomPresenter.isJoinStateModel(viewHolder.domain.getSsId());
@@ -1051,7 +1061,7 @@ public class YYSRoomUserInfoDialog extends BaseDialog {
         IAccountServiceImpl.getInstance().isJoinAgent(ssID, chatRoomInfo.getCrId(), new ICommonListener<SSChatRoomMemberModel>() {
             @Override
             public void onSuccess(SSChatRoomMemberModel chatRoomMemberModel) {
-                getMineAdmin = chatRoomMemberModel.getRole();
+                getMineAdmin = chatRoomMemberModel != null ? chatRoomMemberModel.getRole() : -2;
             }
 
             @Override
@@ -1102,6 +1112,7 @@ public class YYSRoomUserInfoDialog extends BaseDialog {
         public ImageView ivMute, ivNobleShow;
         public ImageView userIcon;
         public TextView userName;
+        public ColorStateList userNameColors;
         public LinearLayout mute;
         public LinearLayout offmic;
         public LinearLayout kickRoom;
@@ -1210,6 +1221,7 @@ public class YYSRoomUserInfoDialog extends BaseDialog {
             this.ivNobleShow = dialog.findViewById(R.id.iv_noble_show);
             this.userIcon = dialog.findViewById(R.id.user_icon);
             this.userName = dialog.findViewById(R.id.userName);
+            this.userNameColors = this.userName.getTextColors();
             this.mLlAge = dialog.findViewById(R.id.ll_age);
             this.reward = dialog.findViewById(R.id.ll_give_gift);
             this.reward.setVisibility(View.VISIBLE);
@@ -1299,6 +1311,7 @@ public class YYSRoomUserInfoDialog extends BaseDialog {
         holder.getDomain().setNickName(model.getNickname());
         holder.getDomain().setProfilePath(model.getProfilePath());
         if (model.getVipIsValid() == 1 && model.getVipIcoUrl2() != null && !model.getVipIcoUrl2().equals("")) {
+            holder.ivVip.setVisibility(View.VISIBLE);
             ImageLoader.getInstance().loadImagePath(activity, model.getVipIcoUrl2(), R.drawable.trancolor, holder.ivVip);
         } else {
             holder.ivVip.setVisibility(View.GONE);
@@ -1310,6 +1323,8 @@ public class YYSRoomUserInfoDialog extends BaseDialog {
             if (model.getRechargeLevelDiscoloration() == 2) {
                 //#FFF4CC27
                 holder.userName.setTextColor(0xFFF4CC27);
+            } else {
+                holder.userName.setTextColor(holder.userNameColors);
             }
         } else
             holder.userName.setText("");
