@@ -298,7 +298,7 @@ public class YYSSearchLocalSongDialog extends BaseDialog implements HotSearchSon
         domain.setKaraokeLocalPath(localDomain.getKaraokeLocalFilePath());
         // The callback fires only when the file is still on disk; a missing file makes this call
         // do nothing.
-        if (new File(domain.getKaraokeLocalPath()).exists()) {
+        if (domain.getKaraokeLocalPath() != null && new File(domain.getKaraokeLocalPath()).exists()) {
             if (mSelectCallBack != null) {
                 mSelectCallBack.ktvSongCallBack(domain, itemPosition);
             }
@@ -323,7 +323,7 @@ public class YYSSearchLocalSongDialog extends BaseDialog implements HotSearchSon
                     }
 
                     searchList.addAll(list);
-                    mSearchAdapter.notifyItemRangeChanged(0, searchList.size());
+                    mSearchAdapter.notifyItemRangeInserted(searchList.size() - list.size(), list.size());
                 }
 
                 // This is called even when no results came back, so the load-more state is always
