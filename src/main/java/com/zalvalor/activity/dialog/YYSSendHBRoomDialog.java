@@ -68,7 +68,7 @@ public class YYSSendHBRoomDialog extends BaseDialog implements View.OnClickListe
     private Button mBtSendHbMyRoom;
     private TextView red_sender_des;
     /**
-     * 0 means no packet config is chosen yet. A send made before the config loads passes 0.
+     * 0 means no packet config is chosen yet. A send made before the config loads is not submitted.
      */
     private long mSendHbId = 0;
     private long hbTotalCoin = 0;
@@ -200,7 +200,7 @@ public class YYSSendHBRoomDialog extends BaseDialog implements View.OnClickListe
         IHBServiceImpl.getInstance().getHBConfigBase(hbType, new ICommonListener<List<SSHBConfigDomian>>() {
             @Override
             public void onError(Exception e) {
-
+                showToast("红包配置加载失败");
             }
 
             @Override
@@ -335,6 +335,10 @@ public class YYSSendHBRoomDialog extends BaseDialog implements View.OnClickListe
     private void sendHbMyRoom() {
         // With no room id nothing is sent and no message is shown.
         if (TextUtils.isEmpty(roomId)) {
+            return;
+        }
+        if (mSendHbId == 0) {
+            showToast("红包发送失败");
             return;
         }
         // The token's type is 1 only when the group's second child (index 1) is checked, otherwise
