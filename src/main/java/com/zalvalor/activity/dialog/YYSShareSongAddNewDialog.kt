@@ -64,18 +64,17 @@ class YYSShareSongAddNewDialog(context: Context, var mSongDialog: YYSShareSongDi
 
     /**
      * Stored shared songs are always deleted first; when the scan found nothing, the store is left
-     * empty and neither list is refreshed.
+     * empty and only the shared dialog is refreshed.
      */
     private fun addAllMusic(){
         ShareMusicDaoImpl.getInstance().deleteAllDomain()
         if (mListSong.isNotEmpty()){
             for(element in mListSong){
-                ShareMusicDaoImpl.getInstance().addMusicDomain(element)
-                element.setIsAdded(true)
+                element.setIsAdded(ShareMusicDaoImpl.getInstance().addMusicDomain(element) > 0)
             }
             mSongAdapter.notifyDataSetChanged()
-            mSongDialog.refreshView()
         }
+        mSongDialog.refreshView()
     }
 
     @SuppressLint("all")
@@ -84,8 +83,10 @@ class YYSShareSongAddNewDialog(context: Context, var mSongDialog: YYSShareSongDi
 
         object : Thread() {
             override fun run() {
+                val found = ArrayList<MusicModelDomain>()
+                var scanned = false
                 // A class-level lock keeps two scans, such as the first one and a rescan, from
-                // filling mListSong at the same time.
+                // querying at the same time.
                 synchronized(YYSShareSongAddNewDialog::class.java) {
                     var cursor: Cursor? = null
                     try {
@@ -106,9 +107,9 @@ class YYSShareSongAddNewDialog(context: Context, var mSongDialog: YYSShareSongDi
                         FileLog.getInstance().info("查找音乐开始")
                         if (cursor != null) {
 
-                            // The list is cleared only when the query returned a cursor; on null
+                            // The list is replaced only when the query returned a cursor; on null
                             // the previous results stay.
-                            mListSong.clear()
+                            scanned = true
                             FileLog.getInstance().info("查找音乐开始............." + cursor.count)
 
                             val count = cursor.count
@@ -143,7 +144,7 @@ class YYSShareSongAddNewDialog(context: Context, var mSongDialog: YYSShareSongDi
                                             domain.setIsAdded(false)
                                             domain.duration = duration
                                             domain.singer = singer
-                                            mListSong.add(domain)
+                                            found.add(domain)
                                         }
                                     }
 
@@ -165,10 +166,14 @@ class YYSShareSongAddNewDialog(context: Context, var mSongDialog: YYSShareSongDi
                         }
                     }
                 }
-                FileLog.getInstance().info("音乐信息.............音乐文件数量" + mListSong.size)
+                FileLog.getInstance().info("音乐信息.............音乐文件数量" + found.size)
                 // The adapter and count are updated through post because this code runs on a
                 // worker thread and views must be touched on the main thread.
                 binding.rvSong.post {
+                    if (scanned) {
+                        mListSong.clear()
+                        mListSong.addAll(found)
+                    }
                     mSongAdapter.notifyDataSetChanged()
                     updateMusicNum()
                 }
