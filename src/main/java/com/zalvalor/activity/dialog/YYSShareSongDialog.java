@@ -221,7 +221,7 @@ public class YYSShareSongDialog extends BaseDialog implements View.OnClickListen
                     MusicModelDomain musicModelDomain = mShareSongListData.get(position);
                     String musicUrl = musicModelDomain.getMusicUrl();
                     File file = new File(musicUrl);
-                    if (!file.exists()) {
+                    if (!musicModelDomain.getIsNetSong() && !file.exists()) {
                         // 刷新下列表
                         if (isShowing()) {
                             DialogUtils.alertMsgDialog(context, context.getString(R.string.share_song_file_not_exist),
@@ -482,7 +482,7 @@ public class YYSShareSongDialog extends BaseDialog implements View.OnClickListen
                 mShareSongListData.clear();
                 mShareSongListData.addAll(musicModelDomains);
                 showListPlayPosition();
-                if (mShareSongListData.isEmpty() && mBtnAddSong.getVisibility() != View.VISIBLE) {
+                if (mShareSongListData.isEmpty()) {
                     mBtnAddSong.setVisibility(View.VISIBLE);
                 } else {
                     mBtnAddSong.setVisibility(View.GONE);
@@ -496,7 +496,7 @@ public class YYSShareSongDialog extends BaseDialog implements View.OnClickListen
                 }
                 mIsRefresh = false;
 
-                if (mShareSongListData.isEmpty() && mBtnAddSong.getVisibility() != View.VISIBLE) {
+                if (mShareSongListData.isEmpty()) {
                     mBtnAddSong.setVisibility(View.VISIBLE);
                 } else {
                     mBtnAddSong.setVisibility(View.GONE);
@@ -964,6 +964,12 @@ public class YYSShareSongDialog extends BaseDialog implements View.OnClickListen
         if (mHandler != null) {
             // Removing all callbacks ends the one-second ticker started in the constructor.
             mHandler.removeCallbacksAndMessages(null);
+        }
+        if (metadataRetriever != null) {
+            try {
+                metadataRetriever.release();
+            } catch (Exception e) {
+            }
         }
     }
 
