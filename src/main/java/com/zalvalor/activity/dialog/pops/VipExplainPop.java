@@ -66,9 +66,9 @@ public class VipExplainPop extends ShadowPopupWindow {
     }
 
     /**
-     * Non-static inner class, so each instance holds a reference to the enclosing popup.
+     * Static nested class, so instances hold no reference to the enclosing popup.
      */
-    class PopView extends LinearLayout {
+    static class PopView extends LinearLayout {
         private ImageView bannerIV;
         private TextView titleTV;
         private TextView contentTV;
@@ -96,6 +96,7 @@ public class VipExplainPop extends ShadowPopupWindow {
         }
 
         private void generateViews() {
+            Context context = getContext();
             bannerIV = new ImageView(context);
             // 230dp inside the 290dp card leaves 30dp on each side once CENTER_HORIZONTAL centres
             // it.
@@ -136,7 +137,7 @@ public class VipExplainPop extends ShadowPopupWindow {
             confirmTV.setGravity(Gravity.CENTER);
             confirmTV.setText(context.getString(R.string.OK));
             background = new GradientDrawable();
-            background.setCornerRadius(DensityUtil.dip2px(context, DensityUtil.dip2px(context, 20)));
+            background.setCornerRadius(DensityUtil.dip2px(context, 20));
             background.setColor(Color.parseColor("#D7BA81"));
             confirmTV.setBackground(background);
             addView(confirmTV);
