@@ -49,6 +49,7 @@ import com.zalvalor.widget.integral_progresses.IntegralTaskProgressView;
 import com.zalvalor.widget.integral_progresses.TreasureBoxProgressView;
 import com.zalvalor.widget.shape.TopArrowWhiteShadowShape;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class IntegralTaskDialog extends CBaseDialog {
@@ -94,6 +95,13 @@ public class IntegralTaskDialog extends CBaseDialog {
     }
 
     private WhiteArrowPop whiteArrowPop;
+    private final List<ObjectAnimator> boxAnimators = new ArrayList<>();
+
+    private void cancelBoxAnimators() {
+        for (ObjectAnimator oa : boxAnimators) {
+            oa.cancel();
+        }
+    }
 
     private void initialize() {
         // With vertical scrolling disabled the list does not take vertical drags, so they pass to
@@ -144,6 +152,19 @@ public class IntegralTaskDialog extends CBaseDialog {
             }
         };
         recycler.setAdapter(adapter);
+        tbpv.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                for (ObjectAnimator oa : boxAnimators) {
+                    oa.start();
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                cancelBoxAnimators();
+            }
+        });
 
         tAdapter = new TreasureBoxProgressView.IAdapter<IntegralTaskBean.Bean>() {
             @Override
@@ -151,14 +172,17 @@ public class IntegralTaskDialog extends CBaseDialog {
                 if (bean != null) {
                     int state = bean.getState();
                     iv.setImageResource(state == 3 ? R.drawable.icon_integral_treasure_box_open : R.drawable.icon_integral_treasure_box_close);
+                    iv.setRotation(0);
 
                     // A claimable box wobbles from -10° to 15° and back every 300 ms, and the
-                    // repeat count -1 makes this run forever. Tapping it claims the box instead of
-                    // opening the preview popup.
+                    // repeat count -1 keeps it running until the boxes are rebound or the dialog
+                    // window detaches. Tapping it claims the box instead of opening the preview
+                    // popup.
                     if (state == 1) {
                         ObjectAnimator oa = ObjectAnimator.ofFloat(iv, "rotation", -10f, 15f, -10f);
                         oa.setDuration(300);
                         oa.setRepeatCount(-1);
+                        boxAnimators.add(oa);
                         oa.start();
 
                         iv.setOnClickListener(new View.OnClickListener() {
@@ -418,6 +442,8 @@ public class IntegralTaskDialog extends CBaseDialog {
                         // Takes the larger of the count-based floor and the threshold-based value,
                         // so the bar never shows less than the boxes the server counts.
                         progress = Math.max(wholeValue, progress);
+                        cancelBoxAnimators();
+                        boxAnimators.clear();
                         tbpv.setAdapter(progress, t.getBoxTaskList(), true, tAdapter);
                     }
 
@@ -469,7 +495,7 @@ public class IntegralTaskDialog extends CBaseDialog {
                         float swProgress = 0;
                         if (sw >= allSW) {
                             swProgress = 1;
-                        } else if (sw >= perSW) {
+                        } else if (perSW > 0 && sw >= perSW) {
                             float wholeValue = sw % perSW;
                             swProgress = Math.max(0, (sw / perSW) - 1) * 0.25f + wholeValue * 0.25f / (perSW * 1f);
                         }
@@ -499,7 +525,7 @@ public class IntegralTaskDialog extends CBaseDialog {
                         float omProgress = 0;
                         if (sw >= allSW) {
                             omProgress = 1;
-                        } else if (sw >= perSW) {
+                        } else if (perSW > 0 && sw >= perSW) {
                             float wholeValue = sw % perSW;
                             omProgress = Math.max(0, (sw / perSW) - 1) * 0.25f + wholeValue * 0.25f / (perSW * 1f);
                         }
@@ -626,7 +652,7 @@ public class IntegralTaskDialog extends CBaseDialog {
 
             @Override
             public void onError(Exception e) {
-
+                ToastWiget.makeText(context.getString(R.string.Please_try_later));
             }
         });
     }
