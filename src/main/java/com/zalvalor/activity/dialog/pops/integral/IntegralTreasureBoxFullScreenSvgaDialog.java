@@ -89,6 +89,7 @@ public class IntegralTreasureBoxFullScreenSvgaDialog extends CBaseDialog {
             public void onComplete(SVGAVideoEntity svgaVideoEntity) {
                 SVGADrawable drawable = new SVGADrawable(svgaVideoEntity);
                 svgaIV.setImageDrawable(drawable);
+                svgaIV.startAnimation();
             }
 
             @Override
