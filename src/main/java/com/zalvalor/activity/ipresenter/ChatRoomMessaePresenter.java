@@ -140,11 +140,10 @@ public class ChatRoomMessaePresenter extends BasePresnter {
                                 fromSsId = Long.parseLong(msg.getFromAccount().replace("pp", ""));
                             } catch (Exception e) {
                             }
-                            // This is a break, not a continue: it ends the loop, so this message
-                            // and every later one in the same batch are left out of the banner
-                            // list.
+                            // Only this message is left out of the banner list; later messages in
+                            // the same batch are still checked.
                             if (fromSsId == 102084648)
-                                break;//舍弃 官方号 的动态消息
+                                continue;//舍弃 官方号 的动态消息
                         }
                     }
                     newPrivateMessage.add(msg);
@@ -573,12 +572,17 @@ public class ChatRoomMessaePresenter extends BasePresnter {
     public void addNewMsg(List<ChatRoomMessage> imMessages) {
         List<ChatRoomMsgDomain> domains = messagesConvert(imMessages, false);
         if (domains.size() == 0) return;
+        int mainStart = msgLists.size();
+        int gameStart = msgGameLists.size();
         for (ChatRoomMsgDomain domain : domains) {
             if (isGameMsg(domain)) {
                 msgGameLists.add(domain);
             } else {
                 msgLists.add(domain);
             }
+        }
+        if (msgLists.size() > mainStart) {
+            mAdapter.notifyItemRangeInserted(mainStart, msgLists.size() - mainStart);
         }
         if (msgLists.size() > 300) {
             for (int i = 0; i < 150; i++) {
@@ -589,15 +593,14 @@ public class ChatRoomMessaePresenter extends BasePresnter {
             mAdapter.notifyItemRangeRemoved(0, 150);
             mRecyclerView.smoothScrollToPosition(mAdapter.getItemCount() - 1);
         } else {
-            mAdapter.notifyItemInserted(msgLists.size() - 1);
             // When the user has scrolled up to read older messages, new main-list messages do not
             // pull the view back to the bottom.
             if (isSlideToBottom(mRecyclerView)) {
                 mRecyclerView.smoothScrollToPosition(mAdapter.getItemCount() - 1);
             }
         }
-        if (msgGameLists.size() > 0) {
-            mGameAdapter.notifyItemInserted(msgGameLists.size() - 1);
+        if (msgGameLists.size() > gameStart) {
+            mGameAdapter.notifyItemRangeInserted(gameStart, msgGameLists.size() - gameStart);
             if (isSlideToBottom(mGameRecyclerView))
                 mGameRecyclerView.smoothScrollToPosition(mGameAdapter.getItemCount() - 1);
         }
@@ -2306,12 +2309,10 @@ public class ChatRoomMessaePresenter extends BasePresnter {
 
                                     //进房播放座驾
                                     if (ssid == Sheng.getInstance().getCurrentUser().getSsId()) {
-                                        // For the current user's own entry, this returns from
-                                        // onEvent itself, not just from this message.
-                                        // joinRoomView, fetchOnlineCount and the exit-timer
-                                        // cancellation below are all skipped for it, and no later
-                                        // message in the same batch is processed.
-                                        return;
+                                        // For the current user's own entry, this moves on to the
+                                        // next message. joinRoomView, fetchOnlineCount and the
+                                        // exit-timer cancellation below are all skipped for it.
+                                        continue;
                                     }
                                     UserDomain userDomain=new UserDomain();
                                     Object newNobleId = ext.get("newnobleId");
@@ -2334,11 +2335,9 @@ public class ChatRoomMessaePresenter extends BasePresnter {
                                     userDomain.setNobleHeadBorder(demount==null?"":(String)demount);
                                     Object headdress = ext.get("headdressUrl");
                                     userDomain.setHeaddressUrl(headdress==null?"":(String)headdress);
-                                    // vipIsValid is unboxed straight from the extension. If it is
-                                    // absent or is not an Integer, the exception goes to the catch
-                                    // below, and the member is then announced with no VIP icon,
-                                    // remarks, car or noble data at all.
-                                    if (((Integer) vipIsValid) == 1) {
+                                    // vipIsValid is read from the extension. If it is absent or is
+                                    // not an Integer, the member is announced with no VIP icon.
+                                    if (Integer.valueOf(1).equals(vipIsValid)) {
                                         // When only the first VIP icon URL is present, its
                                         // "nn.png" suffix is swapped for "zz.png". For example,
                                         // ".../vip_nn.png" becomes ".../vip_zz.png". In every
@@ -2379,15 +2378,15 @@ public class ChatRoomMessaePresenter extends BasePresnter {
                                 groupKRoomPresenter.fetchOnlineCount();
                             } else if (attachment.getType() == NotificationType.ChatRoomManagerAdd) {
                                 // The room info is refreshed for every manager change. Unlike the
-                                // branches below, this one returns only when the current user is
-                                // the target. For other targets, control reaches the type dispatch
+                                // branches below, this one skips to the next message only when the
+                                // current user is the target. For other targets, control reaches the type dispatch
                                 // below, which acts only on text and custom messages.
                                 groupKRoomPresenter.getChatRoomInfo(false);
                                 String acc = attachment.getTargets().get(0);
                                 String myAcc = Sheng.getInstance().getCurrentUser().getAccId();
                                 if (acc.equals(myAcc)) {
                                     textMsgOnlyMe(activity.getString(R.string.appointed_administrator), 0);
-                                    return;
+                                    continue;
                                 }
                             } else if (attachment.getType() == NotificationType.ChatRoomManagerRemove) {
                                 groupKRoomPresenter.getChatRoomInfo(false);
@@ -2396,21 +2395,21 @@ public class ChatRoomMessaePresenter extends BasePresnter {
                                 if (acc.equals(myAcc)) {
                                     textMsgOnlyMe(activity.getString(R.string.dismissed_administrator), 0);
                                 }
-                                return;
+                                continue;
                             } else if (attachment.getType() == NotificationType.ChatRoomMemberMuteAdd) {
                                 String acc = attachment.getTargets().get(0);
                                 String myAcc = Sheng.getInstance().getCurrentUser().getAccId();
                                 if (acc.equals(myAcc)) {
                                     textMsgOnlyMe(activity.getString(R.string.banned_voice), 0);
                                 }
-                                return;
+                                continue;
                             } else if (attachment.getType() == NotificationType.ChatRoomMemberMuteRemove) {
                                 String acc = attachment.getTargets().get(0);
                                 String myAcc = Sheng.getInstance().getCurrentUser().getAccId();
                                 if (acc.equals(myAcc)) {
                                     textMsgOnlyMe(activity.getString(R.string.relieve_banned_voice), 0);
                                 }
-                                return;
+                                continue;
                             } else if (attachment.getType() == NotificationType.ChatRoomMemberKicked) {
                                 // Kicks are matched by nickname, not account. When the kicked
                                 // nickname equals the operator's, only the mic list is refreshed;
@@ -2421,7 +2420,7 @@ public class ChatRoomMessaePresenter extends BasePresnter {
                                 } else {
                                     textMsgOnlyMe(attachment.getTargetNicks().get(0) + activity.getString(R.string.kick_room_msg), 0);
                                 }
-                                return;
+                                continue;
                             }
                         }
                     }
@@ -2460,7 +2459,7 @@ public class ChatRoomMessaePresenter extends BasePresnter {
                                 int typeFlag = (int) extension.get("typeFlag");
                                 //判断是否纯聊模式
                                 if (liteModeNeedFilterNotication(typeFlag)) {
-                                    return;
+                                    continue;
                                 }
                                 // This flag is matched on purpose so that it does not fall through
                                 // to the microphone fallback at the end of the chain.
@@ -3489,7 +3488,7 @@ public class ChatRoomMessaePresenter extends BasePresnter {
                                     joinRoomExtension.put("nickName", icon);
                                     joinRoomExtension.put("userPrifileUrl", icon2);
                                     joinRoomExtension.put("type", 100005);
-                                    joinRoomExtension.put("pkType", type);
+                                    joinRoomExtension.put("pkType", winType);
                                     imMsg.setRemoteExtension(joinRoomExtension);
                                     addNewDomainToList(imMsg, true);
                                 }else if(ControlMsgType.THREE_POKE_BANNER.getValue()==typeFlag){
