@@ -105,6 +105,7 @@ public class ChatSquarePresenter extends BasePresnter{
     public ChatSquarePresenter(Activity activity, IChatSquareView view, RecyclerView listView) {
         super(activity);
         mRecyclerView = listView;
+        chatSquareView = view;
         myUserDomain = Sheng.getInstance().getCurrentUser();
         audioControl = MessageAudioControl.getInstance(activity);
         adatper = new ChatSquareListAdapter(activity, mMsgList, null);
@@ -118,6 +119,7 @@ public class ChatSquarePresenter extends BasePresnter{
     }
 
     private final RecyclerView mRecyclerView;
+    private IChatSquareView chatSquareView;
 
     Observer<CustomNotification> customNotification = new Observer<CustomNotification>() {
         @Override
@@ -323,7 +325,7 @@ public class ChatSquarePresenter extends BasePresnter{
         @Override
         public void onRecordStart(File audioFile, RecordType recordType) {
             started = true;
-            view.onRecordStart();
+            chatSquareView.onRecordStart();
         }
 
         @Override
@@ -344,7 +346,7 @@ public class ChatSquarePresenter extends BasePresnter{
 
         @Override
         public void onRecordReachedMaxTime(int maxTime) {
-            IChatSquareView view = null;
+            IChatSquareView view = chatSquareView;
             view.onRecordReachedMaxTime(maxTime);
             endAudioRecord(false);
         }
@@ -368,7 +370,9 @@ public class ChatSquarePresenter extends BasePresnter{
 
             @Override
             public void onError(Exception e) {
-
+                if(Long.valueOf(2).equals(flag)){
+                    showToast("无法进入公聊广场，请尝试重新进入");
+                }
             }
         });
     }
@@ -395,7 +399,7 @@ public class ChatSquarePresenter extends BasePresnter{
         }
         mMsgList.addAll(tempMessageList);
         mRecyclerView.smoothScrollToPosition(mMsgList.size() - 1);
-        adatper.notifyItemInserted(mMsgList.size() - 1);
+        adatper.notifyItemRangeInserted(mMsgList.size() - tempMessageList.size(), tempMessageList.size());
     }
 
     public void joinRoom() {
