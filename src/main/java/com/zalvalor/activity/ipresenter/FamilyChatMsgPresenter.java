@@ -307,7 +307,7 @@ public class FamilyChatMsgPresenter extends BasePresnter {
             // Incoming messages are appended and then re-sorted by time, so an out-of-order
             // arrival still ends up in place.
             sortMessages(mMsgList);
-            adatper.notifyItemInserted(msgListCount - 1);
+            adatper.notifyDataSetChanged();
             if (needScrollToBottom) {
                 scrollToBottom();
             }
@@ -335,7 +335,7 @@ public class FamilyChatMsgPresenter extends BasePresnter {
         // When not logged in, it logs in first. Only after a successful login does it mark the
         // team as the open chat and load history. On failure nothing happens.
         if (NIMClient.getStatus() == StatusCode.UNLOGIN) {
-            UserDomain myUser = new UserDomain();
+            UserDomain myUser = Sheng.getInstance().getCurrentUser();
             final LoginInfo mInfo = new LoginInfo(myUser.getAccId(), myUser.getToken());
             NIMClient.getService(AuthService.class).login(mInfo).setCallback(new RequestCallback<LoginInfo>() {
                 @Override
