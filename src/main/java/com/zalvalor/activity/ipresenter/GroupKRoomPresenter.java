@@ -1036,6 +1036,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
             public void onSuccess(Object result) {
                 isRoomControl = true;
                 isMicAudence = true;
+                RoomManager.Companion.getInstance().setAgoraRole(1);
                 onRoomMicPhones();
                 if (roomerListener != null) {
                     roomerListener.onSuccess();
@@ -1233,8 +1234,8 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
             if (mRoomUI.getControlView() != null) {
                 mRoomUI.getControlView().showMagicImage(giftId);
             }
-        } else if (mRoomUI.getSeatView(to) != null) {
-            mRoomUI.getSeatView(to).showMagicImage(giftId);
+        } else if (mRoomUI.getSeatView(to - 1) != null) {
+            mRoomUI.getSeatView(to - 1).showMagicImage(giftId);
         }
     }
 
