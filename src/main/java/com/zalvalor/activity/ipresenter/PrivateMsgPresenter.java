@@ -1215,7 +1215,9 @@ public class PrivateMsgPresenter extends BasePresnter {
                 // The adapter shows a CP header at position 0 when mIsFromCp is set, which shifts
                 // every list index by one. With the header and 5 messages, the last message sits
                 // at adapter position 5; without the header it sits at 4.
-                if (mIsFromCp) {
+                if (newSize - oldSize > 1) {
+                    adatper.notifyDataSetChanged();
+                } else if (mIsFromCp) {
                     adatper.notifyItemInserted(newSize);
                 } else {
                     adatper.notifyItemInserted(newSize - 1);
@@ -1267,7 +1269,7 @@ public class PrivateMsgPresenter extends BasePresnter {
         // When the SDK is logged out, the session is marked active and history is loaded only
         // after login succeeds. Otherwise the session is just marked active.
         if (status == StatusCode.UNLOGIN) {
-            UserDomain userDomain = new UserDomain();
+            UserDomain userDomain = myUserOomain;
             LoginInfo loginInfo = new LoginInfo(userDomain.getAccId(), userDomain.getToken());
             NIMClient.getService(AuthService.class).login(loginInfo).setCallback(new RequestCallback<LoginInfo>() {
                 @Override
