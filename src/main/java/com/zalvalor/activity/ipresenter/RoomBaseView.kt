@@ -1987,7 +1987,7 @@ ObjectAnimator) : Animator.AnimatorListener {
         if (isFullScreen) {
             startPoint = PointF(
                     (MyUtils.getWidthInPx(mActivity) / 2).toFloat(),
-                    (MyUtils.getWidthInPx(mActivity) / 2).toFloat())
+                    (MyUtils.getHeightInPx(mActivity) / 2).toFloat())
         }
         iconBtnAnimateView.setStartPosition(startPoint)
 
