@@ -139,7 +139,7 @@ public class SingleChatRoomMesPresenter extends BasePresnter {
         }
         msgLists.addAll(chatRoomMsgDomains);
         mRecyclerView.smoothScrollToPosition(msgLists.size() - 1);
-        mAdapter.notifyItemInserted(msgLists.size() - 1);
+        mAdapter.notifyItemRangeInserted(msgLists.size() - chatRoomMsgDomains.size(), chatRoomMsgDomains.size());
     }
 
     public long getYyidByGotyeUsername(String gotyeusername) {
@@ -263,7 +263,7 @@ public class SingleChatRoomMesPresenter extends BasePresnter {
         msgLists.clear();
         msgLists.addAll(msgDomains);
         mRecyclerView.smoothScrollToPosition(msgLists.size() - 1);
-        mAdapter.notifyItemInserted(msgLists.size() - 1);
+        mAdapter.notifyDataSetChanged();
     }
 
     public void registerMsg() {
@@ -460,7 +460,7 @@ public class SingleChatRoomMesPresenter extends BasePresnter {
 
                                     int vip = vipObj == null ? 0 : (int) vipObj;
 
-                                    if ((int) vipIsValidObj == 1) {
+                                    if (vipIsValidObj != null && (int) vipIsValidObj == 1) {
                                         if (TextUtils.isEmpty(vipIcoUrl2) && !TextUtils.isEmpty(vipIcoUrl)) {
                                             String newUrl = vipIcoUrl.replace(KROOM_NN, KROOM_ZZ);
                                             singleKRoomPresenter.joinRoomView(attachment.getOperatorNick(), newUrl, true, vestRemark, hyRemark, profilePath, commodityName, dynamicUrl, voiceUrl, vipEffectBgUrl, vip, leaveFamilyModel);
@@ -483,7 +483,6 @@ public class SingleChatRoomMesPresenter extends BasePresnter {
 
                     final MsgTypeEnum type = message.getMsgType();
                     if (type == MsgTypeEnum.text) {
-                        newMsgList.add(message);
                         boolean isModeChange;
                         try {
                             int msgType = (int) message.getRemoteExtension().get("type");
@@ -500,8 +499,8 @@ public class SingleChatRoomMesPresenter extends BasePresnter {
                                 singleKRoomPresenter.enterRoom(showType, roomAffiche, roomAfficheTitle, roomTitle);
                             } catch (Exception e) {
                             }
-                            isAddNew = false;
                         } else {
+                            newMsgList.add(message);
                             isAddNew = true;
                         }
                     } else if (type == MsgTypeEnum.custom) {
