@@ -1208,9 +1208,9 @@ public class SingleKRoomPresenter extends BasePresnter implements DecodeView {
                                     ForegroundColorSpan colorB = new ForegroundColorSpan(Color.parseColor("#9CD194"));
                                     int firstWhiteIndex = textSend.indexOf(activity.getString(R.string.text_send));
                                     spannable.setSpan(colorB, 0, firstWhiteIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                    // The first "b" in the whole string is taken as the icon
+                                    // The "b" right after the recipient name is taken as the icon
                                     // position.
-                                    int b33Index = textSend.indexOf("b");
+                                    int b33Index = firstWhiteIndex + activity.getString(R.string.text_send).length() + String.valueOf(StringUtils.cutNamePrase(chatMsg.getToName())).length();
                                     spannable.setSpan(white, firstWhiteIndex, firstWhiteIndex + activity.getString(R.string.text_send).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     spannable.setSpan(colorC, firstWhiteIndex + activity.getString(R.string.text_send).length(), b33Index, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     VerticalImageSpan span = new VerticalImageSpan(bitmap1);
@@ -1253,7 +1253,7 @@ public class SingleKRoomPresenter extends BasePresnter implements DecodeView {
             ObjectAnimator alpha = ObjectAnimator.ofFloat(mTvSingGiftResult, "alpha", 0f, 1f);
             alpha.setDuration(300);
             final ObjectAnimator alpha1 = ObjectAnimator.ofFloat(mTvSingGiftResult, "alpha", 1f, 1f);
-            alpha.setDuration(2000);
+            alpha1.setDuration(2000);
             alpha.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
@@ -1296,6 +1296,7 @@ public class SingleKRoomPresenter extends BasePresnter implements DecodeView {
 
                 }
             });
+            alpha.start();
         }
     }
 
