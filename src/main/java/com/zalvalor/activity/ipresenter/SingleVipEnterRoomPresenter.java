@@ -61,6 +61,7 @@ public class SingleVipEnterRoomPresenter {
         try {
             enterGetQueue();
         } catch (Exception e) {
+            isShowing = false;
         }
     }
 
@@ -155,6 +156,7 @@ public class SingleVipEnterRoomPresenter {
 
                     @Override
                     public void onError() {
+                        mVipIV.setImageDrawable(null);
                         String content = domain.getNickName() + mNickTV.getContext().getString(R.string.joined_room);
                         vipEnterAnimator(mNickTV, mLayout, content, false, false);
                     }
@@ -358,6 +360,8 @@ public class SingleVipEnterRoomPresenter {
 
                                             @Override
                                             public void onError() {
+                                                isShowing = false;
+                                                enterGetQueue();
                                             }
 
                                             @Override
@@ -368,7 +372,8 @@ public class SingleVipEnterRoomPresenter {
 
                             @Override
                             public void onError() {
-
+                                isShowing = false;
+                                enterGetQueue();
                             }
 
                             @Override
@@ -381,7 +386,8 @@ public class SingleVipEnterRoomPresenter {
 
             @Override
             public void onError() {
-
+                isShowing = false;
+                enterGetQueue();
             }
 
             @Override
@@ -695,7 +701,7 @@ public class SingleVipEnterRoomPresenter {
 
     /**
      * Loads and attaches the looping head animation only when none is present. A load failure
-     * clears isShowing and pulls the next entry.
+     * leaves the banner to finish on its own.
      */
     private void showHighVipHeadAnim(final ImageView mHeadAnimHighVipIV) {
         if (null == mHeadAnimHighVipIV.getDrawable()) {
@@ -719,8 +725,6 @@ public class SingleVipEnterRoomPresenter {
 
                         @Override
                         public void onError() {
-                            isShowing = false;
-                            enterGetQueue();
                         }
 
                         @Override
@@ -814,7 +818,8 @@ public class SingleVipEnterRoomPresenter {
 
                     @Override
                     public void onError() {
-
+                        isShowing = false;
+                        enterGetQueue();
                     }
 
                     @Override
@@ -1057,7 +1062,8 @@ public class SingleVipEnterRoomPresenter {
 
             @Override
             public void onError() {
-
+                isShowing = false;
+                enterGetQueue();
             }
 
             @Override
