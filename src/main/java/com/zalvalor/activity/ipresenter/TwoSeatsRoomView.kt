@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.AnimationDrawable
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
@@ -150,9 +151,9 @@ class TwoSeatsRoomView(activity: Activity, presenter: GroupKRoomPresenter, val r
         binding.enterVideoUrl.setOnClickListener {
             EnterYoutubeAdrDialog(mActivity) {
                 createWebView()
-                // The URL is the video page prefix plus the entered text. That lets playVideo on
+                // The URL is the video page prefix plus the encoded entered text. That lets playVideo on
                 // other clients pass its prefix check for the URL sent by sendStartPlayVideo.
-                val url = videoPageUrlPrefix() + it
+                val url = videoPageUrlPrefix() + Uri.encode(it)
                 videoWeb?.loadUrl(url)
                 binding.enterVideoUrl.visibility = View.GONE
                 binding.videoMask.visibility = View.GONE
