@@ -102,10 +102,11 @@ public class VipEnterRoomPresenter {
             else {
                 if (isMounts) {
                     //播放坐骑动画
-                    if (!Sheng.getRoomTempCache().isCloseFullScreenAnimation && roomActivity.chatRoomInfo.getEnterEffectState() != 0) {//播放动画
+                    if (roomActivity != null && !Sheng.getRoomTempCache().isCloseFullScreenAnimation && roomActivity.chatRoomInfo.getEnterEffectState() != 0) {//播放动画
                         showMountsAnimAndEnterRoom(roomActivity, poll);
                     } else {
                         isShowing = false;
+                        enterGetQueue();
                     }
 
                 } else if (!isMounts && isRemarkHY) {
@@ -205,7 +206,8 @@ public class VipEnterRoomPresenter {
 
                             @Override
                             public void onError() {
-
+                                isShowing = false;
+                                enterGetQueue();
                             }
 
                             @Override
@@ -217,7 +219,8 @@ public class VipEnterRoomPresenter {
 
                     @Override
                     public void onError() {
-
+                        isShowing = false;
+                        enterGetQueue();
                     }
 
                     @Override
@@ -229,7 +232,8 @@ public class VipEnterRoomPresenter {
 
             @Override
             public void onError() {
-
+                isShowing = false;
+                enterGetQueue();
             }
 
             @Override
@@ -720,7 +724,8 @@ public class VipEnterRoomPresenter {
 
             @Override
             public void onError() {
-
+                isShowing = false;
+                enterGetQueue();
             }
 
             @Override
