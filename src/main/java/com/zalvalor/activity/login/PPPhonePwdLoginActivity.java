@@ -84,6 +84,8 @@ public class PPPhonePwdLoginActivity extends PPBaseActivity implements LoginView
             if (curPassword != null && curPassword.length() != 0) {
                 DialogUtils.loadBefore(mContext, "logging in...");
                 loginPresenter.loginSSAccountSigo(false, this, mCountryCodeBean.getAreaCode()+phoneNum, curPassword);
+            } else {
+                DialogUtils.loadAfter();
             }
         });
     }
