@@ -145,6 +145,7 @@ public class PPResetPasswordActivity extends PPBaseActivity {
                         @Override
                         public void onError(Exception e) {
                             DialogUtils.loadAfter();
+                            showToast("Failed to reset password, please try again");
                         }
 
                         @Override
