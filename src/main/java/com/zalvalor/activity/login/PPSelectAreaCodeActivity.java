@@ -170,7 +170,7 @@ public class PPSelectAreaCodeActivity extends PPBaseActivity {
         IAccountServiceImpl.getInstance().getAreaCodesNew(new ICommonListener<AreaCodeModel>() {
             @Override
             public void onError(Exception e) {
-
+                showToast(R.string.pp_net_error);
             }
 
             @Override
