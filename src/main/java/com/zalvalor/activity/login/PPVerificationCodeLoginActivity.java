@@ -155,8 +155,8 @@ public class PPVerificationCodeLoginActivity extends PPBaseActivity implements L
             }
         };
 
-        // The resend link is locked before the first request goes out, so it stays locked for the
-        // full countdown even if sending fails.
+        // The resend link is locked before the first request goes out; it unlocks when the
+        // countdown ends or when sending fails.
         cdt.start();
         sendAgainTV.setTextColor(Color.parseColor("#CCCCCC"));
         sendAgainTV.setEnabled(false);
@@ -202,10 +202,14 @@ public class PPVerificationCodeLoginActivity extends PPBaseActivity implements L
                 }
             }
 
-            // A failed send shows nothing; the resend link still unlocks when the countdown ends.
+            // A failed send shows a message, stops the countdown and unlocks the resend link.
             @Override
             public void onError(Exception e) {
-
+                showToast("send failed");
+                cdt.cancel();
+                remainTimeTV.setText(null);// 清空倒计时文本
+                sendAgainTV.setTextColor(Color.parseColor("#4CADFF"));
+                sendAgainTV.setEnabled(true);
             }
         });
     }
@@ -217,8 +221,8 @@ public class PPVerificationCodeLoginActivity extends PPBaseActivity implements L
         // 左上角返回键
         backIV.setOnClickListener(v -> mContext.finish());
         sendAgainTV.setOnClickListener(v -> {
-            // The link can only be tapped after onFinish re-enables it, so the timer has already
-            // finished when it is restarted here.
+            // The link can only be tapped after onFinish or a failed send re-enables it, so the
+            // timer is no longer running when it is restarted here.
             cdt.start();
             sendAgainTV.setTextColor(Color.parseColor("#CCCCCC"));
             sendAgainTV.setEnabled(false);
