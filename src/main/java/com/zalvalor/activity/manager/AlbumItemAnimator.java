@@ -22,7 +22,7 @@ public class AlbumItemAnimator extends DefaultItemAnimator {
     private final List<ScaleInfo> mPendingScaleInfos = new ArrayList<>();
     /**
      * A value of 0 means no removal is pending. animateRemove sets it to the remove duration, and
-     * it is reset when a scale animation ends.
+     * it is reset once runPendingAnimations has used it.
      */
     private long mAnimationDelay = 0;   // 用于差开两个动画
 
@@ -57,8 +57,8 @@ public class AlbumItemAnimator extends DefaultItemAnimator {
         final ViewPropertyAnimator animation = item.holder.itemView.animate();
         animation.scaleX(item.toX);
         animation.scaleY(item.toY);
-        animation.translationX(item.endPosX);
-        animation.translationY(item.endPosY);
+        animation.translationX(0);
+        animation.translationY(0);
         animation.setDuration(getMoveDuration()).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
@@ -155,8 +155,19 @@ public class AlbumItemAnimator extends DefaultItemAnimator {
                 ViewCompat.postOnAnimationDelayed(mPendingScaleInfos.get(0).holder.itemView, runnable, getRemoveDuration());
             }
         }
+        mAnimationDelay = 0;
         // super runs after the scale runnable is either run or posted, so the base animations
         // start in the same pass.
         super.runPendingAnimations();
+    }
+
+    @Override
+    public void endAnimations() {
+        for (ScaleInfo info : mPendingScaleInfos) {
+            info.holder.itemView.setScaleX(info.toX);
+            info.holder.itemView.setScaleY(info.toY);
+        }
+        mPendingScaleInfos.clear();
+        super.endAnimations();
     }
 }
