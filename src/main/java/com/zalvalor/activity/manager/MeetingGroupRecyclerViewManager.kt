@@ -139,8 +139,8 @@ class MeetingGroupRecyclerViewManager(val baseContext: Context, val viewPager: H
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     val offsetX = positionOffset - oldOffset
                     oldOffset = positionOffset
-                    // a shrinking offset means the next page is coming into view
-                    val p = if (offsetX < 0f) {
+                    // a growing offset means the next page is coming into view
+                    val p = if (offsetX > 0f) {
                         // Clamped so the last page never indexes past adapters.
                         if (position + 1 < pageSize) {
                             position + 1
