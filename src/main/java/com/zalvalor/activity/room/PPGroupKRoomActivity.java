@@ -76,6 +76,7 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
     private String mRoomId;
     private boolean mIsReloadData;
     private final List<HBDomain> mHBList = new ArrayList<>();
+    private Long mPendingHBId; // a packet asked for by id that the next load of the list opens
     private boolean mExiting;
     private CreateThreePaiDialog pokeGameDialog;
     private LudoMainView ludoView;
@@ -257,6 +258,16 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
                 mHBList.clear();
                 if (result != null) {
                     mHBList.addAll(result);
+                }
+                if (mPendingHBId != null) {
+                    long pendingId = mPendingHBId;
+                    mPendingHBId = null;
+                    for (HBDomain hb : mHBList) {
+                        if (hb.getHbId() == pendingId) {
+                            openHB(hb);
+                            break;
+                        }
+                    }
                 }
                 View icon = findViewById(R.id.redpackage_icon);
                 if (icon != null) {
@@ -501,6 +512,7 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
                 return;
             }
         }
+        mPendingHBId = i;
         getHBRecordList();
     }
 
