@@ -139,13 +139,13 @@ public class PPKRoomSearchAdminActivity extends PPBaseActivity implements View.O
         IChatRoomServiceImpl.getInstance().getSearchRoomUsers(mRoomId, nickName, new ICommonListener<List<UserDomain>>() {
             @Override
             public void onSuccess(List<UserDomain> userDomains) {
-                // The list is replaced only when the server returns at least one user; a null or
-                // empty reply leaves the previous results on screen.
-                if (userDomains != null && userDomains.size() > 0) {
-                    mUserLists.clear();
+                // The list is replaced with whatever the server returns; a null or empty reply
+                // clears it.
+                mUserLists.clear();
+                if (userDomains != null) {
                     mUserLists.addAll(userDomains);
-                    mAdapter.notifyDataSetChanged();
                 }
+                mAdapter.notifyDataSetChanged();
                 // Returns focus to the search field once results arrive, whether or not the list
                 // changed.
                 mEtSearch.requestFocus();
@@ -184,6 +184,10 @@ public class PPKRoomSearchAdminActivity extends PPBaseActivity implements View.O
             public void onSuccess(Long aLong) {
                 // Only type 1 is handled, so any other type gets no toast at all.
                 if (type == 1) {
+                    if (aLong == null) {
+                        showToast("设置失败");
+                        return;
+                    }
                     // Reply codes: 1 success, 2 no permission, 3 admin limit reached, anything
                     // else failure. On success the current keyword is searched again to refresh
                     // the list.
@@ -257,11 +261,11 @@ public class PPKRoomSearchAdminActivity extends PPBaseActivity implements View.O
         IChatRoomServiceImpl.getInstance().getSearchRoomUserForBlack(mRoomId, nickName, new ICommonListener<List<UserDomain>>() {
             @Override
             public void onSuccess(List<UserDomain> userDomains) {
-                if (userDomains != null && userDomains.size() > 0) {
-                    mUserLists.clear();
+                mUserLists.clear();
+                if (userDomains != null) {
                     mUserLists.addAll(userDomains);
-                    mAdapter.notifyDataSetChanged();
                 }
+                mAdapter.notifyDataSetChanged();
                 mEtSearch.requestFocus();
             }
 
