@@ -540,7 +540,7 @@ public class PPRoomModeSettingActivity extends PPBaseActivity {
             return;
         // The trimmed title is written into the domain object before the cover and label checks
         // run.
-        if (roomTitleET.getText() == null) {
+        if (roomTitleET.getText() == null || TextUtils.isEmpty(roomTitleET.getText().toString().trim())) {
             showToast(R.string.Room_name_cannot_be_empty);
             return;
         }
@@ -690,6 +690,7 @@ public class PPRoomModeSettingActivity extends PPBaseActivity {
             @Override
             public void fileCannotRead() {
                 showToast(mContext.getString(R.string.edit_info_upload_failure));
+                DialogUtils.loadAfter();
             }
 
             @Override
@@ -783,7 +784,8 @@ public class PPRoomModeSettingActivity extends PPBaseActivity {
                         // Parsed as a decimal long. A null or empty code leaves the room's country
                         // code unchanged.
                         long countryCodel = Long.parseLong(countryCode);
-                        mChatRoomInfoDomain.setCountryCode(countryCodel);
+                        if (mChatRoomInfoDomain != null)
+                            mChatRoomInfoDomain.setCountryCode(countryCodel);
                     }
 
                 } else if (requestCode == REQUESTCODE_PHOTO) {
@@ -815,17 +817,22 @@ public class PPRoomModeSettingActivity extends PPBaseActivity {
                     if (Matisse.obtainPathResult(data) != null && Matisse.obtainPathResult(data).size() > 0) {
                         String path = Matisse.obtainPathResult(data).get(0);
                         int time = 0;
+                        MediaMetadataRetriever retr = new MediaMetadataRetriever();
                         try {
-                            MediaMetadataRetriever retr = new MediaMetadataRetriever();
                             retr.setDataSource(path);
                             // The duration is in milliseconds, and integer division floors it to
                             // whole seconds. If reading it fails, time stays 0 and the video is
                             // rejected.
                             String duration = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                            retr.release();
                             time = Integer.parseInt(duration) / 1000;
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                        } finally {
+                            try {
+                                retr.release();
+                            } catch (Exception ex) {
+                                ex.printStackTrace();
+                            }
                         }
                         // Only 2 to 5 whole seconds are accepted. For example, 1999ms becomes 1
                         // and is rejected, while 5999ms becomes 5 and passes.
