@@ -219,6 +219,10 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
                 DialogUtils.loadAfter();
                 mChatRoomInfoDomain = chatRoomInfoDomain;
                 roomUIControl();
+                boolean sVipUpload = getSVipUploadEnable();
+                uploadOnePhotoLayout.setVisibility(sVipUpload ? View.GONE : View.VISIBLE);
+                svipUploadAlbumPhotoLayout.setVisibility(sVipUpload ? View.VISIBLE : View.GONE);
+                svipUploadVideoLayout.setVisibility(sVipUpload ? View.VISIBLE : View.GONE);
                 if (getSVipUploadEnable()) {
                     List<Object> list1 = new ArrayList<>();
                     //Album
@@ -272,7 +276,7 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                DialogUtils.loadAfter();
             }
         });
     }
@@ -716,7 +720,8 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
                                 roomLabelTv.setText(labelName);
                                 PPRoomSettingActivity.this.notifyChanged();
                             } else {
-                                getChatRoomInfoDomain().setTagId(oldTagId);
+                                getChatRoomInfoDomain().setRoomTagId(oldTagId);
+                                getChatRoomInfoDomain().setTagName(roomLabelTv.getText().toString());
                                 showToast("error:" + result);
                             }
                         }
@@ -1093,14 +1098,19 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
                 if (Matisse.obtainPathResult(data) != null && Matisse.obtainPathResult(data).size() > 0) {
                     String videoPath = Matisse.obtainPathResult(data).get(0);
                     int duration = 0;
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
-                        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                         retriever.setDataSource(videoPath);
                         String data1 = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                        retriever.release();
                         duration = Integer.parseInt(data1) / 1000;
                     } catch (Exception e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            retriever.release();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                     if (duration >= 2 && duration <= 5) {
                         uploadVideo(videoPath);
@@ -1274,6 +1284,7 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
             @Override
             public void fileCannotRead() {
                 showToast(mContext.getString(R.string.edit_info_upload_failure));
+                DialogUtils.loadAfter();
             }
 
             @Override
@@ -1291,7 +1302,6 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
 
             @Override
             public void upLoadSuccess(String url) {
-                DialogUtils.loadAfter();
                 if (url != null) {
                     showToast(mContext.getString(R.string.edit_info_upload_success));
                     IChatRoomServiceImpl.getInstance().updateMyOwnRoomInfoNew(
@@ -1349,8 +1359,8 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
                                 }
                             }
                     );
-                    DialogUtils.loadAfter();
                 } else {
+                    DialogUtils.loadAfter();
                     showToast(mContext.getString(R.string.edit_info_upload_failure));
                 }
             }
@@ -1799,6 +1809,8 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
                                         @Override
                                         public void onError(Exception e) {
                                             e.printStackTrace();
+                                            DialogUtils.loadAfter();
+                                            showToast(R.string.fail);
                                             getChatRoomInfoDomain().setIsPrivateRoom(old);
                                         }
 
@@ -1821,6 +1833,8 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
                                         }
                                     });
                                 } else {
+                                    DialogUtils.loadAfter();
+                                    showToast("fail:" + result);
                                     getChatRoomInfoDomain().setIsPrivateRoom(old);
                                 }
                             }
