@@ -605,6 +605,8 @@ public class PPTopicRoomModeSettingActivity extends PPPickPicBaseActivity {
 
                         }
                     });
+                } else {
+                    DialogUtils.loadAfter();
                 }
             }
 
@@ -665,9 +667,9 @@ public class PPTopicRoomModeSettingActivity extends PPPickPicBaseActivity {
         if (mChatRoomInfoDomain == null) {
             return;
         }
-        // Saving is refused when the background id is 0 and the room's topic background is empty.
+        // Saving is refused when the background id is 0 and the room's custom background is empty.
         if (mChatRoomInfoDomain.getTopicBgId() == 0 &&
-                TextUtils.isEmpty(mChatRoomInfoDomain.getTopicBackground())) {
+                TextUtils.isEmpty(mChatRoomInfoDomain.getTopicCustomBackground())) {
             showToast("topic room's background can't be empty !!");
         } else if (TextUtils.isEmpty(topicRoomNameET.getText())) {
             showToast("topic room's name can't be empty !!");
