@@ -125,7 +125,7 @@ public class RaKRoomZhoubangActivity
         {
             // A fresh task each time, because an AsyncTask can only be executed once.
             mRankingTask = new RankingTask();
-            mRankingTask.execute(list);
+            mRankingTask.execute(new ArrayList<ChatRoomExpenseInfoBean>(list));
         }
     }
 
@@ -262,7 +262,7 @@ public class RaKRoomZhoubangActivity
         // The index does not change here, so ViewPager does not dispatch onPageSelected. The first
         // load is started explicitly on the next line.
         this.mViewPager.setCurrentItem(0);
-        this.mRefreshLayout1.autoRefresh();
+        this.mRefreshLayout2.autoRefresh();
         this.mIvRoomBg.setImageDrawable(getContext().getResources().getDrawable(R.drawable.bg_charm_bang1));
         // Type 3 shows totals only, so the day/week switch is hidden on both pages.
         if (mFromType == 3)
