@@ -40,7 +40,7 @@ import com.zalvalor.widget.adapters.QuickAdapter;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -94,6 +94,7 @@ public class AgencyStoreBubblesFragment extends LazyNewFragment {
                 } else {
                     adapter.append(list);
                 }
+                hasMorData = list != null && list.size() >= count;
                 ll_loading.setVisibility(View.GONE);
             }
         });
@@ -412,7 +413,7 @@ public class AgencyStoreBubblesFragment extends LazyNewFragment {
             showBubbleEffect(mShoppingCommodityDomain.getPreviewUrl());
             nameTV.setText(mShoppingCommodityDomain.getCommodityName());
             desTV.setText(mShoppingCommodityDomain.getDes());
-            valTV.setText(String.valueOf(mSelectedItemBean.getPrice()));
+            if (mSelectedItemBean != null) valTV.setText(String.valueOf(mSelectedItemBean.getPrice()));
             buyTV.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -463,9 +464,12 @@ public class AgencyStoreBubblesFragment extends LazyNewFragment {
                         // 100-pixel wide image decodes about 63 pixels wide.
                         options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
                         options.inDensity = 760;
-                        NinePatchDrawable patchDrawable = ImageUtil.getNinePatchDrawableFromBitmap(BitmapFactory.decodeStream(new FileInputStream(file), rect, options));
+                        NinePatchDrawable patchDrawable;
+                        try (FileInputStream in = new FileInputStream(file)) {
+                            patchDrawable = ImageUtil.getNinePatchDrawableFromBitmap(BitmapFactory.decodeStream(in, rect, options));
+                        }
                         bubbleEffectFl.setBackgroundDrawable(patchDrawable);
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
