@@ -77,6 +77,7 @@ public class AgencyStoreCarFragment extends LazyNewFragment {
                 } else {
                     adapter.append(shoppingCommodityDomains);
                 }
+                hasMorData = shoppingCommodityDomains != null && shoppingCommodityDomains.size() >= count;
                 ll_loading.setVisibility(View.GONE);
             }
         });
@@ -345,9 +346,11 @@ public class AgencyStoreCarFragment extends LazyNewFragment {
             headUHWV.showHeadWear(currentUser.getHeaddressUrl(), 120, 120);
             nameTV.setText(mShoppingCommodityDomain.getCommodityName());
             desTV.setText(mShoppingCommodityDomain.getDes());
-            // This assumes an option was preselected in the constructor; the selected chip's later
-            // bind writes the same value again.
-            valTV.setText(String.valueOf(mSelectedItemBean.getPrice()));
+            // When an option was preselected in the constructor, the selected chip's later bind
+            // writes the same value again.
+            if (mSelectedItemBean != null) {
+                valTV.setText(String.valueOf(mSelectedItemBean.getPrice()));
+            }
             buyTV.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
