@@ -197,6 +197,7 @@ public class AgencyStoreFramesFragment extends LazyNewFragment {
                     } else {
                         adapter.append(lists);
                     }
+                    hasMorData = lists != null && lists.size() >= count;
                     ll_loading.setVisibility(View.GONE);
                 }
             });
@@ -399,7 +400,8 @@ public class AgencyStoreFramesFragment extends LazyNewFragment {
             headUHWV.showHeadWear(mShoppingCommodityDomain.getPreviewUrl(), 120, 120);
             nameTV.setText(mShoppingCommodityDomain.getCommodityName());
             desTV.setText(mShoppingCommodityDomain.getDes());
-            valTV.setText(String.valueOf(mSelectedItemBean.getPrice()));
+            if (mSelectedItemBean != null)
+                valTV.setText(String.valueOf(mSelectedItemBean.getPrice()));
             //设置按钮点击的时候取得当前的商品信息
            buyTV.setOnClickListener(new View.OnClickListener() {
                @Override
