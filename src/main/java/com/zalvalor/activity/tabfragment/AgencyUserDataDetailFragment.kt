@@ -241,9 +241,9 @@ class AgencyUserDataDetailFragment : BaseFragment() {
             mEndDateStr, type!!, 0, 1000,
             object : ICommonListener<List<SettlementDomain>> {
                 override fun onSuccess(t: List<SettlementDomain>?) {
-                    // A null or empty result leaves the previous rows on screen instead of
-                    // clearing them.
+                    // A null or empty result clears the previous rows from the screen.
                     if (t == null || t.size == 0) {
+                        dataAdapter.clearAddAll(emptyList<SettlementDomain>())
                         return
                     }
                     dataAdapter.clearAddAll(t)
