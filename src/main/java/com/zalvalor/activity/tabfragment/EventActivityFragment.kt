@@ -86,7 +86,10 @@ class EventActivityFragment : BaseFragment() {
         setUpViewModel()
         // Only the new-activities list gets a 12dp top offset.
         if (this.type == LOAD_NEW_ACTIVITY) {
-            binding.refrushLayout.setTop(DensityUtil.dip2px(activity, 12f))
+            (binding.refrushLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                it.topMargin = DensityUtil.dip2px(activity, 12f)
+                binding.refrushLayout.layoutParams = it
+            }
         } else {
             binding.refrushLayout.setTop(0)
         }
