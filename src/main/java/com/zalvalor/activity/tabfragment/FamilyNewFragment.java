@@ -247,12 +247,16 @@ public class FamilyNewFragment extends LazyNewFragment {
         searchBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String key = searchEdit.getText().toString();
+                String key = searchEdit.getText().toString().trim();
                 // A blank or whitespace-only key shows a toast and makes no request.
-                if (StringUtils.isEmpty(key.trim())) {
+                if (StringUtils.isEmpty(key)) {
                     ToastWiget.makeText(getString(R.string.login_result_message_1));
                 } else {
-                    searchFamilyById(Long.parseLong(key));
+                    try {
+                        searchFamilyById(Long.parseLong(key));
+                    } catch (NumberFormatException e) {
+                        showToast(R.string.user_data_agency_no_exist);
+                    }
                 }
             }
         });
@@ -411,7 +415,10 @@ public class FamilyNewFragment extends LazyNewFragment {
 
             @Override
             public void onError(Exception e) {
-
+                if (!isAdded()) {
+                    return;
+                }
+                showToast(R.string.user_data_agency_no_exist);
             }
         });
     }
@@ -537,20 +544,20 @@ public class FamilyNewFragment extends LazyNewFragment {
                                     isMeHaveMyUnderReviewFamily();
                                     break;
                                 case "3":
-                                    ToastWiget.makeText(getString(R.string.already_pending));
+                                    ToastWiget.makeText(MyUtils.getString(R.string.already_pending));
                                     break;
                                 case "10":
-                                    ToastWiget.makeText(getString(R.string.family_head_cant_join_family));
+                                    ToastWiget.makeText(MyUtils.getString(R.string.family_head_cant_join_family));
                                     break;
                                 case "20":
                                     // This toast alone is shown with an explicit 3000 duration.
                                     ToastWiget.makeText(MyUtils.getString(R.string.family_xxx_aaaa), 3000);
                                     break;
                                 case "14":
-                                    ToastWiget.makeText(getString(R.string.cold_24_hours_to_join_family));
+                                    ToastWiget.makeText(MyUtils.getString(R.string.cold_24_hours_to_join_family));
                                     break;
                                 case "12":
-                                    ToastWiget.makeText(getString(R.string.family_members_number_limit));
+                                    ToastWiget.makeText(MyUtils.getString(R.string.family_members_number_limit));
                                     break;
                             }
                         }
