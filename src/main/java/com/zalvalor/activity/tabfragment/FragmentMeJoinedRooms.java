@@ -102,6 +102,8 @@ public class FragmentMeJoinedRooms extends LazyNewFragment {
                                 // list as it is and just clears the flag.
                                 if (data == 1) {
                                     adapter.removeItemPosition(position);
+                                    offset--;
+                                    rebuildHeadersAfterRemoval();
                                     showToast(context.getResources().getString(R.string.room_member_canceled));
                                 }
                                 removing = false;
@@ -128,6 +130,7 @@ public class FragmentMeJoinedRooms extends LazyNewFragment {
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
                 if (removing) {
+                    refreshLayout.finishLoadmore();
                     return;
                 }
                 getRooms();
@@ -137,6 +140,7 @@ public class FragmentMeJoinedRooms extends LazyNewFragment {
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 if (removing) {
+                    refreshLayout.finishRefreshing();
                     return;
                 }
                 // With offset at 0, the next response replaces the list instead of being merged
@@ -166,6 +170,7 @@ public class FragmentMeJoinedRooms extends LazyNewFragment {
                 if (offset == 0) {
                     if (data == null || data.size() == 0) {
                         noDataView.setVisibility(View.VISIBLE);
+                        adapter.update(new ArrayList<>());
                     } else {
                         noDataView.setVisibility(View.GONE);
                     }
@@ -230,6 +235,24 @@ public class FragmentMeJoinedRooms extends LazyNewFragment {
                 }
             }
         });
+    }
+
+    private void rebuildHeadersAfterRemoval() {
+        List<ChatRoomInfoDomain> rows = new ArrayList<>(adapter.getData());
+        int admins = 0;
+        for (ChatRoomInfoDomain item : rows) {
+            if (item.getAdminType() > 0) {
+                admins++;
+            }
+        }
+        HashMap<String, Integer> tmp = new HashMap<>();
+        if (admins > 0) {
+            tmp.put(admin, 0);
+        }
+        if (rows.size() > admins) {
+            tmp.put(member, admins);
+        }
+        refreshRecyclerDecoration(tmp);
     }
 
     /**
