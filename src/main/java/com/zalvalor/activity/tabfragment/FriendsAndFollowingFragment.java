@@ -38,8 +38,8 @@ public class FriendsAndFollowingFragment extends LazyNewFragment {
     private QuickAdapter adapter;
 
     /**
-     * Defaults to 1. onBundle overwrites it with getInt, which gives 0 for a missing key, and
-     * getData requests nothing for 0.
+     * Defaults to 1. onBundle overwrites it only when the bundle has a type key, and getData
+     * requests nothing for values other than 1 or 2.
      */
     private int type;
     private int offset = 0;
@@ -186,7 +186,7 @@ public class FriendsAndFollowingFragment extends LazyNewFragment {
     @Override
     protected void onBundle(Bundle bundle) {
         if (bundle != null) {
-            type = bundle.getInt("type");
+            type = bundle.getInt("type", type);
             clazz = (Class) bundle.getSerializable("clazz");
         }
     }
