@@ -189,7 +189,7 @@ class InviteUserFillTabFragment : LazyNewFragment() {
                                 getString(R.string.the_device_have_received))
                         }
                     }
-                    code = domain?.code!!.toInt()
+                    domain?.code?.let { code = it.toInt() }
                 }
 
                 override fun onError(e: Exception) {}
