@@ -277,9 +277,8 @@ class InviteUserTabFragment: LazyNewFragment() {
                         }
 
                         ImageLoader.getInstance().loadImagePath(context, it[1]?.rewardUrl, 0, binding.rewardIcon4)
-                        // Unlike the other slots, slot 4's duration view shows rewardName instead
-                        // of num plus days.
-                        binding.rewardTime4.setText(it[1].rewardName.toString())
+                        // Like the other slots, slot 4's duration view shows num plus days.
+                        binding.rewardTime4.setText(it[1].num.toString()+getString(R.string.days))
                         if (it[1].rewardType == 1) {
                             binding.rewardName4.setText(getString(R.string.send_head_wear_title))
                             binding.rewardTime4.visibility = View.VISIBLE
