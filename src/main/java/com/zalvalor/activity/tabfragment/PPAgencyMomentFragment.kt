@@ -73,6 +73,7 @@ class PPAgencyMomentFragment : BaseFragment() {
                     // A new type restarts from the first page, and onSuccess then replaces the
                     // list instead of appending to it.
                     mOffset = 0
+                    hasMorData = true
                     getData()
                 }
             },mType)
@@ -163,6 +164,7 @@ class PPAgencyMomentFragment : BaseFragment() {
                 // dropped before the new ones are added.
                 if (mOffset == 0) {
                     mData.clear()
+                    mAdapter?.notifyDataSetChanged()
                 }
                 if (dynamicListDomains != null && !dynamicListDomains.isEmpty()) {
                     mData.addAll(dynamicListDomains)
@@ -170,6 +172,8 @@ class PPAgencyMomentFragment : BaseFragment() {
                     // A page shorter than mCount means the end of the list. For example, 15 items
                     // means there may be more, while 9 items means there are no more.
                     hasMorData = dynamicListDomains.size == mCount
+                } else {
+                    hasMorData = false
                 }
                 if (mData.isEmpty()) {
                     binding!!.ivNoData!!.visibility = View.VISIBLE
