@@ -122,9 +122,12 @@ class PPAgencyOnlineFragment : BaseFragment() {
                 }
                 //贵族标
                 if (StringUtils.isNotEmpty(userDomain.newnobleicoUrl)) {
+                    holder.binding.nobbleIcon.visibility = View.VISIBLE
                     ImageLoader.getInstance()
                         .loadImagePath(mContext, userDomain.newnobleicoUrl, 0, holder.binding.nobbleIcon)
 
+                } else {
+                    holder.binding.nobbleIcon.visibility = View.GONE
                 }
 
                 //勋章
