@@ -171,6 +171,9 @@ public class PPAgencyTaskFragment extends BaseFragment {
 
             @Override
             public void onError(Exception e) {
+                if (binding != null) {
+                    mTaskAdapter.notifyDataSetChanged();
+                }
             }
         });
     }
