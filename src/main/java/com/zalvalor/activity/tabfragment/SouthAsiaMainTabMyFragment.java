@@ -488,7 +488,7 @@ public class SouthAsiaMainTabMyFragment extends BaseFragment implements View.OnC
                 // The tag holds the status that verifyBDState stored. Status 3 opens the native
                 // screen and any other value opens the web page, so this tap depends on
                 // verifyBDState having answered first.
-                if ((Integer) view.getTag() == 3) {
+                if (Integer.valueOf(3).equals(view.getTag())) {
                     PPBecomeDBActivity.Companion.jump(context);
                 } else {
                     Intent intent1 = new Intent(context, PPWebViewActivity.class);
@@ -1128,7 +1128,7 @@ public class SouthAsiaMainTabMyFragment extends BaseFragment implements View.OnC
                                 ImageLoader.getInstance().loadImageDp(mContext, 55, 18, user.getVipIcoUrl2(), richIV);
                             }
                             if (user.getFamilyId() != 0 && !TextUtils.isEmpty(user.getFamilyIcon())) {
-                                familyBadgeIV.setVisibility(View.GONE);
+                                familyBadgeIV.setVisibility(View.VISIBLE);
                                 ImageLoader.getInstance().loadImageDp(mContext, 65, 18, user.getFamilyIcon(), familyBadgeIV);
                             } else {
                                 familyBadgeIV.setVisibility(View.GONE);
