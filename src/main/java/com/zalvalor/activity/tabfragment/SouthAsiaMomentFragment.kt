@@ -162,6 +162,7 @@ class SouthAsiaMomentFragment : LazyNewFragment() {
                     // until then.
                     if (mOffset == 0) {
                         mData.clear()
+                        mAdapter?.notifyDataSetChanged()
                     }
                     // An empty or null page leaves the offset unchanged, so the next load-more
                     // asks for the same range again.
