@@ -41,7 +41,7 @@ import com.zalvalor.widget.adapters.QuickAdapter;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -507,7 +507,7 @@ public class StoreBubblesFragment extends LazyNewFragment {
                 @Override
                 public void bitmapListener(File f) {
                     if (f != null) {
-                        try {
+                        try (FileInputStream in = new FileInputStream(f)) {
                             Rect rect = new Rect();
                             BitmapFactory.Options opts = new BitmapFactory.Options();
                             opts.inPreferredConfig = Bitmap.Config.ARGB_8888;
@@ -519,10 +519,10 @@ public class StoreBubblesFragment extends LazyNewFragment {
                             opts.inTargetDensity = screenDensity;
                             opts.inDensity = 760;
                             // The rect receives the padding stored in the image, if it has any.
-                            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(f), rect, opts);
+                            Bitmap bitmap = BitmapFactory.decodeStream(in, rect, opts);
                             NinePatchDrawable ninePatchDrawable = ImageUtil.getNinePatchDrawableFromBitmap(bitmap);
                             getBubbleEffectFl().setBackgroundDrawable(ninePatchDrawable);
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
 
