@@ -464,7 +464,9 @@ public class StoreCarsFragment extends LazyNewFragment {
 
             nameTV.setText(mShoppingCommodityDomain.getCommodityName());
             desTV.setText(mShoppingCommodityDomain.getDes());
-            valTV.setText(String.valueOf(mSelectedItemBean.getPrice()));
+            if (mSelectedItemBean != null) {
+                valTV.setText(String.valueOf(mSelectedItemBean.getPrice()));
+            }
 
 
             buyTV.setOnClickListener(new View.OnClickListener() {
