@@ -301,6 +301,9 @@ public class TabCharmFragment extends LazyFragment {
         IChatRoomServiceImpl.getInstance().getTotalTopMonthList(sex, 0, 50, new ICommonListener<List<ChatRoomExpenseInfoBean>>() {
             @Override
             public void onSuccess(List<ChatRoomExpenseInfoBean> data) {
+                if (TYPE != 2) {
+                    return;
+                }
                 // Runs before the null check so that a null response still clears the "mine" row.
                 setData(data);
                 if (data != null) {
@@ -325,7 +328,13 @@ public class TabCharmFragment extends LazyFragment {
 
             @Override
             public void onError(Exception e) {
-
+                if (TYPE != 2) {
+                    return;
+                }
+                setData(null);
+                topInitNoData();
+                dataAdapter.clearData();
+                dataAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -334,6 +343,9 @@ public class TabCharmFragment extends LazyFragment {
         IChatRoomServiceImpl.getInstance().getTotalTopListNew(sex, 0, 50, new ICommonListener<List<ChatRoomExpenseInfoBean>>() {
             @Override
             public void onSuccess(List<ChatRoomExpenseInfoBean> data) {
+                if (TYPE != 1) {
+                    return;
+                }
                 setData(data);
                 if (data != null) {
                     // A new adapter, built with type 1, replaces the current one on each weekly
@@ -354,7 +366,13 @@ public class TabCharmFragment extends LazyFragment {
 
             @Override
             public void onError(Exception e) {
-
+                if (TYPE != 1) {
+                    return;
+                }
+                setData(null);
+                topInitNoData();
+                dataAdapter.clearData();
+                dataAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -380,7 +398,7 @@ public class TabCharmFragment extends LazyFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Refreshes the summary block on each resume using the weekly query (type 1).
-        getTopUser(2, 1);
+        // Refreshes the summary block on each resume using the current tab's type.
+        getTopUser(2, TYPE);
     }
 }
