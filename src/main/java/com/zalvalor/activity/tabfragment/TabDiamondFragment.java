@@ -83,8 +83,8 @@ public class TabDiamondFragment extends LazyFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Requests the week summary (type 1) on every resume, whichever tab is selected.
-        getTopUser(1, 1);
+        // Requests the summary for the currently selected tab on every resume.
+        getTopUser(1, TYPE);
     }
 
 
@@ -333,6 +333,9 @@ public class TabDiamondFragment extends LazyFragment {
         IChatRoomServiceImpl.getInstance().getTotalTopMonthList(page, 0, 50, new ICommonListener<List<ChatRoomExpenseInfoBean>>() {
             @Override
             public void onSuccess(List<ChatRoomExpenseInfoBean> top3) {
+                if (TYPE != 2) {
+                    return;
+                }
                 setData(top3);
                 if (top3 != null) {
                     dataAdapter = new NewDiamondAdapter(context, 0);
@@ -350,7 +353,13 @@ public class TabDiamondFragment extends LazyFragment {
 
             @Override
             public void onError(Exception e) {
-
+                if (TYPE != 2) {
+                    return;
+                }
+                setData(null);
+                topInitNoData();
+                dataAdapter.clearData();
+                dataAdapter.notifyDataSetChanged();
             }
         });
 
@@ -364,6 +373,9 @@ public class TabDiamondFragment extends LazyFragment {
         IChatRoomServiceImpl.getInstance().getTotalTopListNew(page, 0, 50, new ICommonListener<List<ChatRoomExpenseInfoBean>>() {
             @Override
             public void onSuccess(List<ChatRoomExpenseInfoBean> top3) {
+                if (TYPE != 1) {
+                    return;
+                }
                 // Called before the null check because setMineData itself clears the user row when
                 // the list is null.
                 setData(top3);
@@ -388,7 +400,13 @@ public class TabDiamondFragment extends LazyFragment {
 
             @Override
             public void onError(Exception e) {
-
+                if (TYPE != 1) {
+                    return;
+                }
+                setData(null);
+                topInitNoData();
+                dataAdapter.clearData();
+                dataAdapter.notifyDataSetChanged();
             }
         });
     }
