@@ -83,6 +83,8 @@ public class TabLoveFragment extends LazyFragment {
             @Override
             public void onError(Exception e) {
                 mGiftWallList.clear();
+                topWidget.adapterData(giftWallAdapter, mGiftWallList.size());
+                giftWallAdapter.notifyDataSetChanged();
             }
 
             @Override
@@ -222,7 +224,7 @@ public class TabLoveFragment extends LazyFragment {
 
             // Only the room name takes the colour. The surrounding localized text keeps the view's
             // own colour once Html.fromHtml parses the tag.
-            String toBizu = "<font color='" + "#EB3C58" + "'>" + bean.getRoomName() + "</font>";
+            String toBizu = "<font color='" + "#EB3C58" + "'>" + Html.escapeHtml(String.valueOf(bean.getRoomName())) + "</font>";
             String commend = String.format(context.getString(R.string.Go_XXX_to_watch), toBizu);
             toRoomTV.setText(Html.fromHtml(commend));
 
