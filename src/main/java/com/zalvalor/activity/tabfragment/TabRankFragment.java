@@ -91,7 +91,7 @@ public class TabRankFragment extends BaseFragment implements View.OnClickListene
             ICommonListener listener = new ICommonListener<List<ChatRoomExpenseInfoBean>>() {
                 @Override
                 public void onSuccess(List<ChatRoomExpenseInfoBean> chatRoomExpenseInfoBeen) {
-                    if (chatRoomExpenseInfoBeen != null) {
+                    if (chatRoomExpenseInfoBeen != null && position == currendPage) {
                         dataList.clear();
                         topInitNoData();
                         dataAdapter = new RankAdapter(mContext, TYPE, position);
@@ -113,11 +113,14 @@ public class TabRankFragment extends BaseFragment implements View.OnClickListene
                     }
                 }
 
-                // A failed chat-room request changes nothing, so the previous tab's podium and
-                // list stay visible.
+                // On failure, the podium shows placeholders and the list is emptied, unless
+                // another tab has been selected since the request was made.
                 @Override
                 public void onError(Exception e) {
-
+                    if (position == currendPage) {
+                        topInitNoData();
+                        mRankList.setAdapter(null);
+                    }
                 }
             };
             // Country month lists take no paging arguments, unlike the global call and both week
@@ -135,7 +138,7 @@ public class TabRankFragment extends BaseFragment implements View.OnClickListene
             IFamilyNewServiceImpl.getInstance().getFamilyRankList(2, 0, 999, new ICommonListener<List<IFamilyNewService.FamilyRankBean>>() {
                 @Override
                 public void onSuccess(List<IFamilyNewService.FamilyRankBean> familyRankBeanList) {
-                    if (familyRankBeanList != null) {
+                    if (familyRankBeanList != null && currendPage == 4) {
                         topInitNoData();
                         if (familyRankBeanList.size() > 3) {
                             // The top three are copied out of the subList view before
@@ -158,9 +161,11 @@ public class TabRankFragment extends BaseFragment implements View.OnClickListene
                 }
 
                 // On failure, the podium shows placeholders and the list is emptied, so the
-                // previous tab's families or users are not shown under the new tab.
+                // previous tab's families or users are not shown under the new tab, unless
+                // another tab has been selected since the request was made.
                 @Override
                 public void onError(Exception e) {
+                    if (currendPage != 4) return;
                     topInitNoData();
                     mRankList.setAdapter(null);
                 }
@@ -177,7 +182,7 @@ public class TabRankFragment extends BaseFragment implements View.OnClickListene
             ICommonListener myListener = new ICommonListener<List<ChatRoomExpenseInfoBean>>() {
                 @Override
                 public void onSuccess(List<ChatRoomExpenseInfoBean> chatRoomExpenseInfoBeen) {
-                    if (chatRoomExpenseInfoBeen != null) {
+                    if (chatRoomExpenseInfoBeen != null && position == currendPage) {
                         topInitNoData();
                         dataAdapter = new RankAdapter(mContext, TYPE, position);
                         mRankList.setAdapter(dataAdapter);
@@ -197,7 +202,10 @@ public class TabRankFragment extends BaseFragment implements View.OnClickListene
 
                 @Override
                 public void onError(Exception e) {
-
+                    if (position == currendPage) {
+                        topInitNoData();
+                        mRankList.setAdapter(null);
+                    }
                 }
             };
             if (COUNTRY_CODE == -1) {
@@ -210,7 +218,7 @@ public class TabRankFragment extends BaseFragment implements View.OnClickListene
             IFamilyNewServiceImpl.getInstance().getFamilyRankList(1, 0, 999, new ICommonListener<List<IFamilyNewService.FamilyRankBean>>() {
                 @Override
                 public void onSuccess(List<IFamilyNewService.FamilyRankBean> familyRankBeanList) {
-                    if (familyRankBeanList != null) {
+                    if (familyRankBeanList != null && currendPage == 4) {
                         topInitNoData();
                         if (familyRankBeanList.size() > 3) {
                             List<IFamilyNewService.FamilyRankBean> top3 = new ArrayList<>(familyRankBeanList.subList(0, 3));
@@ -228,6 +236,7 @@ public class TabRankFragment extends BaseFragment implements View.OnClickListene
 
                 @Override
                 public void onError(Exception e) {
+                    if (currendPage != 4) return;
                     topInitNoData();
                     mRankList.setAdapter(null);
                 }
