@@ -54,6 +54,7 @@ public class TabRoomFragment extends LazyFragment {
     private ImageView lastCircle;
     private TextView bestName;
     private NewTabRoomAdapter dataAdapter;
+    private int requestSeq;
     /**
      * Not read anywhere in this class.
      */
@@ -225,10 +226,12 @@ public class TabRoomFragment extends LazyFragment {
      * 设置月榜
      */
     private void setThisTopMonth(int spoiltId) {
+        final int seq = ++requestSeq;
         IChatRoomServiceImpl.getInstance().getTotalTopMonthList(spoiltId, 0, 50,
                 new ICommonListener<List<ChatRoomExpenseInfoBean>>() {
                     @Override
                     public void onSuccess(List<ChatRoomExpenseInfoBean> result) {
+                        if (seq != requestSeq) return;
                         // setData runs before the null check, so a null result still clears the
                         // user row. The podium and the list keep their previous content.
                         setData(result);
@@ -254,6 +257,11 @@ public class TabRoomFragment extends LazyFragment {
 
                     @Override
                     public void onError(Exception e) {
+                        if (seq != requestSeq) return;
+                        setData(null);
+                        topInitNoData();
+                        dataAdapter.clearData();
+                        dataAdapter.notifyDataSetChanged();
                     }
                 });
     }
@@ -262,10 +270,12 @@ public class TabRoomFragment extends LazyFragment {
      * 设置周榜
      */
     private void setThisTopWeek(int spoiltId) {
+        final int seq = ++requestSeq;
         IChatRoomServiceImpl.getInstance().getTotalTopListNew(spoiltId, 0, 50,
                 new ICommonListener<List<ChatRoomExpenseInfoBean>>() {
                     @Override
                     public void onSuccess(List<ChatRoomExpenseInfoBean> result) {
+                        if (seq != requestSeq) return;
                         // Same flow as the month list; keep the two callbacks in step.
                         setData(result);
                         if (result != null) {
@@ -284,6 +294,11 @@ public class TabRoomFragment extends LazyFragment {
 
                     @Override
                     public void onError(Exception e) {
+                        if (seq != requestSeq) return;
+                        setData(null);
+                        topInitNoData();
+                        dataAdapter.clearData();
+                        dataAdapter.notifyDataSetChanged();
                     }
                 });
     }
