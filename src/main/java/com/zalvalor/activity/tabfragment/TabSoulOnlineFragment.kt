@@ -206,7 +206,7 @@ class TabSoulOnlineFragment : BaseFragment() {
                         // Only a result of 1 marks the user as followed. A null or any other value
                         // leaves the row unchanged.
                         if (t.toLong() == 1L) {
-                            listUser[pos].relation = 1
+                            listUser.filter { it.ssId == ssid }.forEach { it.relation = 1 }
                             userAdapter?.notifyDataSetChanged()
                         }
                     }
