@@ -151,7 +151,7 @@ class UserZoneInfoFragment : BaseFragment() {
 
         //超级赢家部分
         if (mUser.play > 0) {
-            binding.gameParentLL.visibility = View.GONE
+            binding.gameParentLL.visibility = View.VISIBLE
             ImageLoader.getInstance()
                 .loadImageDp(mContext, 47, 20, mUser.gradeIcoUrl, binding.superWinnerIcoIV)
 
