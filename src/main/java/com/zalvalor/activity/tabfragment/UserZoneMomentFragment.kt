@@ -256,10 +256,10 @@ class UserZoneMomentFragment : LazyNewFragment() {
                                 val domain = list[count]
                                 if (domain.workType == 2 && domain.workVideo.equals(url)) {
                                     val itemView = binding.rvMoment.layoutManager?.findViewByPosition(count)
-                                    progressTextView = itemView?.findViewById<View>(R.id.voice_duration) as TextView
-                                    playImageView = itemView!!.findViewById<View>(R.id.playingVoice) as ImageView
-                                    animWaveImage = itemView.findViewById<View>(R.id.wave_voice_anim) as ImageView
-                                    staticWaveImage = itemView.findViewById<View>(R.id.wave_voice_static) as ImageView
+                                    progressTextView = itemView?.findViewById<View>(R.id.voice_duration) as TextView?
+                                    playImageView = itemView?.findViewById<View>(R.id.playingVoice) as ImageView?
+                                    animWaveImage = itemView?.findViewById<View>(R.id.wave_voice_anim) as ImageView?
+                                    staticWaveImage = itemView?.findViewById<View>(R.id.wave_voice_static) as ImageView?
                                 }
                             }
                         }
