@@ -31,6 +31,8 @@ public class VoiceTabAIFragment extends BaseFragment{
     private View mRootView;
     private ViewPager2 mViewPager;
     private AiModelListAdapter mAdapter;
+    // Offset of the batch request currently in flight, or -1 when none.
+    private int mLoadingOffset = -1;
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
@@ -131,9 +133,16 @@ public class VoiceTabAIFragment extends BaseFragment{
     }
 
     public void getAiChatModelList(int offset) {
+        if (offset != 0 && offset == mLoadingOffset) {
+            return;
+        }
+        mLoadingOffset = offset;
         IChatRoomServiceImpl.getInstance().getAiChatModelList(Sheng.getInstance().getCurrentUser().getSsId(), offset, 10, new ICommonListener<List<SSAiChatModel>>() {
             @Override
             public void onSuccess(List<SSAiChatModel> ssAiChatModelList) {
+                if (mLoadingOffset == offset) {
+                    mLoadingOffset = -1;
+                }
                 // Drops responses that arrive once the fragment is detached.
                 if (!isAdded()) {
                     return;
@@ -149,7 +158,9 @@ public class VoiceTabAIFragment extends BaseFragment{
 
             @Override
             public void onError(Exception e) {
-
+                if (mLoadingOffset == offset) {
+                    mLoadingOffset = -1;
+                }
             }
         });
     }
