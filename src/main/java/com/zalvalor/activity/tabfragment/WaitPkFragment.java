@@ -129,7 +129,7 @@ public class WaitPkFragment extends BaseFragment {
                              }
                              // The offset advances by the page size, not by the number of items
                              // returned. For example, it goes from 0 to 20 after the first page.
-                             offset+=count;
+                             offset=finalOffset+count;
                          }
 
                          @Override
