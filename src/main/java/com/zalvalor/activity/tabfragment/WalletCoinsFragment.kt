@@ -82,6 +82,7 @@ class WalletCoinsFragment : LazyNewFragment() {
                         ICommonListener<Long> {
                         override fun onSuccess(data: Long) {
                             DialogUtils.loadAfter();
+                            if (!isAdded) return
                             when(data.toInt()){
                                 //兑换成功
                                 1->{
@@ -99,6 +100,7 @@ class WalletCoinsFragment : LazyNewFragment() {
 
                         override fun onError(e: Exception) {
                             DialogUtils.loadAfter();
+                            if (!isAdded) return
                             showToast(getString(R.string.exchange_diamond_failed))
                         }
                     })
