@@ -142,7 +142,7 @@ class WalletDiamondFragment : LazyNewFragment() {
             )
         }
         // This registration is paired with the unregister in onDetach.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // While AppConfig.getBeforeReview() is true, the banner, seller, recharge switch and
         // dealer requests are skipped, and those views keep the state set above.
         if (!AppConfig.getBeforeReview()) {
