@@ -25,6 +25,7 @@ import com.zalvalor.utils.DensityUtil;
 import com.zalvalor.utils.RoomUtil;
 import com.zalvalor.utils.StatusBarUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -108,7 +109,7 @@ public class TabRelatedFragment extends BaseFragment implements View.OnClickList
             public void onSuccess(List<ChatRoomInfoDomain> obj) {
                 // Only a first page replaces the adapter data; other offsets just end the refresh
                 // indicator.
-                if (offset == 0) {
+                if (offset == 0 && currentPage == 2) {
                     adapter.update(obj);
                 }
                 mRefreshLayout.finishRefreshing();
@@ -134,7 +135,7 @@ public class TabRelatedFragment extends BaseFragment implements View.OnClickList
 
             @Override
             public void onSuccess(List<ChatRoomInfoDomain> obj) {
-                if (offset == 0) {
+                if (offset == 0 && currentPage == 0) {
                     adapter.update(obj);
                 }
                 mRefreshLayout.finishRefreshing();
@@ -160,7 +161,7 @@ public class TabRelatedFragment extends BaseFragment implements View.OnClickList
 
             @Override
             public void onSuccess(List<ChatRoomInfoDomain> obj) {
-                if (offset == 0) {
+                if (offset == 0 && currentPage == 1) {
                     adapter.update(obj);
                 }
                 mRefreshLayout.finishRefreshing();
@@ -177,6 +178,9 @@ public class TabRelatedFragment extends BaseFragment implements View.OnClickList
     private void seleTab(int i) {
         // Exactly one tab title ends up selected. A value outside 0 to 2 only updates currentPage,
         // with no request sent.
+        if (i != currentPage) {
+            adapter.update(new ArrayList<>());
+        }
         currentPage = i;
         switch (i) {
             case 0:
