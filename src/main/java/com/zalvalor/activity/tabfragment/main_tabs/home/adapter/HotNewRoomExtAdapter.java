@@ -169,7 +169,7 @@ public class HotNewRoomExtAdapter extends EAdapter<ChatRoomInfoDomain, HotNewRoo
 
             if(StringUtils.isNotEmpty(bean.getRoomMedal())){
                 holder.getRoomMedalIV().setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().loadImageDp(context, DensityUtil.dip2px(context, 21), DensityUtil.dip2px(context, 21), bean.getRoomMedal(), holder.getRoomMedalIV());
+                ImageLoader.getInstance().loadImageDp(context, 21, 21, bean.getRoomMedal(), holder.getRoomMedalIV());
             }else{
                 holder.getRoomMedalIV().setVisibility(View.GONE);
             }
