@@ -184,7 +184,7 @@ public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain,HotRo
 
         if(StringUtils.isNotEmpty(room.getRoomMedal())){
             holder.roomMedalImage.setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().loadSizedImage(mContext, DensityUtil.dp2px(mContext,21), DensityUtil.dp2px(mContext,21),room.getRoomMedal(),holder.roomMedalImage);
+            ImageLoader.getInstance().loadSizedImage(mContext, 21, 21,room.getRoomMedal(),holder.roomMedalImage);
         }else{
             holder.roomMedalImage.setVisibility(View.GONE);
         }
@@ -194,7 +194,7 @@ public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain,HotRo
         // from 0.
         if(pkModeFlag==0){
             if(StringUtils.isNotEmpty(room.getPkUseProfilePath())){
-                holder.pkLayout.setVisibility(View.GONE);
+                holder.pkLayout.setVisibility(View.VISIBLE);
                 holder.signboardImage.setVisibility(View.GONE);
                 holder.ludoImage.setVisibility(View.GONE);
                 holder.wheelImage.setVisibility(View.GONE);
@@ -214,7 +214,7 @@ public class HotRoomAdapter extends BaseRecyclerAdapter<ChatRoomInfoDomain,HotRo
 
                 //是否显示房间牌子
                 if (1 == room.getRoomMarkRaha()) {
-                    holder.signboardImage.setVisibility(View.GONE);
+                    holder.signboardImage.setVisibility(View.VISIBLE);
                     ImageLoader.getInstance().loadImageWithDefault(mContext,room.getRoomMarkUrlRaha(),0,holder.signboardImage);
                 } else {
                     holder.signboardImage.setVisibility(View.GONE);
