@@ -167,6 +167,17 @@ public class HotRoomAdapter extends EAdapter<ChatRoomInfoDomain, HotRoomAdapter.
                 videoView.setVolume(0, 0);
 
                 videoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
+                videoView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        ((VideoView) v).start();
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        ((VideoView) v).release();
+                    }
+                });
             }else if (room.getRoomIcon2() != null && !room.getRoomIcon2().equals("")) {
                 // roomIcon2 is a comma-separated list, and only two or more entries give a Banner.
                 // "a" splits to one entry, and "a,,b" gives three entries, one of them empty. With
@@ -291,7 +302,7 @@ public class HotRoomAdapter extends EAdapter<ChatRoomInfoDomain, HotRoomAdapter.
                     layoutParams.setMarginEnd(DensityUtil.dip2px(mContext, 5.0F));
                     signboardIV.setLayoutParams(layoutParams);
                     signboardIV.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                    ImageLoader.getInstance().loadImage(mContext, signboardWidth, DensityUtil.dip2px(mContext, 30.0F), signBoard, signboardIV);
+                    ImageLoader.getInstance().loadImage(mContext, DensityUtil.px2dip(mContext, signboardWidth), 30, signBoard, signboardIV);
                     holder.signboardLL.addView(signboardIV);
                 }
             }
@@ -303,7 +314,7 @@ public class HotRoomAdapter extends EAdapter<ChatRoomInfoDomain, HotRoomAdapter.
             }
             if (StringUtils.isNotEmpty(room.getRoomMedal())) {
                 holder.roomMedalIV.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().loadImage(mContext, DensityUtil.dip2px(mContext, 50.0F), DensityUtil.dip2px(mContext, 50.0F), room.getRoomMedal(), holder.roomMedalIV);
+                ImageLoader.getInstance().loadImage(mContext, 50, 50, room.getRoomMedal(), holder.roomMedalIV);
             } else {
                 holder.roomMedalIV.setVisibility(View.GONE);
             }
