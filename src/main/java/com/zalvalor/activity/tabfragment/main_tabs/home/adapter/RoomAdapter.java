@@ -101,6 +101,17 @@ public class RoomAdapter extends EAdapter<ChatRoomInfoDomain, RoomAdapter.ViewHo
                 videoView.setMute(true);
                 videoView.setVolume(0, 0);
                 videoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
+                videoView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        ((VideoView) v).start();
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        ((VideoView) v).release();
+                    }
+                });
             } else {
                 if (bean.getRoomIcon2() != null && !bean.getRoomIcon2().equals("")) {
                     // A comma-separated list with more than one entry becomes a rotating banner. A
@@ -231,7 +242,7 @@ public class RoomAdapter extends EAdapter<ChatRoomInfoDomain, RoomAdapter.ViewHo
                 layoutParams.setMarginEnd(DensityUtil.dip2px(context, 5));
                 signboard.setLayoutParams(layoutParams);
                 signboard.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                ImageLoader.getInstance().loadImageDp(context, width, DensityUtil.dip2px(context, 30), url, signboard);
+                ImageLoader.getInstance().loadImageDp(context, DensityUtil.px2dip(context, width), 30, url, signboard);
                 viewholder.signboardLL.addView(signboard);
             }
 
@@ -239,7 +250,7 @@ public class RoomAdapter extends EAdapter<ChatRoomInfoDomain, RoomAdapter.ViewHo
 
             if (StringUtils.isNotEmpty(bean.getRoomMedal())){
                 viewholder.roomMedalIV.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().loadImageDp(context,DensityUtil.dip2px(context,50),DensityUtil.dip2px(context,50),bean.getRoomMedal(),viewholder.roomMedalIV);
+                ImageLoader.getInstance().loadImageDp(context,50,50,bean.getRoomMedal(),viewholder.roomMedalIV);
             }else {
                 viewholder.roomMedalIV.setVisibility(View.GONE);
             }
@@ -249,6 +260,16 @@ public class RoomAdapter extends EAdapter<ChatRoomInfoDomain, RoomAdapter.ViewHo
             viewholder.tempLL.setVisibility(View.VISIBLE);
             viewholder.realLL.setVisibility(View.GONE);
             viewholder.itemView.setOnClickListener(null);
+            // The previous cover is stopped or released, as in the room branch above.
+            if (viewholder.coverRL.getChildCount() > 0) {
+                View childAt = viewholder.coverRL.getChildAt(0);
+                if (childAt instanceof Banner) {
+                    ((Banner) childAt).stop();
+                }else if (childAt instanceof ExoVideoView){
+                    ((ExoVideoView)childAt).release();
+                }
+            }
+            viewholder.coverRL.removeAllViews();
         }
     }
 
