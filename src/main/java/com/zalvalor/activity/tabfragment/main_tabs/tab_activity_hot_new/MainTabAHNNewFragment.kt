@@ -353,7 +353,9 @@ class MainTabAHNNewFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initView()
+        if (!::tabView.isInitialized) {
+            initView()
+        }
         setOnListeners()
     }
 
