@@ -548,11 +548,14 @@ public class TabDiscoverFragment extends BaseFragment {
                     if (countriesDatas.size() > 0) {
                         countriesRecycler.scrollToPosition(0);
                     }
+                } else {
+                    twinklingRFL.finishRefreshing();
                 }
             }
 
             @Override
             public void onError(Exception e) {
+                twinklingRFL.finishRefreshing();
             }
         });
 
