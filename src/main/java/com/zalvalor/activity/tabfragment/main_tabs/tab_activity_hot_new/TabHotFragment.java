@@ -76,7 +76,8 @@ public class TabHotFragment extends BaseFragment {
     private final LinkedList<Object> dialogs = new LinkedList<>();
 
     /**
-     * Index of the highlighted country tag. It is read in bindData and set when a tag is clicked.
+     * Index of the highlighted country tag. It is read in bindData, set when a tag is clicked and
+     * reset when the tags are reloaded.
      */
     private int currentSelectPosition = 0;
     private FingerMoveBanner banner;
@@ -223,9 +224,9 @@ public class TabHotFragment extends BaseFragment {
                 // The reply may arrive after the fragment is detached, and
                 // getChildFragmentManager() throws when not attached.
                 if (!isAdded()) return;
-                // An empty list still gets one page, built with code 0L and index 0, while the tag
-                // strip stays hidden.
-                if (response != null && response.size() == 0) {
+                // A null or empty list still gets one page, built with code 0L and index 0, while
+                // the tag strip stays hidden.
+                if (response == null || response.size() == 0) {
                     horCountryAllLayout.setVisibility(View.GONE);
                     fragmentList.clear();
                     fragmentList.add(TabHotChildPopularFragment.newInstance(0L, 0));
@@ -248,6 +249,7 @@ public class TabHotFragment extends BaseFragment {
                     if (response != null && response.size() > 0) {
                         // Tags and pages come from the same response in the same order, so a tag's
                         // position is also its page index.
+                        currentSelectPosition = 0;
                         countryTagAdapter.clearAddAll(response);
                     }
                     fragmentList.clear();
