@@ -152,6 +152,14 @@ public class TabMineFragment extends BaseFragment {
         list.add(v3);
         MyViewPagerAdapter adapter = new MyViewPagerAdapter(list);
         typeViewPager.setAdapter(adapter);
+        typeViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position != roomsType) {
+                    changeRoomsType(position);
+                }
+            }
+        });
     }
 
     /**
@@ -520,6 +528,9 @@ public class TabMineFragment extends BaseFragment {
 
             @Override
             public void onSuccess(ChatRoomInfoDomain ex) {
+                if (ex == null) {
+                    return;
+                }
                 // When getFirst() is 1, the room mode setting screen opens and the room check is
                 // rerun. Otherwise the room info is sent before entering.
                 if (ex.getFirst() == 1) {
