@@ -34,6 +34,7 @@ class MainTabSoulFriendFragment : BaseFragment() {
     private lateinit var msoulOnlineFragment: TabSoulOnlineFragment
     private lateinit var mVoiceTabAIFragment: VoiceTabAIFragment
     private lateinit var binding : FragmentSoulFriendLayoutBinding
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     /**
      * Created lazily on the first filter tap, so mContext is read then and not at construction. A
@@ -128,6 +129,7 @@ class MainTabSoulFriendFragment : BaseFragment() {
         }
         val soulPagerAdapter = MyPagerAdapter(childFragmentManager, fragments)
         binding.souViewPager.setAdapter(soulPagerAdapter)
+        pageChangeListener?.let { binding.souViewPager.removeOnPageChangeListener(it) }
         binding.souViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
@@ -142,7 +144,7 @@ class MainTabSoulFriendFragment : BaseFragment() {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
-        })
+        }.also { pageChangeListener = it })
         // With a limit of 2, both pages stay attached while the other one is shown.
         binding.souViewPager.setOffscreenPageLimit(2)
         // Both branches open the AI page first: index 1 in LTR and index 0 in RTL.
