@@ -66,6 +66,8 @@ public class TabFriendNewFragment extends LazyNewFragment {
         if (msgInfoList.size() == 0) {
 
             getMsgHistory();
+        } else if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -95,7 +97,7 @@ public class TabFriendNewFragment extends LazyNewFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Registration happens in the history callbacks, not at view creation. It is undone here
+        // Registration happens in the history callbacks, or in initialize once history is loaded. It is undone here
         // together with the view that the handler writes to.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -123,6 +125,9 @@ public class TabFriendNewFragment extends LazyNewFragment {
 
                         @Override
                         public void onError(Exception exception) {
+                            if (getView() == null) {
+                                return;
+                            }
                             if (!EventBus.getDefault().isRegistered(TabFriendNewFragment.this)) {
                                 EventBus.getDefault().register(TabFriendNewFragment.this);
                             }
@@ -130,8 +135,12 @@ public class TabFriendNewFragment extends LazyNewFragment {
 
                         @Override
                         public void onSuccess(List<BroadcastMsgUserDomain> modelDomainList) {
+                            if (getView() == null) {
+                                return;
+                            }
+                            int start = msgInfoList.size();
                             msgInfoList.addAll(modelDomainList);
-                            adapter.notifyItemRangeChanged(0, msgInfoList.size());
+                            adapter.notifyItemRangeInserted(start, modelDomainList.size());
                             // Jump to the last item, or to 0 when the list is empty.
                             recycler.scrollToPosition(adapter.getItemCount() != 0 ? adapter.getItemCount() - 1 : 0);
                             if (!EventBus.getDefault().isRegistered(TabFriendNewFragment.this)) {
