@@ -6,6 +6,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -179,12 +180,13 @@ public class AiHostoryMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
         } else if (baseHolder instanceof GiftChatViewHolder) {
-            // For an empty gift message, nothing in the holder is bound, so it keeps whatever a
-            // recycled view held.
-            if (StringUtils.isEmpty(bean.getMessage())){
-                return;
-            }
             GiftChatViewHolder holder = (GiftChatViewHolder) baseHolder;
+            // For an empty gift message, the gift count and icon are cleared and the rest is bound
+            // as usual.
+            if (StringUtils.isEmpty(bean.getMessage())){
+                holder.tv_gift_num.setText("");
+                holder.iv_send_gift.setImageDrawable(null);
+            }
             // The sender nickname view stays hidden even though its text is set below.
             holder.tv_send_user_nick.setVisibility(View.GONE);
 
@@ -214,7 +216,7 @@ public class AiHostoryMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             if(StringUtils.isNotEmpty(bean.getMessage())){
                 try{
                     // The message is parsed as gift JSON. If parsing or binding throws, the count,
-                    // icon and nickname keep their earlier values. Example: number 5 shows as
+                    // icon and nickname are cleared. Example: number 5 shows as
                     // "x5".
                     AiHostoryGiftDomain aiHostoryGiftDomain= AiHostoryGiftDomain.jsonToModel(bean.getMessage());
                     holder.tv_gift_num.setText("x"+aiHostoryGiftDomain.getNumber());
@@ -222,6 +224,10 @@ public class AiHostoryMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     holder.tv_send_user_nick.setText(bean.getNickname());
                 }catch (Exception e){
                     e.getMessage();
+                    Log.w("AiHostoryMsgAdapter", "gift message not bound", e);
+                    holder.tv_gift_num.setText("");
+                    holder.iv_send_gift.setImageDrawable(null);
+                    holder.tv_send_user_nick.setText("");
                 }
 
             }
