@@ -109,7 +109,7 @@ public class AiMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public int getItemViewType(int position) {
 
 
-        // Only msgType <= 0 or == 1 maps to a direction. Any other value falls through to -1.
+        // Only msgType == 1 maps to a gift direction. Any other value is shown as a text row.
         if (msgList.get(position).getMsgType() <= MsgType.TXT_MSG.value) {
             if (msgList.get(position).isMe()) {
                 return MsgDirection.TXT_MSG_RIGHT.ordinal();
@@ -123,7 +123,7 @@ public class AiMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 return MsgDirection.GIFT_MSG_LEFT.ordinal();
             }
         }
-        return -1;
+        return msgList.get(position).isMe() ? MsgDirection.TXT_MSG_RIGHT.ordinal() : MsgDirection.TXT_MSG_LEFT.ordinal();
     }
 
     @Override
@@ -287,7 +287,10 @@ public class AiMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             holder.tv_sceneMessage.setVisibility(View.GONE);
             holder.tv_openingMessage.setVisibility(View.GONE);
             // Gift details come from JSON in ext. Any failure while parsing or binding is caught
-            // and ignored, and the gift views are not cleared here.
+            // and ignored, and the gift views are cleared first so they show no earlier row's data.
+            holder.tv_gift_num.setText("");
+            holder.tv_send_user_nick.setText("");
+            holder.iv_send_gift.setImageDrawable(null);
             if (StringUtils.isNotEmpty(msgDomain.getExt())) {
                 //需要把礼物数据转成Modle
                 try {
