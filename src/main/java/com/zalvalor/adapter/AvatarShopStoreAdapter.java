@@ -190,7 +190,7 @@ public class AvatarShopStoreAdapter extends RecyclerView.Adapter<AvatarShopStore
                     int selectPosition = getLayoutPosition();
                     // Tapping the selected item again does nothing, so the choose callback fires
                     // once per change.
-                    if (selectPosition == mCurrentPosition) return;
+                    if (selectPosition == RecyclerView.NO_POSITION || selectPosition == mCurrentPosition) return;
                     //在这里更新旧数据
                     notifyItemChanged(mCurrentPosition, false);
                     //再更新当前数据
