@@ -43,9 +43,10 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<ItemViewHo
 
     /** Replaces the items. */
     public void setData(List<T> list) {
+        List<T> items = list != null ? new ArrayList<T>(list) : null;
         data.clear();
-        if (list != null) {
-            data.addAll(list);
+        if (items != null) {
+            data.addAll(items);
         }
         notifyDataSetChanged();
     }
