@@ -113,7 +113,7 @@ public class BuyMineCarsFramesAdapter extends RecyclerView.Adapter<RecyclerView.
                     // This blocks repeat taps until the wear request finishes, which stops
                     // duplicate requests. The loading dialog stays up until the caller dismisses
                     // it.
-                    if (wearing) return;
+                    if (wearing || getLayoutPosition() == RecyclerView.NO_POSITION) return;
                     wearing = true;
                     DialogUtils.loadBefore(mContext, mContext.getString(R.string.loading_text));
                     int selectPosition = getLayoutPosition();
