@@ -408,10 +408,9 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
                     ChatItemViewHolder.getState(holder).setTextColor(Color.parseColor("#ffffff"));
                     holder.sendProgress.setVisibility(View.GONE);
                     holder.reSendButton.setVisibility(View.VISIBLE);
-                    // The tag holds the adapter position as it was at bind time.
-                    // reSendMsgClickListener checks it against mList's size before passing it to
-                    // resendMsg.
-                    holder.reSendButton.setTag(position);
+                    // The tag holds the holder; reSendMsgClickListener reads its current adapter
+                    // position and checks it against mList's size before passing it to resendMsg.
+                    holder.reSendButton.setTag(holder);
                     holder.reSendButton.setOnClickListener(reSendMsgClickListener);
                     break;
                 case success:
@@ -1189,7 +1188,8 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
     }
 
     public void addCpHead() {
-        mAddCpHead = false;
+        mAddCpHead = true;
+        notifyDataSetChanged();
     }
 
     /* 大图浏览点击事件 */
@@ -1206,7 +1206,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
     private final View.OnClickListener reSendMsgClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            int position = (int) v.getTag();
+            int position = ((ChatItemViewHolder) v.getTag()).getAdapterPosition();
             // Positions outside mList are dropped before resendMsg is called.
             if (position < 0 || position > mList.size() - 1) {
                 return;
