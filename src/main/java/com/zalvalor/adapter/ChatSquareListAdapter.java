@@ -68,6 +68,7 @@ public class ChatSquareListAdapter extends RecyclerView.Adapter<ChatSquareListAd
         this.mContext = context;
         this.mList = list;
         this.mMyUserInfo = Sheng.getInstance().getCurrentUser();
+        this.mChatSquareView = iView;
         this.layoutInflater = LayoutInflater.from(context);
     }
 
@@ -243,7 +244,7 @@ public class ChatSquareListAdapter extends RecyclerView.Adapter<ChatSquareListAd
         Map<String, Object> remoteExtension = item.getRemoteExtension();
         // Read outside the try and null-checked, so a missing flag keeps the default 2 instead of
         // aborting the other reads.
-        Object vip_valid = remoteExtension.get("vip_valid");
+        Object vip_valid = remoteExtension == null ? null : remoteExtension.get("vip_valid");
         try {
             nickName = (String) remoteExtension.get("nickName");
             ssId = (int) remoteExtension.get("ssId");
