@@ -17,8 +17,8 @@ import com.zalvalor.utils.ImageLoader;
 import java.util.List;
 
 /**
- * Single-choice gift list. The selected row is tracked by holding its llItem view in lastItem, not
- * by position.
+ * Single-choice gift list. The selected row is tracked by position in selectedPosition; lastItem
+ * holds the llItem view currently showing it.
  */
 public class ChooseGiftAdapter extends RecyclerView.Adapter<ChooseGiftAdapter.MyHolder> {
 
@@ -26,10 +26,11 @@ public class ChooseGiftAdapter extends RecyclerView.Adapter<ChooseGiftAdapter.My
     private final List<GiftDomain> giftDomainList;
     private OnItemClickListener onItemClickListener;
     /**
-     * Holds the highlighted row's view. onBindViewHolder never sets or clears the selected flag,
-     * so the flag stays with the view object.
+     * Holds the highlighted row's view. onBindViewHolder sets or clears the selected flag from
+     * selectedPosition, so the flag follows the item rather than the view object.
      */
     private View lastItem=null ;
+    private int selectedPosition = RecyclerView.NO_POSITION;
 
     public ChooseGiftAdapter(Context mContext, List<GiftDomain> giftDomainList) {
         this.mContext = mContext;
@@ -49,6 +50,7 @@ public class ChooseGiftAdapter extends RecyclerView.Adapter<ChooseGiftAdapter.My
             lastItem.setSelected(false);
         }
         lastItem = null;
+        selectedPosition = RecyclerView.NO_POSITION;
     }
 
     @Override
@@ -67,9 +69,14 @@ public class ChooseGiftAdapter extends RecyclerView.Adapter<ChooseGiftAdapter.My
                 }
                 holder.llItem.setSelected(true);
                 lastItem = holder.llItem;
+                selectedPosition = pos;
 
                 this.onItemClickListener.onItemClick(holder.itemView, pos);
             });
+        }
+        holder.llItem.setSelected(i == selectedPosition);
+        if (i == selectedPosition) {
+            lastItem = holder.llItem;
         }
         GiftDomain giftDomain = this.giftDomainList.get(i);
         holder.itemView.setTag(Long.valueOf(giftDomain.getGiftId()));
