@@ -101,7 +101,7 @@ class DynamicCommentAdapter(
         } else {
             holder.mInnerLayout.visibility = View.VISIBLE
             // The inner adapter and its list are cached on the model and built only once. Later
-            // binds just notify it, so expanded replies survive scrolling.
+            // binds reattach and notify it, so expanded replies survive scrolling.
             if (model.innerAdapter == null) {
                 holder.mInnerLayout.visibility = View.VISIBLE
                 // innerList is the backing list of the inner adapter. Expanding appends to it in
@@ -121,29 +121,30 @@ class DynamicCommentAdapter(
                 holder.mRvInner.isFocusableInTouchMode = false
                 holder.mRvInner.requestFocus()
                 (model.innerAdapter as DynamicInnerAdapter).setOnItemClick(onItemClick)
-                // With five replies, two are shown and the expand button is visible. With two or
-                // fewer there is nothing to expand.
-                if (model.childCommentList.size > 2) {
-                    holder.mTvExpand.visibility = View.VISIBLE
-                } else {
-                    holder.mTvExpand.visibility = View.GONE
-                }
-                holder.mTvExpand.setOnClickListener {
-                    // The button is hidden before the append. A second tap then returns early, so
-                    // replies are never added twice.
-                    if (holder.mTvExpand.visibility != View.VISIBLE) return@setOnClickListener
-                    holder.mTvExpand.visibility = View.GONE
-                    // With five replies this appends indices 2, 3 and 4 after the two already
-                    // shown.
-                    model.childCommentList.subList(2, model.childCommentList.size).forEach {
-                        it.position = position
-                        it.parentCommentId = model.commentId
-                        model.innerList.add(it)
-                    }
-                    (holder.mRvInner.adapter as DynamicInnerAdapter?)?.notifyDataSetChanged()
-                }
             } else {
+                holder.mRvInner.adapter = model.innerAdapter
                 model.innerAdapter.notifyDataSetChanged()
+            }
+            // With five replies, two are shown and the expand button is visible. With two or
+            // fewer there is nothing to expand.
+            if (model.innerList.size < model.childCommentList.size) {
+                holder.mTvExpand.visibility = View.VISIBLE
+            } else {
+                holder.mTvExpand.visibility = View.GONE
+            }
+            holder.mTvExpand.setOnClickListener {
+                // The button is hidden before the append. A second tap then returns early, so
+                // replies are never added twice.
+                if (holder.mTvExpand.visibility != View.VISIBLE) return@setOnClickListener
+                holder.mTvExpand.visibility = View.GONE
+                // With five replies this appends indices 2, 3 and 4 after the two already
+                // shown.
+                model.childCommentList.subList(2, model.childCommentList.size).forEach {
+                    it.position = position
+                    it.parentCommentId = model.commentId
+                    model.innerList.add(it)
+                }
+                (holder.mRvInner.adapter as DynamicInnerAdapter?)?.notifyDataSetChanged()
             }
         }
     }
