@@ -127,6 +127,9 @@ public abstract class EasyRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
                     return true;
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setOnLongClickListener(null);
         }
     }
 
