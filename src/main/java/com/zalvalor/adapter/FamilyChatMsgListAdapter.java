@@ -236,6 +236,7 @@ public class FamilyChatMsgListAdapter extends RecyclerView.Adapter<FamilyChatMsg
             holder.isFromMe = !isReceivedMsg(item);
             if (holder.isFromMe) {
                 userHeadUrl = ownAvataPath;
+                ChatItemViewHolder.getStateView(holder).setVisibility(View.VISIBLE);
             }else{
                 ChatItemViewHolder.getStateView(holder).setVisibility(View.GONE);
             }
@@ -266,9 +267,9 @@ public class FamilyChatMsgListAdapter extends RecyclerView.Adapter<FamilyChatMsg
                     holder.getStateView(holder).setText(mContext.getString(R.string.msg_failed));
                     holder.sendProgress.setVisibility(View.GONE);
                     holder.reSendButton.setVisibility(View.VISIBLE);
-                    // Stores the position at bind time. The resend listener reads it back and
+                    // Stores the holder. The resend listener reads its current adapter position and
                     // checks it against the current list size.
-                    holder.reSendButton.setTag(position);
+                    holder.reSendButton.setTag(holder);
                     holder.reSendButton.setOnClickListener(reSendMsgClickListener);
                     break;
                 default:
@@ -464,9 +465,9 @@ public class FamilyChatMsgListAdapter extends RecyclerView.Adapter<FamilyChatMsg
     private final View.OnClickListener reSendMsgClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            // The tag is the Integer position set during bind. Positions outside the current list
-            // are ignored.
-            int index = (int) view.getTag();
+            // The tag is the holder set during bind, and its current adapter position is used.
+            // Positions outside the current list are ignored.
+            int index = ((ChatItemViewHolder) view.getTag()).getAdapterPosition();
             if (index >= 0 && index <= mList.size() - 1 && mChatActionListener != null) {
                 mChatActionListener.resendMsg(index);
             }
