@@ -158,6 +158,8 @@ public class FamilyMessageAdapter extends RecyclerView.Adapter<FamilyMessageAdap
                     ImageLoader.getInstance().loadImage(mContext, 54, 54, R.drawable.circle_head_default,
                             YouCheckFamilyHolder.getLeftCircleView(youCheckFamilyHolder), SystemMessageDomain.getFromProfilePath());
                 } else {// 未处理
+                    YouCheckFamilyHolder.getFamilyMessageLot(youCheckFamilyHolder).setVisibility(View.VISIBLE);
+                    YouCheckFamilyHolder.getFamilyMessageLot1(youCheckFamilyHolder).setVisibility(View.GONE);
                     // Flag 20 is a join request and 21 a leave request. A pending row with any
                     // other flag gets no text and no button listeners in this bind.
                     if (SystemMessageDomain.getFlag() == 20) {//加入家族
@@ -217,8 +219,8 @@ public class FamilyMessageAdapter extends RecyclerView.Adapter<FamilyMessageAdap
                                 });
                             }
                         });
-                        // Accepting a join follows the same code handling as refusing. However,
-                        // code 12 gets no toast here; it is handled only on the refuse path.
+                        // Accepting a join follows the same code handling as refusing, including
+                        // the toast for code 12.
                         YouCheckFamilyHolder.getFamilyAccept(youCheckFamilyHolder).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -253,6 +255,8 @@ public class FamilyMessageAdapter extends RecyclerView.Adapter<FamilyMessageAdap
                                             });
                                         } else if (integer == 2) {
                                             MyUtils.showToast(mContext, "登录失效");
+                                        } else if (integer == 12) {
+                                            MyUtils.showToast(mContext, MyUtils.getString(R.string.family_apply_over_size));
                                         }
                                     }
                                 });
