@@ -1,7 +1,9 @@
 package com.zalvalor.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,6 +83,9 @@ public class FriendNoticeAdapter extends RecyclerView.Adapter<FriendNoticeAdapte
             if (status == 0) {
                 holder.friend_notice_time.setText(new SimpleDateFormat("HH:mm").format(inviteBean.getPublishDate()));
                 ImageLoader.getInstance().loadImage(mContext, 54, 54, R.drawable.circle_head_default, holder.leftCircleView, inviteBean.getFromProfilePath());
+                holder.friend_is_follow.setBackground(holder.defaultFollowBackground);
+                holder.friend_is_follow.setText(holder.defaultFollowText);
+                holder.friend_is_follow.setTextColor(holder.defaultFollowTextColor);
                 holder.friend_is_follow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -90,9 +95,12 @@ public class FriendNoticeAdapter extends RecyclerView.Adapter<FriendNoticeAdapte
                                 // A result of 1 or -1 is treated as now following. Any other value
                                 // leaves the button unchanged, so it can be tapped again.
                                 if (data == 1L || data == -1L) {
-                                    holder.friend_is_follow.setBackgroundResource(R.drawable.bg_cccccc);
-                                    holder.friend_is_follow.setText(mContext.getString(R.string.user_zone_following));
-                                    holder.friend_is_follow.setTextColor(Color.parseColor("#FFCCCCCC"));
+                                    int pos = holder.getAdapterPosition();
+                                    if (pos != RecyclerView.NO_POSITION && inviteBeanList.get(pos) == inviteBean) {
+                                        holder.friend_is_follow.setBackgroundResource(R.drawable.bg_cccccc);
+                                        holder.friend_is_follow.setText(mContext.getString(R.string.user_zone_following));
+                                        holder.friend_is_follow.setTextColor(Color.parseColor("#FFCCCCCC"));
+                                    }
                                     // Store status 1 and persist it, so a later bind or reload
                                     // shows the followed state instead of re-arming the button.
                                     inviteBean.setIsFollowStatus(1);
@@ -140,6 +148,9 @@ public class FriendNoticeAdapter extends RecyclerView.Adapter<FriendNoticeAdapte
         private final ImageView leftCircleView;
         private final TextView friend_is_follow;
         private final TextView accept_familying;
+        private final Drawable defaultFollowBackground;
+        private final CharSequence defaultFollowText;
+        private final ColorStateList defaultFollowTextColor;
 
         public MyHolder(View view) {
             super(view);
@@ -147,6 +158,9 @@ public class FriendNoticeAdapter extends RecyclerView.Adapter<FriendNoticeAdapte
             leftCircleView = view.findViewById(R.id.leftCircleView);
             friend_is_follow = view.findViewById(R.id.friend_is_follow);
             accept_familying = view.findViewById(R.id.accept_familying);
+            defaultFollowBackground = friend_is_follow.getBackground();
+            defaultFollowText = friend_is_follow.getText();
+            defaultFollowTextColor = friend_is_follow.getTextColors();
 
         }
     }
