@@ -116,6 +116,7 @@ public class GiftItemAdapter extends RecyclerView.Adapter<GiftItemAdapter.ItemVi
                 holder.mTvNum.setVisibility(View.GONE);
             }
             holder.name.setText(giftDomain.getGiftName());
+            holder.name.setTextColor(Color.parseColor("#ffffff"));
             holder.price.setText(String.valueOf(giftDomain.getPrice()));
             ImageLoader.getInstance().loadImagePath(mContext, url, R.drawable.trancolor, holder.icon);
 
