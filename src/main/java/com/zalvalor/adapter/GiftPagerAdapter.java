@@ -121,6 +121,9 @@ public class GiftPagerAdapter extends ArrayAdapter<GiftDomain> {
         } else {
             holder.priceLayout.setVisibility(View.VISIBLE);
             holder.mTvGiftTiming.setVisibility(View.GONE);
+            holder.mTvGiftTiming.setTimingListener(null);
+            holder.icon.setImageAlpha(255);
+            holder.name.setTextColor(Color.parseColor("#ffffff"));
         }
 
         // Corner badges 1 and 2 are cleared when empty so a reused view does not keep the previous
