@@ -60,9 +60,8 @@ public class GiftPagerPrivateGiftAdapter extends ArrayAdapter<GiftDomain> {
                 holder.name.setText("");
 
                 ImageLoader.getInstance().loadImagePath(mContext, data.getUrl(), R.drawable.trancolor, holder.icon);
-                // Requires setChoseGift to have stored a non-null id first. An id of 0 means
-                // nothing is selected.
-                if (mGiftId.longValue() != 0L && mGiftId.longValue() == data.getGiftId()) {
+                // An id of null or 0 means nothing is selected.
+                if (mGiftId != null && mGiftId.longValue() != 0L && mGiftId.longValue() == data.getGiftId()) {
                     holder.item.setBackgroundResource(R.drawable.select_gift_bg_lay);
                 } else {
                     // Resource 0 removes the background, so a recycled row does not keep an old
