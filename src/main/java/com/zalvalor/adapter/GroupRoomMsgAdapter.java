@@ -67,7 +67,7 @@ import com.zalvalor.widget.RoundImageView;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.text.Format;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -88,6 +88,8 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
     private final UserDomain mUserDomain;
 
     private boolean isNewSingRoom = false;
+
+    private boolean followedPrompt = false;
 
     private final String curCrId;
     private GroupKRoomPresenter mGroupKRoomPresenter;
@@ -519,7 +521,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                         MyUtils.getString(R.string.new_magic_box_magic_box_title_text),
                         String.valueOf(mData.getGiftBannerBean().getCoin()))));
             } else if (mData.getMsgType() == 100001) {
-                if("followed".equals(itemView.getPromptLayout().getTag())){
+                if(mData.getExtra() == 0 && followedPrompt){
                     itemView.getPromptLayout().setVisibility(View.GONE);
                     return;
                 }
@@ -750,7 +752,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
             itemView.getPromptLayout().setOnClickListener(v -> {
                 if (mData.getExtra() == 0) {
                     itemView.getPromptLayout().setVisibility(View.GONE);
-                    itemView.getPromptLayout().setTag("followed");
+                    followedPrompt = true;
                     if(!"follow".equals(itemView.getPromptIcon().getTag())){
                         ((PPGroupKRoomActivity) mContext).followRoom();
                         itemView.getPromptIcon().setTag("follow");
@@ -1389,12 +1391,13 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
         }
 
         if (StringUtils.isNotEmpty(mData.getRoomMsgBubbleUrl())) {
+            normalTextItemView.getMessageBubbleLayout().setTag(mData.getRoomMsgBubbleUrl());
             ImageLoader.getInstance().loadPathToFileDefaultDrawable(mContext, mData.getRoomMsgBubbleUrl(),
                     mContext.getDrawable(R.drawable.message_text_bg_shape), new ImageLoader.LoadFileListener() {
                         @Override
                         public void bitmapListener(File file) {
-                            if (file != null) {
-                                try {
+                            if (file != null && mData.getRoomMsgBubbleUrl().equals(normalTextItemView.getMessageBubbleLayout().getTag())) {
+                                try (FileInputStream in = new FileInputStream(file)) {
                                     Rect bmRect = new Rect();
                                     BitmapFactory.Options options = new BitmapFactory.Options();
                                     options.inPreferredConfig = Bitmap.Config.ARGB_8888;
@@ -1402,10 +1405,10 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                                     options.inInputShareable = true;
                                     options.inTargetDensity = mContext.getResources().getDisplayMetrics().densityDpi;
                                     options.inDensity = 760;
-                                    Bitmap bm = BitmapFactory.decodeStream(new FileInputStream(file), bmRect, options);
+                                    Bitmap bm = BitmapFactory.decodeStream(in, bmRect, options);
                                     NinePatchDrawable dbmp = ImageUtil.getNinePatchDrawableFromBitmap(bm);
                                     normalTextItemView.getMessageBubbleLayout().setBackgroundDrawable(dbmp);
-                                } catch (FileNotFoundException e) {
+                                } catch (IOException e) {
                                     e.printStackTrace();
                                 }
                             }
@@ -1420,6 +1423,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                         }
                     });
         } else {
+            normalTextItemView.getMessageBubbleLayout().setTag(null);
             normalTextItemView.getMessageBubbleLayout().setBackgroundResource(R.drawable.message_text_bg_shape);
         }
 
