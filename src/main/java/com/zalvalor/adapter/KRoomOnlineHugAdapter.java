@@ -71,6 +71,8 @@ public class KRoomOnlineHugAdapter extends RecyclerView.Adapter<KRoomOnlineHugAd
             String userName = item.getNickname();
             if (!TextUtils.isEmpty(userName)) {
                 holder.getNameText().setText(userName);
+            } else {
+                holder.getNameText().setText("");
             }
             //房间管理
             holder.getAdimIcon().setVisibility(View.GONE);
