@@ -107,11 +107,11 @@ public class LocalKaraokeAdapter extends EasyRecyclerAdapter<LocalKaraokeDomain>
             demandedSongDomain.setSingerName(item.getArtistName());
             String karaokePath = item.getKaraokeLocalFilePath();
             demandedSongDomain.setKaraokeLocalPath(karaokePath);
-            File karaokeFile = new File(demandedSongDomain.getKaraokeLocalPath());
+            File karaokeFile = karaokePath == null ? null : new File(demandedSongDomain.getKaraokeLocalPath());
             // Only a file that exists on disk reaches the song callback. Otherwise the not-exist
             // listener gets the original item and position. If the matching listener is unset, the
             // click does nothing.
-            if (karaokeFile.exists()) {
+            if (karaokeFile != null && karaokeFile.exists()) {
                 if (ktvSongCallBack != null) {
                     ktvSongCallBack.ktvSongCallBack(demandedSongDomain, clickBean.position);
                 }
