@@ -274,7 +274,8 @@ class MeetingGroupAdapter(val context: Context, val rawData: ArrayList<ChatRoomM
                     target: Target<GifDrawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
-
+                    gifMap.remove(item)
+                    gifInfo.listener.onFinishAnimator()
                     // Returning false lets Glide still handle the failure on the target.
                     return false
                 }
@@ -429,6 +430,7 @@ class MeetingGroupAdapter(val context: Context, val rawData: ArrayList<ChatRoomM
     fun swapPosition(position: Int) {
         Collections.swap(data, 0, position);
         notifyItemMoved(0, position);
+        if (position > 1) notifyItemMoved(position - 1, 0);
         // Every slot from 0 to position is rebound. For position 3, that is 4 items, 0 through 3.
         notifyItemRangeChanged(0, 1 + position);
     }
