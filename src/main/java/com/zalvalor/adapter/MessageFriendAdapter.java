@@ -50,6 +50,8 @@ public class MessageFriendAdapter extends RecyclerView.Adapter<MessageFriendAdap
             String name = mData.getNickname();
             if (!TextUtils.isEmpty(name)) {
                 holder.getNameView(holder).setText(name);
+            } else {
+                holder.getNameView(holder).setText("");
             }
             // Asks COSClient for a 100x100 version of the profile image.
             String imgurl = COSClient.pullSizeImagePath(mContext, mData.getProfilePath(), 100, 100);
@@ -78,6 +80,7 @@ public class MessageFriendAdapter extends RecyclerView.Adapter<MessageFriendAdap
             // The noble icon is loaded at 20x20 only when its URL is non-null. Otherwise the view
             // is hidden.
             if (mData.getNobleIcoUrl() != null) {
+                holder.getVipView(holder).setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().loadImage(mContext, 20, 20, R.drawable.chat_avatar_default_ss, holder.getVipView(holder), mData.getNobleIcoUrl());
             } else {
                 holder.getVipView(holder).setVisibility(View.GONE);
