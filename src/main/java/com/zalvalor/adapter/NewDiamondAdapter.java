@@ -69,6 +69,7 @@ public class NewDiamondAdapter extends RecyclerView.Adapter<NewDiamondAdapter.It
         holder.tvRankCount.setText(String.valueOf(position + 4));
         //vip
         if (result.getVipIcoUrl2() != null && result.getVipIsValid() == 1L) {
+            holder.ivGrade.setVisibility(View.VISIBLE);
             ImageLoader.getInstance().loadImagePath(mContext, result.getVipIcoUrl2(), R.drawable.chat_avatar_default_ss, holder.ivGrade);
         } else {
             holder.ivGrade.setVisibility(View.GONE);
