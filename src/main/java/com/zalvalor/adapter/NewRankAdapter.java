@@ -77,6 +77,7 @@ public class NewRankAdapter extends RecyclerView.Adapter<NewRankAdapter.ItemView
         // The VIP badge is loaded only when its URL is present and vipIsValid is 1; otherwise it
         // is hidden.
         if (data.getVipIcoUrl2() != null && data.getVipIsValid() == 1) {
+            holder.ivGrade.setVisibility(View.VISIBLE);
             ImageLoader.getInstance().loadImagePath(mContext, data.getVipIcoUrl2(), R.drawable.chat_avatar_default_ss, holder.ivGrade);
         } else {
             holder.ivGrade.setVisibility(View.GONE);
