@@ -64,6 +64,7 @@ public class NewTabRoomAdapter extends RecyclerView.Adapter<NewTabRoomAdapter.It
         // The VIP badge shows only with a non-null URL and vipIsValid equal to 1; otherwise it is
         // hidden.
         if (data.getVipIcoUrl2() != null && data.getVipIsValid() == 1) {
+            holder.ivGrade.setVisibility(View.VISIBLE);
             ImageLoader.getInstance().loadImagePath(mContext, data.getVipIcoUrl2(), R.drawable.chat_avatar_default_ss, holder.ivGrade);
         } else {
             holder.ivGrade.setVisibility(View.GONE);
