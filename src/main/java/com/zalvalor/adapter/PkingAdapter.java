@@ -40,8 +40,8 @@ public class PkingAdapter extends RecyclerView.Adapter<PkingAdapter.MyHolder> {
     }
 
     /**
-     * Set to 1 once a timer has been started, so the next full bind cancels it before starting a
-     * new one.
+     * Set to 1 once a timer has been started, so later full binds leave it running instead of
+     * starting a new one.
      */
     private int flag;
     private Timer timer;
@@ -64,6 +64,10 @@ public class PkingAdapter extends RecyclerView.Adapter<PkingAdapter.MyHolder> {
                     ((Activity) mContext).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (((Activity) mContext).isFinishing()) {
+                                stopTime();
+                                return;
+                            }
                             for (int i = 0; i < pkUserInfoV2List.size(); i++) {
                                 long gameEndCountDown = pkUserInfoV2List.get(i).getGameEndCountDown();
                                 // Counts down by one and never goes below 0: 3, 2, 1, then 0.
@@ -86,6 +90,24 @@ public class PkingAdapter extends RecyclerView.Adapter<PkingAdapter.MyHolder> {
         // TimerTask cannot be scheduled again, which is why both fields are cleared before
         // restarting.
         timer.schedule(mTimerTask, 0, 1000);
+    }
+
+    private void stopTime() {
+        flag = 0;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        if (mTimerTask != null) {
+            mTimerTask.cancel();
+            mTimerTask = null;
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        stopTime();
     }
 
     @Override
@@ -114,6 +136,7 @@ public class PkingAdapter extends RecyclerView.Adapter<PkingAdapter.MyHolder> {
             // 64,900 ms and shows "1:04". The "m" field wraps at each hour, so 3,700 s shows
             // "1:40".
             holder.counttime.setText(sDateFormat.format(data.getGameEndCountDown() * 1000 - 100));
+            holder.counttime.setVisibility(View.VISIBLE);
         } else {
             // At 1 or less the time is made invisible but keeps its space in the layout.
             holder.counttime.setVisibility(View.INVISIBLE);
@@ -157,18 +180,14 @@ public class PkingAdapter extends RecyclerView.Adapter<PkingAdapter.MyHolder> {
             SimpleDateFormat sDateFormat = new SimpleDateFormat("m:ss");
             sDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             holder.counttime.setText(sDateFormat.format(pkUserInfoV2.getGameEndCountDown() * 1000));
+            holder.counttime.setVisibility(View.VISIBLE);
         } else {
             holder.counttime.setVisibility(View.INVISIBLE);
         }
-        // Every full bind restarts the shared timer, which cancels the old task and schedules a
-        // new one.
-        if (flag == 1) {
-            timer.cancel();
-            timer = null;
-            mTimerTask.cancel();
-            mTimerTask = null;
+        // The first full bind starts the shared timer; later full binds leave it running.
+        if (flag != 1) {
+            startTime();
         }
-        startTime();
     }
 
     class MyHolder extends RecyclerView.ViewHolder {
