@@ -49,9 +49,11 @@ public class PrivacyMessageAdapter extends RecyclerView.Adapter<PrivacyMessageAd
         if (data != null) {
             holder.mTvTitle.setText(data.getTitle());
             holder.mTvDesc.setText(data.getDes());
-            // This method only ever checks the toggle, and only for state 1 on an item of type 4.
+            // The toggle is checked only for state 1 on an item of type 4.
             if (data.getState() == 1 && data.getType() == 4) {
                 holder.mTbState.setChecked(true);
+            } else {
+                holder.mTbState.setChecked(false);
             }
 
             // The listener is looked up at click time, so setting it after binding still works.
