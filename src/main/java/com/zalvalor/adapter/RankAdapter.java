@@ -80,6 +80,7 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.ItemViewHolder
             // Reset to VISIBLE on every bind because the VIP check below may have hidden it on a
             // recycled holder.
             itemViewHolder.ivGrade.setVisibility(View.VISIBLE);
+            itemViewHolder.tvGot.setVisibility(View.VISIBLE);
             if (rankType == 1) {
                 itemViewHolder.gotLL.setVisibility(View.GONE);
             } else {
