@@ -53,6 +53,7 @@ public class RankListAdapter extends RecyclerView.Adapter<RankListAdapter.RankVi
             // Visibility is restored here because a recycled holder may have hidden it in room
             // mode or for a row without a valid VIP.
             holder.gradeView.setVisibility(View.VISIBLE);
+            holder.goldView.setVisibility(View.VISIBLE);
             if (displayType == 1) {
                 holder.gotLayout.setVisibility(View.GONE);
             } else {
