@@ -123,7 +123,7 @@ public class RoomPrivateAdapter extends RecyclerView.Adapter<RoomPrivateAdapter.
             userHeadUrl = mMyUserInfo.getProfilePath();
             ChatItemViewHolder.getContentView(holder).setBackgroundResource(R.drawable.tv_msg);
             ChatItemViewHolder.getContentView(holder).setTextColor(Color.WHITE);
-            ChatItemViewHolder.getStateView(holder).setVisibility(View.GONE);
+            ChatItemViewHolder.getStateView(holder).setVisibility(View.VISIBLE);
             MsgStatusEnum status = message.getStatus();
             // The state text depends on delivery status: read or unread after a successful send, a
             // failure label on fail, and unread for any other status.
@@ -217,7 +217,7 @@ public class RoomPrivateAdapter extends RecyclerView.Adapter<RoomPrivateAdapter.
         }
     }
 
-    public class ChatItemViewHolder extends RecyclerView.ViewHolder {
+    public static class ChatItemViewHolder extends RecyclerView.ViewHolder {
         private final CircleImageView mIvHead;//头像
         private final EmojiTextView mTvNick;//昵称
         private final TextView mTvMsgTime;//时间
