@@ -147,9 +147,11 @@ public class RoomRankingAdapter extends RecyclerView.Adapter<RoomRankingAdapter.
                     }
                 });
             }
-            // The name is written only when non-empty. Otherwise the view keeps its current text.
+            // The name is written when non-empty. Otherwise the view is cleared.
             if (!TextUtils.isEmpty(name)) {
                 ItemViewHolder.getNameView(viewHolder).setText(name);
+            } else {
+                ItemViewHolder.getNameView(viewHolder).setText("");
             }
         }
     }
