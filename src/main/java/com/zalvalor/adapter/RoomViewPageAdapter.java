@@ -8,8 +8,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import java.util.List;
 
 /**
- * Pages are prebuilt views. instantiateItem returns the container's existing child at the same
- * index, and isViewFromObject matches pages by identity.
+ * Pages are prebuilt views. instantiateItem adds the prebuilt view for the position to the
+ * container and returns it, and isViewFromObject matches pages by identity.
  */
 public class RoomViewPageAdapter extends PagerAdapter {
     private final List<View> views;
@@ -34,7 +34,9 @@ public class RoomViewPageAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        return container.getChildAt(position);
+        View view = views.get(position);
+        container.addView(view);
+        return view;
     }
 
     @Override
