@@ -46,13 +46,13 @@ public class SearchAdminUserAdapter extends RecyclerView.Adapter<SearchAdminUser
     /**
      * A user counts as an admin when any admin entry has an equal nickname. Two users sharing a
      * nickname therefore both show as admins. mAdminList must be non-null, a null nickname in
-     * mDatas throws, and each bind scans the whole admin list.
+     * mDatas never matches, and each bind scans the whole admin list.
      */
     private boolean isAdmin(int position) {
         boolean isAdmin=false;
         //判断是否是管理员
         for (ChatRoomUserInfoDomain domain:mAdminList) {
-            if(mDatas.get(position).getNickname().equals(domain.getNickname())){
+            if(mDatas.get(position).getNickname() != null && mDatas.get(position).getNickname().equals(domain.getNickname())){
                 isAdmin=true;
                 break;
             }
@@ -71,9 +71,11 @@ public class SearchAdminUserAdapter extends RecyclerView.Adapter<SearchAdminUser
         final UserDomain mData = mDatas.get(position);
         if (mData != null) {
             String name = mData.getNickname();
-            // An empty nickname leaves the view's current text.
+            // An empty nickname clears the view's text.
             if (!TextUtils.isEmpty(name)) {
                 ItemViewHolder.getNameView(holder).setText(name);
+            } else {
+                ItemViewHolder.getNameView(holder).setText("");
             }
 
             // The avatar is requested at 55x55.
