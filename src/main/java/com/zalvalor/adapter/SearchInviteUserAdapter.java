@@ -56,6 +56,8 @@ public class SearchInviteUserAdapter extends RecyclerView.Adapter<SearchInviteUs
             String nickname = mData.getNickname();
             if(!TextUtils.isEmpty(nickname)){
                 holder.mTvName.setText(nickname);
+            }else {
+                holder.mTvName.setText("");
             }
             String profilePath = mData.getProfilePath();
             // 获得头图
