@@ -88,7 +88,7 @@ public class SearchUserRoomAdapter extends RecyclerView.Adapter<SearchUserRoomAd
             }else{
                 holder.mTvNoOpen.setVisibility(View.GONE);
 
-                holder.mIVEnter.setVisibility(View.GONE);
+                holder.mIVEnter.setVisibility(View.VISIBLE);
             }
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
