@@ -60,6 +60,8 @@ public class SendAvatarBoxAdapter extends RecyclerView.Adapter<SendAvatarBoxAdap
 			String nickname = data.getNickname();
 			if (!TextUtils.isEmpty(nickname)) {
 				holder.getTvName().setText(nickname);
+			} else {
+				holder.getTvName().setText("");
 			}
 
 
