@@ -59,6 +59,8 @@ public class ShareFriendAdapter extends RecyclerView.Adapter<ShareFriendAdapter.
 			String nickname = data.getNickname();
 			if (!TextUtils.isEmpty(nickname)) {
 				holder.getTvName().setText(nickname);
+			} else {
+				holder.getTvName().setText("");
 			}
 
 	        // Requests a 40 by 40 sized variant of the avatar path before loading it.
