@@ -112,6 +112,8 @@ public class TiktokAdapter extends PagerAdapter {
 
         if (1 == bean.getFollowFlag()) {
             holder.mTvFollow.setVisibility(View.GONE);
+        } else {
+            holder.mTvFollow.setVisibility(View.VISIBLE);
         }
 
         holder.tv_publishtime.setText(MyUtils.dateLongToStringForChatGiftWall(bean.getAddDate()));
