@@ -56,9 +56,11 @@ public class UserBlackAdapter extends RecyclerView.Adapter<UserBlackAdapter.Item
         // A null entry leaves the row as it was; no text, image or listener is bound.
         if (mData != null) {
             String nickname = mData.getNickname();
-            // An empty nickname leaves the name view's current text in place.
+            // An empty nickname clears the name view.
             if (!TextUtils.isEmpty(nickname)) {
                 holder.getNameView().setText(nickname);
+            } else {
+                holder.getNameView().setText("");
             }
 
             String profilePath = mData.getProfilePath();
