@@ -77,6 +77,7 @@ class UserDynamicAdapter(
             }
 
             override fun onError(e: Exception?) {
+                ToastWiget.makeText(mContext.getString(R.string.edit_info_failed))
             }
         })
     }
@@ -369,7 +370,7 @@ class UserDynamicAdapter(
                     rl_video.visibility = View.GONE
                     rv_Img.visibility = View.GONE
                     rv_Img_Five.visibility = View.GONE
-                    rl_voice.visibility = View.GONE
+                    rl_voice.visibility = View.VISIBLE
                     setText(R.id.voice_duration, "" + this.workDuration + "s")
                     ImageLoader.getInstance().loadImagePath(mContext, R.drawable.wave_voice_anim, 0, getImageView(R.id.wave_voice_anim))
                     getView(R.id.playingVoice).setOnClickListener {
@@ -422,14 +423,17 @@ class UserDynamicAdapter(
                                     if (1L == teamId) {
                                         if ("0" == praiseFlag) {
                                             ToastWiget.makeText(mContext.getString(R.string.edit_info_success))
-                                            mData[position].pointNum = mData[position].pointNum + 1
-                                            mData[position].praiseFlag = "1"
+                                            data.pointNum = data.pointNum + 1
+                                            data.praiseFlag = "1"
                                         } else {
-                                            mData[position].pointNum = mData[position].pointNum - 1
-                                            mData[position].praiseFlag = "0"
+                                            data.pointNum = data.pointNum - 1
+                                            data.praiseFlag = "0"
                                         }
                                         getView(R.id.ll_like).isClickable = true
-                                        notifyItemChanged(position)
+                                        val index = mData.indexOf(data)
+                                        if (index >= 0) {
+                                            notifyItemChanged(index)
+                                        }
                                     } else {
                                         ToastWiget.makeText(mContext.getString(R.string.edit_info_failed))
                                         getView(R.id.ll_like).isClickable = true
@@ -567,8 +571,8 @@ class UserDynamicAdapter(
                 ImageLoader.getInstance().loadRoundImage2(mContext, path, R.drawable.icon_default_room, mImgWidth / 2, mImgWidth / 2, 0, iv_img)
                 setOnItemClickListener { view, position ->
                     var lastPosition = position
-                    if (imglistTotal?.size == 6) {
-                        if (imglist?.size == 3) {
+                    if ((imglistTotal?.size ?: 0) >= 5) {
+                        if ((imglist?.size ?: 0) > 2) {
                             lastPosition = position + 2
                         }
                     }
