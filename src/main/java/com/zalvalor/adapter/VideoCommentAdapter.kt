@@ -94,7 +94,7 @@ class VideoCommentAdapter(private val context: Context, private val list: ArrayL
             return
         }
         // The inner adapter and innerList are cached on the model and built only once; later binds
-        // only refresh it. mRvInner is given the adapter only on this first build.
+        // only refresh it and hand it to mRvInner.
         if (model.innerAdapter == null) {
             holder.mInnerLayout.visibility = View.VISIBLE
             model.innerList = ArrayList()
@@ -115,21 +115,23 @@ class VideoCommentAdapter(private val context: Context, private val list: ArrayL
             } else {
                 holder.mTvExpand.visibility = View.GONE
             }
-            holder.mTvExpand.setOnClickListener {
-                // Guards against a second click appending the same children twice.
-                if (holder.mTvExpand.visibility != View.VISIBLE) return@setOnClickListener
-                holder.mTvExpand.visibility = View.GONE
-                // Appends from index 2 onward, the part skipped at first; size 5 appends indices
-                // 2, 3 and 4.
-                for (childModel: SSGraphicCommentModel in model.childCommentList.subList(2, model.childCommentList.size)) {
-                    childModel.position = i
-                    childModel.parentCommentId = model.commentId
-                    model.innerList.add(childModel)
-                }
-                (holder.mRvInner.adapter as VideoInnerAdapter?)?.notifyDataSetChanged()
-            }
         } else {
+            holder.mRvInner.adapter = model.innerAdapter
+            holder.mTvExpand.visibility = if (model.innerList.size < childCommentList.size) View.VISIBLE else View.GONE
             model.innerAdapter.notifyDataSetChanged()
+        }
+        holder.mTvExpand.setOnClickListener {
+            // Guards against a second click appending the same children twice.
+            if (holder.mTvExpand.visibility != View.VISIBLE) return@setOnClickListener
+            holder.mTvExpand.visibility = View.GONE
+            // Appends from index 2 onward, the part skipped at first; size 5 appends indices
+            // 2, 3 and 4.
+            for (childModel: SSGraphicCommentModel in model.childCommentList.subList(2, model.childCommentList.size)) {
+                childModel.position = i
+                childModel.parentCommentId = model.commentId
+                model.innerList.add(childModel)
+            }
+            (holder.mRvInner.adapter as VideoInnerAdapter?)?.notifyDataSetChanged()
         }
     }
 
