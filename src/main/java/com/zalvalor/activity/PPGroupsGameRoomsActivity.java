@@ -556,7 +556,7 @@ public class PPGroupsGameRoomsActivity extends PPBaseActivity {
                 //room medal
                 if(StringUtils.isNotEmpty(bean.getRoomMedal())){
                     viewHolder.roomMedalIV.setVisibility(View.VISIBLE);
-                    ImageLoader.getInstance().loadImageDp(context,DensityUtil.dip2px(context,50),DensityUtil.dip2px(context,50),bean.getRoomMedal(),viewHolder.roomMedalIV);
+                    ImageLoader.getInstance().loadImageDp(context,50,50,bean.getRoomMedal(),viewHolder.roomMedalIV);
                 }else{
                     viewHolder.roomMedalIV.setVisibility(View.GONE);
                 }

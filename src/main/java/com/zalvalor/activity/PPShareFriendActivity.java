@@ -378,6 +378,7 @@ public class PPShareFriendActivity extends PPBaseActivity implements View.OnClic
                     @Override
                     public void onException(Throwable throwable) {
                         new StringBuilder().append("私信发送异常").append(throwable.getLocalizedMessage());
+                        showToast(mContext.getString(R.string.msg_failed));
                     }
                 });
     }

@@ -181,6 +181,17 @@ public class HotNewRoomExtGridAdapter extends EAdapter<ChatRoomInfoDomain, HotNe
                 videoView.setMute(true);
                 videoView.setVolume(0,0);
                 videoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
+                videoView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        ((VideoView) v).start();
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        ((VideoView) v).release();
+                    }
+                });
 
             } else if (itemsEntity.getRoomIcon2() != null && !itemsEntity.getRoomIcon2().equals("")) {
                 // roomIcon2 is a comma-separated URL list. "a,b" gives two entries and a banner.
@@ -304,7 +315,7 @@ public class HotNewRoomExtGridAdapter extends EAdapter<ChatRoomInfoDomain, HotNe
             }
             if (StringUtils.isNotEmpty(itemsEntity.getRoomMedal())) {
                 holder.getRoomMedalIV().setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().loadImageDp(context, DensityUtil.dip2px(context, 21), DensityUtil.dip2px(context, 21), itemsEntity.getRoomMedal(), holder.getRoomMedalIV());
+                ImageLoader.getInstance().loadImageDp(context, 21, 21, itemsEntity.getRoomMedal(), holder.getRoomMedalIV());
             } else {
                 holder.getRoomMedalIV().setVisibility(View.GONE);
             }

@@ -75,6 +75,7 @@ public class MainTabPkAdapter extends RecyclerView.Adapter<MainTabPkAdapter.MyHo
                     // example, 65 gives 64900 ms here against 65000 ms in the full bind, so the
                     // seconds shown are one lower.
                     holder.getTimeView(holder).setText(df.format(pkUserInfoV2.getGameEndCountDown() * 1000L - 100L));
+                    holder.getTimeView(holder).setVisibility(View.VISIBLE);
                 } else {
                     holder.getTimeView(holder).setVisibility(View.INVISIBLE);
                 }
@@ -83,6 +84,7 @@ public class MainTabPkAdapter extends RecyclerView.Adapter<MainTabPkAdapter.MyHo
                     SimpleDateFormat df = new SimpleDateFormat("m:ss");
                     df.setTimeZone(TimeZone.getTimeZone("UTC"));
                     holder.getTimeView(holder).setText(df.format(pkUserInfoV2.getWaitingCountDown() * 1000L - 100L));
+                    holder.getTimeView(holder).setVisibility(View.VISIBLE);
                 } else {
                     holder.getTimeView(holder).setVisibility(View.INVISIBLE);
                 }
@@ -105,6 +107,7 @@ public class MainTabPkAdapter extends RecyclerView.Adapter<MainTabPkAdapter.MyHo
                 @SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("m:ss");
                 df.setTimeZone(TimeZone.getTimeZone("UTC"));
                 holder.getTimeView(holder).setText(df.format(pkUserInfoV2.getGameEndCountDown() * 1000L));
+                holder.getTimeView(holder).setVisibility(View.VISIBLE);
             } else {
                 holder.getTimeView(holder).setVisibility(View.INVISIBLE);
             }
@@ -118,6 +121,7 @@ public class MainTabPkAdapter extends RecyclerView.Adapter<MainTabPkAdapter.MyHo
                 @SuppressLint("SimpleDateFormat") SimpleDateFormat df = new SimpleDateFormat("m:ss");
                 df.setTimeZone(TimeZone.getTimeZone("UTC"));
                 holder.getTimeView(holder).setText(df.format(pkUserInfoV2.getWaitingCountDown() * 1000L));
+                holder.getTimeView(holder).setVisibility(View.VISIBLE);
             } else {
                 holder.getTimeView(holder).setVisibility(View.INVISIBLE);
             }
@@ -139,17 +143,28 @@ public class MainTabPkAdapter extends RecyclerView.Adapter<MainTabPkAdapter.MyHo
             }
         });
 
-        // Once startTime has run, flag stays 1, so every later full bind cancels the running timer
-        // and task and lets startTime build new ones. Both are set to null because a cancelled
-        // Timer or TimerTask throws IllegalStateException if scheduled again.
-        if (flag == 1) {
+        // The first full bind starts the shared timer; later full binds leave it running.
+        if (flag != 1) {
+            startTime(type);
+        }
+    }
+
+    private void stopTime() {
+        flag = 0;
+        if (timer != null) {
             timer.cancel();
             timer = null;
+        }
+        if (mTimerTask != null) {
             mTimerTask.cancel();
             mTimerTask = null;
         }
+    }
 
-        startTime(type);
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        stopTime();
     }
 
     /**
@@ -170,6 +185,10 @@ public class MainTabPkAdapter extends RecyclerView.Adapter<MainTabPkAdapter.MyHo
                     ((Activity) mContext).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (((Activity) mContext).isFinishing()) {
+                                stopTime();
+                                return;
+                            }
                             if (type == 2) {
                                 for (int i = 0; i < pkUserInfoV2List.size(); i++) {
                                     // Each tick takes one second off and stops at 0. A count of 1

@@ -52,6 +52,8 @@ public class SearchRoomAdminAdapter extends RecyclerView.Adapter<SearchRoomAdmin
             String nickname = mData.getNickname();
             if(!TextUtils.isEmpty(nickname)){
                 holder.mTvName.setText(nickname);
+            }else {
+                holder.mTvName.setText("");
             }
 
             String profilePath = mData.getProfilePath();

@@ -51,6 +51,8 @@ public class SearchUserAdapter extends RecyclerView.Adapter<SearchUserAdapter.It
             String nickname = mData.getNickname();
             if(!TextUtils.isEmpty(nickname)){
                 holder.mTvName.setText(nickname);
+            }else {
+                holder.mTvName.setText("");
             }
             String profilePath = mData.getProfilePath();
             // 获得头图

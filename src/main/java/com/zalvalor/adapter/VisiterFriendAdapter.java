@@ -58,9 +58,11 @@ public class VisiterFriendAdapter extends RecyclerView.Adapter<VisiterFriendAdap
             return;
         }
         String name = mData.getNickname();
-        // An empty nickname leaves the name view's existing text in place.
+        // An empty nickname clears the name view.
         if (!TextUtils.isEmpty(name)) {
             holder.mTvName.setText(name);
+        } else {
+            holder.mTvName.setText("");
         }
         String picUrl = mData.getProfilePath();
         //resize image

@@ -148,6 +148,9 @@ public class PPGroupKRoomActivity extends PPPickPicBaseActivity implements KRoom
         if (kRoomPresenter != null) {
             kRoomPresenter.onDestroy();
         }
+        if (musicDialog != null) {
+            musicDialog.release();
+        }
         super.onDestroy();
     }
 

@@ -185,7 +185,7 @@ public class FamilyRoomAdapter extends EAdapter<ChatRoomInfoDomain, FamilyRoomAd
                         params.setMarginEnd(DensityUtil.dip2px(context, 5));
                         iv.setLayoutParams(params);
                         iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                        ImageLoader.getInstance().loadImageDp(context, widthMark, DensityUtil.dip2px(context, 30), url, iv);
+                        ImageLoader.getInstance().loadImageDp(context, DensityUtil.px2dip(context, widthMark), 30, url, iv);
                         vh.signboardLL.addView(iv);
                     }
                 }
@@ -195,7 +195,7 @@ public class FamilyRoomAdapter extends EAdapter<ChatRoomInfoDomain, FamilyRoomAd
 
             if (StringUtils.isNotEmpty(bean.getRoomMedal())) {
                 vh.roomMedalIV.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().loadImageDp(context, DensityUtil.dip2px(context, 50), DensityUtil.dip2px(context, 50), bean.getRoomMedal(), vh.roomMedalIV);
+                ImageLoader.getInstance().loadImageDp(context, 50, 50, bean.getRoomMedal(), vh.roomMedalIV);
             } else {
                 vh.roomMedalIV.setVisibility(View.GONE);
             }

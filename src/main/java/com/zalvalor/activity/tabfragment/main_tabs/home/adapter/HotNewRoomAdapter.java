@@ -165,7 +165,7 @@ public class HotNewRoomAdapter extends EAdapter<ChatRoomInfoDomain, HotNewRoomAd
                             }
                             imageView.setLayoutParams(layoutParams);
                             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                            ImageLoader.getInstance().loadImageDp(context, markWith, DensityUtil.dip2px(context, 30), markUrl, imageView);
+                            ImageLoader.getInstance().loadImageDp(context, DensityUtil.px2dip(context, markWith), 30, markUrl, imageView);
                             holder.signboardLL.addView(imageView);
                         }
                     }
