@@ -117,6 +117,17 @@ public class PPFamilyRankActivityTest {
     }
 
     @Test
+    public void searchingByNameSaysNoAgencyInsteadOfCrashing() throws Exception {
+        View page = openFamilies().getView();
+        ((EditText) page.findViewById(R.id.searchKey)).setText("Desert Stars"); // the hint asks for a name or ID
+        page.findViewById(R.id.searchAgency).performClick();
+        AppHost.run(Duration.ofMillis(500));
+        assertEquals(main.getString(R.string.user_data_agency_no_exist),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
+        assertTrue(BackendServer.get().requests("family/search/family/jform").isEmpty());
+    }
+
+    @Test
     public void myAgencyCentreOpensOnItsTaskTabAndSigns() throws Exception {
         // The signed-in user belongs to the first listed agency (the seed).
         FamilyNewFragment list = openFamilies();

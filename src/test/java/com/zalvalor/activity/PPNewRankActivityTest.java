@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Ranks (area R): from the Rooms tab of the main screen, against the stand-ins. */
@@ -92,6 +93,25 @@ public class PPNewRankActivityTest {
         assertEquals("550 more needed to move up the ranking", text(tab(rank, TabDiamondFragment.class).getView(), R.id.gapGoal)); // the senders' header: 10001 sent none, 10002 all
         assertEquals("2", BackendServer.get().requests("chat/get/total/top/list/new/V3/jform").stream()
                 .filter(c -> "50".equals(c.params.get("count"))).findFirst().get().params.get("type"));
+    }
+
+    @Test
+    public void theMonthBoardAsksForTheMonthSummaryOnResume() throws Exception {
+        Fragment rooms = main.getSupportFragmentManager().getFragments().get(0);
+        rooms.getView().findViewById(R.id.iv_rank).performClick();
+        ActivityController<PPNewRankActivity> rank = Robolectric.buildActivity(PPNewRankActivity.class,
+                AppHost.nextStarted(Duration.ofSeconds(2))).setup();
+        ((ViewPager) rank.get().findViewById(R.id.viewPager)).setCurrentItem(1);
+        AppHost.run(Duration.ofSeconds(1));
+        tab(rank.get(), TabCharmFragment.class).getView().findViewById(R.id.monthList).performClick();
+        AppHost.run(Duration.ofSeconds(1));
+        BackendServer.get().clearRequests();
+
+        rank.pause().resume(); // back from another screen
+        AppHost.run(Duration.ofSeconds(1));
+        BackendServer.Call summary = BackendServer.get().requests("chat/get/total/top/user/info/v2/jform").stream()
+                .filter(c -> "2".equals(c.params.get("type"))).findFirst().get(); // the received-gifts header
+        assertEquals("2", summary.params.get("cycle")); // the month's, as the board shows
     }
 
     @Test

@@ -150,6 +150,16 @@ public class PPUserZoneActivityTest {
 				((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
 	}
 	@Test
+	public void myGameRecordShowsOnMyProfile() throws Exception {
+		AppHost.setMine("play", 4); // four games played
+		PPUserZoneActivity zone = MeTab.tap(R.id.userLL, PPUserZoneActivity.class);
+		AppHost.until(() -> zone.findViewById(R.id.powerJoinTimesTV) != null, Duration.ofSeconds(3));
+		AppHost.run(Duration.ofMillis(500));
+		View joined = zone.findViewById(R.id.powerJoinTimesTV);
+		assertEquals("4", ((android.widget.TextView) joined).getText().toString());
+		assertTrue(joined.isShown());
+	}
+	@Test
 	public void theGiftWallOpensFromAProfile() throws Exception {
 		Activity main = MeTab.open().getActivity();
 		MyUtils.toUserZone(main, 20002L);

@@ -137,6 +137,19 @@ public class PrivateChatTest {
         return chat;
     }
 
+    /** A chat opened from the couple's card (its agree button) heads the messages with the couple's names. */
+    @Test
+    public void aChatOpenedFromTheCouplesCardShowsTheCoupleHead() throws Exception {
+        PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
+        NIMClient.getService(com.netease.nimlib.sdk.auth.AuthService.class)
+                .login(new com.netease.nimlib.sdk.auth.LoginInfo("10001", "standin-im-token-10001"));
+        PPSendPrivateMsgActivity chat = (PPSendPrivateMsgActivity) AppHost.open(new Intent(main, PPSendPrivateMsgActivity.class)
+                .putExtra("private_msg_ssid", 20002L).putExtra("private_msg_accid", "pp20002").putExtra("cp_msg", true));
+        RecyclerView messages = chat.findViewById(R.id.rv_chat_msg);
+        assertTrue(AppHost.until(() -> messages.getChildCount() > 0
+                && MainTabAHNNewFragmentTest.texts(messages.getChildAt(0), new ArrayList<>()).contains("Stand-in User"), Duration.ofSeconds(3)));
+    }
+
     /** The messages of the chat with the partner, once there is one. */
     private static List<IMMessage> sentToThePartner() throws InterruptedException {
         List<IMMessage> sent = new ArrayList<>();

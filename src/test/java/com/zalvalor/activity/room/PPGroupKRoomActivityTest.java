@@ -163,6 +163,17 @@ public class PPGroupKRoomActivityTest {
 		assertEquals(25300, coins()); // 200 of the first, 100 of the second
 	}
 
+	/** A packet sent after the room loaded its packets, asked for by id (the rain's list message), opens once they are reloaded. */
+	@Test
+	public void aRedPacketAskedForByIdAfterTheListLoadedOpens() throws Exception {
+		enter();
+		BackendServer.get().setData("records/hb/5001", "{\"hbId\": 5001, \"crId\": 3001, \"ssId\": 20002, \"message\": \"\","
+				+ " \"totalCoin\": 1000, \"leftCoin\": 1000, \"num\": 5, \"grabbed\": []}");
+		RoomChatTest.fromTarek(true, null, "typeFlag", 83, "crId", 3001, "hbId", 5001, "existCurrentRainHB", 0);
+		assertTrue(String.valueOf(org.robolectric.shadows.ShadowDialog.getLatestDialog()),
+				org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.zalvalor.activity.dialog.YYSReceiveHBDialog);
+	}
+
 	@Test
 	public void leavingTheRoomExitsTheChatRoomAndTheChannel() throws Exception {
 		PPGroupKRoomActivity room = enter().get();

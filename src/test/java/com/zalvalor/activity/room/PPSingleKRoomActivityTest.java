@@ -101,6 +101,14 @@ public class PPSingleKRoomActivityTest {
 		assertTrue(((TextView) room.findViewById(R.id.tv_title)).getText().toString().contains("Stand"));
 	}
 
+	/** An app older than the configured chat version is asked to update; the room is not set up, and the screen runs and ends without it. */
+	@Test
+	public void anOutdatedAppIsAskedToUpdateInsteadOfOpeningTheRoom() throws Exception {
+		AppConfig.setChatVersion(Float.MAX_VALUE);
+		open();
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+	}
+
 	/** The room's creator taps the topic line, edits the topic and sends it; the room shows the new topic. */
 	@Test
 	public void theCreatorEditsTheRoomTopic() throws Exception {

@@ -16,9 +16,16 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.NimStandIn;
+import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.NotificationType;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.StandInMessage;
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
@@ -27,8 +34,11 @@ import com.zalvalor.stub.server.BackendServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -129,6 +139,33 @@ public class RoomChatTest {
 		fromTarek(false, "hi from Tarek", "type", 0);
 		assertTrue(shown(room).toString(), shown(room).toString().contains("hi from Tarek"));
 	}
+
+	/** One batch from the room: another member's text, then a mute notification for another member; the text still shows. */
+	@Test
+	public void aTextArrivingWithAMuteNotificationInOneBatchShowsInTheRoom() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		StandInMessage text = (StandInMessage) ChatRoomMessageBuilder.createChatRoomTextMessage("3001", "hi before the mute");
+		text.setFromAccount("10002");
+		text.setDirect(MsgDirectionEnum.In);
+		Map<String, Object> ext = new HashMap<>();
+		ext.put("nickName", "Tarek");
+		ext.put("type", 0);
+		text.setRemoteExtension(ext);
+		StandInMessage mute = new StandInMessage("3001", SessionTypeEnum.ChatRoom,
+				MsgTypeEnum.notification, System.currentTimeMillis());
+		mute.setDirect(MsgDirectionEnum.In);
+		mute.setAttachment(new ChatRoomNotificationAttachment(
+				NotificationType.ChatRoomMemberMuteAdd, "10001", "Stand-in User",
+				Collections.singletonList("20002"), Collections.singletonList("Mira"), null));
+		Field observers = NimStandIn.class.getDeclaredField("roomReceiveObservers");
+		observers.setAccessible(true); // the stand-in sends one message at a time; the SDK sends batches
+		for (Object o : new ArrayList<>((List<?>) observers.get(NimStandIn.get()))) {
+			((Observer<List<ChatRoomMessage>>) o).onEvent(Arrays.<ChatRoomMessage>asList(text, mute));
+		}
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		assertTrue(shown(room).toString(), shown(room).toString().contains("hi before the mute"));
+	}
+
 	/** A private message from a friend while the user is in the room shows in the room's banner (G2). */
 	@Test
 	public void aPrivateMessageArrivingInTheRoomShowsItsBanner() throws Exception {
@@ -185,7 +222,7 @@ public class RoomChatTest {
 
 	/** What the image view was given to show: the model of its Glide request (the app loads the digits' drawables with Glide). */
 	static Object shownImage(View image) throws ReflectiveOperationException {
-		java.lang.reflect.Field model = com.bumptech.glide.request.SingleRequest.class.getDeclaredField("model");
+		Field model = com.bumptech.glide.request.SingleRequest.class.getDeclaredField("model");
 		model.setAccessible(true);
 		return model.get(image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
 	}
@@ -206,7 +243,7 @@ public class RoomChatTest {
 		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
 		fromTarek(true, null, "typeFlag", 54, "nobleName", "Duke", "nobleId", 3, "profilePath", "", "nobleIconUrl", "");
 		fromTarek(true, null, "typeFlag", 70, "nickName", "Lena", "message", "sent a super red packet", "coin", 5000, "hbId", 77, "profilePath", "");
-		assertTrue(shown(room).toString(), shown(room).containsAll(java.util.Arrays.asList(
+		assertTrue(shown(room).toString(), shown(room).containsAll(Arrays.asList(
 				room.getString(R.string.open_vip_banner_content, "Tarek", "Duke"), "Lena", "sent a super red packet")));
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(4));
 		assertEquals(View.GONE, room.findViewById(R.id.openVipBannerRl).getVisibility());

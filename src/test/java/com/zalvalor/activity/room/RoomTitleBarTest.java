@@ -59,6 +59,20 @@ public class RoomTitleBarTest {
 		assertTrue(BackendServer.get().requests().stream().anyMatch(c -> c.path.contains("chat/get/room/online/user/3001/")));
 	}
 
+	@Test
+	public void theOnlineListShownAgainReloadsItsViewersFromTheStart() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		room.findViewById(R.id.onlinePeopleNumTV).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(2));
+		ShadowDialog.getLatestDialog().dismiss();
+		BackendServer.get().clearRequests();
+		room.findViewById(R.id.onlinePeopleNumTV).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(2));
+		List<BackendServer.Call> viewers = BackendServer.get().requests("chat/get/visitor/room/jform");
+		assertEquals(String.valueOf(viewers), 1, viewers.size());
+		assertEquals("0", viewers.get(0).params.get("offset"));
+	}
+
 	/** The title bar's join button, then the join alert's OK; answers the alert's words. */
 	private static String join(PPGroupKRoomActivity room) throws Exception {
 		room.findViewById(R.id.iv_room_follow).performClick();

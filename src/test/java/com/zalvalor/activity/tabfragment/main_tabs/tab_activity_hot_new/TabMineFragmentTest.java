@@ -64,4 +64,18 @@ public class TabMineFragmentTest {
         assertEquals(2, lists.getCurrentItem());
         assertEquals("0", BackendServer.get().requests("chat/user/have/identity/rooms/v2/jform").get(0).params.get("offset"));
     }
+
+    /** A list swiped to, not tapped, is the one chosen: its rooms load. */
+    @Test
+    public void aListSwipedToLoadsItsRooms() throws Exception {
+        PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
+        TabDiscoverFragmentTest.withText(main.getWindow().getDecorView(), main.getString(R.string.main_tab_room_mine_title)).performClick();
+        RecyclerView myRoom = main.findViewById(R.id.myRoomRecycler);
+        assertTrue(AppHost.until(() -> myRoom.getChildCount() > 0, Duration.ofSeconds(4)));
+        CustomViewPager lists = (CustomViewPager) ((ViewGroup) myRoom.getParent()).getChildAt(3);
+        assertTrue(AppHost.until(() -> MainTabAHNNewFragmentTest.texts(lists, new ArrayList<>()).contains("Evening Chill"), Duration.ofSeconds(3)));
+
+        lists.setCurrentItem(2); // where a swipe to the last page ends
+        assertTrue(AppHost.until(() -> MainTabAHNNewFragmentTest.texts(lists, new ArrayList<>()).contains("Family Hall"), Duration.ofSeconds(3)));
+    }
 }
