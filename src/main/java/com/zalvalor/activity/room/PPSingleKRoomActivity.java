@@ -368,7 +368,7 @@ public class PPSingleKRoomActivity extends PPBaseActivity implements View.OnClic
         initPrepData();
         // The Agora join is skipped, with a toast, only when the channel name equals this fixed
         // literal.
-        if ("onesigo0".equals(channelName)) {
+        if ("onerumi0".equals(channelName)) {
             showToast("加入房间失败，退出重试~");
         } else {
             RoomManager.Companion.getInstance().joinSingleAgoraRoom(channelName, getUserSsId());
@@ -420,9 +420,13 @@ public class PPSingleKRoomActivity extends PPBaseActivity implements View.OnClic
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (kRoomPresenter == null) {
+            registerObserve(false);
+            return;
+        }
 
         kRoomPresenter.unRegisterMsg();
-        kRoomPresenter.registerStatue(true);
+        kRoomPresenter.registerStatue(false);
         kRoomPresenter.onDestroy();
         event().removeEventHandler(this);
         MountsShowUtil.activityDestory();
@@ -441,6 +445,9 @@ public class PPSingleKRoomActivity extends PPBaseActivity implements View.OnClic
     private final Observer<List<IMMessage>> receiveObserver = new Observer<List<IMMessage>>() {
         @Override
         public void onEvent(List<IMMessage> messages) {
+            if (iv_chat_room_new_msg == null) {
+                return;
+            }
             // Each incoming batch posts its own runnable, which reads the SDK's total unread count
             // 1500 ms later rather than counting this batch.
             iv_chat_room_new_msg.postDelayed(new Runnable() {
@@ -457,6 +464,9 @@ public class PPSingleKRoomActivity extends PPBaseActivity implements View.OnClic
      * and hides the badge.
      */
     private void setMsgUnreadCount(int size) {
+        if (iv_chat_room_new_msg == null) {
+            return;
+        }
         if (size > 0) {
             if (size > 99) {
                 iv_chat_room_new_msg.setText("99");
@@ -1120,6 +1130,7 @@ public class PPSingleKRoomActivity extends PPBaseActivity implements View.OnClic
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
@@ -1127,6 +1138,9 @@ public class PPSingleKRoomActivity extends PPBaseActivity implements View.OnClic
     @Override
     protected void onStart() {
         super.onStart();
+        if (mIvSinger == null) {
+            return;
+        }
         mIvSinger.yysActivityStart();
         mIvBoss.yysActivityStart();
     }
@@ -1184,6 +1198,9 @@ public class PPSingleKRoomActivity extends PPBaseActivity implements View.OnClic
     @Override
     protected void onStop() {
         super.onStop();
+        if (mIvSinger == null) {
+            return;
+        }
         mIvSinger.yysActivityStop();
         mIvBoss.yysActivityStop();
     }
@@ -1191,6 +1208,10 @@ public class PPSingleKRoomActivity extends PPBaseActivity implements View.OnClic
 
     @Override
     protected void onPause() {
+        if (kRoomPresenter == null) {
+            super.onPause();
+            return;
+        }
         if (kRoomPresenter.getSinger() != null) {
             kRoomPresenter.getSinger().getProfilePath();
         }
@@ -1334,7 +1355,7 @@ public class PPSingleKRoomActivity extends PPBaseActivity implements View.OnClic
                         return;
                     }
                     // The file path is resolved from the DATA column of the picked Uri. Any
-                    // failure here skips the upload silently.
+                    // failure here skips the upload and shows a toast.
                     Uri uri = data.getData();
                     Cursor actualimagecursor = null;
                     try {
@@ -1349,6 +1370,7 @@ public class PPSingleKRoomActivity extends PPBaseActivity implements View.OnClic
                         if (actualimagecursor != null) {
                             actualimagecursor.close();
                         }
+                        showToast(R.string.edit_info_upload_failure);
                     }
                     break;
             }
