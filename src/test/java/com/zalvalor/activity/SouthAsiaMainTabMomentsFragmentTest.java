@@ -157,18 +157,9 @@ public class SouthAsiaMainTabMomentsFragmentTest {
 
     @Test
     public void aUsersMomentsPageListsTheirMoments() throws Exception {
-        BackendServer.get().setData("api/dynamic/get/user/dynamic/list/jform", "[{\"workId\": 7002, \"ssId\": 10001,"
+        RecyclerView moments = myMoments("[{\"workId\": 7002, \"ssId\": 10001,"
                 + " \"nickName\": \"Stand-in User\", \"workDes\": \"Morning walk\", \"workType\": 1, \"praiseFlag\": \"0\", \"topUser\": false,"
                 + " \"addDate\": 1765800000, \"profilePath\": \"\", \"workUrl\": \"\", \"rt\": []}]");
-        PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
-        Bundle user = new Bundle();
-        user.putLong("ssId", 10001L);
-        PPFragmentBoxActivity.jump(main, 7, user); // as the profile's "all moments" button does
-        PPFragmentBoxActivity box = AppHost.follow(PPFragmentBoxActivity.class, Duration.ofSeconds(2));
-        assertNotNull(box);
-
-        RecyclerView moments = box.findViewById(R.id.rvMoment);
-        assertTrue(AppHost.until(() -> moments.getChildCount() > 0, Duration.ofSeconds(3)));
         List<String> shown = MainTabAHNNewFragmentTest.texts(moments.getChildAt(0), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Morning walk"));
         assertEquals("10001", BackendServer.get().requests("dynamic/get/user/dynamic/list/jform").get(0).params.get("belongSSId"));
@@ -176,18 +167,25 @@ public class SouthAsiaMainTabMomentsFragmentTest {
 
     @Test
     public void aVoiceMomentShowsItsLengthAndPlayButton() throws Exception {
-        BackendServer.get().setData("api/dynamic/get/user/dynamic/list/jform", "[{\"workId\": 7003, \"ssId\": 10001,"
+        RecyclerView moments = myMoments("[{\"workId\": 7003, \"ssId\": 10001,"
                 + " \"nickName\": \"Stand-in User\", \"workDes\": \"Humming\", \"workType\": 2, \"workDuration\": 12, \"praiseFlag\": \"0\","
                 + " \"topUser\": false, \"addDate\": 1765800000, \"profilePath\": \"\", \"workUrl\": \"\", \"rt\": []}]");
+        View row = moments.getChildAt(0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.rl_voice).getVisibility());
+        assertEquals("12s", ((TextView) row.findViewById(R.id.voice_duration)).getText().toString());
+    }
+
+    /** The signed-in user's moments page holding the given moments, opened as the profile's "all moments" button does, once its first row shows. */
+    private static RecyclerView myMoments(String moments) throws Exception {
+        BackendServer.get().setData("api/dynamic/get/user/dynamic/list/jform", moments);
         PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
         Bundle user = new Bundle();
         user.putLong("ssId", 10001L);
         PPFragmentBoxActivity.jump(main, 7, user);
         PPFragmentBoxActivity box = AppHost.follow(PPFragmentBoxActivity.class, Duration.ofSeconds(2));
-        RecyclerView moments = box.findViewById(R.id.rvMoment);
-        assertTrue(AppHost.until(() -> moments.getChildCount() > 0, Duration.ofSeconds(3)));
-        View row = moments.getChildAt(0);
-        assertEquals(View.VISIBLE, row.findViewById(R.id.rl_voice).getVisibility());
-        assertEquals("12s", ((TextView) row.findViewById(R.id.voice_duration)).getText().toString());
+        assertNotNull(box);
+        RecyclerView list = box.findViewById(R.id.rvMoment);
+        assertTrue(AppHost.until(() -> list.getChildCount() > 0, Duration.ofSeconds(3)));
+        return list;
     }
 }
