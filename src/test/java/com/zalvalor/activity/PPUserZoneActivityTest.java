@@ -159,6 +159,7 @@ public class PPUserZoneActivityTest {
 		assertEquals("4", ((android.widget.TextView) joined).getText().toString());
 		assertTrue(joined.isShown());
 	}
+
 	@Test
 	public void theGiftWallOpensFromAProfile() throws Exception {
 		Activity main = MeTab.open().getActivity();
