@@ -331,10 +331,7 @@ public class TabCharmFragment extends LazyFragment {
                 if (TYPE != 2) {
                     return;
                 }
-                setData(null);
-                topInitNoData();
-                dataAdapter.clearData();
-                dataAdapter.notifyDataSetChanged();
+                showNoRanking();
             }
         });
     }
@@ -369,12 +366,17 @@ public class TabCharmFragment extends LazyFragment {
                 if (TYPE != 1) {
                     return;
                 }
-                setData(null);
-                topInitNoData();
-                dataAdapter.clearData();
-                dataAdapter.notifyDataSetChanged();
+                showNoRanking();
             }
         });
+    }
+
+    /** A board that could not be fetched: the user's row, the podium and the list are emptied. */
+    private void showNoRanking() {
+        setData(null);
+        topInitNoData();
+        dataAdapter.clearData();
+        dataAdapter.notifyDataSetChanged();
     }
 
     //清除前三名

@@ -356,10 +356,7 @@ public class TabDiamondFragment extends LazyFragment {
                 if (TYPE != 2) {
                     return;
                 }
-                setData(null);
-                topInitNoData();
-                dataAdapter.clearData();
-                dataAdapter.notifyDataSetChanged();
+                showNoRanking();
             }
         });
 
@@ -403,12 +400,17 @@ public class TabDiamondFragment extends LazyFragment {
                 if (TYPE != 1) {
                     return;
                 }
-                setData(null);
-                topInitNoData();
-                dataAdapter.clearData();
-                dataAdapter.notifyDataSetChanged();
+                showNoRanking();
             }
         });
+    }
+
+    /** A board that could not be fetched: the user's row, the podium and the list are emptied. */
+    private void showNoRanking() {
+        setData(null);
+        topInitNoData();
+        dataAdapter.clearData();
+        dataAdapter.notifyDataSetChanged();
     }
 
     /**
