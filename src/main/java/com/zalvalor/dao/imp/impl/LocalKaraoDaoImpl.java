@@ -28,7 +28,7 @@ public class LocalKaraoDaoImpl {
     private LocalKaraokeDomainSqlLiteOpenHelper mHelper;
     private DaoMaster mDaoMaster;
     private DaoSession mDaoSession;
-    private LocalKaraokeDomainDao mLocalKaraoDao;
+    private volatile LocalKaraokeDomainDao mLocalKaraoDao;
     private final ExecutorService mCachedThreadPool;
     private final Context mContext;
     private final Handler mHandler;
@@ -117,6 +117,7 @@ public class LocalKaraoDaoImpl {
                             callback.getAllLocalKaraoDaoFailed();
                         }
                     });
+                    return;
                 }
                 final List<LocalKaraokeDomain> musicList = LocalKaraoDaoImpl.this.mLocalKaraoDao.queryBuilder().orderDesc(LocalKaraokeDomainDao.Properties.AddTime).list();
                 if (callback != null) {
@@ -136,7 +137,10 @@ public class LocalKaraoDaoImpl {
      * The context argument is not used; the helper always opens with mContext. Any failure leaves
      * the DAO fields as they were.
      */
-    public void initDao(Context context) {
+    public synchronized void initDao(Context context) {
+        if (this.mLocalKaraoDao != null) {
+            return;
+        }
         try {
             this.mHelper = new LocalKaraokeDomainSqlLiteOpenHelper(this.mContext, "local_karao", null);
             this.db = this.mHelper.getWritableDatabase();
@@ -179,12 +183,14 @@ public class LocalKaraoDaoImpl {
                         if (callback != null) {
                             callback.getDomainByDomainFailed();
                         }
+                        return;
                     }
                     musicList = LocalKaraoDaoImpl.this.mLocalKaraoDao.queryBuilder().where(LocalKaraokeDomainDao.Properties.SongName.eq(music.getSongName()), LocalKaraokeDomainDao.Properties.ArtistName.eq(music.getArtistName())).list();
                 } catch (Exception e) {
                     if (callback != null) {
                         callback.getDomainByDomainFailed();
                     }
+                    return;
                 }
                 if (callback != null) {
                     callback.getDomainByDomainSuccess(musicList);
@@ -210,8 +216,13 @@ public class LocalKaraoDaoImpl {
                     }
                     if (LocalKaraoDaoImpl.this.mLocalKaraoDao == null) {
                         if (callback != null) {
-                            callback.getDomainByDomainFailed();
+                            LocalKaraoDaoImpl.this.mHandler.post(new Runnable() {
+                                public void run() {
+                                    callback.getDomainByDomainFailed();
+                                }
+                            });
                         }
+                        return;
                     }
                     musicList = LocalKaraoDaoImpl.this.mLocalKaraoDao.queryBuilder().whereOr(LocalKaraokeDomainDao.Properties.SongName.like("%" + music + "%"), LocalKaraokeDomainDao.Properties.ArtistName.like("%" + music + "%")).list();
                 } catch (Exception e) {
@@ -222,6 +233,7 @@ public class LocalKaraoDaoImpl {
                             }
                         });
                     }
+                    return;
                 }
                 if (callback != null) {
                     // A final local copy lets the posted Runnable capture the list.
