@@ -27,7 +27,7 @@ public class ShareMusicDaoImpl {
     private ShareMusciSqlLiteOpenHelper mHelper;
     private DaoMaster mDaoMaster;
     private DaoSession mDaoSession;
-    private MusicModelDomainDao mMusicModelDao;
+    private volatile MusicModelDomainDao mMusicModelDao;
     private final ExecutorService mCachedThreadPool;
     private final Context mContext;
     private final Handler mHandler;
@@ -107,6 +107,9 @@ public class ShareMusicDaoImpl {
                         }
                     });
                 }
+                if (ShareMusicDaoImpl.this.mMusicModelDao == null) {
+                    return;
+                }
                 // Returns only the current user's rows, with the most recent TopDate first.
                 final List<MusicModelDomain> musicList = ShareMusicDaoImpl.this.mMusicModelDao.queryBuilder().where(MusicModelDomainDao.Properties.SsId.eq(ssId)).orderDesc(MusicModelDomainDao.Properties.TopDate).list();
                 if (callback != null) {
@@ -122,7 +125,10 @@ public class ShareMusicDaoImpl {
         this.mCachedThreadPool.execute(runnable);
     }
 
-    public void initDao(Context context) {
+    public synchronized void initDao(Context context) {
+        if (this.mMusicModelDao != null) {
+            return;
+        }
         try {
             this.mHelper = new ShareMusciSqlLiteOpenHelper(this.mContext, "share_music", null);
             this.db = this.mHelper.getWritableDatabase();
