@@ -630,9 +630,17 @@ public class UserDaoImpl implements IUserDao {
                         });
                     }
                 } catch (final Exception e) {
-                    // Any exception here, for example from a null messageDomain, is only printed.
-                    // The callback then receives neither success nor failure.
+                    // Any exception here, for example from a null messageDomain, is printed.
+                    // The callback then receives failure.
                     e.printStackTrace();
+                    if (null != callback) {
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.saveSystemMessageFailed();
+                            }
+                        });
+                    }
                 }
             }
         };
@@ -1619,8 +1627,8 @@ public class UserDaoImpl implements IUserDao {
 
     /**
      * List variant of saveSystemMessage. Every element gets the owner's uid, and all are inserted
-     * in one transaction. A null list throws inside the try, so it is only printed and no callback
-     * runs.
+     * in one transaction. A null list throws inside the try, so it is printed and failure is
+     * reported.
      */
     public void saveSystemMessage(final List<SystemMessageDomain> messageDomains,
                                   final SystemMessageCallback callback) {
@@ -1711,6 +1719,14 @@ public class UserDaoImpl implements IUserDao {
                     }
                 } catch (final Exception e) {
                     e.printStackTrace();
+                    if (null != callback) {
+                        mHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                callback.saveSystemMessageFailed();
+                            }
+                        });
+                    }
                 }
             }
         };
@@ -1739,9 +1755,29 @@ public class UserDaoImpl implements IUserDao {
                         }
                         return;
                     }
-                    // The logged-out branch ignores both type and isAsc. It always returns every
-                    // uid-0 message, newest first.
-                    final List<SystemMessageDomain> lists = mSystemMessageDao.queryBuilder().where(SystemMessageDomainDao.Properties.Uid.eq(0L)).orderDesc(SystemMessageDomainDao.Properties.PublishDate).list();
+                    // The logged-out branch applies the same type filter and order as the
+                    // logged-in branch to uid-0 messages.
+                    List<SystemMessageDomain> guestList = null;
+                    if (type == 1) {//其他类型的消息
+                        if (isAsc)
+                            guestList = mSystemMessageDao.queryBuilder().where(SystemMessageDomainDao.Properties.Uid.eq(0L))
+                                    .where(SystemMessageDomainDao.Properties.Type.notEq(10))
+                                    .where(SystemMessageDomainDao.Properties.Type.notEq(11))
+                                    .where(SystemMessageDomainDao.Properties.Type.notEq(12))
+                                    .where(SystemMessageDomainDao.Properties.Type.notEq(13)).orderAsc(SystemMessageDomainDao.Properties.PublishDate).list();
+                        else
+                            guestList = mSystemMessageDao.queryBuilder().where(SystemMessageDomainDao.Properties.Uid.eq(0L))
+                                    .where(SystemMessageDomainDao.Properties.Type.notEq(10))
+                                    .where(SystemMessageDomainDao.Properties.Type.notEq(11))
+                                    .where(SystemMessageDomainDao.Properties.Type.notEq(12))
+                                    .where(SystemMessageDomainDao.Properties.Type.notEq(13)).orderDesc(SystemMessageDomainDao.Properties.PublishDate).list();
+                    } else {
+                        if (isAsc)
+                            guestList = mSystemMessageDao.queryBuilder().where(SystemMessageDomainDao.Properties.Uid.eq(0L)).where(SystemMessageDomainDao.Properties.Type.eq(type)).orderAsc(SystemMessageDomainDao.Properties.PublishDate).list();
+                        else
+                            guestList = mSystemMessageDao.queryBuilder().where(SystemMessageDomainDao.Properties.Uid.eq(0L)).where(SystemMessageDomainDao.Properties.Type.eq(type)).orderDesc(SystemMessageDomainDao.Properties.PublishDate).list();
+                    }
+                    final List<SystemMessageDomain> lists = guestList;
 
                     if (null != callback) {
                         mHandler.post(new Runnable() {
