@@ -26,7 +26,7 @@ public class WifiKaraoDaoImpl  {
     private WifiKaraokeHelper mHelper;
     private DaoMaster mDaoMaster;
     private DaoSession mDaoSession;
-    private WifiKaraokeDomainDao mWifiKaraoDao;
+    private volatile WifiKaraokeDomainDao mWifiKaraoDao;
     private final ExecutorService mCachedThreadPool;
     private final Context mContext;
     private final Handler mHandler;
@@ -101,12 +101,15 @@ public class WifiKaraoDaoImpl  {
                 if (WifiKaraoDaoImpl.this.mWifiKaraoDao == null) {
                     WifiKaraoDaoImpl.this.initDao(WifiKaraoDaoImpl.this.mContext);
                 }
-                if ((WifiKaraoDaoImpl.this.mWifiKaraoDao== null) && (callback != null)) {
-                    WifiKaraoDaoImpl.this.mHandler.post(new Runnable() {
-                        public void run() {
-                            callback.getAllWifiKaraoDaoFailed();
-                        }
-                    });
+                if (WifiKaraoDaoImpl.this.mWifiKaraoDao== null) {
+                    if (callback != null) {
+                        WifiKaraoDaoImpl.this.mHandler.post(new Runnable() {
+                            public void run() {
+                                callback.getAllWifiKaraoDaoFailed();
+                            }
+                        });
+                    }
+                    return;
                 }
                 final List<WifiKaraokeDomain> musicList = WifiKaraoDaoImpl.this.mWifiKaraoDao.queryBuilder().orderDesc(WifiKaraokeDomainDao.Properties.AddTime).list();
                 if (callback != null) {
@@ -126,7 +129,10 @@ public class WifiKaraoDaoImpl  {
      * The context argument is not used. Exceptions are swallowed, so the DAO may stay null and
      * callers retry lazily.
      */
-    public void initDao(Context context) {
+    public synchronized void initDao(Context context) {
+        if (this.mWifiKaraoDao != null) {
+            return;
+        }
         try {
             this.mHelper = new WifiKaraokeHelper(this.mContext, "wifi_karao", null);
             this.db = this.mHelper.getWritableDatabase();
@@ -156,12 +162,14 @@ public class WifiKaraoDaoImpl  {
                         if (callback != null) {
                             callback.getDomainByDomainFailed();
                         }
+                        return;
                     }
                     musicList = WifiKaraoDaoImpl.this.mWifiKaraoDao.queryBuilder().where(WifiKaraokeDomainDao.Properties.SongName.eq(music.getSongName())).list();
                 } catch (Exception e) {
                     if (callback != null) {
                         callback.getDomainByDomainFailed();
                     }
+                    return;
                 }
 
                 if (callback != null) {
