@@ -31,11 +31,10 @@ public class CapsoultToysDomain implements Serializable{
 
     /**
      * Static so it can be created without an outer instance. Every field, including price and
-     * dayNum, is a String, so numeric use needs parsing that can fail on text. It does not
-     * implement Serializable, so Java-serializing a CapsoultToysDomain with a non-empty list
-     * throws NotSerializableException.
+     * dayNum, is a String, so numeric use needs parsing that can fail on text. It implements
+     * Serializable, so a CapsoultToysDomain with a non-empty list can be Java-serialized.
      */
-    public static class GashaponBaseModelListBean {
+    public static class GashaponBaseModelListBean implements Serializable {
         private String awardDes;
         private String awardId;
         private String awardLevel;
