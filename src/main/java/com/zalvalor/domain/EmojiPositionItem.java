@@ -29,7 +29,7 @@ public class EmojiPositionItem implements Serializable {
         switch (getPrefixType()) {
             case 1: {
                 if (this.end == this.strLenght) {
-                    return this.content.substring(1,this.strLenght);
+                    return this.content.substring(1,this.content.length());
                 }else {
                     return this.content.substring(1,this.content.length() - 1);
                 }
