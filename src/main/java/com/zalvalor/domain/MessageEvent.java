@@ -141,7 +141,7 @@ public class MessageEvent  implements Serializable {
     public final static  int STATE_ROOM_PLAY_AUDIO=2008; //聊天室播放音频
     public final static  int STATE_ROOM_STOP_AUDIO=2009; //聊天室暂停音频
     public final static  int REFRESHVIPINFO=2010; //vip成功后刷新用户信息
-    public final static  int UPDATE_CHATROOM_TITLE=2010; //更新群房间名称公告
+    public final static  int UPDATE_CHATROOM_TITLE=2021; //更新群房间名称公告
     public final static  int FROM_CP_INTO_PRIVATE=2011; //从cp页面切换到私信页面
     public final static  int CP_OFFSET=2012; //解除绑定
     public final static  int CP_DEL=2013; //删除CP,解除绑定
@@ -151,13 +151,13 @@ public class MessageEvent  implements Serializable {
     public final static  int CP_BACK_MAIN=2017; //cp状态更换成功返回主页
     public final static  int NEW_RECENTMSG=2019; //最新会话到达
     public final static  int EVENT_UPDATE_USER_INFO=2036; //更新用户信息
-    public final static  int EVENT_BONUS_REFRESH=2036; //奖金刷新
+    public final static  int EVENT_BONUS_REFRESH=2024; //奖金刷新
     public final static  int REFRESH_RECENT=2020; //刷新会话，请求 recent
     public final static  int EVENT_REFRESH_LANGUAGE=  2023;//多语言修改
 
     public final static  int USER_COMMENT_SKILL=2022; // 用户评价成功，ta的技能刷新
     public final static  int  STATE_FORGET_PWD=1002;
-    public final static  int  STATE_BANNER_ORDER=1004;
+    public final static  int  STATE_BANNER_ORDER=1015;
     public final static  int  STATE_ORDER_MUSIC=1001;
 
     public final static  int  REFRESH_PRIVATE_MSG=1010;
