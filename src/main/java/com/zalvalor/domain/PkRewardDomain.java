@@ -80,7 +80,7 @@ public class PkRewardDomain  implements Serializable {
      * Here ssId is a String, while the other classes in this package keep ssId as a long. Convert
      * it before comparing values across classes.
      */
-    public static class UserInfosDTO {
+    public static class UserInfosDTO implements Serializable {
         /**
          * nickname :
          * profilePath :
