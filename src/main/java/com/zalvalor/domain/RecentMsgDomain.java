@@ -20,12 +20,14 @@ public class RecentMsgDomain implements Serializable,Comparable<RecentMsgDomain>
     @Override
     public int compareTo(RecentMsgDomain recentMsgDomain) {
         // this account's session is always placed first
-        if(this.getSsId() == 100091348L){
-            return -1;
+        boolean thisPinned = this.getSsId() == 100091348L;
+        boolean otherPinned = recentMsgDomain.getSsId() == 100091348L;
+        if(thisPinned != otherPinned){
+            return thisPinned ? -1 : 1;
         }
 
         // A larger time sorts first, so a sorted list runs from newest to oldest.
-        return this.getTime() - recentMsgDomain.getTime() > 0 ? -1 : 1;
+        return Long.compare(recentMsgDomain.getTime(), this.getTime());
     }
 
     public AiSessionDomain getAiSessionDomain() {
