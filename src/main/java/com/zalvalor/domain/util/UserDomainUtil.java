@@ -79,7 +79,7 @@ public final class UserDomainUtil {
 			currentUser.setVipEffectLeftUrl(newUser.getVipEffectLeftUrl());
 			currentUser.setVipEffectRightUrl(newUser.getVipEffectRightUrl());
 			currentUser.setVipEffectReserveUrl(newUser.getVipEffectReserveUrl());
-			currentUser.setVipPageBgUrl(newUser.getVipEffectReserveUrl());
+			currentUser.setVipPageBgUrl(newUser.getVipPageBgUrl());
 			currentUser.setMusicUrl(newUser.getMusicUrl());
 			currentUser.setMusicTime(newUser.getMusicTime());
 			currentUser.setTagOne(newUser.getTagOne());
