@@ -39,7 +39,7 @@ public class FirstCreateGroupFragment extends LazyFragment {
     private PPCreateGroupActivity activity;
     private final List<GroupTypeDomain> groupRoomFlowDomainList = new ArrayList<>();
     // room id of the group the current user has already joined
-    private long type;
+    private long type = -1;
 
     @Override
     protected void onCreateView(View view) {
@@ -110,8 +110,8 @@ public class FirstCreateGroupFragment extends LazyFragment {
         create_group_first_step.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only -1 sends the user to the main tab. Every other value, including the 0 the
-                // field holds until isJoinGroup answers, is passed to enterRoom as a room id.
+                // Only -1 sends the user to the main tab. Every other value is passed to enterRoom
+                // as a room id; the field holds -1 until isJoinGroup finds a room.
                 if (type == -1) {
                     Intent intent = new Intent(context, PPMainTabNewActivity.class);
                     startActivity(intent);
