@@ -111,7 +111,7 @@ public class ThirdCreateGroupFragment extends LazyFragment {
         RelativeLayout contentView = (RelativeLayout) LayoutInflater.from(getContext()).inflate(R.layout.item_label_has_choose, null);
         TextView name = contentView.findViewById(R.id.name);
         final ImageView labelCancel = contentView.findViewById(R.id.label_cancel);
-        name.setText(data.getLabelNameEn());
+        name.setText(lan == 2 ? data.getLabelNameArab() : data.getLabelNameEn());
         name.setMaxEms(10);
         name.setSingleLine();
         contentView.setPadding(28, 10, 28, 10);
@@ -152,7 +152,7 @@ public class ThirdCreateGroupFragment extends LazyFragment {
 
             @Override
             public void onError(Exception e) {
-
+                showToast(context.getString(R.string.fail));
             }
         });
     }
@@ -207,7 +207,7 @@ public class ThirdCreateGroupFragment extends LazyFragment {
 
                         @Override
                         public void onError(Exception e) {
-
+                            showToast(context.getString(R.string.fail));
                         }
                     });
 
