@@ -106,7 +106,9 @@ public class GestureImageView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        reset();
+        if (gestureMatrix != null) {
+            reset();
+        }
     }
 
     @Override
