@@ -58,6 +58,8 @@ public class FamilyApplyAttachment extends CustomAttachment {
     public FamilyApplyAttachment(long familyId, String familyName, long ssId, String nickname, String username, String accid, String desc) {
         this();
         this.ssId = ssId;
+        this.nickname = nickname;
+        this.username = username;
         this.familyId = familyId;
         this.familyName = familyName;
         this.desc = desc;
