@@ -155,8 +155,9 @@ public class BadWordDaoImpl {
     public void addWord(List<BadWordBean> badWordBeans) {
         if (badWordBeans != null && !badWordBeans.isEmpty()) {
             long time = System.currentTimeMillis();
+            SQLiteDatabase db = null;
             try {
-                SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(DB_PATH + "sg_local.db", null);
+                db = SQLiteDatabase.openOrCreateDatabase(DB_PATH + "sg_local.db", null);
                 SQLiteStatement insert = db.compileStatement("insert into ss_bad_word values ( ?, ?)");
                 db.beginTransaction();
                 for (BadWordBean badWordBean : badWordBeans
@@ -175,6 +176,13 @@ public class BadWordDaoImpl {
                 db.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (db != null && db.isOpen()) {
+                    if (db.inTransaction()) {
+                        db.endTransaction();
+                    }
+                    db.close();
+                }
             }
         }
     }
