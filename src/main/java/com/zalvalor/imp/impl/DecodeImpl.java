@@ -26,7 +26,8 @@ public class DecodeImpl implements IDecode{
 
 	private RandomAccessFile randomAccessMusicWriter = null;  
     private int payloadSize;  
-    private boolean isRecordMusic;
+    private volatile boolean isRecordMusic;
+    private boolean writeFailed;
   //是否成功建立了临时文件  
     private boolean isFileCreate = true;  
     /**
@@ -82,6 +83,7 @@ public class DecodeImpl implements IDecode{
 			}  
 
 			if(!IFSServiceImpl.verifyWavExitence(mp3FilePath)){
+				stop();
 				msgHandle.obtainMessage(1).sendToTarget();   
 				return;
 			}
@@ -94,6 +96,7 @@ public class DecodeImpl implements IDecode{
 
 			// If the file can't be opened, the error message is sent and no data is decoded.
 			if (NativeMP3Decoder.initAudioPlayer(mp3FilePath, 0) == -1) {  
+				stop();
 				msgHandle.obtainMessage(1).sendToTarget();   
 				return ;  
 			}  
@@ -112,12 +115,12 @@ public class DecodeImpl implements IDecode{
 				}  
 			}  
 
-			// Finish is posted before stop() patches the header, so the listener may see it before
-			// the sizes at offsets 4 and 40 are written.
-			msgHandle.obtainMessage(0).sendToTarget();   
-
 			//清空数据并且关闭  
 			stop();  
+
+			// Finish is posted after stop() patches the sizes at offsets 4 and 40; a failed write
+			// posts the error instead.
+			msgHandle.obtainMessage(writeFailed ? 1 : 0).sendToTarget();   
 			NativeMP3Decoder.closeAudioFile();   
 		}
 	}
@@ -245,7 +248,7 @@ public class DecodeImpl implements IDecode{
      */  
     private void writeDateToFile(short[] outBuf, int readBytes) {  
         // Splits each short into little-endian bytes, e.g. 0x1234 becomes 34 12. readBytes counts
-        // samples, so 8192 samples add 16384 bytes. Exceptions are printed and decoding goes on.
+        // samples, so 8192 samples add 16384 bytes. Exceptions are printed and end the decode with an error.
         try {  
             // Allocated once per decode and reused; stop() clears it.
             if (tempByteBuffer1 == null) {  
@@ -265,6 +268,8 @@ public class DecodeImpl implements IDecode{
             }  
         } catch (Exception e) {  
             e.printStackTrace();  
+            writeFailed = true;
+            isRecordMusic = false;
         }  
     } 
     
@@ -288,6 +293,7 @@ public class DecodeImpl implements IDecode{
 			isFileCreate = true;  
 			// Reset before the thread starts, so progress counts from zero.
 			payloadSize = 0;  
+			writeFailed = false;
 
 
 			MusicDecodeThread decoderRunnable = new MusicDecodeThread(mp3FilePath);
