@@ -32,7 +32,7 @@ import okhttp3.Response;
  */
 public class HotSearchSongImpl implements IHotSearchSong {
 	
-	private static HotSearchSongImpl instance;
+	private static volatile HotSearchSongImpl instance;
 	
 	private HotSearchSongImpl() { }
 	
@@ -61,7 +61,9 @@ public class HotSearchSongImpl implements IHotSearchSong {
 	public static HotSearchSongImpl getInstance(){
 		if(instance == null){
 			synchronized (HotSearchSongImpl.class) {
-				instance = new HotSearchSongImpl();
+				if(instance == null){
+					instance = new HotSearchSongImpl();
+				}
 			}
 		}
 		return instance;
