@@ -125,7 +125,8 @@ public class COSClient {
         if (!path.contains("://")) {
             String domain = Sheng.getInstance() == null ? null : Sheng.getInstance().getDomain();
             if (!TextUtils.isEmpty(domain)) {
-                full = domain.endsWith("/") || path.startsWith("/") ? domain + path : domain + "/" + path;
+                full = domain.endsWith("/") && path.startsWith("/") ? domain + path.substring(1)
+                        : domain.endsWith("/") || path.startsWith("/") ? domain + path : domain + "/" + path;
             }
         }
         if (!full.startsWith("http") || widthPx <= 0 || heightPx <= 0 || full.contains("imageView2")) {
