@@ -22,7 +22,7 @@ import okhttp3.Response;
  */
 public class BadgeServiceImpl implements BadgeService {
 
-    private static BadgeService instance;
+    private static volatile BadgeService instance;
 
     private BadgeServiceImpl() {
 
@@ -35,7 +35,9 @@ public class BadgeServiceImpl implements BadgeService {
     public static BadgeService getInstance() {
         if (instance == null) {
             synchronized (BadgeServiceImpl.class) {
-                instance = new BadgeServiceImpl();
+                if (instance == null) {
+                    instance = new BadgeServiceImpl();
+                }
             }
         }
         return instance;
