@@ -24,7 +24,7 @@ import okhttp3.Response;
  */
 public class IBadgeServiceImpl implements IBadgeService {
 
-    private static IBadgeService instance;
+    private static volatile IBadgeService instance;
 
     /**
      * Creates the instance on the first call and returns that same object on later calls.
@@ -32,7 +32,9 @@ public class IBadgeServiceImpl implements IBadgeService {
     public static IBadgeService getInstance() {
         if (instance == null) {
             synchronized (IBadgeServiceImpl.class) {
-                instance = new IBadgeServiceImpl();
+                if (instance == null) {
+                    instance = new IBadgeServiceImpl();
+                }
             }
         }
         return instance;
