@@ -157,6 +157,7 @@ public class IColorsTurnGameServiceImpl implements IColorsTurnGameService {
                         if (domain != null && domain.verifyData())
                             listener.onSuccess(domain.getContent());
                         else if (domain == null) listener.onSuccess(null);
+                        else listener.onError(new Exception());
                     }
                 });
     }
