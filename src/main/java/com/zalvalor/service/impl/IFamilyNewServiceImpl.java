@@ -1257,6 +1257,8 @@ public class IFamilyNewServiceImpl implements IFamilyNewService {
 						// including null.
 						if (domain != null && domain.verifyData()) {
 							listener.onSuccess(domain.getContent());
+						} else {
+							listener.onError(new Exception());
 						}
 					}
 				});
