@@ -285,6 +285,8 @@ public class IFamousCarsServiceImpl implements IFamousCarsService {
                             listener.onSuccess(result.getContent());
                         } else if (result == null) {
                             listener.onSuccess(null);
+                        } else {
+                            listener.onError(new Exception());
                         }
 
                     }
@@ -318,6 +320,8 @@ public class IFamousCarsServiceImpl implements IFamousCarsService {
                             listener.onSuccess(result.getContent());
                         } else if (result == null) {
                             listener.onSuccess(null);
+                        } else {
+                            listener.onError(new Exception());
                         }
                     }
                 });
@@ -498,6 +502,8 @@ public class IFamousCarsServiceImpl implements IFamousCarsService {
                             listener.onSuccess(result.getContent());
                         } else if (result == null) {
                             listener.onSuccess(null);
+                        } else {
+                            listener.onError(new Exception());
                         }
                     }
                 });
