@@ -24,7 +24,7 @@ import okhttp3.Response;
  * Client for the food ferris wheel game endpoints. Each call posts its parameters and signs the
  * same values in a checkSum header, built by joining them and digesting the result. Replies arrive
  * through ICommonListener. A null result, or one that fails verifyData(), becomes onError with a
- * bare Exception, except in the rank and record list calls.
+ * bare Exception, except that the rank and record list calls pass a null result as onSuccess(null).
  */
 public class IFoodFerrisWheelServiceImpl implements IFoodFerrisWheelService {
 
@@ -253,11 +253,13 @@ public class IFoodFerrisWheelServiceImpl implements IFoodFerrisWheelService {
             @Override
             public void onResponse(boolean isFromCache, CommonDomain<List<IForestService.RankBean>> result, Request request, Response response) {
                 // A null result is passed on as onSuccess(null), so callers must accept a null
-                // list as success. onError is reached only through the failure callback above.
+                // list as success. A result that fails verifyData() is passed on as onError.
                 if (result != null && result.verifyData()) {
                     listener.onSuccess(result.getContent());
                 } else if (result == null) {
                     listener.onSuccess(null);
+                } else {
+                    listener.onError(new Exception());
                 }
             }
         });
@@ -288,6 +290,8 @@ public class IFoodFerrisWheelServiceImpl implements IFoodFerrisWheelService {
                     listener.onSuccess(result.getContent());
                 } else if (result == null) {
                     listener.onSuccess(null);
+                } else {
+                    listener.onError(new Exception());
                 }
             }
         });
@@ -458,6 +462,8 @@ public class IFoodFerrisWheelServiceImpl implements IFoodFerrisWheelService {
                     listener.onSuccess(result.getContent());
                 } else if (result == null) {
                     listener.onSuccess(null);
+                } else {
+                    listener.onError(new Exception());
                 }
             }
         });
