@@ -510,11 +510,13 @@ public class IForestServiceImpl implements IForestService {
                         // The list callbacks here have three outcomes instead of two. Verified
                         // data goes to onSuccess. A null domain goes to onSuccess(null), so
                         // listeners must accept a null list. A non-null domain that fails
-                        // verifyData reaches neither onSuccess nor onError.
+                        // verifyData goes to onError.
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else if (domain == null) {
                             listener.onSuccess(null);
+                        } else {
+                            listener.onError(new Exception());
                         }
                     }
                 });
@@ -540,11 +542,13 @@ public class IForestServiceImpl implements IForestService {
                     @Override
                     public void onResponse(boolean b, CommonDomain<List<RankBean>> domain, Request request, Response response) {
                         // This has the same three outcomes as the record list: onSuccess(null) for
-                        // a null domain, and no callback for a domain that fails verifyData.
+                        // a null domain, and onError for a domain that fails verifyData.
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else if (domain == null) {
                             listener.onSuccess(null);
+                        } else {
+                            listener.onError(new Exception());
                         }
 
                     }
@@ -572,11 +576,13 @@ public class IForestServiceImpl implements IForestService {
                     @Override
                     public void onResponse(boolean b, CommonDomain<List<RankBean>> domain, Request request, Response response) {
                         // This has the same three outcomes as the daily list: onSuccess(null) for
-                        // a null domain, and no callback when verifyData fails.
+                        // a null domain, and onError when verifyData fails.
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else if (domain == null) {
                             listener.onSuccess(null);
+                        } else {
+                            listener.onError(new Exception());
                         }
 
                     }
@@ -690,11 +696,13 @@ public class IForestServiceImpl implements IForestService {
                     @Override
                     public void onResponse(boolean b, CommonDomain<List<DiamondStormGameRanksRankBean>> domain, Request request, Response response) {
                         // A null domain yields onSuccess(null). A domain that fails verifyData
-                        // produces no callback at all.
+                        // goes to onError.
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else if (domain == null) {
                             listener.onSuccess(null);
+                        } else {
+                            listener.onError(new Exception());
                         }
 
                     }
@@ -727,11 +735,13 @@ public class IForestServiceImpl implements IForestService {
                                            Request request,
                                            Response response) {
                         // A null domain yields onSuccess(null). A domain that fails verifyData
-                        // produces no callback.
+                        // goes to onError.
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else if (domain == null) {
                             listener.onSuccess(null);
+                        } else {
+                            listener.onError(new Exception());
                         }
 
                     }
@@ -765,11 +775,13 @@ public class IForestServiceImpl implements IForestService {
                                            Request request,
                                            Response response) {
                         // This has the same three outcomes as the daily list: verified data,
-                        // onSuccess(null) for a null domain, and silence when verifyData fails.
+                        // onSuccess(null) for a null domain, and onError when verifyData fails.
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else if (domain == null) {
                             listener.onSuccess(null);
+                        } else {
+                            listener.onError(new Exception());
                         }
 
                     }
