@@ -30,7 +30,7 @@ public class IGiftBoxGameServiceImpl implements IGiftBoxGameService {
     private IGiftBoxGameServiceImpl() {
     }
 
-    private static IGiftBoxGameService instance;
+    private static volatile IGiftBoxGameService instance;
 
     /**
      * Creates the shared instance on first use and returns it afterwards.
@@ -38,7 +38,9 @@ public class IGiftBoxGameServiceImpl implements IGiftBoxGameService {
     public static IGiftBoxGameService getInstance() {
         if (instance == null) {
             synchronized (IGiftBoxGameServiceImpl.class) {
-                instance = new IGiftBoxGameServiceImpl();
+                if (instance == null) {
+                    instance = new IGiftBoxGameServiceImpl();
+                }
             }
         }
         return instance;
