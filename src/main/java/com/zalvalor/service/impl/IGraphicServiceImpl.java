@@ -26,7 +26,7 @@ import okhttp3.Response;
  */
 public class IGraphicServiceImpl implements IGraphicService {
 
-    private static IGraphicService instance;
+    private static volatile IGraphicService instance;
 
     /**
      * Creates the shared instance on the first call and returns that same object afterwards.
@@ -35,7 +35,9 @@ public class IGraphicServiceImpl implements IGraphicService {
     public static IGraphicService getInstance() {
         if (instance == null) {
             synchronized (IGraphicServiceImpl.class) {
-                instance = new IGraphicServiceImpl();
+                if (instance == null) {
+                    instance = new IGraphicServiceImpl();
+                }
             }
         }
         return instance;
