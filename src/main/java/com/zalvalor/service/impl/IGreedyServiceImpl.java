@@ -22,8 +22,7 @@ import okhttp3.Response;
 /**
  * Every call here POSTs to a fixed URL from IGreedyService, signs it with a "checkSum" header, and
  * reports back through the listener. Most calls end in exactly one onSuccess or onError. The
- * exceptions are the three paged list calls, which may not call back at all, and the four
- * unsupported calls at the bottom, which never do.
+ * exceptions are the four unsupported calls at the bottom, which never call back.
  */
 public class IGreedyServiceImpl implements IGreedyService {
 
@@ -281,13 +280,15 @@ public class IGreedyServiceImpl implements IGreedyService {
                     public void onResponse(boolean isFromCache, CommonDomain<List<IForestService.RankBean>> domain, Request request, Response response) {
                         // The paged rank and record calls do not follow the usual error path. When
                         // the body is null, onSuccess(null) is called, so callers must accept a
-                        // null list. When a body is present but fails verifyData, the listener is
-                        // not called at all.
+                        // null list. When a body is present but fails verifyData, onError is
+                        // called.
                         if (domain == null || !domain.verifyData()) {
                             // onSuccess(null) happens only for a null body. A body that fails
-                            // verification falls through with no callback.
+                            // verification gets onError.
                             if (domain == null) {
                                 listener.onSuccess(null);
+                            } else {
+                                listener.onError(new Exception());
                             }
                         } else {
                             listener.onSuccess(domain.getContent());
@@ -319,10 +320,12 @@ public class IGreedyServiceImpl implements IGreedyService {
                     @Override
                     public void onResponse(boolean isFromCache, CommonDomain<List<IForestService.RankBean>> domain, Request request, Response response) {
                         if (domain == null || !domain.verifyData()) {
-                            // As with the daily list, only a null body reaches the listener, as
-                            // onSuccess(null). A failed verification produces no callback.
+                            // As with the daily list, a null body gives onSuccess(null). A failed
+                            // verification gives onError.
                             if (domain == null) {
                                 listener.onSuccess(null);
+                            } else {
+                                listener.onError(new Exception());
                             }
                         } else {
                             listener.onSuccess(domain.getContent());
@@ -495,10 +498,11 @@ public class IGreedyServiceImpl implements IGreedyService {
                     public void onResponse(boolean isFromCache, CommonDomain<List<IForestService.RecordBean>> domain, Request request, Response response) {
                         if (domain == null || !domain.verifyData()) {
                             // A null body gives onSuccess(null). A body that fails verifyData
-                            // gives no callback, so a caller waiting on this listener gets no
-                            // answer in that case.
+                            // gives onError.
                             if (domain == null) {
                                 listener.onSuccess(null);
+                            } else {
+                                listener.onError(new Exception());
                             }
                         } else {
                             listener.onSuccess(domain.getContent());
