@@ -35,7 +35,7 @@ public class IHBServiceImpl implements IHBService {
     /**
      * This is the shared instance handed out by getInstance(); it stays null until the first call.
      */
-    private static IHBService instance;
+    private static volatile IHBService instance;
 
     @Override
     public void comAndOutSquare(long flag, long ssId, final ICommonListener listener) {
@@ -432,7 +432,9 @@ public class IHBServiceImpl implements IHBService {
     public static IHBService getInstance() {
         if (instance == null) {
             synchronized (IHBServiceImpl.class){
-                instance = new IHBServiceImpl();
+                if (instance == null) {
+                    instance = new IHBServiceImpl();
+                }
             }
         }
         return instance;
