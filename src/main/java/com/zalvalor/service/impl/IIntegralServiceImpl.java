@@ -23,7 +23,7 @@ public class IIntegralServiceImpl implements IIntegralService {
     /**
      * Shared instance, created on the first call to getInstance.
      */
-    private static IIntegralService instance;
+    private static volatile IIntegralService instance;
 
     /**
      * Returns the one shared instance. The constructor is private, so this is the only way callers
@@ -32,7 +32,8 @@ public class IIntegralServiceImpl implements IIntegralService {
     public static IIntegralService getInstance() {
         if (instance == null) {
             synchronized (IIntegralServiceImpl.class) {
-                instance = new IIntegralServiceImpl();
+                if (instance == null)
+                    instance = new IIntegralServiceImpl();
             }
         }
         return instance;
