@@ -27,7 +27,7 @@ public class ILuckyWheelServiceImpl implements ILuckyWheelService {
     /**
      * Shared instance, created on the first call to getInstance.
      */
-    private static ILuckyWheelServiceImpl instance;
+    private static volatile ILuckyWheelServiceImpl instance;
 
     private ILuckyWheelServiceImpl() {
     }
@@ -39,7 +39,9 @@ public class ILuckyWheelServiceImpl implements ILuckyWheelService {
     public static ILuckyWheelServiceImpl getInstance() {
         if(instance == null) {
             synchronized(ILuckyWheelServiceImpl.class) {
-                instance = new ILuckyWheelServiceImpl();
+                if(instance == null) {
+                    instance = new ILuckyWheelServiceImpl();
+                }
             }
         }
         return instance;
