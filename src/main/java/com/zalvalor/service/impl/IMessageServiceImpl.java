@@ -23,7 +23,7 @@ import okhttp3.Response;
  */
 public class IMessageServiceImpl implements IMessageService {
 
-    private static IMessageServiceImpl instance;
+    private static volatile IMessageServiceImpl instance;
 
     /**
      * Creates the shared instance lazily on the first call.
@@ -31,7 +31,9 @@ public class IMessageServiceImpl implements IMessageService {
     public static IMessageServiceImpl getInstance() {
         if (instance == null) {
             synchronized (IMessageServiceImpl.class) {
-                instance = new IMessageServiceImpl();
+                if (instance == null) {
+                    instance = new IMessageServiceImpl();
+                }
             }
         }
         return instance;
