@@ -285,11 +285,12 @@ public class IMonsterFerrisWheelServiceImpl implements IMonsterFerrisWheelServic
                     public void onResponse(boolean isFromCache, CommonDomain<List<IForestService.RankBean>> response, Request request, Response cacheResponse) {
                         // There are three outcomes. A valid body delivers its content. A null body
                         // calls onSuccess(null) rather than onError. A non-null body that fails
-                        // verifyData reaches neither callback, so a caller waiting on the listener
-                        // hears nothing in that case.
+                        // verifyData reaches onError.
                         if (response == null || !response.verifyData()) {
                             if (response == null) {
                                 listener.onSuccess(null);
+                            } else {
+                                listener.onError(new Exception());
                             }
                         } else {
                             listener.onSuccess(response.getContent());
@@ -321,10 +322,12 @@ public class IMonsterFerrisWheelServiceImpl implements IMonsterFerrisWheelServic
                     @Override
                     public void onResponse(boolean isFromCache, CommonDomain<List<IForestService.RankBean>> response, Request request, Response cacheResponse) {
                         // Same three outcomes as the daily ranking: content, onSuccess(null) for a
-                        // null body, or no callback when verifyData fails.
+                        // null body, or onError when verifyData fails.
                         if (response == null || !response.verifyData()) {
                             if (response == null) {
                                 listener.onSuccess(null);
+                            } else {
+                                listener.onError(new Exception());
                             }
                         } else {
                             listener.onSuccess(response.getContent());
@@ -496,9 +499,11 @@ public class IMonsterFerrisWheelServiceImpl implements IMonsterFerrisWheelServic
                     public void onResponse(boolean isFromCache, CommonDomain<List<IForestService.RecordBean>> response, Request request, Response cacheResponse) {
                         if (response == null || !response.verifyData()) {
                             // Only a null body is turned into onSuccess(null). A body that fails
-                            // verifyData triggers no callback.
+                            // verifyData goes to onError.
                             if (response == null) {
                                 listener.onSuccess(null);
+                            } else {
+                                listener.onError(new Exception());
                             }
                         } else {
                             listener.onSuccess(response.getContent());
@@ -509,7 +514,7 @@ public class IMonsterFerrisWheelServiceImpl implements IMonsterFerrisWheelServic
 
     /**
      * The only GET in this class and the only request sent without loginKey or a checkSum header.
-     * A null body yields onSuccess(null), and a body failing verifyData yields no callback.
+     * A null body yields onSuccess(null), and a body failing verifyData yields onError.
      */
     @Override
     public void getUserGameRecord(final ICommonListener<List<UserGuardRankingModelDomain>> listener) {
@@ -527,6 +532,8 @@ public class IMonsterFerrisWheelServiceImpl implements IMonsterFerrisWheelServic
                         if (response == null || !response.verifyData()) {
                             if (response == null) {
                                 listener.onSuccess(null);
+                            } else {
+                                listener.onError(new Exception());
                             }
                         } else {
                             listener.onSuccess(response.getContent());
