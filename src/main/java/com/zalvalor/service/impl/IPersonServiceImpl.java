@@ -37,7 +37,7 @@ public class IPersonServiceImpl implements IPersonService {
      * except getGashaponFreeReward call the listener without a null check, so callers must pass
      * one.
      */
-    private static IPersonService instance;
+    private static volatile IPersonService instance;
 
     /**
      * 获取实例 <br/>
@@ -48,7 +48,9 @@ public class IPersonServiceImpl implements IPersonService {
         // The instance is created on first use rather than when the class loads.
         if (instance == null) {
             synchronized (IPersonServiceImpl.class) {
-                instance = new IPersonServiceImpl();
+                if (instance == null) {
+                    instance = new IPersonServiceImpl();
+                }
             }
         }
         return instance;
@@ -143,7 +145,7 @@ public class IPersonServiceImpl implements IPersonService {
                         // know whether the follow happened has to check the value.
                         if (domain.getContent() != null && domain.getContent().longValue() == 6) {//达到关注上限
                             List<Activity> activities = Sheng.getInstance().getActivityList();
-                            if (activities != null) {
+                            if (activities != null && !activities.isEmpty()) {
                                 // The last entry in the activity list is taken as the one on
                                 // screen.
                                 Activity activity = activities.get(activities.size() - 1);
