@@ -20,19 +20,21 @@ import okhttp3.Response;
  * content on a verified response, a plain Exception otherwise.
  */
 public class IPokeGameServiceImpl implements IPokeGameService {
-    private static IPokeGameService instance;
+    private static volatile IPokeGameService instance;
 
     private IPokeGameServiceImpl() {
     }
 
     /**
      * Creates the instance lazily on the first call and returns the stored one after that. The
-     * null check runs outside the synchronized block.
+     * null check runs outside the synchronized block and again inside it.
      */
     public static IPokeGameService getInstance() {
         if (instance == null) {
             synchronized (IPokeGameServiceImpl.class) {
-                instance = new IPokeGameServiceImpl();
+                if (instance == null) {
+                    instance = new IPokeGameServiceImpl();
+                }
             }
         }
         return instance;
