@@ -82,7 +82,7 @@ public class IRecommendServiceImpl implements IRecommendService {
     /**
      * Holds the instance handed out by getInstance.
      */
-    private static IRecommendService instance;
+    private static volatile IRecommendService instance;
 
     /**
      * Private, so that instances come only from getInstance.
@@ -99,7 +99,9 @@ public class IRecommendServiceImpl implements IRecommendService {
         if (instance == null) {
 
             synchronized (IRecommendServiceImpl.class) {
-                instance = new IRecommendServiceImpl();
+                if (instance == null) {
+                    instance = new IRecommendServiceImpl();
+                }
             }
 
         }
@@ -457,6 +459,8 @@ public class IRecommendServiceImpl implements IRecommendService {
                     public void onResponse(boolean isFromCache, CommonDomain<List<Object>> t, Request request, Response response) {
                         if (t != null && t.verifyData()) {
                             listener.onSuccess(t.getContent());
+                        } else {
+                            listener.onError(new Exception());
                         }
                     }
                 });
@@ -489,6 +493,8 @@ public class IRecommendServiceImpl implements IRecommendService {
                     public void onResponse(boolean isFromCache, CommonDomain<List<ChatRoomInfoDomain>> t, Request request, Response response) {
                         if (t != null && t.verifyData()) {
                             listener.onSuccess(t.getContent());
+                        } else {
+                            listener.onError(new Exception());
                         }
                     }
                 });
@@ -519,6 +525,8 @@ public class IRecommendServiceImpl implements IRecommendService {
                     public void onResponse(boolean isFromCache, CommonDomain<List<Object>> t, Request request, Response response) {
                         if (t != null && t.verifyData()) {
                             listener.onSuccess(t.getContent());
+                        } else {
+                            listener.onError(new Exception());
                         }
                     }
                 });
