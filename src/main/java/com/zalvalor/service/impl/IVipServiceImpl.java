@@ -26,7 +26,7 @@ import okhttp3.Response;
  */
 public class IVipServiceImpl implements IVipService {
 
-    private static IVipService instance;
+    private static volatile IVipService instance;
 
     private IVipServiceImpl() {
     }
@@ -37,7 +37,9 @@ public class IVipServiceImpl implements IVipService {
     public static IVipService getInstance() {
         if (instance == null) {
             synchronized (IVipServiceImpl.class) {
-                instance = new IVipServiceImpl();
+                if (instance == null) {
+                    instance = new IVipServiceImpl();
+                }
             }
         }
         return instance;
