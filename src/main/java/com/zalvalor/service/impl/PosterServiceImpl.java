@@ -34,7 +34,7 @@ public class PosterServiceImpl implements IPosterService {
      * Created lazily by getInstance() and never cleared by this class, so the same object serves
      * every caller for the life of the process.
      */
-    private static IPosterService instance;
+    private static volatile IPosterService instance;
 
     /**
      * Private so that instances come only from getInstance().
@@ -45,7 +45,9 @@ public class PosterServiceImpl implements IPosterService {
     public static IPosterService getInstance() {
         if (instance == null) {
             synchronized (PosterServiceImpl.class) {
-                instance = new PosterServiceImpl();
+                if (instance == null) {
+                    instance = new PosterServiceImpl();
+                }
             }
         }
         return instance;
