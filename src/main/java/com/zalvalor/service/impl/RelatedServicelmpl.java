@@ -24,7 +24,7 @@ public class RelatedServicelmpl implements IRelatedService {
     private RelatedServicelmpl() {
     }
 
-    private static RelatedServicelmpl instance;
+    private static volatile RelatedServicelmpl instance;
 
     /**
      * Returns the shared instance, creating it under the class lock when none exists yet.
@@ -32,7 +32,9 @@ public class RelatedServicelmpl implements IRelatedService {
     public static RelatedServicelmpl getInstance() {
         if (instance == null) {
             synchronized (RelatedServicelmpl.class) {
-                instance = new RelatedServicelmpl();
+                if (instance == null) {
+                    instance = new RelatedServicelmpl();
+                }
             }
         }
         return instance;
