@@ -22,7 +22,7 @@ import okhttp3.Response;
  */
 public class RouletteServiceImpl implements RouletteService {
 
-    private static RouletteService instance;
+    private static volatile RouletteService instance;
 
     private RouletteServiceImpl() {
 
@@ -35,7 +35,9 @@ public class RouletteServiceImpl implements RouletteService {
     public static RouletteService getInstance() {
         if (instance == null) {
             synchronized (RouletteServiceImpl.class) {
-                instance = new RouletteServiceImpl();
+                if (instance == null) {
+                    instance = new RouletteServiceImpl();
+                }
             }
         }
         return instance;
