@@ -28,7 +28,7 @@ import okhttp3.Response;
  */
 public class SwitchShowServiceImpl implements ISwitchShowService{
 
-    private static ISwitchShowService instance;
+    private static volatile ISwitchShowService instance;
 
     /**
      * Creates the shared instance on first use. Because the constructor is private, this is the
@@ -37,7 +37,9 @@ public class SwitchShowServiceImpl implements ISwitchShowService{
     public static ISwitchShowService getInstance(){
         if (instance == null){
             synchronized (SwitchShowServiceImpl.class){
-                instance = new SwitchShowServiceImpl();
+                if (instance == null){
+                    instance = new SwitchShowServiceImpl();
+                }
             }
         }
         return instance;
