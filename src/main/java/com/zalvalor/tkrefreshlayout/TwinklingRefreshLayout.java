@@ -284,7 +284,7 @@ public class TwinklingRefreshLayout extends RelativeLayout {
                 float dy = (event.getY() - lastY) * DAMPING;
                 lastY = event.getY();
                 float next = offset + dy;
-                if (offset >= 0 && enableRefresh) {
+                if ((offset > 0 || (offset == 0 && (dy > 0 || !enableLoadmore))) && enableRefresh) {
                     next = Math.max(0, Math.min(maxHeadHeight, next));
                 } else if (offset <= 0 && enableLoadmore) {
                     next = Math.min(0, Math.max(-maxBottomHeight, next));
@@ -418,20 +418,24 @@ public class TwinklingRefreshLayout extends RelativeLayout {
         if (view == null) {
             return null;
         }
-        if (view instanceof ScrollingView || view instanceof AbsListView || view instanceof ScrollView
-                || view instanceof WebView) {
+        if (isScrollingView(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 View found = scrollTarget(group.getChildAt(i));
-                if (found != null) {
+                if (isScrollingView(found)) {
                     return found;
                 }
             }
         }
         return view;
+    }
+
+    private static boolean isScrollingView(View view) {
+        return view instanceof ScrollingView || view instanceof AbsListView || view instanceof ScrollView
+                || view instanceof WebView;
     }
 
     /** The header used until a caller sets another: the loading animation, centred. */
