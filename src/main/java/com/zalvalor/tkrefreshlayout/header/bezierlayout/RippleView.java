@@ -59,9 +59,16 @@ public class RippleView extends View {
             }
         });
         animator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (listener != null) {
+                if (!cancelled && listener != null) {
                     listener.onRippleFinish();
                 }
             }
