@@ -9,14 +9,17 @@ public final class DialogCancelClickListener implements DialogInterface.OnCancel
 
 
 
+    private final DialogUtils.Action3Listener listener;
+
     public DialogCancelClickListener(DialogUtils.Action3Listener listener) {
+        this.listener = listener;
 
 
     }
 
     @Override
     public final void onCancel(DialogInterface dialog) {
-        DialogUtils.notifyDialogCancel(null, dialog);
+        DialogUtils.notifyDialogCancel(this.listener, dialog);
     }
 
 }
