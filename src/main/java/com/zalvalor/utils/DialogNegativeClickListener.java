@@ -11,13 +11,15 @@ public final class DialogNegativeClickListener implements View.OnClickListener {
 
     public final AlertDialog dialog;
 
+    private final DialogUtils.Action3Listener listener;
+
     public DialogNegativeClickListener(AlertDialog dialog, DialogUtils.Action3Listener listener) {
         this.dialog = dialog;
-
+        this.listener = listener;
     }
 
     @Override
     public final void onClick(View v) {
-        DialogUtils.dismissAndInvokeFun1(dialog, null, v);
+        DialogUtils.dismissAndInvokeFun1(dialog, listener, v);
     }
 }
