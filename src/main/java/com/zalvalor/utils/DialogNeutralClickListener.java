@@ -11,14 +11,17 @@ public final class DialogNeutralClickListener implements View.OnClickListener {
 
     public final AlertDialog dialog;
 
+    private final DialogUtils.Action3Listener listener;
+
     public DialogNeutralClickListener(AlertDialog dialog , DialogUtils.Action3Listener listener) {
         this.dialog = dialog;
+        this.listener = listener;
 
     }
 
     @Override
     public final void onClick(View v) {
-        DialogUtils.dismissAndInvokeFun3(dialog, null, v);
+        DialogUtils.dismissAndInvokeFun3(dialog, listener, v);
     }
 
 }
