@@ -11,14 +11,17 @@ public final class DialogPositiveClickListener implements View.OnClickListener {
 
     public final AlertDialog dialog;
 
+    private final DialogUtils.Action3Listener listener;
+
     public DialogPositiveClickListener(AlertDialog dialog , DialogUtils.Action3Listener listener) {
         this.dialog = dialog;
+        this.listener = listener;
 
     }
 
     @Override
     public final void onClick(View v) {
-        DialogUtils.dismissAndInvokeFun2(dialog, null, v);
+        DialogUtils.dismissAndInvokeFun2(dialog, listener, v);
     }
 
 }
