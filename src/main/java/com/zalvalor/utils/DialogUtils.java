@@ -1458,6 +1458,7 @@ public class DialogUtils {
             Window window = dlg.getWindow();
             window.setContentView(R.layout.dialog_cp_match_succes_overseas);
             dlg.getWindow().getAttributes().width = WindowManager.LayoutParams.MATCH_PARENT;
+            window.setAttributes(window.getAttributes());
             window.setBackgroundDrawable(new ColorDrawable(0));
             ImageView ivMyAvatar = window.findViewById(R.id.iv_my_avatar);
             ImageView ivOtherAvatar = window.findViewById(R.id.iv_other_avatar);
@@ -1509,6 +1510,7 @@ public class DialogUtils {
             WindowManager.LayoutParams layoutParams = dlg.getWindow().getAttributes();
             layoutParams.gravity = Gravity.CENTER;
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+            window.setAttributes(layoutParams);
             window.setBackgroundDrawable(new ColorDrawable(0));
             ImageView ivMyAvatar = window.findViewById(R.id.iv_my_avatar);
             ImageView ivOtherAvatar = window.findViewById(R.id.iv_other_avatar);
