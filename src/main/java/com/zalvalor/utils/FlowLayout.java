@@ -52,7 +52,7 @@ public class FlowLayout extends ViewGroup {
         Map<String, Integer> vMap = compute(widthsize - getPaddingRight());
         Integer childAllWidth = vMap.get("allChildWidth");
         Integer childAllHeight = vMap.get("allChildHeight");
-        // In UNSPECIFIED mode the width and height stay 0.
+        // In UNSPECIFIED mode the width stays 0.
         if (widthmode == MeasureSpec.EXACTLY) {
             width = widthsize;
         } else if (widthmode == MeasureSpec.AT_MOST) {
@@ -60,7 +60,7 @@ public class FlowLayout extends ViewGroup {
         }
         if (heightmode == MeasureSpec.EXACTLY) {
             height = heightsize;
-        } else if (heightmode == MeasureSpec.AT_MOST) {
+        } else {
             height = childAllHeight;
         }
 
@@ -91,15 +91,15 @@ public class FlowLayout extends ViewGroup {
             childheight += params.topMargin + params.bottomMargin;
 
 
-            rowMaxHeight = Math.max(rowMaxHeight, childheight);// 当前行内获得较大高度
 
 
             if (width + childwidth > maxWidth) { //超出总宽度后换行
-                width = getPaddingLeft() + getPaddingRight();
+                width = getPaddingLeft();
                 height = height + rowMaxHeight;
                 rowMaxHeight = childheight;
                 rows++;//换行计数
             }
+            rowMaxHeight = Math.max(rowMaxHeight, childheight);// 当前行内获得较大高度
             width += childwidth;
 
             Rect
