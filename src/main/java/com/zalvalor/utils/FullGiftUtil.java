@@ -326,6 +326,7 @@ public class FullGiftUtil {
                         // another suffix, the item is not forwarded and is not played.
                         if (!TextUtils.isEmpty(zipUrl) && zipUrl.endsWith(".zip")) {
                             Request request = new Request.Builder().url(zipUrl).build();
+                            synchronized (sGiftQueue) {
                             sOkHttpClient.newCall(request).enqueue(new Callback() {
                                 @Override
                                 public void onFailure(Call call, IOException e) {
@@ -339,10 +340,9 @@ public class FullGiftUtil {
 
                                 @Override
                                 public void onResponse(Call call, Response response) throws IOException {
-
+                                    response.close();
                                 }
                             });
-                            synchronized (sGiftQueue) {
                                 // The producer stops here until something calls notifyAll on
                                 // sGiftQueue. In the code shown, only onFailure above does that.
                                 // The item being downloaded is not put into sGiftNewQueue on this
@@ -376,12 +376,13 @@ public class FullGiftUtil {
         @Override
         public void run() {
             while (sIsInRoom) {
+                Runnable showTask = null;
                 try {
                     GiftDomain giftDomain = sGiftNewQueue.take();
                     // Read on this thread before posting, so the main-thread code uses the value
                     // the item had when it was taken.
                     BlindFullAnimDomain blindFullAnimDomain = giftDomain.getBlindFullAnimDomain();
-                    sHandler.post(new Runnable() {
+                    showTask = new Runnable() {
                         @Override
                         public void run() {
                             String dirPath = getGiftDirPath(giftDomain);
@@ -645,6 +646,7 @@ public class FullGiftUtil {
                                         // Every Lottie id needs the shared Lottie view; the
                                         // falling gift uses its own view and is checked separately
                                         // below.
+                                        closeQuietly(fis);
                                         synchronized (sGiftNewQueue) {
                                             sGiftNewQueue.notifyAll();
                                         }
@@ -663,6 +665,7 @@ public class FullGiftUtil {
                                     if (80000L == giftDomain.getGiftId()) {//情意值
                                         final BlindFullAnimDomain blindAnim = giftDomain.getBlindFullAnimDomain();
                                         if (null == blindAnim) {
+                                            closeQuietly(fis);
                                             synchronized (sGiftNewQueue) {
                                                 sGiftNewQueue.notifyAll();
                                             }
@@ -766,6 +769,7 @@ public class FullGiftUtil {
 
                                                     @Override
                                                     public void onError() {
+                                                        closeQuietly(finalFis);
                                                         synchronized (sGiftNewQueue) {
                                                             sGiftNewQueue.notifyAll();
                                                         }
@@ -775,6 +779,7 @@ public class FullGiftUtil {
 
                                             @Override
                                             public void onError() {
+                                                closeQuietly(finalFis);
                                                 synchronized (sGiftNewQueue) {
                                                     sGiftNewQueue.notifyAll();
                                                 }
@@ -847,6 +852,7 @@ public class FullGiftUtil {
 
                                         final BlindFullAnimDomain blindAnim = giftDomain.getBlindFullAnimDomain();
                                         if (null == blindAnim) {
+                                            closeQuietly(fis);
                                             synchronized (sGiftNewQueue) {
                                                 sGiftNewQueue.notifyAll();
                                             }
@@ -942,6 +948,7 @@ public class FullGiftUtil {
 
                                                     @Override
                                                     public void onError() {
+                                                        closeQuietly(finalFis);
                                                         synchronized (sGiftNewQueue) {
                                                             sGiftNewQueue.notifyAll();
                                                         }
@@ -951,6 +958,7 @@ public class FullGiftUtil {
 
                                             @Override
                                             public void onError() {
+                                                closeQuietly(finalFis);
                                                 synchronized (sGiftNewQueue) {
                                                     sGiftNewQueue.notifyAll();
                                                 }
@@ -967,7 +975,7 @@ public class FullGiftUtil {
                                             @Override
                                             public void bitmapListener(Bitmap bitmap) {
                                                 // If the image does not load, or onError is called,
-                                                // no notifyAll is sent from this branch.
+                                                // notifyAll is sent at once so the queue moves on.
                                                 if (null != bitmap) {
                                                     // Adds the given number (amount) of falling copies
                                                     // of one bitmap.
@@ -987,12 +995,18 @@ public class FullGiftUtil {
                                                             }
                                                         }
                                                     }, 5500);
+                                                } else {
+                                                    synchronized (sGiftNewQueue) {
+                                                        sGiftNewQueue.notifyAll();
+                                                    }
                                                 }
                                             }
 
                                             @Override
                                             public void onError() {
-
+                                                synchronized (sGiftNewQueue) {
+                                                    sGiftNewQueue.notifyAll();
+                                                }
                                             }
                                         });
 
@@ -1073,10 +1087,10 @@ public class FullGiftUtil {
                                 }
                             }
                         }
-                    });
+                    };
 
                 } catch (Exception e) {
-                    // Errors around take() or post() still release the monitor, so the loop goes
+                    // Errors around take() still release the monitor, so the loop goes
                     // on with the next item.
                     e.printStackTrace();
                     synchronized (sGiftNewQueue) {
@@ -1085,10 +1099,13 @@ public class FullGiftUtil {
                     }
 
                 }
-                // One wait per item. The item posted above, or its callbacks, call notifyAll when
+                // One wait per item. The item posted here, or its callbacks, call notifyAll when
                 // it ends. An interrupted wait is logged, and the loop then takes the next item.
                 synchronized (sGiftNewQueue) {
                     try {
+                        if (null != showTask) {
+                            sHandler.post(showTask);
+                        }
                         sGiftNewQueue.wait();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1177,6 +1194,17 @@ public class FullGiftUtil {
         if (null != sSVGAImageView && sSVGAImageView.isAnimating()) {
             // true asks the SVGA view to clear its content as it stops.
             sSVGAImageView.stopAnimation(true);
+        }
+    }
+
+    private static void closeQuietly(InputStream in) {
+        if (null == in) {
+            return;
+        }
+        try {
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
     }
 
