@@ -71,9 +71,7 @@ public class HttpRequestor {
 
         try {
             is = conn.getInputStream();
-            // Decoded with the platform default charset. The charset field only goes into the
-            // Accept-Charset header.
-            isr = new InputStreamReader(is);
+            isr = new InputStreamReader(is, charset);
             reader = new BufferedReader(isr);
 
             String inputLine = null;
@@ -148,6 +146,7 @@ public class HttpRequestor {
                         while ((inputLine = reader.readLine()) != null) {
                             ssb.append(inputLine);
                         }
+                        reader.close();
                         FileLog.Companion.getInstance().info("getMicrophoneListV2  onSuccess " + (System.currentTimeMillis() - time) + " ms ");
                         String log = "Success data = " + ssb;
                         Gson g = new Gson();
@@ -161,6 +160,7 @@ public class HttpRequestor {
                         while ((inputLine = reader.readLine()) != null) {
                             sb.append(inputLine);
                         }
+                        reader.close();
 
                         log = "Failed data = " + sb;
                         String error = "Failed data = " + conn.getResponseMessage();
@@ -230,6 +230,7 @@ public class HttpRequestor {
                         while ((inputLine = reader.readLine()) != null) {
                             sb.append(inputLine);
                         }
+                        reader.close();
                         log = "Success data = " + sb;
                         Gson g = new Gson();
                         Object obj = g.fromJson(sb.toString(), claz);
@@ -242,6 +243,7 @@ public class HttpRequestor {
                         while ((inputLine = reader.readLine()) != null) {
                             sb.append(inputLine);
                         }
+                        reader.close();
 
                         log = "Failed data = " + sb;
                         String error = "Failed data = " + conn.getResponseMessage();
@@ -288,9 +290,9 @@ public class HttpRequestor {
         conn.setRequestMethod("POST");
         conn.setRequestProperty("Accept-Charset", charset);
         conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        // Counts chars, so this matches the written body only when every char encodes to one byte
-        // in the platform default charset.
-        conn.setRequestProperty("Content-Length", String.valueOf(params.length()));
+        // Counts the bytes of the body in the platform default charset, the same charset the
+        // writer below uses.
+        conn.setRequestProperty("Content-Length", String.valueOf(params.toString().getBytes().length));
 
         StringBuffer sb = new StringBuffer();
         InputStream is = null;
@@ -314,7 +316,7 @@ public class HttpRequestor {
             }
 
             is = conn.getInputStream();
-            isr = new InputStreamReader(is);
+            isr = new InputStreamReader(is, charset);
             reader = new BufferedReader(isr);
 
             String inputLine = null;
@@ -353,6 +355,12 @@ public class HttpRequestor {
             conn = url.openConnection(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(proxyHost, proxyPort)));
         } else {
             conn = url.openConnection();
+        }
+        if (connectTimeout != null) {
+            conn.setConnectTimeout(connectTimeout);
+        }
+        if (socketTimeout != null) {
+            conn.setReadTimeout(socketTimeout);
         }
         return conn;
     }
