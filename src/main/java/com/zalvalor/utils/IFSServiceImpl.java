@@ -55,7 +55,8 @@ public class IFSServiceImpl {
                     + packageName + "/" + "music/"+ "ktv/";
             PATH_WAV_DECODE = strPath + "/" + "Android/data/"
                     + packageName + "/" + "music/"+ "wav/";
-            PATH_CHAT_PIC_CACHE = strPath + "/";
+            PATH_CHAT_PIC_CACHE = strPath + "/" + "Android/data/"
+                    + packageName + "/" + "cache/" + "chatpic/";
 
             // mkdir creates only the last level. It relies on the storage root already existing.
             File f = new File(PATH_LOG);
