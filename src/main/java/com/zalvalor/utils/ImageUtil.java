@@ -71,7 +71,7 @@ public class ImageUtil {
         return rotated;
     }
 
-    /** Writes the bitmap as a JPEG to path and returns the file. */
+    /** Writes the bitmap as a JPEG to path and returns the file, or null when it can't be written. */
     public static File saveFile(Bitmap bitmap, String path) {
         File file = new File(path);
         File parent = file.getParentFile();
@@ -82,6 +82,8 @@ public class ImageUtil {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file;
     }

@@ -1344,6 +1344,10 @@ public class PPSingleKRoomActivity extends PPBaseActivity implements View.OnClic
                     // temp.jpg that toTakePhoto created.
                     Bitmap bitmap = ImageUtil.rotateToDegreesWithCut(mContext, IFSServiceImpl.getInstance().getChatPicCachePath() + "temp.jpg", ImageUtil.readPictureDegree(IFSServiceImpl.getInstance().getChatPicCachePath() + "temp.jpg"));
                     File imgFile = ImageUtil.saveFile(bitmap, IFSServiceImpl.getInstance().getChatPicCachePath() + "temp.jpg");
+                    if (imgFile == null) {
+                        showToast(R.string.edit_info_upload_failure);
+                        break;
+                    }
                     String BgPathCamera = imgFile.getAbsolutePath();
                     uploadCustomThemeImage(BgPathCamera);
                     // The bitmap is recycled after the upload starts, because the upload reads the
