@@ -124,9 +124,9 @@ public class MediaPlayManager {
             ToastWiget.makeText("初始化音频中~");
             mMediaPlayer = new MediaPlayer();
         }else {
+            /*停止定时器查询播放进度*/
+            stopGetProgress();
             if (mMediaPlayer.isPlaying()){
-                /*停止定时器查询播放进度*/
-                stopGetProgress();
                 for (OnMusicPlayState musicListener: listListener.values()){
                     musicListener.onPlayFinish(curPlayUrl,mMediaPlayer.getDuration() / 1000);
                 }
@@ -166,7 +166,7 @@ public class MediaPlayManager {
                         listener.playComplete();
                     }
                     for (OnMusicPlayState musicListener: listListener.values()){
-                        musicListener.onPlayFinish(curPlayUrl,mMediaPlayer.getDuration() / 1000);
+                        musicListener.onPlayFinish(url,mMediaPlayer.getDuration() / 1000);
                     }
                     stopGetProgress();
                     mIsPlaying = false;
@@ -192,9 +192,12 @@ public class MediaPlayManager {
                 }
             });
         } catch (Exception e) {
-            // After a setup failure curPlayUrl is null, so isCurPlayinf returns false for every
+            // After a setup failure curPlayUrl is empty, so isCurPlayinf returns false for every
             // url.
-            curPlayUrl = null;
+            curPlayUrl = "";
+            if (listener != null) {
+                listener.playComplete();
+            }
             e.printStackTrace();
         }
     }
