@@ -74,7 +74,7 @@ public class MountsShowUtil {
     public static SVGAImageView sSvageImageView;
     public static MediaPlayer sVoiceMediaPlayer = new MediaPlayer(); // 动画配音
     public static boolean sIsInRoom = true; // 是否进入房间，true表示进入房间
-    public static boolean sActivityShow = false; // ImageView初始化完成
+    public static volatile boolean sActivityShow = false; // ImageView初始化完成
     static {
         sVoiceMediaPlayer.setLooping(false);
     }
@@ -86,6 +86,7 @@ public class MountsShowUtil {
             while (sIsInRoom) {
                 try {
                     final MountsShowDomain mountsShowDomain = sMountsDeque.take();
+                    synchronized (sMountsDeque) {
                     sHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -161,9 +162,8 @@ public class MountsShowUtil {
                     // Waits only while an activity is shown; otherwise the loop goes straight back
                     // to take, and the next entry is dropped by the check on the main thread.
                     if (sActivityShow) {
-                        synchronized (sMountsDeque) {
-                            sMountsDeque.wait();
-                        }
+                        sMountsDeque.wait();
+                    }
                     }
                 } catch (Exception e) {
                     synchronized (sMountsDeque) {
@@ -329,6 +329,9 @@ public class MountsShowUtil {
         // activityDestory nulls the field.
         final SVGAImageView svgaImageView = sSvageImageView;
         if (svgaImageView == null) {
+            synchronized (sMountsDeque) {
+                sMountsDeque.notifyAll();
+            }
             return;
         }
         try {
