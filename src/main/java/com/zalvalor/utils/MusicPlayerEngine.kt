@@ -35,7 +35,7 @@ class MusicPlayerEngine private constructor() {
     var onPlaybackComplete: ((soundId: String?,music_state:PLAY_STATE) -> Unit)? = null
 
     fun playMusic(aiContentDomain: AiContentDomain) {
-        if (isPlaying){
+        if (mediaPlayer != null){
             stopMusic()
         }
         val mp = MediaPlayer()
@@ -45,7 +45,7 @@ class MusicPlayerEngine private constructor() {
         // mediaPlayer has already been set to mp at that point.
         mp.setOnPreparedListener{
             isPlaying = true
-            mediaPlayer?.start()
+            mp.start()
             currentMusicItem = aiContentDomain
             aiContentDomain.isPlaying = true
             onPlaybackComplete?.invoke(currentMusicItem?.getSid(),PLAY_STATE.PLAY)
@@ -61,7 +61,7 @@ class MusicPlayerEngine private constructor() {
     }
 
     fun stopMusic() {
-        if (isPlaying)
+        if (mediaPlayer != null)
         {
             // The reference is dropped after release so a released player is not called again.
             mediaPlayer?.stop()
