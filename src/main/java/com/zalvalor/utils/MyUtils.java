@@ -169,7 +169,7 @@ public class MyUtils {
         }
         ViewGroup.LayoutParams params = listView.getLayoutParams();
         params.height = totalHeight
-                + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+                + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
         // listView.getDividerHeight()获取子项间分隔符占用的高度
         // params.height最后得到整个ListView完整显示需要的高度
         listView.setLayoutParams(params);
@@ -883,13 +883,12 @@ public class MyUtils {
             String end1 = m.group();
             EmojiPositionItem emojiPositionItem = new EmojiPositionItem(start, end, end1, name.length());
             list.add(emojiPositionItem);
-            // Every alternative in the pattern matches at least two characters, so restarting one
-            // character before the previous end still moves forward and the loop ends. A mention
-            // consumes its trailing space, colon or 《, and the restart lets that character be
-            // scanned again. For "@ann [ok]" the first match is 0..5, the search resumes at 4, and
-            // it finds "[ok]" at 5..9.
-            result = m.find(m.end() - 1);// 查找下一个匹配项
-            // 从上一个匹配的最后一个字符开始
+            // A mention consumes its trailing space, colon or 《, and restarting one character
+            // before its end lets that character be scanned again; other matches resume at their
+            // end. For "@ann [ok]" the first match is 0..5, the search resumes at 4, and it finds
+            // "[ok]" at 5..9.
+            String terminator = m.group(1);
+            result = m.find(terminator != null && !terminator.isEmpty() ? m.end() - 1 : m.end());// 查找下一个匹配项
         }
         return list;
     }
@@ -1393,10 +1392,10 @@ public class MyUtils {
     public static int measuredHeight(View v) {
         int width = v.getMeasuredWidth();
 
-        int height = ViewGroup.LayoutParams.WRAP_CONTENT - v.getPaddingTop() - v.getPaddingBottom();
+        int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         v.getLayoutParams().height = height;
         v.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(99999, View.MeasureSpec.AT_MOST));
-        int measuredHeight = v.getMeasuredHeight() + v.getPaddingTop() + v.getPaddingBottom();
+        int measuredHeight = v.getMeasuredHeight();
         return measuredHeight;
     }
 
@@ -1622,7 +1621,7 @@ public class MyUtils {
             for (int i = 0; i < datas.size(); i ++) {
                 int maxIndex = i;
                 for (int j = i + 1; j < datas.size(); j ++) {
-                    ChatRoomMicPhoneDomain tmpDomain = datas.get(i);
+                    ChatRoomMicPhoneDomain tmpDomain = datas.get(maxIndex);
                     ChatRoomMicPhoneDomain tmpDomain2 = datas.get(j);
                     if (null != tmpDomain &&
                             null != tmpDomain2 &&
@@ -2144,9 +2143,8 @@ public class MyUtils {
         // Each line gets "\n" appended, so a non-empty result always ends with a newline, and \r\n
         // endings become \n. On IOException whatever was read so far is returned, possibly "".
         StringBuffer sb = new StringBuffer();
-        try {
-            InputStream is = context.getAssets().open(fileName);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is));
+        try (InputStream is = context.getAssets().open(fileName);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 sb.append(line + "\n");
@@ -2196,17 +2194,18 @@ public class MyUtils {
             if (!oldFile.canRead()) {
                 return false;
             }
-            FileInputStream fileInputStream = new FileInputStream(oldPath);
-            FileOutputStream fileOutputStream = new FileOutputStream(newPath);
-            byte[] buffer = new byte[1024];
-            int byteRead;
-            while (-1 != (byteRead = fileInputStream.read(buffer))) {
-                fileOutputStream.write(buffer, 0, byteRead);
+            try (FileInputStream fileInputStream = new FileInputStream(oldPath);
+                 FileOutputStream fileOutputStream = new FileOutputStream(newPath)) {
+                byte[] buffer = new byte[1024];
+                int byteRead;
+                while (-1 != (byteRead = fileInputStream.read(buffer))) {
+                    fileOutputStream.write(buffer, 0, byteRead);
+                }
+                fileInputStream.close();
+                fileOutputStream.flush();
+                fileOutputStream.close();
+                return true;
             }
-            fileInputStream.close();
-            fileOutputStream.flush();
-            fileOutputStream.close();
-            return true;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
