@@ -131,13 +131,24 @@ public class PublicRoomUtile {
         } else if (code == StatusCode.UNLOGIN) {
             //未登录，先登录再进入房间
             LoginInfo loginInfo = new LoginInfo(accId, token);
-            // Login is asynchronous and not awaited. The room id request and room entry start at
-            // once, while the client may still be logging in.
-            NIMClient.getService(AuthService.class).login(loginInfo);
+            // Login is asynchronous. The room id request and room entry start once it succeeds.
+            NIMClient.getService(AuthService.class).login(loginInfo).setCallback(new RequestCallback<LoginInfo>() {
+                @Override
+                public void onSuccess(LoginInfo info) {
+                    joinPublicRoom();
+                }
+
+                @Override
+                public void onFailed(int code) {
+                }
+
+                @Override
+                public void onException(Throwable throwable) {
+                }
+            });
             // The client is not logged in yet, so a fresh join is forced even if the flag is still
             // set from an earlier session.
             mIsJoinedRoom = false;
-            joinPublicRoom();
         } else {
             //其他情况，重置状态并进入房间
             mIsJoinedRoom = false;
@@ -227,16 +238,15 @@ public class PublicRoomUtile {
                                 // The first three banner types are shown only while the main tab,
                                 // user zone or group room screen is on top.
                                 if (!(Sheng.getInstance().getTopActivity() instanceof PPMainTabNewActivity) && !(Sheng.getInstance().getTopActivity() instanceof PPUserZoneActivity) && !(Sheng.getInstance().getTopActivity() instanceof PPGroupKRoomActivity)) {
-                                    // This return leaves onEvent altogether, not just this
-                                    // message, so every later message in the same batch is dropped
-                                    // while another screen is on top. The same holds for each
-                                    // return in the branches below.
-                                    return;
+                                    // This continue skips only this message; later messages in
+                                    // the same batch are still handled. The same holds for each
+                                    // continue in the branches below.
+                                    continue;
                                 }
                                 // While AppConfig.getBeforeReview() is true, no banner is posted.
-                                // Like the check above, this ends the whole batch.
+                                // Like the check above, this skips only this message.
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }
                                 //首页大礼物横幅
                                 int crId = ((Integer) content.get("crId")).intValue();
@@ -271,10 +281,10 @@ public class PublicRoomUtile {
                                 EventBus.getDefault().post(event1);
                             } else if (ControlMsgType.AWARD_ROCKET.getValue() == typeFlag) {
                                 if (!(Sheng.getInstance().getTopActivity() instanceof PPMainTabNewActivity) && !(Sheng.getInstance().getTopActivity() instanceof PPUserZoneActivity) && !(Sheng.getInstance().getTopActivity() instanceof PPGroupKRoomActivity)) {
-                                    return;
+                                    continue;
                                 }
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }
                                 int crId = ((Integer) content.get("crId")).intValue();
                                 String name = (String) content.get("titile");
@@ -298,10 +308,10 @@ public class PublicRoomUtile {
 
                             } else if (ControlMsgType.BOOM_ROOM_ROCKET_MSG.getValue() == typeFlag) {
                                 if (!(Sheng.getInstance().getTopActivity() instanceof PPMainTabNewActivity) && !(Sheng.getInstance().getTopActivity() instanceof PPUserZoneActivity) && !(Sheng.getInstance().getTopActivity() instanceof PPGroupKRoomActivity)) {
-                                    return;
+                                    continue;
                                 }
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }
 
                                 MessageEvent event = new MessageEvent(20229);
@@ -364,7 +374,7 @@ public class PublicRoomUtile {
                                 // Unlike the first three banner types, this type and those after
                                 // it do not depend on which screen is on top.
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }
                                 //幸运礼物中奖
                                 int crId = ((Integer) content.get("crId")).intValue();
@@ -398,7 +408,7 @@ public class PublicRoomUtile {
                             } else if (ControlMsgType.PK_WIN_BANNER_MSG.getValue() == typeFlag) {
                                 //PK胜利横幅
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }
                                 int crId = ((Integer) content.get("crId")).intValue();
                                 String avatar = (String) content.get("profilePath");
@@ -410,7 +420,7 @@ public class PublicRoomUtile {
                                 EventBus.getDefault().post(event);
                             } else if (ControlMsgType.DIAMONDS_WHEEL_MSG.getValue() == typeFlag) {
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }
                                 int crId = ((Integer) content.get("crId")).intValue();
                                 String avatar = (String) content.get("profilePath");
@@ -431,7 +441,7 @@ public class PublicRoomUtile {
                                 EventBus.getDefault().post(event);
                             } else if (ControlMsgType.ROULETTE_GAME_MSG.getValue() == typeFlag) {
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }
                                 int crId = ((Integer) content.get("crId")).intValue();
                                 String avatar = (String) content.get("profilePath");
@@ -439,7 +449,7 @@ public class PublicRoomUtile {
                                 int coin = (int) content.get("coin");
                                 int isShowBanner = (int) content.get("isShowBanner");
                                 MsgTextDomian msgDomain = new MsgTextDomian();
-                                msgDomain.setCrId(0L);
+                                msgDomain.setCrId(crId);
                                 msgDomain.setTypeFlag(typeFlag);
                                 msgDomain.setProfileUrl(avatar);
                                 msgDomain.setNickname(name);
@@ -450,7 +460,7 @@ public class PublicRoomUtile {
                                 EventBus.getDefault().post(event);
                             } else if (ControlMsgType.FOOD_WHEEL_GAME_MSG.getValue() == typeFlag) {
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }//美食轮盘
                                 int crId = ((Integer) content.get("crId")).intValue();
                                 String avatar = (String) content.get("profilePath");
@@ -469,7 +479,7 @@ public class PublicRoomUtile {
                                 EventBus.getDefault().post(event);
                             } else if (ControlMsgType.COLORS_TURN_GAME_MSG.getValue() == typeFlag) {
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }
                                 //颜色转盘游戏
                                 int crId = ((Integer) content.get("crId")).intValue();
@@ -489,7 +499,7 @@ public class PublicRoomUtile {
                                 EventBus.getDefault().post(event);
                             }else if (ControlMsgType.HORSE_RACING_GAME_MSG.getValue() == typeFlag) {
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }
                                 //赛马
                                 int crId = ((Integer) content.get("crId")).intValue();
@@ -509,7 +519,7 @@ public class PublicRoomUtile {
                                 EventBus.getDefault().post(event);
                             }else if (ControlMsgType.GOLDEN_EGGS_GAME_MSG.getValue() == typeFlag) {
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }
                                 //金蛋游戏
                                 int crId = ((Integer) content.get("crId")).intValue();
@@ -529,7 +539,7 @@ public class PublicRoomUtile {
                                 EventBus.getDefault().post(event);
                             }else if (ControlMsgType.DAILY_STAR_MSG.getValue() == typeFlag) {
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }
                                 //每日之星公告
                                 String avatar = (String) content.get("profilePath");
@@ -547,7 +557,7 @@ public class PublicRoomUtile {
                                 EventBus.getDefault().post(event);
                             } else if (ControlMsgType.DIAMOND_CHEST_GAME_MSG.getValue() == typeFlag) {
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }
                                 //钻石宝箱
                                 int crId = ((Integer) content.get("crId")).intValue();
@@ -567,7 +577,7 @@ public class PublicRoomUtile {
                                 EventBus.getDefault().post(event);
                             } else if (ControlMsgType.TEEN_PATTI_DIAMOND_GAME_MSG.getValue() == typeFlag) {
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }
                                 //Teen Patti游戏
                                 int crId = ((Integer) content.get("crId")).intValue();
@@ -587,7 +597,7 @@ public class PublicRoomUtile {
                                 EventBus.getDefault().post(event);
                             } else if (ControlMsgType.FAMOUS_CARS_GAME_MSG.getValue() == typeFlag) {
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }
                                 // 名车
                                 int crId = ((Integer) content.get("crId")).intValue();
@@ -607,7 +617,7 @@ public class PublicRoomUtile {
                                 EventBus.getDefault().post(event);
                             } else if (ControlMsgType.COMMON_GAME_MSG.getValue() == typeFlag) {
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }
                                 // 通用游戏
                                 int crId = ((Integer) content.get("crId")).intValue();
@@ -632,7 +642,7 @@ public class PublicRoomUtile {
                                 EventBus.getDefault().post(event);
                             } else if (ControlMsgType.FAMILY_SLOT_GAME_MSG.getValue() == typeFlag) {
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }
                                 // 家族老虎机游戏
                                 String avatar = (String) content.get("profilePath");
@@ -652,7 +662,7 @@ public class PublicRoomUtile {
                                 EventBus.getDefault().post(event);
                             } else if (ControlMsgType.HEADLINES_BROADCAST.getValue() == typeFlag) {
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }
                                 //头条公告
                                 String userInfo = (String) content.get("userInfo");
@@ -702,7 +712,7 @@ public class PublicRoomUtile {
 
                             } else if (ControlMsgType.MAGIC_BOX_GIFT_MSG.getValue() == typeFlag) {
                                 if(AppConfig.getBeforeReview()){
-                                    return;
+                                    continue;
                                 }
                                 //藏宝箱
                                 int crId = ((Integer) content.get("crId")).intValue();
