@@ -88,6 +88,7 @@ public final class RoomUtil {
 
             @Override
             public void onError(Exception e) {
+                ToastWiget.makeText("进入房间失败");
             }
         });
     }
@@ -420,7 +421,7 @@ public final class RoomUtil {
     }
 
     private static void startTimer(int second) {
-        sTickCount = new MyCountdown((long) second, 1000);
+        sTickCount = new MyCountdown((long) second * 1000L, 1000);
         sTickCount.start();
     }
 
