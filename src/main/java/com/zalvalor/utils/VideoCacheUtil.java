@@ -5,7 +5,7 @@ import com.zalvalor.Sheng;
 
 public class VideoCacheUtil
 {
-    private static HttpProxyCacheServer proxy;
+    private static volatile HttpProxyCacheServer proxy;
     private VideoCacheUtil()
     {
     }
