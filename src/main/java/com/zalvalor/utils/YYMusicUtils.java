@@ -21,10 +21,8 @@ public class YYMusicUtils {
         if (packageName == null || "".equals(packageName))
             return false;
         try {
-            // Because of GET_UNINSTALLED_PACKAGES, the lookup also finds packages whose data was
-            // kept after uninstall. NameNotFoundException means false.
-            context.getPackageManager().getApplicationInfo(packageName,
-                    PackageManager.GET_UNINSTALLED_PACKAGES);
+            // The lookup finds only installed packages. NameNotFoundException means false.
+            context.getPackageManager().getApplicationInfo(packageName, 0);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -68,7 +66,7 @@ public class YYMusicUtils {
     }
 
     /**
-     * Only the EVDO 0/A/B, HSDPA, HSPA, HSUPA and UMTS types return true, and every other or
+     * Only the EVDO 0/A/B, HSDPA, HSPA, HSUPA, UMTS, EHRPD, HSPAP and LTE types return true, and every other or
      * unknown type returns false. On newer Android versions getNetworkType needs phone-state
      * permission.
      */
@@ -98,15 +96,15 @@ public class YYMusicUtils {
                 return true; // ~ 400-7000 kbps
 
             case TelephonyManager.NETWORK_TYPE_EHRPD:
-                return false; // ~ 1-2 Mbps
+                return true; // ~ 1-2 Mbps
             case TelephonyManager.NETWORK_TYPE_EVDO_B:
                 return true; // ~ 5 Mbps
             case TelephonyManager.NETWORK_TYPE_HSPAP:
-                return false; // ~ 10-20 Mbps
+                return true; // ~ 10-20 Mbps
             case TelephonyManager.NETWORK_TYPE_IDEN:
                 return false; // ~25 kbps
             case TelephonyManager.NETWORK_TYPE_LTE:
-                return false; // ~ 10+ Mbps
+                return true; // ~ 10+ Mbps
             case TelephonyManager.NETWORK_TYPE_UNKNOWN:
             default:
                 return false;
