@@ -20,9 +20,13 @@ class AgencyRankViewModel : BaseViewModel() {
             .getAgencyRankList(
                 offset,COUNT,
                 object : ICommonListener<List<FamilyInfoBean>> {
-                    // Errors always report LOAD_REFRUSH, even for a later page.
+                    // Errors report LOAD_REFRUSH for the first page and LOAD_MORE for a later page.
                     override fun onError(e: Exception?) {
-                        loadDataType.postValue(LoadType.LOAD_REFRUSH)
+                        if (offset == 0) {
+                            loadDataType.postValue(LoadType.LOAD_REFRUSH)
+                        } else {
+                            loadDataType.postValue(LoadType.LOAD_MORE)
+                        }
                     }
 
                     override fun onSuccess(list: List<FamilyInfoBean>?) {
