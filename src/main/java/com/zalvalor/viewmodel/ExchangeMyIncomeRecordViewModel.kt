@@ -11,8 +11,8 @@ class ExchangeMyIncomeRecordViewModel : BaseViewModel() {
      * 获取我的收益记录
      */
     fun getAgencySettlementRecord(offset: Int) {
-        // No paging arguments go to the service; offset only decides whether existing records are
-        // cleared first.
+        // No paging arguments go to the service; each result replaces the existing records and
+        // offset only decides which load type is posted.
         IFamilyNewServiceImpl.getInstance()
             .getHostExchangeRecordList(
                 object : ICommonListener<List<FaMemberHostPaymentModel>> {
@@ -22,9 +22,7 @@ class ExchangeMyIncomeRecordViewModel : BaseViewModel() {
                     }
 
                     override fun onSuccess(list: List<FaMemberHostPaymentModel>?) {
-                        if (offset==0){
-                            recordListData.clear()
-                        }
+                        recordListData.clear()
                         // Expects a non-null list; postValue lets this callback run off the main
                         // thread.
                         recordListData.addAll(list!!)
