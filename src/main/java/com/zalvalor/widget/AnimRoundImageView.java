@@ -117,8 +117,8 @@ public class AnimRoundImageView extends ImageView {
      */
     private float mScaleOffset = 0.003f;
     /**
-     * 0 means the fit scale is not yet known. It is set on the first type-1 frame and never reset,
-     * so a later size or image change keeps the old scale.
+     * 0 means the fit scale is not yet known. It is recomputed on every type-1 frame, and a size or
+     * image change restarts the zoom from the new fit scale.
      */
     private float mMaxScale = 0;
 
@@ -158,7 +158,7 @@ public class AnimRoundImageView extends ImageView {
 
                 mCurY += mOffset;
                 // 高度+mOffset超出图片高度自适应view高度后,进行反方向偏移
-                if (Math.abs(mCurY) > (bitmap.getHeight() * sizeWidth / bitmap.getWidth()) - sizeHeight || mCurY > 0) {
+                if (Math.abs(mCurY) * (sizeWidth - doubleBorder) / bitmap.getWidth() > (bitmap.getHeight() * sizeWidth / bitmap.getWidth()) - sizeHeight || mCurY > 0) {
                     mOffset = -mOffset;
                 }
             } else if (mAnimType == 1) {
@@ -168,16 +168,17 @@ public class AnimRoundImageView extends ImageView {
                 int realHeight = (int) sizeHeight;
 
                 // 得到适应比例
-                if (mMaxScale <= 0) {
-                    // Compares aspect ratios by cross-multiplying, so no division is needed. A
-                    // relatively wider bitmap is fitted by height, so the view is always covered.
-                    // For example, 400x200 in 200x200 gives a scale of 1.0.
-                    if (bitmapWidth * realHeight > realWidth * bitmapHeight) {
-                        mMaxScale = realHeight * 1.0f / bitmapHeight;
-                    } else {
-                        mMaxScale = realWidth * 1.0f / bitmapWidth;
-                    }
-
+                // Compares aspect ratios by cross-multiplying, so no division is needed. A
+                // relatively wider bitmap is fitted by height, so the view is always covered.
+                // For example, 400x200 in 200x200 gives a scale of 1.0.
+                float fitScale;
+                if (bitmapWidth * realHeight > realWidth * bitmapHeight) {
+                    fitScale = realHeight * 1.0f / bitmapHeight;
+                } else {
+                    fitScale = realWidth * 1.0f / bitmapWidth;
+                }
+                if (fitScale != mMaxScale) {
+                    mMaxScale = fitScale;
                     mCurScale = mMaxScale;
                 }
 
@@ -190,7 +191,7 @@ public class AnimRoundImageView extends ImageView {
                     mMatrix.setScale(mCurScale,
                             mCurScale);
                     // 设置起始位置
-                    mMatrix.preTranslate(mCenterDx, mCenterDy);
+                    mMatrix.postTranslate(mCenterDx, mCenterDy);
                     this.mShader.setLocalMatrix(this.mMatrix);
                 }
 
