@@ -123,9 +123,9 @@ public class AnimationImageView extends ImageView implements ValueAnimator.Anima
             objectAnim2.setDuration(1200);
 
             final ObjectAnimator objectAnim31 = ObjectAnimator.ofFloat(this,"scaleX",1.0f,2.0f);
-            objectAnim1.setDuration(1200);
+            objectAnim31.setDuration(1200);
             final ObjectAnimator objectAnim41 = ObjectAnimator.ofFloat(this,"scaleY",1.0f,2.0f);
-            objectAnim2.setDuration(1200);
+            objectAnim41.setDuration(1200);
 
             final ObjectAnimator objectAnim51 = ObjectAnimator.ofFloat(this,"scaleX",2.0f,0.5f);
             objectAnim51.setDuration(1200);
@@ -142,11 +142,11 @@ public class AnimationImageView extends ImageView implements ValueAnimator.Anima
             objectAnimY.setDuration(300);
 
             ObjectAnimator alphaAnimator3 = ObjectAnimator.ofFloat(this, "alpha", 1.0f, 0.5f);
-            alphaAnimator2.setDuration(700);
+            alphaAnimator3.setDuration(700);
             ObjectAnimator objectAnim3 = ObjectAnimator.ofFloat(this, "scaleX", 0.5f, 0.25f);
-            objectAnim.setDuration(700);
+            objectAnim3.setDuration(700);
             ObjectAnimator objectAnim4 = ObjectAnimator.ofFloat(this, "scaleY", 0.5f,0.25f);
-            objectAnimY.setDuration(700);
+            objectAnim4.setDuration(700);
 
             AnimatorSet set = new AnimatorSet();
             anim2.addUpdateListener(this);
