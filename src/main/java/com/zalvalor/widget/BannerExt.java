@@ -159,7 +159,7 @@ public class BannerExt extends RelativeLayout {
         addView(viewPager);
 
         // 初始化PointsView
-        if (builder.isDisplayPoints && builder.banners.size() > 1) {
+        if (builder.isDisplayPoints && builder.pointsOptions != null && builder.banners.size() > 1) {
             params = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             params.addRule(ALIGN_PARENT_BOTTOM);
             params.addRule(CENTER_HORIZONTAL);
