@@ -151,6 +151,9 @@ public class BoxRewardComboView extends FrameLayout {
         // Sound only plays when getIsLuckMax() is 1. The player is kept in a field so the exit
         // animation can stop it.
         if (giftmess.getIsLuckMax() == 1) {
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             mMediaPlayer = MediaPlayer.create(mContext, R.raw.lucky_gift_max);
             mMediaPlayer.start();
         }
