@@ -86,7 +86,7 @@ class ChessCollisionListener(private var beTreadedChess:Ref.ObjectRef<ArrayList<
                 mainView.binding.ludo.fold(planes, tracks.element[tracks.element.size - 1])
             }
             //  latter step
-            if(!mainView.mImOffline){
+            if(!mainView.mImOffline && isMyRound.element){
                 mainView.preChess(canMove.element, ssId.element, airportId.element)
             }
             // endTheRound runs in both the crash and the no-crash branch.
