@@ -13,15 +13,15 @@ class ChessGameOverListener (private var isMyRound: Ref.BooleanRef, private val 
                              private var isGameOver: Ref.BooleanRef, private var automatic: Ref.IntRef) :
         LudoView.ChessActionListener {
     override fun onFinish(plane: Plane?) {
-        // The next step runs as in ChessMoveListener, even when the game is over.
-        if(isMyRound.element){
+        // The next step runs as in ChessMoveListener, unless the game is over.
+        if(!isGameOver.element && isMyRound.element){
             //  If it is offline, it will be carried out automatically, and there will be no manual operation.
             if(mainView.mImOffline){
                 mainView.autoPlay(isMyRound.element)
             }else{
                 mainView.preChess(canMove.element, ssId.element, airportId.element)
             }
-        }else{
+        }else if(!isGameOver.element){
             //  Another player's round: play automatically when there are movable aircraft.
             if(!canMove.element.isNullOrEmpty()){
                 mainView.autoPlayOthers()
