@@ -185,7 +185,7 @@ public class CircleDotView extends LinearLayout {
                     imageView.setLayoutParams(params);
                 }
                 imageCircleViews[position % slideImgCount]
-                        .setBackgroundResource(selectedRes);
+                        .setBackgroundResource(unSelectRes);
             } else {
                 imageCircleViews[position % slideImgCount]
                         .setBackgroundResource(R.drawable.dot_white_normal);
@@ -237,6 +237,9 @@ public class CircleDotView extends LinearLayout {
                             imageView.setLayoutParams(params);
                         }
 
+                        imageCircleViews[mCurrentPos % slideImgCount]
+                                .setBackgroundResource(selectedRes);
+                    } else if (typeDot == 5) {
                         imageCircleViews[mCurrentPos % slideImgCount]
                                 .setBackgroundResource(selectedRes);
                     } else {
