@@ -65,7 +65,7 @@ public class CircleProgressLayout extends RelativeLayout {
 	
 	private int mDirect;
 	
-	private long freeTime;
+	private long freeTime = mAnimatorDuration;
 	
 	public CircleProgressLayout( Context context ) {
 		super( context );
@@ -154,12 +154,12 @@ public class CircleProgressLayout extends RelativeLayout {
 				setBackgroundDrawable( bitmapDrawable1 );
 				mIsCreateBitmap = true;
 			} catch( Exception e ) {
-				// This path handles a background that is not a bitmap, filling a view-sized bitmap
-				// with its colour before rounding it.
-				ColorDrawable colorDrawable = (ColorDrawable) background;
+				// This path handles a background that is not a bitmap, drawing it into a view-sized
+				// bitmap before rounding it.
 				bitmap = Bitmap.createBitmap( getWidth(), getHeight(), Bitmap.Config.ARGB_8888 );
 				Canvas canvas1 = new Canvas( bitmap );
-				canvas1.drawColor( colorDrawable.getColor() );
+				background.setBounds( 0, 0, getWidth(), getHeight() );
+				background.draw( canvas1 );
 				bitmap = toRoundBitmap( bitmap );
 				BitmapDrawable bitmapDrawable1 = new BitmapDrawable( bitmap );
 				setBackgroundDrawable( bitmapDrawable1 );
@@ -245,13 +245,13 @@ public class CircleProgressLayout extends RelativeLayout {
 	}
 	
 	public float setPercentNoAnimation( float percent ) {
-		mPercent = percent;
 		if( mAnimator != null ) {
 			Object value = mAnimator.getAnimatedValue();
 			if( value != null ) {
 				mAnimator.setCurrentPlayTime( 0 );
 			}
 		}
+		mPercent = percent;
 		animationPlayTimeUtilPause = 0;
 		// The view redraws straight away at the new value, without waiting for an animation frame.
 		invalidate();
@@ -290,7 +290,7 @@ public class CircleProgressLayout extends RelativeLayout {
 	 */
 	public void startAnimationForPlayVoice() {
 		if( !isStart ) {
-			startAnimator( getPercent(), 1f, mAnimatorDuration - mAnimator.getCurrentPlayTime() );
+			startAnimator( getPercent(), 1f, mAnimatorDuration - ( mAnimator == null ? 0 : mAnimator.getCurrentPlayTime() ) );
 			isStart = true;
 		} else if( mAnimator.isPaused() ) {
 			mAnimator.resume();
@@ -308,6 +308,11 @@ public class CircleProgressLayout extends RelativeLayout {
 			duration = mAnimatorDuration;
 		}
 		// Each call builds a new animator, and the mAnimator field then points to it.
+		if( mAnimator != null ) {
+			mAnimator.removeAllListeners();
+			mAnimator.removeAllUpdateListeners();
+			mAnimator.cancel();
+		}
 		mAnimator = ValueAnimator.ofFloat( from, to );
 		mAnimator.setDuration( duration );
 		mAnimator.setInterpolator( new LinearInterpolator() );
