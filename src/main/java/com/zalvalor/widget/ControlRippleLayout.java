@@ -103,6 +103,8 @@ public class ControlRippleLayout extends FrameLayout {
 
     //是否有烟花动画正在执行
     private boolean mHaveResultGifIsRunning = false;
+    // Bumped whenever pending GIFs are dropped, so callbacks from an earlier item do not move the queue on.
+    private int mResultGifGeneration;
     //是否有礼物动画正在执行
     private boolean mMagicIsRunning = false;
     //记录当前是否在后台
@@ -278,6 +280,7 @@ public class ControlRippleLayout extends FrameLayout {
         muteState.setVisibility(GONE);
         follow_control.setVisibility(GONE);
         mIvRireBg.setVisibility(View.GONE);
+        oldHeadurl = "";
         if (mSizeMode == 9) {
             mIvRireDefaultImage.setVisibility(View.VISIBLE);
         }
@@ -290,6 +293,7 @@ public class ControlRippleLayout extends FrameLayout {
         mLlCharm.setVisibility(View.GONE);
         pokeGameStateFl.setVisibility(View.GONE);
         //清理动画
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
@@ -354,12 +358,12 @@ public class ControlRippleLayout extends FrameLayout {
             // stays "1000". Exactly 1,000,000 falls to the K branch and shows "1000.0K".
             if(charmNum>1000000){
                 // M
-                BigDecimal bigDecimal = new BigDecimal((float)charmNum / 1000000).setScale(1, RoundingMode.DOWN);
+                BigDecimal bigDecimal = BigDecimal.valueOf(charmNum).divide(BigDecimal.valueOf(1000000), 1, RoundingMode.DOWN);
                 double f = bigDecimal.doubleValue();
                 mTvCharmNum2.setText(String.format("%.1fM",f));
             }else if(charmNum>1000){
                 // K
-                BigDecimal bigDecimal = new BigDecimal((float)charmNum / 1000).setScale(1, RoundingMode.DOWN);
+                BigDecimal bigDecimal = BigDecimal.valueOf(charmNum).divide(BigDecimal.valueOf(1000), 1, RoundingMode.DOWN);
                 double f = bigDecimal.doubleValue();
                 mTvCharmNum2.setText(String.format("%.1fK",f));
             }else{
@@ -444,10 +448,14 @@ public class ControlRippleLayout extends FrameLayout {
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setShape(GradientDrawable.OVAL);
             gradientDrawable.setStroke(MyUtils.dip2px(1.0F), MyUtils.getTxtColorToNobleId(micPhoneUser.getNobleId()));
-            gradientDrawable.setStroke(MyUtils.dip2px(1.0F), MyUtils.getSvipTextColorBySvipLevel(micPhoneUser.getsVip()));
+            if (micPhoneUser.getsVip() > 0) {
+                gradientDrawable.setStroke(MyUtils.dip2px(1.0F), MyUtils.getSvipTextColorBySvipLevel(micPhoneUser.getsVip()));
+            }
             mIvCircle.setImageDrawable(gradientDrawable);
             mRippleView.setColor(MyUtils.getTxtColorToNobleId(micPhoneUser.getNobleId()));
-            mRippleView.setColor(MyUtils.getSvipTextColorBySvipLevel(micPhoneUser.getsVip()));
+            if (micPhoneUser.getsVip() > 0) {
+                mRippleView.setColor(MyUtils.getSvipTextColorBySvipLevel(micPhoneUser.getsVip()));
+            }
         } else {
             mIvCircle.setImageDrawable(getResources().getDrawable(R.drawable.bg_mic_red_circle));
             mRippleView.setColor(getResources().getColor(R.color.wave_color));
@@ -470,12 +478,12 @@ public class ControlRippleLayout extends FrameLayout {
             mLlCharm.setVisibility(View.VISIBLE);
             if(phaseCharmValue>1000000){
                 // M
-                BigDecimal bigDecimal = new BigDecimal((float)phaseCharmValue / 1000000).setScale(1, RoundingMode.DOWN);
+                BigDecimal bigDecimal = BigDecimal.valueOf(phaseCharmValue).divide(BigDecimal.valueOf(1000000), 1, RoundingMode.DOWN);
                 double f = bigDecimal.doubleValue();
                 mTvCharmNum2.setText(String.format("%.1fM",f));
             }else if(phaseCharmValue>1000){
                 // K
-                BigDecimal bigDecimal = new BigDecimal((float)phaseCharmValue / 1000).setScale(1, RoundingMode.DOWN);
+                BigDecimal bigDecimal = BigDecimal.valueOf(phaseCharmValue).divide(BigDecimal.valueOf(1000), 1, RoundingMode.DOWN);
                 double f = bigDecimal.doubleValue();
                 mTvCharmNum2.setText(String.format("%.1fK",f));
             }else{
@@ -782,6 +790,7 @@ public class ControlRippleLayout extends FrameLayout {
      */
     private class HaveResultGifFinishListener implements GifMsgView.AnimatorFinishListener {
         private final RippleExpressionDomain mMsgDomain;
+        private final int mGeneration = mResultGifGeneration;
 
         HaveResultGifFinishListener(RippleExpressionDomain msgDomain) {
             this.mMsgDomain = msgDomain;
@@ -790,8 +799,10 @@ public class ControlRippleLayout extends FrameLayout {
         @Override
         public void onFinishAnimator() {
             if (mMsgDomain == null) {
-                mHaveResultGifIsRunning = false;
-                showHaveResultGifForQueue();
+                if (mGeneration == mResultGifGeneration) {
+                    mHaveResultGifIsRunning = false;
+                    showHaveResultGifForQueue();
+                }
                 return;
             }
 
@@ -805,8 +816,10 @@ public class ControlRippleLayout extends FrameLayout {
             // Without a name or result, the queue moves on at once, but the result is still sent,
             // possibly with empty values.
             if (TextUtils.isEmpty(expressionName) || TextUtils.isEmpty(result)) {
-                mHaveResultGifIsRunning = false;
-                showHaveResultGifForQueue();
+                if (mGeneration == mResultGifGeneration) {
+                    mHaveResultGifIsRunning = false;
+                    showHaveResultGifForQueue();
+                }
                 messageInterface.sendExpressionResult(expressionName, result, pokerResult);
                 return;
             }
@@ -814,15 +827,19 @@ public class ControlRippleLayout extends FrameLayout {
             // A poker result keeps the cards on screen for 4.5 s before the next animation. Other
             // results move on immediately.
             if (TextUtils.isEmpty(pokerResult)) {
-                mHaveResultGifIsRunning = false;
-                showHaveResultGifForQueue();
+                if (mGeneration == mResultGifGeneration) {
+                    mHaveResultGifIsRunning = false;
+                    showHaveResultGifForQueue();
+                }
             } else {
                 //牌顯示4.5s，在显示其他表情
                 mIvHaveResultGif.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        mHaveResultGifIsRunning = false;
-                        showHaveResultGifForQueue();
+                        if (mGeneration == mResultGifGeneration) {
+                            mHaveResultGifIsRunning = false;
+                            showHaveResultGifForQueue();
+                        }
                     }
                 }, 4500);
 
@@ -877,6 +894,7 @@ public class ControlRippleLayout extends FrameLayout {
         mMagicQueue.clear();
         mMagicIsRunning = false;
 
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
@@ -894,6 +912,7 @@ public class ControlRippleLayout extends FrameLayout {
         mMagicQueue.clear();
         mMagicIsRunning = false;
 
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
