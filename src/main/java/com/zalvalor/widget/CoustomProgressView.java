@@ -32,6 +32,7 @@ public class CoustomProgressView extends FrameLayout {
 				R.styleable.CoustomProgressView);
 		progress = typedArray.getInteger(
 				R.styleable.CoustomProgressView_progress, 0);
+		typedArray.recycle();
 		OnCreateView();
 	}
 
