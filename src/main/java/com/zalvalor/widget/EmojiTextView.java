@@ -262,9 +262,11 @@ public class EmojiTextView extends TextView {
                     content, body.length());
             emojiPositionItems.add(emojiPositionItem);
             // Restarting one character before the previous end lets the terminator used up by an @
-            // match (a space, a colon or 《) be scanned again. Every alternative matches at least
-            // two characters, so end - 1 is always past start and the loop always moves forward.
-            reg = m.find(m.end() - 1);
+            // match (a space, a colon or 《) be scanned again; other matches resume at their end.
+            // Such an @ match is at least two characters, so end - 1 is always past start and the
+            // loop always moves forward.
+            String terminator = m.group(1);
+            reg = m.find(terminator != null && !terminator.isEmpty() ? m.end() - 1 : m.end());
         }
         return emojiPositionItems;
     }
