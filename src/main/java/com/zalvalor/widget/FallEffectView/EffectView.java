@@ -92,6 +92,8 @@ public class EffectView extends View {
                         }
                         if (!thread.isAlive()) {
                             thread.start();
+                        } else {
+                            isRunning = true;
                         }
                     } catch (Exception e) {
 
