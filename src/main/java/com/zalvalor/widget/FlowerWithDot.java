@@ -99,7 +99,7 @@ public class FlowerWithDot extends ImageView implements ValueAnimator.AnimatorUp
         // one per unit, so 70 gives 10.
         float value = (Float) animation.getAnimatedValue();
         mRadius = value;
-        if (value > 20 && value < 60) {
+        if (value >= 20 && value < 60) {
             mDotRadius = 10 + (value - 20) / 4f;
         } else {
             mDotRadius = 20 - (value - 60);
@@ -164,6 +164,7 @@ public class FlowerWithDot extends ImageView implements ValueAnimator.AnimatorUp
 
         ValueAnimator valueAnimator = ValueAnimator.ofFloat(20, 70);
         valueAnimator.setDuration(duration);
+        valueAnimator.addUpdateListener(this);
 
         ObjectAnimator alpha0to1 = ObjectAnimator.ofFloat(this, "alpha", 0.9f, 1.0f);
         alpha0to1.setDuration(duration);
