@@ -853,6 +853,16 @@ public class GiftNewDialog extends BaseDialog {
                     // second after the initial text is set.
                     if (currentDailyStarTime > 0) {
                         dailyStarHandler = new Handler();
+                        dailyStarRunnable = new Runnable() {
+                            @Override
+                            public void run() {
+                                currentDailyStarTime--;
+                                dailyStarCountdownTimeTextView.setText(dailyStarFormatTime(currentDailyStarTime));
+                                if (currentDailyStarTime > 0 && dailyStarHandler != null) {
+                                    dailyStarHandler.postDelayed(this, 1000);
+                                }
+                            }
+                        };
                         dailyStarHandler.postDelayed(dailyStarRunnable, 1000);
                     }
                     // All three rank avatars are hidden first, then shown again only for the
@@ -1772,8 +1782,9 @@ public class GiftNewDialog extends BaseDialog {
             public void onDismiss(DialogInterface dialogInterface) {
                 // Closing the dialog clears the chosen price option, puts the count text back to
                 // GiftNum, and collapses the count picker if it was open, restoring its button
-                // image.
+                // image. The daily star countdown stops; the next show() starts it again.
                 mRgGiftPrice.clearCheck();
+                removeDailyStarTimer();
                 mTvGiftNum.setText("" + mGiftNum);
                 if (mRgGiftPrice.getVisibility() == View.VISIBLE) {
                     mRgGiftPrice.setVisibility(View.GONE);
@@ -2739,9 +2750,9 @@ public class GiftNewDialog extends BaseDialog {
                                 }
 
                                 final String msg = "X" + giftNum;
-                                // This reads the dialog's selection when the response arrives, not
-                                // the snapshot taken at send time.
-                                if (selectGiftDomain.getIsMagicGift() == 1) {
+                                // This reads the snapshot taken at send time, not the dialog's
+                                // selection when the response arrives.
+                                if (selectGiftBean.getIsMagicGift() == 1) {
                                     dismiss();
                                     ChatRoomMsgDomain magicDomain = new ChatRoomMsgDomain();
                                     magicDomain.setGiftNum(giftNum);
