@@ -22,8 +22,8 @@ public class HexagonView extends AppCompatImageView {
     }
 
     /**
-     * Built once and cached. Example: width 100 gives side 50, vertical step 25, horizontal step
-     * 43.
+     * Built once per layout and cached. Example: width 100 gives side 50, vertical step 25,
+     * horizontal step 43.
      */
     private Path getPath() {
         if (mPath == null) {
@@ -62,6 +62,7 @@ public class HexagonView extends AppCompatImageView {
         // The hexagon is as tall as the view is wide, so the height must be at least the width to
         // fit.
         sideLen = measuredWidth / 2;
+        mPath = null;
     }
 
 }
