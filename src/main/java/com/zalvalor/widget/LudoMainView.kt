@@ -104,7 +104,7 @@ class LudoMainView : LinearLayout {
         }
         binding.ivPlus.setOnClickListener {
             if (feeLists.isNotEmpty()) {
-                if (joinBetPos < feeLists.size - 2) {
+                if (joinBetPos < feeLists.size - 1) {
                     binding.tvSetBet.text = feeLists[++joinBetPos].toString()
                 }
             }
@@ -552,17 +552,20 @@ class LudoMainView : LinearLayout {
         if (mGameStatus == 2) {
             if (mChessInfo == null) {
                 clearData()
+                LudoManager.getInstance().clearData()
                 visibility = View.GONE
             } else {
                 ILudoServiceImpl.getInstance().noticeWhoQuit(Sheng.getInstance().currentUser.ssId, 6, mGameId, object : ICommonListener<Int> {
                     override fun onSuccess(data: Int?) {
                         if (data != null && data == 1) {
                             clearData()
+                            LudoManager.getInstance().clearData()
                             visibility = View.GONE
                         }
                     }
 
                     override fun onError(e: Exception?) {
+                        showToast("quit failed")
                     }
                 })
             }
@@ -570,11 +573,13 @@ class LudoMainView : LinearLayout {
             if (!mImReady) {
                 visibility = View.GONE
                 clearData()
+                LudoManager.getInstance().clearData()
             } else {
                 ILudoServiceImpl.getInstance().quitGame(mGameId, object : ICommonListener<Int> {
                     override fun onSuccess(data: Int?) {
                         visibility = View.GONE
                         clearData()
+                        LudoManager.getInstance().clearData()
                         if (data == 2) {
                             showToast("game have not ready")
                         } else if (data == 4) {
@@ -583,12 +588,13 @@ class LudoMainView : LinearLayout {
                     }
 
                     override fun onError(e: Exception?) {
+                        showToast("quit failed")
                     }
                 })
             }
+        } else {
+            LudoManager.getInstance().clearData()
         }
-        // This runs immediately, whether or not the server call above succeeds.
-        LudoManager.getInstance().clearData()
     }
 
     private fun showToast(toast: Int) {
@@ -614,7 +620,7 @@ class LudoMainView : LinearLayout {
         if (mSoundEnable) {
             binding.ludo.setVoice(true)
         }
-        if (mChessInfo != null && mGameStatus == 1) { // 我已经加入游戏，处于准备阶段，就不看别人游戏了
+        if (mImReady && mGameStatus == 1) { // 我已经加入游戏，处于准备阶段，就不看别人游戏了
         } else {
             if (gameId > 0 && bean != null) {
                 mGameId = gameId
@@ -632,7 +638,7 @@ class LudoMainView : LinearLayout {
         if (mSoundEnable) {
             binding.ludo.setVoice(true)
         }
-        if (mChessInfo != null && mGameStatus == 1) { // 我已经加入游戏，处于准备阶段，就不看别人游戏了
+        if (mImReady && mGameStatus == 1) { // 我已经加入游戏，处于准备阶段，就不看别人游戏了
         } else {
             getGameInfo()
             mHasShowed = true
@@ -1257,7 +1263,7 @@ class LudoMainView : LinearLayout {
                             }
                             2 -> {
                                 ImageLoader.getInstance().loadImageDp(context, 50, 50, pic, binding.llRank.ivRankThird)
-                                binding.llRank.tvRankThird.text = "0"
+                                binding.llRank.tvRankThird.text = prize
                                 val drawable = resources.getDrawable(R.drawable.img_diamond_yellow)
                                 drawable.setBounds(0, 0, MyUtils.dip2px(22F), MyUtils.dip2px(20F))
                                 binding.llRank.tvRankThird.setCompoundDrawables(drawable, null, null, null)
