@@ -191,6 +191,11 @@ public class LyricsLrcView extends View {
                 } else if (i == index && hastVoice) {
                     mPaint.setTextSize(size_default_txt);
                     float wHilt = mPaint.measureText(sen.getContent());
+                    if (wHilt > getWidth()) {
+                        adjustTvTextSize(size_default_txt, sen.getContent(), mPaint);
+                        wHilt = mPaint.measureText(sen.getContent());
+                    }
+                    float hiltSize = mPaint.getTextSize();
                     // Sentence 1000–3000 ms at 2000 ms with width 200 gives offset 100, so the
                     // left half is coloured. The text is drawn twice under complementary clips.
                     float offset = (float) (curPlayTime - sen.getFromTime()) * wHilt / (sen.getToTime() - sen.getFromTime());
@@ -201,7 +206,7 @@ public class LyricsLrcView extends View {
 
                     mPaint.setColor(HILT_COLOR);
                     mPaint.setAlpha(255);
-                    mPaint.setTextSize(size_default_txt);
+                    mPaint.setTextSize(hiltSize);
                     if (wHilt > getWidth()) {
                         adjustTvTextSize(size_default_txt, sen.getContent(), mPaint);
                     }
@@ -217,7 +222,7 @@ public class LyricsLrcView extends View {
                         mPaint.setColor(NORMAL_COLOR);
                     }
                     mPaint.setAlpha(255);
-                    mPaint.setTextSize(size_default_txt);
+                    mPaint.setTextSize(hiltSize);
                     if (wHilt > getWidth()) {
                         adjustTvTextSize(size_default_txt, sen.getContent(), mPaint);
                     }
