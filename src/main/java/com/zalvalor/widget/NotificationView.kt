@@ -74,11 +74,19 @@ class NotificationView @JvmOverloads constructor(context: Context, attrs: Attrib
        return view
     }
 
+    private val pendingEnds = mutableMapOf<View, MutableList<() -> Unit>>()
+
     /**
      * Scales the row out, hides it and removes it. The end callback runs only after the row has
      * been removed.
      */
     private fun removeNotify(view: View, end:()->Unit={}){
+        val ends = pendingEnds[view]
+        if (ends != null) {
+            ends.add(end)
+            return
+        }
+        pendingEnds[view] = mutableListOf(end)
         val animation = AnimationUtils.loadAnimation(context, R.anim.anime_scale_left_x)
         animation.setAnimationListener(object :Animation.AnimationListener{
             override fun onAnimationRepeat(animation: Animation) {
@@ -92,7 +100,7 @@ class NotificationView @JvmOverloads constructor(context: Context, attrs: Attrib
                   // callback.
                   post {
                         removeView(view)
-                        end()
+                        pendingEnds.remove(view)?.forEach { it() }
                   }
 
             }
