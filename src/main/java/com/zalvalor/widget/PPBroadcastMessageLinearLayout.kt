@@ -52,7 +52,10 @@ class PPBroadcastMessageLinearLayout @JvmOverloads constructor(context: Context,
         layout.orientation = LinearLayout.HORIZONTAL
         layout.gravity = Gravity.CENTER_VERTICAL
         layout.setBackgroundResource(R.drawable.bg_main_page_broadcast)
-        addView(layout)
+        layout.removeAllViews()
+        if (layout.parent == null) {
+            addView(layout)
+        }
 
         //头像
         val avatar = RoundImageView(mContext,1)
