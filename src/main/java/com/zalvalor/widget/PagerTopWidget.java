@@ -287,9 +287,10 @@ public class PagerTopWidget extends LinearLayout {
             } else if (pos < mLastPos) {
                 mRealCurPos--;
                 if (mRealCurPos == -1) {
-                    mRealCurPos = slideImageCount;
+                    mRealCurPos = slideImageCount - 1;
                 }
             }
+            mLastPos = pos;
             circleLayout.selectDotView(pos);
         }
 
