@@ -32,8 +32,8 @@ public class PersonalZoneTitleBar extends Toolbar {
 	}
 
 	/**
-	 * The child views are not built here. setTitle builds them on first use, and until then the
-	 * null-checked setters below do nothing.
+	 * The child views are not built here. setTitle or a button click setter builds them on first
+	 * use, and until then the null-checked setters below do nothing.
 	 */
 	public PersonalZoneTitleBar(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -46,7 +46,7 @@ public class PersonalZoneTitleBar extends Toolbar {
 		// views to update.
 		initView();
 		if (attrs != null) {
-			final TintTypedArray typedArray = TintTypedArray.obtainStyledAttributes(getContext(), attrs, R.styleable.MyToolBar,
+			final TintTypedArray typedArray = TintTypedArray.obtainStyledAttributes(getContext(), attrs, R.styleable.MyUserInfoToolBar,
 					defStyleAttr, 0);
 			Drawable leftIcon = typedArray.getDrawable(R.styleable.MyUserInfoToolBar_leftIcon);
 			if (leftIcon != null)
@@ -112,6 +112,7 @@ public class PersonalZoneTitleBar extends Toolbar {
 	}
 
 	public void setLeftButtonOnClickLinster(View.OnClickListener listener) {
+		initView();
 		mIbtLeft.setOnClickListener(listener);
 	}
 
@@ -129,6 +130,7 @@ public class PersonalZoneTitleBar extends Toolbar {
 	}
 
 	public void setRightButtonOnClickLinster(View.OnClickListener listener) {
+		initView();
 		mIbtRight.setOnClickListener(listener);
 	}
 
@@ -147,6 +149,8 @@ public class PersonalZoneTitleBar extends Toolbar {
 	public void setTitleAlpha(float alpha) {
 		// alpha runs 0 to 1 and scales to 0 to 255 on a fixed 0x1f grey; for example, 0.5 gives
 		// 127.
-		mTvTitle.setTextColor(Color.argb((int) (alpha * 255), 0x1f, 0x1f, 0x1f));
+		if (mTvTitle != null) {
+			mTvTitle.setTextColor(Color.argb((int) (alpha * 255), 0x1f, 0x1f, 0x1f));
+		}
 	}
 }
