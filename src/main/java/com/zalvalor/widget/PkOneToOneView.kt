@@ -47,10 +47,10 @@ class PkOneToOneView : LinearLayout {
       // The checks are strict, so exactly 1000 prints "1000". Values are cut down to one decimal,
       // never rounded up: 1,250,000 gives "1.2M" and 1,599 gives "1.5K".
       if(bean.price > 1000*1000){
-        var decimal = BigDecimal((bean.price/1000000f).toDouble()).setScale(1, RoundingMode.DOWN)
+        var decimal = BigDecimal(bean.price.toString()).movePointLeft(6).setScale(1, RoundingMode.DOWN)
         binding.userValue.text = String.format("%.1fM",decimal.toDouble())
       }else if(bean.price> 1000){
-        var decimal = BigDecimal((bean.price/1000.0f).toDouble()).setScale(1, RoundingMode.DOWN)
+        var decimal = BigDecimal(bean.price.toString()).movePointLeft(3).setScale(1, RoundingMode.DOWN)
         binding.userValue.text = String.format("%.1fK",decimal.toDouble())
       }else{
         binding.userValue.text = bean.price.toString()
