@@ -154,7 +154,11 @@ class PkProgressView : LinearLayout{
 
         // This is compared with the previous call to choose the walking direction. An equal or
         // lower share loads the left-step image.
-        val curProgress:Double = power * 100.0 / (power + power2)
+        val curProgress:Double = if(power2 == 0 && power == 0){
+            50.0
+        }else{
+            power * 100.0 / (power + power2)
+        }
         if(curProgress > preProgress){
             //想右走
             ImageLoader.getInstance().loadImagePath(context,R.drawable.lion_right_step,0,binding.gifIcon)
