@@ -254,6 +254,7 @@ public class PrivateGiftViewLayout extends LinearLayout implements View.OnClickL
 
         ViewPageAdapter mVpAdapter = new ViewPageAdapter(mPageList);
         mVpGift.setAdapter(mVpAdapter);
+        mVpGift.clearOnPageChangeListeners();
         mVpGift.addOnPageChangeListener(new PageChange());
         // Must run after the pages are built, since mGiftAdapter exists only once page 0 has been
         // inflated. The first gift is preselected so a send works without a tap.
@@ -451,7 +452,10 @@ public class PrivateGiftViewLayout extends LinearLayout implements View.OnClickL
      */
     private void sendGift(final GiftDomain immutablePrivateGiftItem, final int giftNum) {
         // A zero target id or a missing gift sends nothing.
-        if (toSsId == 0 || immutablePrivateGiftItem == null) return;
+        if (toSsId == 0 || immutablePrivateGiftItem == null) {
+            mTvSend.setEnabled(true);
+            return;
+        }
         // Disabled for the whole request; both the success and error callbacks set it back.
         mTvSend.setEnabled(false);
         final long giftId = immutablePrivateGiftItem.getGiftId();
