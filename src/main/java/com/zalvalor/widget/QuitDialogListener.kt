@@ -12,31 +12,33 @@ import com.zalvalor.widget.ludo.LudoManager
  */
 class QuitDialogListener(private val mainView:LudoMainView) : NewDialogUtils.DialogListener() {
     override fun clickOk() {
-        // Manager data is cleared before any branch, so it is gone even when the server call below
-        // fails or returns a non-1 code.
-        LudoManager.instance.clearData()
+        // Manager data is cleared only where the view is closed, so it stays when the server call
+        // below fails or returns a non-1 code.
         // Status 3 is left or over, 2 is started, 1 is not started; any other value closes
         // nothing.
         if(mainView.mGameStatus == 3) {       // The current game is left or over
             mainView.visibility = View.GONE
             mainView.clearData()
+            LudoManager.instance.clearData()
         }else if(mainView.mGameStatus == 2) { //The game has started
             // With no chess info the server is not told; the view only closes locally.
             if(mainView.mChessInfo == null) {
                 mainView.clearData()
+                LudoManager.instance.clearData()
                 mainView.visibility = View.GONE
             }else {
-                // The view stays open unless the server answers 1; errors are ignored.
+                // The view stays open unless the server answers 1; errors show a toast.
                 ILudoServiceImpl.getInstance().noticeWhoQuit(Sheng.getInstance().currentUser.ssId, 6, mainView.mGameId, object : ICommonListener<Int> {
                     override fun onSuccess(integer: Int?) {
                         if (integer != null && integer == 1) {
                             mainView.clearData()
+                            LudoManager.instance.clearData()
                             mainView.visibility = View.GONE
                         }
                     }
 
                     override fun onError(e: Exception?) {
-
+                        ToastWiget.makeText("quit failed")
                     }
                 })
             }
@@ -45,11 +47,13 @@ class QuitDialogListener(private val mainView:LudoMainView) : NewDialogUtils.Dia
             if(!mainView.mImReady) {
                 mainView.visibility = View.GONE
                 mainView.clearData()
+                LudoManager.instance.clearData()
             }else {
                 ILudoServiceImpl.getInstance().quitGame(mainView.mGameId, object : ICommonListener<Int> {
                     override fun onSuccess(integer: Int?) {
                         if (integer != null && integer == 1) {
                             mainView.mImReady = false
+                            LudoManager.instance.clearData()
                             mainView.visibility = View.GONE
                             mainView.clearData()
                         } else if (integer != null && integer == 2) {
@@ -62,7 +66,7 @@ class QuitDialogListener(private val mainView:LudoMainView) : NewDialogUtils.Dia
                     }
 
                     override fun onError(e: Exception?) {
-
+                        ToastWiget.makeText("quit failed")
                     }
                 })
             }
