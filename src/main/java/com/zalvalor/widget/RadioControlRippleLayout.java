@@ -28,6 +28,7 @@ import com.zalvalor.service.cos.COSClient;
 import com.zalvalor.utils.ImageLoader;
 import com.zalvalor.utils.MyUtils;
 
+import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -57,6 +58,15 @@ public class RadioControlRippleLayout extends FrameLayout {
     private ImageView mIvZhipai05;
     private ImageView[] imageViews;
     private boolean mIsInBackground;
+    // Bumped whenever pending GIFs are dropped, so callbacks from an earlier item do not wake the worker.
+    private int mResultGifGeneration;
+    private Future mHaveResultGifFuture;
+    private final Runnable mHideZhipai = new Runnable() {
+        @Override
+        public void run() {
+            mLlZhipai.setVisibility(GONE);
+        }
+    };
 
     public RadioControlRippleLayout(Context context) {
         this(context, null);
@@ -89,8 +99,8 @@ public class RadioControlRippleLayout extends FrameLayout {
         mHaveResultGifRunnable = new Runnable() {
             @Override
             public void run() {
-                // Interrupts are only logged, so this loop never exits on its own.
-                while (true) {
+                // The loop ends once yysActivityDestroy cancels the task and interrupts it.
+                while (!Thread.currentThread().isInterrupted()) {
                     try {
                         final RippleExpressionDomain gifDomain = mHaveResultGifQuue.take();
                         synchronized (mHaveResultGifQuue) {
@@ -107,17 +117,19 @@ public class RadioControlRippleLayout extends FrameLayout {
                                 mHaveResultGifQuue.wait();
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
+                                Thread.currentThread().interrupt();
                             }
                         }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
                 }
             }
         };
 
         // The worker occupies one thread of the shared pool for as long as it runs.
-        Sheng.getInstance().mCachedThreadPool.execute(mHaveResultGifRunnable);
+        mHaveResultGifFuture = Sheng.getInstance().mCachedThreadPool.submit(mHaveResultGifRunnable);
     }
 
     private void initView() {
@@ -214,6 +226,7 @@ public class RadioControlRippleLayout extends FrameLayout {
      */
     private class HaveResultGifFinishListener implements GifMsgView.AnimatorFinishListener {
         private final RippleExpressionDomain mMsgDomain;
+        private final int mGeneration = mResultGifGeneration;
 
         HaveResultGifFinishListener(RippleExpressionDomain gifDomain) {
             mMsgDomain = gifDomain;
@@ -224,7 +237,7 @@ public class RadioControlRippleLayout extends FrameLayout {
             if (mMsgDomain == null) {
                 synchronized (mHaveResultGifQuue) {
                     try {
-                        mHaveResultGifQuue.notify();
+                        if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
                     } catch (Exception e) {
                     }
                 }
@@ -238,14 +251,20 @@ public class RadioControlRippleLayout extends FrameLayout {
             NIMMessage message = mMsgDomain.getMessage();
             SendExpressionResultMessageInterface sendMessage = mMsgDomain.getSendMessage();
             if (TextUtils.isEmpty(expressionName) || TextUtils.isEmpty(result)) {
-                return;
-            }
-            // With no poker result there is nothing more to show, so the next item may start at
-            // once.
-            if (TextUtils.isEmpty(pokerResult)) {
                 synchronized (mHaveResultGifQuue) {
                     try {
-                        mHaveResultGifQuue.notify();
+                        if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
+                    } catch (Exception e) {
+                    }
+                }
+                return;
+            }
+            // With no poker result, or a result the cards cannot show, there is nothing more to
+            // show, so the next item may start at once.
+            if (TextUtils.isEmpty(pokerResult) || !result.contains(",")) {
+                synchronized (mHaveResultGifQuue) {
+                    try {
+                        if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
                     } catch (Exception e) {
                     }
                 }
@@ -258,7 +277,7 @@ public class RadioControlRippleLayout extends FrameLayout {
                     public void run() {
                         synchronized (mHaveResultGifQuue) {
                             try {
-                                mHaveResultGifQuue.notify();
+                                if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
                             } catch (Exception e) {
                             }
                         }
@@ -304,6 +323,7 @@ public class RadioControlRippleLayout extends FrameLayout {
     public void cleanMicPhoneUser() {
         this.micPhoneUser = null;
         mTvUpMai.setText("暂无主持");
+        mResultGifGeneration++;
         muteState.setVisibility(GONE);
         mIvImgUpMai.setImageResource(R.drawable.img_gkroom_plus_mic);
         mIvRireBg.setVisibility(GONE);
@@ -347,12 +367,8 @@ public class RadioControlRippleLayout extends FrameLayout {
         mIvZhipai05.setVisibility(GONE);
         MyUtils.setZhiPaiImage(mContext, result, pokerResult, imageViews);
 
-        mLlZhipai.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                mLlZhipai.setVisibility(GONE);
-            }
-        }, 4500);
+        mLlZhipai.removeCallbacks(mHideZhipai);
+        mLlZhipai.postDelayed(mHideZhipai, 4500);
     }
 
     public void showRipple() {
@@ -361,9 +377,10 @@ public class RadioControlRippleLayout extends FrameLayout {
 
     public void yysActivityDestroy() {
         // The cast requires the shared pool to be a ThreadPoolExecutor; any exception is only
-        // logged. remove() only drops a task that has not started running.
+        // logged. cancel(true) interrupts the running worker and purge() drops it if not started.
         try {
-            ((ThreadPoolExecutor) Sheng.getInstance().mCachedThreadPool).remove(mHaveResultGifRunnable);
+            mHaveResultGifFuture.cancel(true);
+            ((ThreadPoolExecutor) Sheng.getInstance().mCachedThreadPool).purge();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -372,6 +389,7 @@ public class RadioControlRippleLayout extends FrameLayout {
     public void yysActivityStart() {
         // Leaves background mode before waking the worker, so items added from now on are shown.
         mIsInBackground = false;
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
@@ -386,6 +404,7 @@ public class RadioControlRippleLayout extends FrameLayout {
     public void yysActivityStop() {
         // Set before waking the worker, so any item it takes next is skipped instead of loaded.
         mIsInBackground = true;
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
