@@ -67,7 +67,14 @@ public class RadioLargeControlRippleLayout extends FrameLayout {
 
     private Future mHaveResultGifFuture;
 
-
+    // Bumped whenever pending GIFs are dropped, so callbacks from an earlier item do not wake the worker.
+    private int mResultGifGeneration;
+    private final Runnable mHideZhipai = new Runnable() {
+        @Override
+        public void run() {
+            mLlZhipai.setVisibility(GONE);
+        }
+    };
 
     private ImageView[] imageViews;
 
@@ -227,6 +234,7 @@ public class RadioLargeControlRippleLayout extends FrameLayout {
 
     private class HaveResultGifFinishListener implements GifMsgView.AnimatorFinishListener {
         private final RippleExpressionDomain mMsgDomain;
+        private final int mGeneration = mResultGifGeneration;
 
         HaveResultGifFinishListener(RippleExpressionDomain domain) {
             mMsgDomain = domain;
@@ -237,7 +245,7 @@ public class RadioLargeControlRippleLayout extends FrameLayout {
             if (mMsgDomain == null) {
                 synchronized (mHaveResultGifQuue) {
                     try {
-                        mHaveResultGifQuue.notify();
+                        if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
                     } catch (Exception e) {
                     }
                 }
@@ -249,13 +257,21 @@ public class RadioLargeControlRippleLayout extends FrameLayout {
             long userId = mMsgDomain.getSsId();
             NIMMessage message = mMsgDomain.getMessage();
             SendExpressionResultMessageInterface sendMessage = mMsgDomain.getSendMessage();
-            if (TextUtils.isEmpty(expressionName) || TextUtils.isEmpty(result)) return;
-
-            // 扑克没有抽到的情况
-            if (TextUtils.isEmpty(imageUrl)) {
+            if (TextUtils.isEmpty(expressionName) || TextUtils.isEmpty(result)) {
                 synchronized (mHaveResultGifQuue) {
                     try {
-                        mHaveResultGifQuue.notify();
+                        if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
+                    } catch (Exception e) {
+                    }
+                }
+                return;
+            }
+
+            // 扑克没有抽到的情况, or a result the cards cannot show
+            if (TextUtils.isEmpty(imageUrl) || !result.contains(",")) {
+                synchronized (mHaveResultGifQuue) {
+                    try {
+                        if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
                     } catch (Exception e) {
                     }
                 }
@@ -269,7 +285,7 @@ public class RadioLargeControlRippleLayout extends FrameLayout {
                     public void run() {
                         synchronized (mHaveResultGifQuue) {
                             try {
-                                mHaveResultGifQuue.notify();
+                                if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
                             } catch (Exception e) {
                             }
                         }
@@ -295,6 +311,7 @@ public class RadioLargeControlRippleLayout extends FrameLayout {
     public void cleanMicPhoneUser() {
         micPhoneUser = null;
         mTvUpMai.setText("暂无主持");
+        mResultGifGeneration++;
         muteState.setVisibility(GONE);
         mIvImgUpMai.setImageResource(R.drawable.img_gkroom_plus_mic);
         mIvRireBg.setVisibility(GONE);
@@ -360,12 +377,8 @@ public class RadioLargeControlRippleLayout extends FrameLayout {
 
         MyUtils.setZhiPaiImage(mContext, result, imageUrl, imageViews);
         // The card row hides itself 4500 ms after being shown.
-        mLlZhipai.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                mLlZhipai.setVisibility(GONE);
-            }
-        }, 4500);
+        mLlZhipai.removeCallbacks(mHideZhipai);
+        mLlZhipai.postDelayed(mHideZhipai, 4500);
 
     }
 
@@ -414,6 +427,7 @@ public class RadioLargeControlRippleLayout extends FrameLayout {
         // The flag is cleared first, so items queued from now on are shown. Then the current
         // display is cleared and a waiting worker is released.
         mIsInBackground = false;
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
@@ -432,6 +446,7 @@ public class RadioLargeControlRippleLayout extends FrameLayout {
         // The flag is set first, so any item the worker takes after being woken is skipped rather
         // than shown.
         mIsInBackground = true;
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
