@@ -29,6 +29,7 @@ import com.zalvalor.service.cos.COSClient;
 import com.zalvalor.utils.ImageLoader;
 import com.zalvalor.utils.MyUtils;
 
+import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 
@@ -57,6 +58,15 @@ public class RadioRippleViewLayout extends FrameLayout {
     private final Context mContext;
     private final LinkedBlockingDeque<RippleExpressionDomain> mHaveResultGifQuue = new LinkedBlockingDeque<>();
     private Runnable mHaveResultGifRunnable;
+    private Future mHaveResultGifFuture;
+    // Bumped whenever pending GIFs are dropped, so callbacks from an earlier item do not wake the worker.
+    private int mResultGifGeneration;
+    private final Runnable mHideZhipai = new Runnable() {
+        @Override
+        public void run() {
+            mLlZhipai.setVisibility(GONE);
+        }
+    };
     private GifMsgView mIvHaveResultGif;
     private boolean mIsInBackground;
     private boolean isEmpty;
@@ -81,9 +91,8 @@ public class RadioRippleViewLayout extends FrameLayout {
         mHaveResultGifRunnable = new Runnable() {
             @Override
             public void run() {
-                // The loop has no exit. An interrupt is only logged, and the loop goes back to
-                // take().
-                while (true) {
+                // The loop ends once yysActivityDestroy cancels the task and interrupts it.
+                while (!Thread.currentThread().isInterrupted()) {
                     try {
                         // take() blocks this pool thread until showHaveResultGif queues an item,
                         // so only one result GIF is handled at a time.
@@ -106,17 +115,18 @@ public class RadioRippleViewLayout extends FrameLayout {
                                 mHaveResultGifQuue.wait();
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
+                                Thread.currentThread().interrupt();
                             }
                         }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
                 }
             }
         };
-        // Starts the worker once per view, from initView. yysActivityDestroy tries to remove it
-        // again.
-        Sheng.getInstance().mCachedThreadPool.execute(mHaveResultGifRunnable);
+        // Starts the worker once per view, from initView. yysActivityDestroy cancels it again.
+        mHaveResultGifFuture = Sheng.getInstance().mCachedThreadPool.submit(mHaveResultGifRunnable);
     }
 
 
@@ -223,6 +233,7 @@ public class RadioRippleViewLayout extends FrameLayout {
      */
     public void cleanMicPhoneUser(int pos) {
         mTvUpMai.setText("");
+        mResultGifGeneration++;
         muteState.setVisibility(GONE);
         mIvRireBg.setVisibility(GONE);
        
@@ -340,12 +351,8 @@ public class RadioRippleViewLayout extends FrameLayout {
 
             // The panel hides itself after 4500 ms. The finish listener delays the next GIF by the
             // same 4500 ms.
-            mLlZhipai.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    mLlZhipai.setVisibility(GONE);
-                }
-            }, 4500);
+            mLlZhipai.removeCallbacks(mHideZhipai);
+            mLlZhipai.postDelayed(mHideZhipai, 4500);
         }
     }
 
@@ -390,8 +397,9 @@ public class RadioRippleViewLayout extends FrameLayout {
             // The cast fails if the pool is not a ThreadPoolExecutor. That exception is caught and
             // logged.
             ThreadPoolExecutor threadPool = (ThreadPoolExecutor) Sheng.getInstance().mCachedThreadPool;
-            // 从线程池中移除掉指定的任务
-            threadPool.remove(mHaveResultGifRunnable);
+            // cancel(true) interrupts the running worker; purge() drops it if not yet started.
+            mHaveResultGifFuture.cancel(true);
+            threadPool.purge();
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -401,6 +409,7 @@ public class RadioRippleViewLayout extends FrameLayout {
     public void yysActivityStop() {
         // Makes later items skip display until yysActivityStart resets the flag.
         mIsInBackground = true;
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
@@ -416,6 +425,7 @@ public class RadioRippleViewLayout extends FrameLayout {
     public void yysActivityStart() {
         // Clears anything queued while in the background, so stale results are not replayed.
         mIsInBackground = false;
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
@@ -433,6 +443,7 @@ public class RadioRippleViewLayout extends FrameLayout {
 
     private class HaveResultGifFinishListener implements GifMsgView.AnimatorFinishListener {
         private final RippleExpressionDomain mMsgDomain;
+        private final int mGeneration = mResultGifGeneration;
 
         HaveResultGifFinishListener(RippleExpressionDomain msgDomain) {
             mMsgDomain = msgDomain;
@@ -444,7 +455,7 @@ public class RadioRippleViewLayout extends FrameLayout {
             if (null == mMsgDomain) {
                 synchronized (mHaveResultGifQuue) {
                     try {
-                        mHaveResultGifQuue.notify();
+                        if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
                     } catch (Exception e) {
                     }
                 }
@@ -458,7 +469,8 @@ public class RadioRippleViewLayout extends FrameLayout {
             final SendExpressionResultMessageInterface sendMessage = mMsgDomain.getSendMessage();
             // Without an expression name and a result, nothing is shown or sent.
             if (!TextUtils.isEmpty(expressionName) && !TextUtils.isEmpty(result)) {
-                if (!TextUtils.isEmpty(pokerResult)) {
+                // A result without a comma shows no cards, so it does not wait either.
+                if (!TextUtils.isEmpty(pokerResult) && result.contains(",")) {
                     setZhiPaiImage(result, pokerResult);
                     // With card data, the worker is released only after the panel's 4500 ms
                     // display time.
@@ -467,7 +479,7 @@ public class RadioRippleViewLayout extends FrameLayout {
                         public void run() {
                             synchronized (mHaveResultGifQuue) {
                                 try {
-                                    mHaveResultGifQuue.notify();
+                                    if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
                                 } catch (Exception e) {
                                 }
                             }
@@ -476,7 +488,7 @@ public class RadioRippleViewLayout extends FrameLayout {
                 } else {
                     synchronized (mHaveResultGifQuue) {
                         try {
-                            mHaveResultGifQuue.notify();
+                            if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
                         } catch (Exception e) {
                         }
                     }
@@ -490,6 +502,13 @@ public class RadioRippleViewLayout extends FrameLayout {
                         }
                     } else {
                         sendMessage.sendExpressionResult(expressionName, result, pokerResult);
+                    }
+                }
+            } else {
+                synchronized (mHaveResultGifQuue) {
+                    try {
+                        if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
+                    } catch (Exception e) {
                     }
                 }
             }
