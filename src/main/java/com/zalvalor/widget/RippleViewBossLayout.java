@@ -68,6 +68,12 @@ public class RippleViewBossLayout extends FrameLayout {
     private ImageView mIVLotsPreyOne;
     private ImageView mIVLotsPreyTwo;
     private ImageView mIVLotsPreyThree;
+    private final Runnable mHideLotsPreyRunnable = new Runnable() {
+        @Override
+        public void run() {
+            mFLLotsPrey.setVisibility(View.INVISIBLE);
+        }
+    };
     //页面是否在后台, 在后台就不执行队列
     private boolean mIsInBackground;
     private GifMsgView mIvGif;
@@ -79,6 +85,14 @@ public class RippleViewBossLayout extends FrameLayout {
     private final LinkedBlockingDeque<RippleExpressionDomain> mHaveResultGifQuue = new LinkedBlockingDeque<>();
     private Callable mHaveResultGifRunnable;
     private Future mHaveResultGifFuture;
+    // Bumped whenever pending GIFs are dropped, so callbacks from an earlier item do not wake the worker.
+    private int mResultGifGeneration;
+    private final Runnable mHideZhipai = new Runnable() {
+        @Override
+        public void run() {
+            mLlZhipai.setVisibility(GONE);
+        }
+    };
     /**
      * Stays true until a user with a non-zero ssId is set, and goes back to true when an empty
      * seat arrives.
@@ -132,6 +146,7 @@ public class RippleViewBossLayout extends FrameLayout {
 
     public void cleanMicPhoneUser(int micPhoneIndex, ChatRoomInfoDomain chatRoomInfo) {
         mTvUpMai.setText("老板位");
+        mResultGifGeneration++;
         muteState.setVisibility(GONE);
         setNormalBg(chatRoomInfo);
         if (0 == micPhoneIndex) {
@@ -174,11 +189,11 @@ public class RippleViewBossLayout extends FrameLayout {
 
     //设置正常头像框背景
     private void setNormalBg(ChatRoomInfoDomain chatRoomInfo) {
-        // With a null room info nothing is hidden, so an empty headdress passed with null leaves
-        // the current frames as they are.
+        // With a null room info only the headdress frame is hidden, and the head and boss frames
+        // are left as they are.
+        mIvRireBg.setVisibility(GONE);
         if(chatRoomInfo == null) return;
 
-        mIvRireBg.setVisibility(GONE);
         mIvHeadBg.setVisibility(View.GONE);
         mIvBossBg.setVisibility(View.GONE);
     }
@@ -201,13 +216,9 @@ public class RippleViewBossLayout extends FrameLayout {
         ImageLoader.getInstance().loadImagePath(mFLLotsPrey.getContext(), lotsPreyOne, 0, mIVLotsPreyOne);
         ImageLoader.getInstance().loadImagePath(mFLLotsPrey.getContext(), lotsPreyTwo, 0, mIVLotsPreyTwo);
         ImageLoader.getInstance().loadImagePath(mFLLotsPrey.getContext(), lotsPreyThree, 0, mIVLotsPreyThree);
-        // Each call posts its own 3000 ms hide, and earlier posts are not removed.
-        mFLLotsPrey.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                mFLLotsPrey.setVisibility(View.INVISIBLE);
-            }
-        }, 3000);
+        // Each call replaces any pending hide with a new 3000 ms hide.
+        mFLLotsPrey.removeCallbacks(mHideLotsPreyRunnable);
+        mFLLotsPrey.postDelayed(mHideLotsPreyRunnable, 3000);
         mFLLotsPrey.setVisibility(View.VISIBLE);
     }
 
@@ -307,12 +318,8 @@ public class RippleViewBossLayout extends FrameLayout {
             MyUtils.setZhiPaiImage(mContext, code, zhipai, imageViews);
             // 4500 ms matches the delay the finish listener waits before releasing the next queued
             // GIF.
-            mLlZhipai.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    mLlZhipai.setVisibility(GONE);
-                }
-            }, 4500);
+            mLlZhipai.removeCallbacks(mHideZhipai);
+            mLlZhipai.postDelayed(mHideZhipai, 4500);
         }
     }
 
@@ -344,6 +351,7 @@ public class RippleViewBossLayout extends FrameLayout {
      */
     public void yysActivityStart() {
         mIsInBackground = false;
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
@@ -361,6 +369,7 @@ public class RippleViewBossLayout extends FrameLayout {
      */
     public void yysActivityStop() {
         mIsInBackground = true;
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
@@ -503,6 +512,7 @@ public class RippleViewBossLayout extends FrameLayout {
     private class HaveResultGifFinishListener implements GifMsgView.AnimatorFinishListener {
 
         private final RippleExpressionDomain mMsgDomain;
+        private final int mGeneration = mResultGifGeneration;
 
         HaveResultGifFinishListener(RippleExpressionDomain msgDomain) {
             mMsgDomain = msgDomain;
@@ -513,7 +523,7 @@ public class RippleViewBossLayout extends FrameLayout {
             if (null == mMsgDomain) {
                 synchronized (mHaveResultGifQuue) {
                     try {
-                        mHaveResultGifQuue.notify();
+                        if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
                     } catch (Exception e) {
                     }
                 }
@@ -527,12 +537,19 @@ public class RippleViewBossLayout extends FrameLayout {
             SendExpressionResultMessageInterface sendMessage = mMsgDomain.getSendMessage();
             // Without a name and a result, nothing is shown or sent.
             if (TextUtils.isEmpty(sendExpressionName) || TextUtils.isEmpty(sendExpressionResult)) {
+                synchronized (mHaveResultGifQuue) {
+                    try {
+                        if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
+                    } catch (Exception e) {
+                    }
+                }
                 return;
             }
 
             // With a poker result the cards stay up for 4500 ms before the next GIF is released.
-            // Otherwise the next is released at once.
-            if (!TextUtils.isEmpty(pokerResult)) {
+            // Otherwise, or when the result has no comma and shows no cards, the next is released
+            // at once.
+            if (!TextUtils.isEmpty(pokerResult) && sendExpressionResult.contains(",")) {
                 setZhiPaiImage(sendExpressionResult, pokerResult);
 
                 mIvHaveResultGif.postDelayed(new Runnable() {
@@ -540,7 +557,7 @@ public class RippleViewBossLayout extends FrameLayout {
                     public void run() {
                         synchronized (mHaveResultGifQuue) {
                             try {
-                                mHaveResultGifQuue.notify();
+                                if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
                             } catch (Exception e) {
                             }
                         }
@@ -550,7 +567,7 @@ public class RippleViewBossLayout extends FrameLayout {
             } else {
                 synchronized (mHaveResultGifQuue) {
                     try {
-                        mHaveResultGifQuue.notify();
+                        if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
                     } catch (Exception e) {
                     }
                 }
