@@ -120,7 +120,7 @@ public class RoomGamePagerView extends FrameLayout implements View.OnClickListen
                 if (mDownX >= 0) {
                     // The drag only applies when the DOWN point falls inside the cached parent
                     // rectangle.
-                    if (mDownY >= mRootTopY && mDownY <= mRootMeasuredHeight + mRootTopY &&
+                    if (mDownY >= 0 && mDownY <= mRootMeasuredHeight &&
                             mDownX >= 0 && mDownX <= mRootMeasuredWidth) {
                         checkParent = true;
                     }
