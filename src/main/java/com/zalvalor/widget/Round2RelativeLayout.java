@@ -32,6 +32,7 @@ public class Round2RelativeLayout extends RelativeLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Round2RelativeLayout);
         this.radius = (int) typedArray.getDimension(R.styleable.Round2RelativeLayout_r2rl_radius, 0);
         this.fillColor = typedArray.getColor(R.styleable.Round2RelativeLayout_r2rl_fill_color, 0);
+        typedArray.recycle();
         this.path = new Path();
         // Each corner takes an x and y radius in the order top-left, top-right, bottom-right,
         // bottom-left. The last four zeros leave the bottom corners square.
@@ -51,6 +52,7 @@ public class Round2RelativeLayout extends RelativeLayout {
     protected void onDraw(Canvas canvas) {
         // With a radius of 0, no clip is applied.
         if (radius > 0) {
+            path.reset();
             path.addRoundRect(rect, radiusArray, Path.Direction.CW);
             canvas.clipPath(path);
         }
