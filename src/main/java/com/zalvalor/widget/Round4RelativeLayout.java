@@ -35,6 +35,7 @@ public class Round4RelativeLayout extends RelativeLayout {
         setWillNotDraw(false);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Round4RelativeLayout);
         this.radius = (int) typedArray.getDimension(R.styleable.Round4RelativeLayout_r4rl_radius, 0);
+        typedArray.recycle();
     }
 
     @Override
