@@ -57,8 +57,8 @@ public class RoundWebView extends WebView {
         int sx = getScrollX();
         int sy = getScrollY();
         // The WebView draws its content in scrolled coordinates. Offsetting the rectangle by
-        // scrollY keeps the clip over the visible area.
-        mRectF.set(0, sy, sx + getWidth(), sy + getHeight());
+        // scrollX and scrollY keeps the clip over the visible area.
+        mRectF.set(sx, sy, sx + getWidth(), sy + getHeight());
 
         // The save and restore keep the clip from affecting drawing that happens after this view.
         int saveCount = canvas.save();
