@@ -44,6 +44,12 @@ public class SingleNewRippleViewLayout extends FrameLayout {
     private ImageView mIvZhipai03;
     private ImageView mIvZhipai04;
     private ImageView mIvZhipai05;
+    private final Runnable mHideZhipai = new Runnable() {
+        @Override
+        public void run() {
+            mLlZhipai.setVisibility(GONE);
+        }
+    };
 
     public SingleNewRippleViewLayout(Context context) {
         this(context, null);
@@ -138,14 +144,10 @@ public class SingleNewRippleViewLayout extends FrameLayout {
         mIvZhipai04.setVisibility(GONE);
         mIvZhipai05.setVisibility(GONE);
         MyUtils.setZhiPaiImage(mContext, cards, pokerTypeJson, imageViews);
-        // Each call posts its own hide after 4500 ms and earlier pending hides are not removed, so
-        // an older timer can still hide the row.
-        mLlZhipai.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                mLlZhipai.setVisibility(GONE);
-            }
-        }, 4500);
+        // Each call replaces any pending hide with a new one after 4500 ms, so only the latest
+        // hand's timer hides the row.
+        mLlZhipai.removeCallbacks(mHideZhipai);
+        mLlZhipai.postDelayed(mHideZhipai, 4500);
     }
     /******************************提供方法****************************************/
 
