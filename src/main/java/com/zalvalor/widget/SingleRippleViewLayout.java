@@ -158,6 +158,7 @@ public class SingleRippleViewLayout extends FrameLayout {
         mRippleView.stopRipple();
         mIvRireBg.setVisibility(GONE);
         mIvCircle.setVisibility(GONE);
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         // The queue is cleared before notifyAll so the woken worker blocks on take() for new items
@@ -260,6 +261,8 @@ public class SingleRippleViewLayout extends FrameLayout {
     private Future mHaveResultGifFuture;
     private Callable mHaveResultGifRunnable;
     private boolean mIsInBackground;
+    // Bumped whenever pending GIFs are dropped, so callbacks from an earlier item do not wake the worker.
+    private int mResultGifGeneration;
 
     private void initHaveResultGifRunnable() {
         mHaveResultGifRunnable = new Callable<Integer>() {
@@ -363,6 +366,7 @@ public class SingleRippleViewLayout extends FrameLayout {
 
     private class HaveResultGifFinishListener implements GifMsgView.AnimatorFinishListener {
         private final RippleExpressionDomain mMsgDomain;
+        private final int mGeneration = mResultGifGeneration;
 
         HaveResultGifFinishListener(RippleExpressionDomain msgDomain) {
             mMsgDomain = msgDomain;
@@ -373,7 +377,7 @@ public class SingleRippleViewLayout extends FrameLayout {
             if (mMsgDomain == null) {
                 synchronized (mHaveResultGifQuue) {
                     try {
-                        mHaveResultGifQuue.notify();
+                        if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
                     } catch (Exception e) {
                     }
                 }
@@ -385,9 +389,14 @@ public class SingleRippleViewLayout extends FrameLayout {
             String expressionName = mMsgDomain.getExpressionName();
             String result = mMsgDomain.getResult();
             long ssid = mMsgDomain.getSsId();
-            // Returns without notifying, so the worker stays waiting until cleanOnBossUser,
-            // yysActivityStart or yysActivityStop calls notifyAll.
+            // Notifies before returning, so the worker moves on to the next queued item.
             if (TextUtils.isEmpty(expressionName) || TextUtils.isEmpty(result)) {
+                synchronized (mHaveResultGifQuue) {
+                    try {
+                        if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
+                    } catch (Exception e) {
+                    }
+                }
                 return;
             }
 
@@ -396,7 +405,7 @@ public class SingleRippleViewLayout extends FrameLayout {
             if (TextUtils.isEmpty(pokerResult)) {
                 synchronized (mHaveResultGifQuue) {
                     try {
-                        mHaveResultGifQuue.notify();
+                        if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
                     } catch (Exception e) {
                     }
                 }
@@ -407,7 +416,7 @@ public class SingleRippleViewLayout extends FrameLayout {
                     public void run() {
                         synchronized (mHaveResultGifQuue) {
                             try {
-                                mHaveResultGifQuue.notify();
+                                if (mGeneration == mResultGifGeneration) mHaveResultGifQuue.notify();
                             } catch (Exception e) {
                             }
                         }
@@ -431,6 +440,7 @@ public class SingleRippleViewLayout extends FrameLayout {
 
     public void yysActivityStart() {
         mIsInBackground = false;
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
@@ -446,6 +456,7 @@ public class SingleRippleViewLayout extends FrameLayout {
         // Set before clearing so a display already posted by the worker is skipped and only
         // notifies.
         mIsInBackground = true;
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
