@@ -78,10 +78,10 @@ public class SpeakEffectView extends ImageView implements ValueAnimator.Animator
     @Override
     public void onAnimationCancel(Animator animation) {
         mChangeRadius = mRadius;
-        // RippleAnimationListener declares no callbacks; a registered listener ends in a NullPointerException
+        // RippleAnimationListener declares no callbacks, so registered listeners are only checked
+        // for null.
         for (RippleAnimationListener rippleAnimationListener : mRippleAnimationListeners) {
             Objects.requireNonNull(rippleAnimationListener);
-            throw null;
         }
     }
 
@@ -93,7 +93,6 @@ public class SpeakEffectView extends ImageView implements ValueAnimator.Animator
         setAlpha(0.0f);
         for (RippleAnimationListener rippleAnimationListener : mRippleAnimationListeners) {
             Objects.requireNonNull(rippleAnimationListener);
-            throw null;
         }
     }
 
@@ -101,7 +100,6 @@ public class SpeakEffectView extends ImageView implements ValueAnimator.Animator
     public void onAnimationRepeat(Animator animation) {
         for (RippleAnimationListener rippleAnimationListener : mRippleAnimationListeners) {
             Objects.requireNonNull(rippleAnimationListener);
-            throw null;
         }
     }
 
@@ -109,7 +107,6 @@ public class SpeakEffectView extends ImageView implements ValueAnimator.Animator
     public void onAnimationStart(Animator animation) {
         for (RippleAnimationListener rippleAnimationListener : mRippleAnimationListeners) {
             Objects.requireNonNull(rippleAnimationListener);
-            throw null;
         }
     }
 
@@ -117,7 +114,6 @@ public class SpeakEffectView extends ImageView implements ValueAnimator.Animator
     public void onAnimationUpdate(ValueAnimator animator) {
         for (RippleAnimationListener rippleAnimationListener : mRippleAnimationListeners) {
             Objects.requireNonNull(rippleAnimationListener);
-            throw null;
         }
     }
 
