@@ -2,6 +2,7 @@ package com.zalvalor.widget;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -28,6 +29,8 @@ public class TimingTextView extends AppCompatTextView {
     private long CURRENT_TIME = 0;
 
     private boolean isTiming = false;
+    //从窗口移除的时刻，0 表示没有
+    private long mDetachedTime;
     private float progress;
     private TimingListener mTimingListener;
 
@@ -57,8 +60,29 @@ public class TimingTextView extends AppCompatTextView {
      */
     public void startTiming(int time){
         CURRENT_TIME = time;
+        mDetachedTime = 0;
         handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 0);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isTiming) {
+            // The time spent detached still counts, so the countdown stays in step with the clock.
+            if (mDetachedTime > 0) {
+                CURRENT_TIME += SystemClock.elapsedRealtime() - mDetachedTime;
+            }
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, TIME);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(runnable);
+        mDetachedTime = SystemClock.elapsedRealtime();
+        super.onDetachedFromWindow();
     }
 
     /**
