@@ -147,7 +147,7 @@ public class TurnTableMainView extends RelativeLayout {
     public void addUserReset(UserDomain user, boolean isReset) {
         // A user whose id is already in the list is not added again.
         if (user == null || findUser(user.getSsId()) < 0) {
-            if (mUserList.size() >= 0 && mUserList.size() <= 8) {
+            if (mUserList.size() >= 0 && mUserList.size() < 8) {
                 mUserList.add(user);
                 if (isReset)
                     resetTurnTable();
@@ -308,7 +308,7 @@ public class TurnTableMainView extends RelativeLayout {
 
     public void setOutUserAndStart(long userId) {
         int position = findUser(userId);
-        if (position >= 0 && position < mUserList.size() && position >= 0) {
+        if (position >= 0 && position < mUserList.size() && position >= 0 && !mBusy) {
             UserDomain loser = mUserList.get(position);
             mLosers.add(loser);
             outUser(position + 1, loser);
