@@ -33,6 +33,7 @@ public class TurnTableViewNew extends RelativeLayout {
      * 转盘半径
      */
     private int mRadius = 0;
+    private boolean mRadiusFixed;
 
     /**
      * 转盘开始角度
@@ -363,10 +364,9 @@ public class TurnTableViewNew extends RelativeLayout {
         viewSize = size;
 
         center = size / 2;
-        // Set only on the first measure unless setRadius gave a non-zero value, leaving a 50 px
-        // margin: 800 gives center 400 and radius 350. Later measures at another size keep the old
-        // radius.
-        if (mRadius == 0) {
+        // Set on every measure unless setRadius gave a non-zero value, leaving a 50 px
+        // margin: 800 gives center 400 and radius 350.
+        if (!mRadiusFixed) {
             mRadius = center - 50;
         }
 
@@ -481,6 +481,7 @@ public class TurnTableViewNew extends RelativeLayout {
      */
     public void setRadius(int mRadius) {
         this.mRadius = mRadius;
+        this.mRadiusFixed = mRadius != 0;
     }
 
     public void setRingImgRes(Integer mRingImgRes) {
@@ -500,9 +501,11 @@ public class TurnTableViewNew extends RelativeLayout {
 
     public void setTextColor(int mTextColor) {
         this.mTextColor = mTextColor;
+        if (strokePaint != null) strokePaint.setColor(mTextColor);
     }
 
     public void setTextSize(float mTextSize) {
         this.mTextSize = mTextSize;
+        if (strokePaint != null) strokePaint.setTextSize(mTextSize);
     }
 }
