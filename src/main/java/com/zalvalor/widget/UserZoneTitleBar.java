@@ -34,12 +34,12 @@ public class UserZoneTitleBar extends Toolbar {
     }
 
     public UserZoneTitleBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, androidx.appcompat.R.attr.toolbarStyle);
     }
 
     /**
-     * Only this constructor inflates the layout and reads the icons. The one- and two-argument
-     * ones leave the children null until setTitle runs initView. The click-listener setters and
+     * This constructor, also reached from the two-argument one, inflates the layout and reads the
+     * icons. The one-argument one leaves the children null until setTitle runs initView. The click-listener setters and
      * setTitleAlpha need the children to exist.
      */
     @SuppressLint("RestrictedApi")
@@ -49,7 +49,7 @@ public class UserZoneTitleBar extends Toolbar {
         initView();
 
         if (attrs != null) {
-            TintTypedArray ta = TintTypedArray.obtainStyledAttributes(getContext(), attrs, R.styleable.MyToolBar, defStyleAttr,
+            TintTypedArray ta = TintTypedArray.obtainStyledAttributes(getContext(), attrs, R.styleable.MyUserInfoToolBar, defStyleAttr,
                     0);
             Drawable leftButtonIcon = ta.getDrawable(R.styleable.MyUserInfoToolBar_leftIcon);
             if (leftButtonIcon != null) {
