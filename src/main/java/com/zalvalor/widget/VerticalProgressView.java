@@ -142,6 +142,7 @@ public class VerticalProgressView extends View {
             endProgress = 0;
         }
         valueAnimator.setFloatValues(mProgress, endProgress);
+        valueAnimator.removeAllUpdateListeners();
         // 动画时长
         valueAnimator.setDuration(2 * 1000);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -200,6 +201,7 @@ public class VerticalProgressView extends View {
             progress2 = 0;
         }
         valueAnimator.setFloatValues(mProgress, progress1, progress2, endProgress);
+        valueAnimator.removeAllUpdateListeners();
         // 动画时长
         valueAnimator.setDuration(2 * 1000);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
