@@ -101,7 +101,7 @@ public class WaveRippleExtView extends View {
         mCircleList.add(circle);
         mCircleNum++;
         if (mCircleNum == mWaveNum)
-            mCircleNum = 0;
+            mIsRunning = false;
         invalidate();
         mLastCreateTime = currentTime;
     }
@@ -115,7 +115,7 @@ public class WaveRippleExtView extends View {
             long passTime = System.currentTimeMillis() - circle.getCreateTime();
             if (passTime < mDuration) {
                 mPaint.setAlpha(circle.getAlpha());
-                mPaint.setStrokeWidth(mStrokeWidth - (float) passTime / circle.getCreateTime() * MyUtils.dip2px(mContext, 0.5f));
+                mPaint.setStrokeWidth(mStrokeWidth - (float) passTime / mDuration * MyUtils.dip2px(mContext, 0.5f));
                 canvas.drawCircle(getWidth() / 2, getHeight() / 2, circle.getCurrentRadius(), mPaint);
             } else {
                 iterator.remove();
