@@ -227,7 +227,7 @@ public class WaveRippleNewView extends View {
 			final float percent = (System.currentTimeMillis() - mCreateTime)
 					* 1.0f / mDuration;
 			// With a linear interpolator at the halfway point, 255 * 0.5 = 127, plus 45 gives 172.
-			return (int) (255 * (1 - mInterpolator.getInterpolation(percent)))+45;
+			return Math.min(255, (int) (255 * (1 - mInterpolator.getInterpolation(percent)))+45);
 		}
 
 		public float getCurrentRadius() {
