@@ -93,8 +93,8 @@ public class AudioColumnNewView extends View {
     }
 
     /**
-     * Rebuilds randomList for the current isHot. Every call resets lineMaxHeight from dip, which
-     * replaces any clamp onMeasure applied.
+     * Rebuilds randomList for the current isHot. Every call resets lineMaxHeight from dip, then
+     * clamps it to the measured height as onMeasure does.
      */
     private void init(Context context) {
         screenWidth = MyUtils.getWidthInPx(context);
@@ -104,6 +104,9 @@ public class AudioColumnNewView extends View {
         // to spare; 1080 px gives 109 columns.
         columnSize = screenWidth / 10 + 1;
         lineMaxHeight = MyUtils.dip2px(context, 10);
+        if (lineMaxHeight > height && height > 0) {
+            lineMaxHeight = (int) height;
+        }
 
         normalHeight = MyUtils.dip2px(context, 2);//默认高度
         randomList.clear();
@@ -183,7 +186,7 @@ public class AudioColumnNewView extends View {
 
         // Calling again with the same mode while running keeps the current animation instead of
         // restarting it.
-        if (this.isHot == isHot && isRunning) {
+        if (this.isHot == isHot && isRunning && thread != null) {
             return;
         }
         this.isHot = isHot;
