@@ -89,8 +89,8 @@ public class AudioColumnView extends View {
     }
 
     /**
-     * Rebuilds randomList for the current isHot. Every call resets lineMaxHeight from dip, which
-     * replaces any clamp onMeasure applied.
+     * Rebuilds randomList for the current isHot. Every call resets lineMaxHeight from dip, then
+     * applies the same clamp to the measured height that onMeasure uses.
      */
     private void init(Context context) {
         // The context must be an Activity; any other context fails this cast.
@@ -101,6 +101,9 @@ public class AudioColumnView extends View {
         // to spare; 720 px gives 73 columns.
         columnSize = screenWidth / 10 + 1;
         lineMaxHeight = DensityUtil.dip2px(context, 50);
+        if (lineMaxHeight > height && height > 0) {
+            lineMaxHeight = (int) height;
+        }
 
         normalHeight = DensityUtil.dip2px(context, 20);//默认高度
         randomList.clear();
@@ -179,7 +182,7 @@ public class AudioColumnView extends View {
 
         // Calling again with the same mode while running keeps the current animation instead of
         // restarting it.
-        if (this.isHot == isHot && isRunning) {
+        if (this.isHot == isHot && isRunning && thread != null) {
             return;
         }
         this.isHot = isHot;
