@@ -70,10 +70,15 @@ public class BitmapLoadUtils {
         if (bitmap == null) {
             throw new IOException("Cannot decode " + uri);
         }
-        int degrees = exifToDegrees(getExifOrientation(context, uri));
-        if (degrees != 0) {
+        int orientation = getExifOrientation(context, uri);
+        int degrees = exifToDegrees(orientation);
+        boolean mirrored = isExifMirrored(orientation);
+        if (degrees != 0 || mirrored) {
             Matrix m = new Matrix();
             m.postRotate(degrees);
+            if (mirrored) {
+                m.postScale(-1, 1);
+            }
             Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
             if (rotated != bitmap) {
                 bitmap.recycle();
@@ -109,6 +114,18 @@ public class BitmapLoadUtils {
             return ExifInterface.ORIENTATION_UNDEFINED;
         } finally {
             close(in);
+        }
+    }
+
+    private static boolean isExifMirrored(int exifOrientation) {
+        switch (exifOrientation) {
+            case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
+            case ExifInterface.ORIENTATION_FLIP_VERTICAL:
+            case ExifInterface.ORIENTATION_TRANSPOSE:
+            case ExifInterface.ORIENTATION_TRANSVERSE:
+                return true;
+            default:
+                return false;
         }
     }
 
