@@ -72,7 +72,7 @@ public class TransformImageView extends ImageView {
         mViewBitmap = bm;
         mBitmapLaidOut = false;
         super.setImageBitmap(bm);
-        if (getWidth() > 0 && getHeight() > 0) {
+        if (bm != null && getWidth() > 0 && getHeight() > 0) {
             onImageLaidOut();
         } else {
             requestLayout();
