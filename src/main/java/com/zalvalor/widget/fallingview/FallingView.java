@@ -111,6 +111,15 @@ public class FallingView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!mFallObjects.isEmpty()) {
+            removeCallbacks(mFrame);
+            post(mFrame);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(mFrame);
         super.onDetachedFromWindow();
