@@ -74,7 +74,7 @@ public class SecondCreateGroupFragment extends LazyFragment {
 
     private void createGroup() {
         int currentLanguage = Sheng.getInstance().getCurrentLanguage();
-        // crId stays 0 until this answers. The next-step click passes whatever value is current.
+        // crId stays 0 until this answers. The next-step click asks again while it is still 0.
         IChatRoomServiceImpl.getInstance().getChatRoomManyPeopleZalvaLor(currentLanguage, 20, new ICommonListener<ChatRoomInfoDomain>() {
             @Override
             public void onSuccess(ChatRoomInfoDomain data) {
@@ -83,7 +83,7 @@ public class SecondCreateGroupFragment extends LazyFragment {
 
             @Override
             public void onError(Exception e) {
-
+                showToast("创建群聊失败");
             }
         });
     }
@@ -100,6 +100,7 @@ public class SecondCreateGroupFragment extends LazyFragment {
                 uploadImage(ext);
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("无法剪切选择图片");
             }
         } else {
             showToast("无法剪切选择图片");
@@ -161,6 +162,8 @@ public class SecondCreateGroupFragment extends LazyFragment {
                     // The title is not trimmed, so a name of only spaces passes this check.
                     if (roomTitle.equals("")) {
                         showToast(activity.getString(R.string.the_group_name_cant_be_empty));
+                    } else if (crId == 0) {
+                        createGroup();
                     } else {
                         activity.setGroupInfo(crId, roomTitle, groupIcon);
                         activity.viewPagerSetCurrentItem(2);
