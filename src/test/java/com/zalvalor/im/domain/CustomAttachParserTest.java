@@ -27,6 +27,13 @@ public class CustomAttachParserTest {
 	}
 
 	@Test
+	public void aGiftMessageWithoutAmountStillGivesItsPicture() {
+		PrivateGiftAttchment gift = (PrivateGiftAttchment) parser.parse("{\"type\":50,\"data\":{\"giftName\":\"Rose\",\"url\":\"http://127.0.0.1/rose.png\"}}");
+		assertEquals("http://127.0.0.1/rose.png", gift.getUrl());
+		assertEquals(1, gift.getAmount());
+	}
+
+	@Test
 	public void anUnknownTypeOrNoJsonGivesNoAttachment() {
 		assertNull(parser.parse("{\"type\":999,\"data\":{}}"));
 		assertNull(parser.parse("{\"data\":{}}"));
