@@ -251,13 +251,11 @@ public class RippleViewLayout extends FrameLayout {
         // The thresholds are strict, so 1000 shows as "1000" and 1,000,000 shows as "1000.0K". The
         // value is cut down, not rounded: 2,999 gives "2.9K" and 1,234,567 gives "1.2M".
         if (micPhoneCharmNum > 1000000) {
-            float charmMillion = (float) micPhoneCharmNum / (1000000);
-            BigDecimal b = new BigDecimal(charmMillion);
+            BigDecimal b = BigDecimal.valueOf(micPhoneCharmNum, 6);
             float f1 = b.setScale(1, BigDecimal.ROUND_DOWN).floatValue();
             mTvCharmNum2.setText(String.format("%.1fM", f1));
         } else if (micPhoneCharmNum > 1000) {
-            float charm = (float) micPhoneCharmNum / (1000);
-            BigDecimal b = new BigDecimal(charm);
+            BigDecimal b = BigDecimal.valueOf(micPhoneCharmNum, 3);
             float f1 = b.setScale(1, BigDecimal.ROUND_DOWN).floatValue();
             mTvCharmNum2.setText(String.format("%.1fK", f1));
         } else {
@@ -402,13 +400,11 @@ public class RippleViewLayout extends FrameLayout {
             mLlCharm.setSelected(micPhoneUser.getSex() == 1);
             mLlCharm.setVisibility(View.VISIBLE);
             if (micPhoneCharmNum > 1000000) {
-                float charmMillion = (float) micPhoneCharmNum / (1000000);
-                BigDecimal b = new BigDecimal(charmMillion);
+                BigDecimal b = BigDecimal.valueOf(micPhoneCharmNum, 6);
                 float f1 = b.setScale(1, BigDecimal.ROUND_DOWN).floatValue();
                 mTvCharmNum2.setText(String.format("%.1fM", f1));
             } else if (micPhoneCharmNum > 1000) {
-                float charm = (float) micPhoneCharmNum / (1000);
-                BigDecimal b = new BigDecimal(charm);
+                BigDecimal b = BigDecimal.valueOf(micPhoneCharmNum, 3);
                 float f1 = b.setScale(1, BigDecimal.ROUND_DOWN).floatValue();
                 mTvCharmNum2.setText(String.format("%.1fK", f1));
             } else {
