@@ -162,6 +162,16 @@ public class RoomGiftTest {
 		assertTrue(said.toString(), said.contains(room.getString(R.string.not_sufficient_funds)));
 	}
 
+	@Test
+	public void theDailyStarCountdownTicksDownWhileThePanelIsOpen() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		TextView countdown = openGifts(room).findViewById(R.id.daily_star_countdown_time_text_view);
+		assertTrue(com.zalvalor.AppHost.until(() -> countdown.getText().length() > 0, Duration.ofSeconds(2)));
+		String first = countdown.getText().toString(); // the seconds left of the day, as HH:MM:SS
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(3));
+		assertTrue(first + " stays", !first.equals(countdown.getText().toString()));
+	}
+
 	static List<android.view.View> allViews(android.view.View view, List<android.view.View> out) {
 		out.add(view);
 		if (view instanceof android.view.ViewGroup) {
