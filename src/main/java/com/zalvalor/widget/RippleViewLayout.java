@@ -74,6 +74,8 @@ public class RippleViewLayout extends FrameLayout {
     private TextView mTvCharmNum2;
     private LinearLayout mLlCharm;
     private boolean mHaveResultGifIsRunning = false;
+    // Bumped whenever pending GIFs are dropped, so callbacks from an earlier item do not move the queue on.
+    private int mResultGifGeneration;
     private boolean mMagicIsRunning = false;
     private ObjectAnimator mShakeLeftAndRightAnimator;
     private ObjectAnimator mShakeLeftAndRightAnimatorGif;
@@ -185,6 +187,7 @@ public class RippleViewLayout extends FrameLayout {
 
         // Pending gifs and magic are dropped and both running flags are reset, so the queues start
         // fresh for the next occupant.
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
@@ -579,6 +582,7 @@ public class RippleViewLayout extends FrameLayout {
      */
     private class HaveResultGifFinishListener implements GifMsgView.AnimatorFinishListener {
         private final RippleExpressionDomain mMsgDomain;
+        private final int mGeneration = mResultGifGeneration;
 
         HaveResultGifFinishListener(RippleExpressionDomain msgDomain) {
             this.mMsgDomain = msgDomain;
@@ -588,8 +592,10 @@ public class RippleViewLayout extends FrameLayout {
         public void onFinishAnimator() {
             // A null entry still clears the running flag, so the queue does not stall.
             if (mMsgDomain == null) {
-                mHaveResultGifIsRunning = false;
-                showHaveResultGifForQueue();
+                if (mGeneration == mResultGifGeneration) {
+                    mHaveResultGifIsRunning = false;
+                    showHaveResultGifForQueue();
+                }
                 return;
             }
             String pokerResult = mMsgDomain.getPokerResult();
@@ -602,14 +608,18 @@ public class RippleViewLayout extends FrameLayout {
                 // With a poker result, the next queued gif starts 4500 ms after this one ends.
                 // Without one, it starts at once.
                 if (TextUtils.isEmpty(pokerResult)) {
-                    mHaveResultGifIsRunning = false;
-                    showHaveResultGifForQueue();
+                    if (mGeneration == mResultGifGeneration) {
+                        mHaveResultGifIsRunning = false;
+                        showHaveResultGifForQueue();
+                    }
                 } else {
                     mIvHaveResultGif.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            mHaveResultGifIsRunning = false;
-                            showHaveResultGifForQueue();
+                            if (mGeneration == mResultGifGeneration) {
+                                mHaveResultGifIsRunning = false;
+                                showHaveResultGifForQueue();
+                            }
                         }
                     }, 4500);
                 }
@@ -628,8 +638,10 @@ public class RippleViewLayout extends FrameLayout {
             } else {
                 // When the name or the result is empty, the queue moves on and the result is sent
                 // regardless of whose expression it was.
-                mHaveResultGifIsRunning = false;
-                showHaveResultGifForQueue();
+                if (mGeneration == mResultGifGeneration) {
+                    mHaveResultGifIsRunning = false;
+                    showHaveResultGifForQueue();
+                }
                 msgInterface.sendExpressionResult(expressionName, result, pokerResult);
             }
 
@@ -935,6 +947,7 @@ public class RippleViewLayout extends FrameLayout {
         mMagicQueue.clear();
         mMagicIsRunning = false;
 
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
@@ -955,6 +968,7 @@ public class RippleViewLayout extends FrameLayout {
         mMagicQueue.clear();
         mMagicIsRunning = false;
 
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
