@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -108,6 +109,31 @@ public class CropViewTest {
 
 		image.onTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 200, 300, 0));
 		assertEquals(300, image.cropImage().getWidth());
+	}
+
+	@Test
+	public void aPhotoStoredMirroredIsShownTheRightWayRound() throws Exception {
+		// the camera stored the picture mirrored and says so in its EXIF orientation
+		Bitmap b = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+		b.eraseColor(Color.BLUE);
+		for (int y = 0; y < 200; y++) {
+			for (int x = 0; x < 50; x++) {
+				b.setPixel(x, y, Color.RED);
+			}
+		}
+		File file = new File(context.getCacheDir(), "mirrored.jpg");
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			b.compress(Bitmap.CompressFormat.JPEG, 100, out);
+		}
+		ExifInterface exif = new ExifInterface(file.getPath());
+		exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_FLIP_HORIZONTAL));
+		exif.saveAttributes();
+
+		GestureCropImageView image = new UCropView(context).getCropImageView();
+		image.setImageUri(Uri.fromFile(file));
+		Bitmap shown = image.getViewBitmap();
+		assertTrue("the red stripe is on the right", Color.red(shown.getPixel(280, 100)) > 200);
+		assertTrue("and not on the left", Color.blue(shown.getPixel(20, 100)) > 200);
 	}
 
 	@Test
