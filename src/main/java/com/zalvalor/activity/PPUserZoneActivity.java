@@ -847,7 +847,7 @@ public class PPUserZoneActivity extends PPBaseActivity {
 
             @Override
             public void onError(Exception e) {
-
+                showToast(R.string.fail);
             }
         });
     }

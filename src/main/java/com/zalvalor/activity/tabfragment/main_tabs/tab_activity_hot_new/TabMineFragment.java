@@ -517,13 +517,13 @@ public class TabMineFragment extends BaseFragment {
     }
 
     /**
-     * If the first request fails, nothing is shown.
+     * If the first request fails, a failure toast is shown.
      */
     private void enterInRoom() {
         IChatRoomServiceImpl.getInstance().getChatRoomManyPeople(new ICommonListener<ChatRoomInfoDomain>() {
             @Override
             public void onError(Exception e) {
-
+                showToast(R.string.fail);
             }
 
             @Override
