@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -55,6 +58,42 @@ public class TwinklingRefreshLayoutTest {
 		idle();
 		assertFalse(layout.isLoadingMore());
 		assertEquals(List.of("refresh", "loadMore"), heard);
+	}
+
+	@Test
+	public void pullingUpAtTheEndLoadsMore() {
+		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+		TwinklingRefreshLayout layout = new TwinklingRefreshLayout(screen);
+		TextView content = new TextView(screen);
+		content.setClickable(true);
+		layout.addView(content, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+				ViewGroup.LayoutParams.MATCH_PARENT));
+		screen.setContentView(layout);
+		idle();
+		List<String> heard = new ArrayList<>();
+		layout.setOnRefreshListener(new RefreshListenerAdapter() {
+			@Override
+			public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+				heard.add("loadMore");
+			}
+		});
+
+		// Refresh and load-more are both on, as the list screens leave them: a finger drags up.
+		long down = SystemClock.uptimeMillis();
+		touch(layout, down, MotionEvent.ACTION_DOWN, 400);
+		touch(layout, down, MotionEvent.ACTION_MOVE, 370);
+		touch(layout, down, MotionEvent.ACTION_MOVE, 150);
+		touch(layout, down, MotionEvent.ACTION_UP, 150);
+		idle();
+
+		assertTrue(layout.isLoadingMore());
+		assertEquals(List.of("loadMore"), heard);
+	}
+
+	private static void touch(TwinklingRefreshLayout layout, long down, int action, float y) {
+		MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 100, y, 0);
+		layout.dispatchTouchEvent(event);
+		event.recycle();
 	}
 
 	private static void idle() {
