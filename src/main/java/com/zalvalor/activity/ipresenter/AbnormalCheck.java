@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class AbnormalCheck {
 
-    private static AbnormalCheck instance;
+    private static volatile AbnormalCheck instance;
     /**
      * 当前加入的频道校验值
      */
@@ -50,7 +50,9 @@ public class AbnormalCheck {
     public static AbnormalCheck getInstance() {
         if (instance == null) {
             synchronized (AbnormalCheck.class) {
-                instance = new AbnormalCheck();
+                if (instance == null) {
+                    instance = new AbnormalCheck();
+                }
             }
         }
         return instance;

@@ -93,7 +93,7 @@ public class IAccountServiceImpl implements IAccountService {
     int LOGIN_METHOD_WEIXIN = 3;
     int LOGIN_YIYUN = 4;
 
-    private static IAccountService instance;
+    private static volatile IAccountService instance;
 
     /**
      * Creates the single shared instance on first use and returns it afterwards.
@@ -101,7 +101,9 @@ public class IAccountServiceImpl implements IAccountService {
     public static IAccountService getInstance() {
         if (instance == null) {
             synchronized (IAccountServiceImpl.class) {
-                instance = new IAccountServiceImpl();
+                if (instance == null) {
+                    instance = new IAccountServiceImpl();
+                }
             }
         }
         return instance;

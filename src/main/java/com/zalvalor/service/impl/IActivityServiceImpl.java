@@ -25,7 +25,7 @@ import okhttp3.Response;
  */
 public class IActivityServiceImpl implements IActivityService {
 
-    private static IActivityService instance;
+    private static volatile IActivityService instance;
 
     /**
      * Creates the instance on the first call and returns that same object on later calls.
@@ -33,7 +33,9 @@ public class IActivityServiceImpl implements IActivityService {
     public static IActivityService getInstance() {
         if (instance == null) {
             synchronized (IActivityServiceImpl.class) {
-                instance = new IActivityServiceImpl();
+                if (instance == null) {
+                    instance = new IActivityServiceImpl();
+                }
             }
         }
         return instance;

@@ -88,7 +88,7 @@ import com.zalvalor.domain.SSGiftAjaxModelDomain;
  */
 public class IChatRoomServiceImpl implements IChatRoomService {
 
-    private static IChatRoomService instance = null;
+    private static volatile IChatRoomService instance = null;
 
     private IChatRoomServiceImpl(){
 
@@ -101,7 +101,9 @@ public class IChatRoomServiceImpl implements IChatRoomService {
     public static IChatRoomService getInstance(){
         if (instance == null){
             synchronized (IChatRoomServiceImpl.class){
-                instance = new IChatRoomServiceImpl();
+                if (instance == null){
+                    instance = new IChatRoomServiceImpl();
+                }
             }
         }
         return instance;

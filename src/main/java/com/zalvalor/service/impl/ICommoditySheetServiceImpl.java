@@ -19,7 +19,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 public class ICommoditySheetServiceImpl implements ICommoditySheetService {
-    private static ICommoditySheetServiceImpl instance;
+    private static volatile ICommoditySheetServiceImpl instance;
 
     private ICommoditySheetServiceImpl() {
     }
@@ -27,7 +27,9 @@ public class ICommoditySheetServiceImpl implements ICommoditySheetService {
     public static ICommoditySheetServiceImpl getInstance() {
         if (instance == null)
             synchronized (ICommoditySheetServiceImpl.class) {
-                instance = new ICommoditySheetServiceImpl();
+                if (instance == null) {
+                    instance = new ICommoditySheetServiceImpl();
+                }
             }
         return instance;
     }

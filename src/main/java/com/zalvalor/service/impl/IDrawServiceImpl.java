@@ -15,7 +15,7 @@ import okhttp3.Response;
 
 public class IDrawServiceImpl implements IDrawService {
 
-    private static IDrawService instance;
+    private static volatile IDrawService instance;
 
     private IDrawServiceImpl() {
     }
@@ -23,7 +23,9 @@ public class IDrawServiceImpl implements IDrawService {
     public static IDrawService getInstance() {
         if (instance == null) {
             synchronized (IDrawServiceImpl.class) {
-                instance = new IDrawServiceImpl();
+                if (instance == null) {
+                    instance = new IDrawServiceImpl();
+                }
             }
         }
         return instance;

@@ -33,7 +33,7 @@ import okhttp3.Response;
  */
 public class IGiftServiceImpl implements IGiftService {
 
-    private static IGiftService instance;
+    private static volatile IGiftService instance;
 
     /**
      * Creates the shared instance lazily on the first call. The private constructor at the end
@@ -42,7 +42,9 @@ public class IGiftServiceImpl implements IGiftService {
     public static IGiftService getInstance() {
         if (instance == null) {
             synchronized (IGiftServiceImpl.class) {
-                instance = new IGiftServiceImpl();
+                if (instance == null) {
+                    instance = new IGiftServiceImpl();
+                }
             }
         }
         return instance;

@@ -43,12 +43,14 @@ import org.greenrobot.eventbus.EventBus;
 
 public class ILoginServiceImpl implements ILoginService {
 
-    private static ILoginService instance;
+    private static volatile ILoginService instance;
 
     public static ILoginService getInstance() {
         if (instance == null) {
             synchronized (ILoginServiceImpl.class) {
-                instance = new ILoginServiceImpl();
+                if (instance == null) {
+                    instance = new ILoginServiceImpl();
+                }
             }
         }
         return instance;

@@ -20,7 +20,7 @@ import okhttp3.Response;
  * same values that are sent as parameters.
  */
 public class INobleServiceImpl implements INobleService {
-    private static INobleService instance;
+    private static volatile INobleService instance;
 
     private INobleServiceImpl() {
     }
@@ -31,7 +31,9 @@ public class INobleServiceImpl implements INobleService {
     public static INobleService getInstance() {
         if (instance == null) {
             synchronized (INobleServiceImpl.class) {
-                instance = new INobleServiceImpl();
+                if (instance == null) {
+                    instance = new INobleServiceImpl();
+                }
             }
         }
         return instance;

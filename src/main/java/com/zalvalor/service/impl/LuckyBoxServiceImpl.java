@@ -20,7 +20,7 @@ import okhttp3.Response;
  */
 public class LuckyBoxServiceImpl implements LuckyBoxService {
 
-    private static LuckyBoxService instance;
+    private static volatile LuckyBoxService instance;
 
     private LuckyBoxServiceImpl() {
     }
@@ -31,7 +31,9 @@ public class LuckyBoxServiceImpl implements LuckyBoxService {
     public static LuckyBoxService getInstance() {
         if (instance == null) {
             synchronized (LuckyBoxServiceImpl.class) {
-                instance = new LuckyBoxServiceImpl();
+                if (instance == null) {
+                    instance = new LuckyBoxServiceImpl();
+                }
             }
         }
         return instance;

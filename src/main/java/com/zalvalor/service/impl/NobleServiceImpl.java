@@ -26,7 +26,7 @@ import okhttp3.Response;
  */
 public class NobleServiceImpl implements NobleService {
 
-    private static NobleService instance;
+    private static volatile NobleService instance;
 
     private NobleServiceImpl(){}
 
@@ -36,7 +36,9 @@ public class NobleServiceImpl implements NobleService {
     public static NobleService getInstance() {
         if (instance == null) {
             synchronized (NobleServiceImpl.class) {
-                instance = new NobleServiceImpl() ;
+                if (instance == null) {
+                    instance = new NobleServiceImpl() ;
+                }
             }
         }
         return instance ;
