@@ -13,7 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvalor.R;
 import com.zalvalor.activity.room.PPGroupKRoomActivity;
 import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.widget.adapters.EAdapter;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -57,6 +61,24 @@ public class GreedyGameSideDialogsTest {
 		click(ranks, R.id.weeklyRankTV);
 		assertTrue(until(() -> texts(ranks.findViewById(R.id.recycler), new ArrayList<>()).contains("Week Two")));
 		assertEquals(2, ((RecyclerView) ranks.findViewById(R.id.recycler)).getAdapter().getItemCount());
+	}
+
+	@Test
+	public void aRefusedWeeklyRankDoesNotLeaveTodaysRankOnTheWeeklyTab() throws Exception {
+		BackendServer.get().setData("api/game/greedy/get/today/game/rank/list/jform",
+				"[{\"ssId\": 20001, \"nickname\": \"Daily Winner\", \"totalResult\": 9000}]");
+		BackendServer.get().setData("api/game/greedy/get/week/game/rank/list/jform", "[]");
+		File refused = new File(System.getProperty("stub.server.dir", "target/stub-server"), "data/api/game/greedy/get/week/game/rank/list/jform.result");
+		Files.write(refused.toPath(), "error".getBytes(StandardCharsets.UTF_8));
+		click(game, R.id.ll_rank);
+		assertTrue(until(() -> ShadowDialog.getLatestDialog() instanceof GreedyGameRanksDialog));
+		GreedyGameRanksDialog ranks = (GreedyGameRanksDialog) ShadowDialog.getLatestDialog();
+		assertTrue(until(() -> texts(ranks.findViewById(R.id.recycler), new ArrayList<>()).contains("Daily Winner")));
+
+		click(ranks, R.id.weeklyRankTV);
+		EAdapter<?, ?> shown = (EAdapter<?, ?>) ((RecyclerView) ranks.findViewById(R.id.recycler)).getAdapter();
+		assertTrue(String.valueOf(shown.getData()), until(() -> shown.getData().isEmpty()));
+		assertEquals(1, BackendServer.get().requests("game/greedy/get/week/game/rank/list/jform").size());
 	}
 
 	@Test
