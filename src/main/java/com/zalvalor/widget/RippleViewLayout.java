@@ -74,6 +74,8 @@ public class RippleViewLayout extends FrameLayout {
     private TextView mTvCharmNum2;
     private LinearLayout mLlCharm;
     private boolean mHaveResultGifIsRunning = false;
+    // Bumped whenever pending GIFs are dropped, so callbacks from an earlier item do not move the queue on.
+    private int mResultGifGeneration;
     private boolean mMagicIsRunning = false;
     private ObjectAnimator mShakeLeftAndRightAnimator;
     private ObjectAnimator mShakeLeftAndRightAnimatorGif;
@@ -185,6 +187,7 @@ public class RippleViewLayout extends FrameLayout {
 
         // Pending gifs and magic are dropped and both running flags are reset, so the queues start
         // fresh for the next occupant.
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
@@ -251,13 +254,11 @@ public class RippleViewLayout extends FrameLayout {
         // The thresholds are strict, so 1000 shows as "1000" and 1,000,000 shows as "1000.0K". The
         // value is cut down, not rounded: 2,999 gives "2.9K" and 1,234,567 gives "1.2M".
         if (micPhoneCharmNum > 1000000) {
-            float charmMillion = (float) micPhoneCharmNum / (1000000);
-            BigDecimal b = new BigDecimal(charmMillion);
+            BigDecimal b = BigDecimal.valueOf(micPhoneCharmNum, 6);
             float f1 = b.setScale(1, BigDecimal.ROUND_DOWN).floatValue();
             mTvCharmNum2.setText(String.format("%.1fM", f1));
         } else if (micPhoneCharmNum > 1000) {
-            float charm = (float) micPhoneCharmNum / (1000);
-            BigDecimal b = new BigDecimal(charm);
+            BigDecimal b = BigDecimal.valueOf(micPhoneCharmNum, 3);
             float f1 = b.setScale(1, BigDecimal.ROUND_DOWN).floatValue();
             mTvCharmNum2.setText(String.format("%.1fK", f1));
         } else {
@@ -402,13 +403,11 @@ public class RippleViewLayout extends FrameLayout {
             mLlCharm.setSelected(micPhoneUser.getSex() == 1);
             mLlCharm.setVisibility(View.VISIBLE);
             if (micPhoneCharmNum > 1000000) {
-                float charmMillion = (float) micPhoneCharmNum / (1000000);
-                BigDecimal b = new BigDecimal(charmMillion);
+                BigDecimal b = BigDecimal.valueOf(micPhoneCharmNum, 6);
                 float f1 = b.setScale(1, BigDecimal.ROUND_DOWN).floatValue();
                 mTvCharmNum2.setText(String.format("%.1fM", f1));
             } else if (micPhoneCharmNum > 1000) {
-                float charm = (float) micPhoneCharmNum / (1000);
-                BigDecimal b = new BigDecimal(charm);
+                BigDecimal b = BigDecimal.valueOf(micPhoneCharmNum, 3);
                 float f1 = b.setScale(1, BigDecimal.ROUND_DOWN).floatValue();
                 mTvCharmNum2.setText(String.format("%.1fK", f1));
             } else {
@@ -583,6 +582,7 @@ public class RippleViewLayout extends FrameLayout {
      */
     private class HaveResultGifFinishListener implements GifMsgView.AnimatorFinishListener {
         private final RippleExpressionDomain mMsgDomain;
+        private final int mGeneration = mResultGifGeneration;
 
         HaveResultGifFinishListener(RippleExpressionDomain msgDomain) {
             this.mMsgDomain = msgDomain;
@@ -592,8 +592,10 @@ public class RippleViewLayout extends FrameLayout {
         public void onFinishAnimator() {
             // A null entry still clears the running flag, so the queue does not stall.
             if (mMsgDomain == null) {
-                mHaveResultGifIsRunning = false;
-                showHaveResultGifForQueue();
+                if (mGeneration == mResultGifGeneration) {
+                    mHaveResultGifIsRunning = false;
+                    showHaveResultGifForQueue();
+                }
                 return;
             }
             String pokerResult = mMsgDomain.getPokerResult();
@@ -606,14 +608,18 @@ public class RippleViewLayout extends FrameLayout {
                 // With a poker result, the next queued gif starts 4500 ms after this one ends.
                 // Without one, it starts at once.
                 if (TextUtils.isEmpty(pokerResult)) {
-                    mHaveResultGifIsRunning = false;
-                    showHaveResultGifForQueue();
+                    if (mGeneration == mResultGifGeneration) {
+                        mHaveResultGifIsRunning = false;
+                        showHaveResultGifForQueue();
+                    }
                 } else {
                     mIvHaveResultGif.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            mHaveResultGifIsRunning = false;
-                            showHaveResultGifForQueue();
+                            if (mGeneration == mResultGifGeneration) {
+                                mHaveResultGifIsRunning = false;
+                                showHaveResultGifForQueue();
+                            }
                         }
                     }, 4500);
                 }
@@ -632,8 +638,10 @@ public class RippleViewLayout extends FrameLayout {
             } else {
                 // When the name or the result is empty, the queue moves on and the result is sent
                 // regardless of whose expression it was.
-                mHaveResultGifIsRunning = false;
-                showHaveResultGifForQueue();
+                if (mGeneration == mResultGifGeneration) {
+                    mHaveResultGifIsRunning = false;
+                    showHaveResultGifForQueue();
+                }
                 msgInterface.sendExpressionResult(expressionName, result, pokerResult);
             }
 
@@ -939,6 +947,7 @@ public class RippleViewLayout extends FrameLayout {
         mMagicQueue.clear();
         mMagicIsRunning = false;
 
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
@@ -959,6 +968,7 @@ public class RippleViewLayout extends FrameLayout {
         mMagicQueue.clear();
         mMagicIsRunning = false;
 
+        mResultGifGeneration++;
         mIvHaveResultGif.clearAnimation();
         mIvHaveResultGif.setImageResource(0);
         mHaveResultGifQuue.clear();
