@@ -1757,27 +1757,7 @@ public class UserDaoImpl implements IUserDao {
                     }
                     // The logged-out branch applies the same type filter and order as the
                     // logged-in branch to uid-0 messages.
-                    List<SystemMessageDomain> guestList = null;
-                    if (type == 1) {//其他类型的消息
-                        if (isAsc)
-                            guestList = mSystemMessageDao.queryBuilder().where(SystemMessageDomainDao.Properties.Uid.eq(0L))
-                                    .where(SystemMessageDomainDao.Properties.Type.notEq(10))
-                                    .where(SystemMessageDomainDao.Properties.Type.notEq(11))
-                                    .where(SystemMessageDomainDao.Properties.Type.notEq(12))
-                                    .where(SystemMessageDomainDao.Properties.Type.notEq(13)).orderAsc(SystemMessageDomainDao.Properties.PublishDate).list();
-                        else
-                            guestList = mSystemMessageDao.queryBuilder().where(SystemMessageDomainDao.Properties.Uid.eq(0L))
-                                    .where(SystemMessageDomainDao.Properties.Type.notEq(10))
-                                    .where(SystemMessageDomainDao.Properties.Type.notEq(11))
-                                    .where(SystemMessageDomainDao.Properties.Type.notEq(12))
-                                    .where(SystemMessageDomainDao.Properties.Type.notEq(13)).orderDesc(SystemMessageDomainDao.Properties.PublishDate).list();
-                    } else {
-                        if (isAsc)
-                            guestList = mSystemMessageDao.queryBuilder().where(SystemMessageDomainDao.Properties.Uid.eq(0L)).where(SystemMessageDomainDao.Properties.Type.eq(type)).orderAsc(SystemMessageDomainDao.Properties.PublishDate).list();
-                        else
-                            guestList = mSystemMessageDao.queryBuilder().where(SystemMessageDomainDao.Properties.Uid.eq(0L)).where(SystemMessageDomainDao.Properties.Type.eq(type)).orderDesc(SystemMessageDomainDao.Properties.PublishDate).list();
-                    }
-                    final List<SystemMessageDomain> lists = guestList;
+                    final List<SystemMessageDomain> lists = querySystemMessages(0L, type, isAsc);
 
                     if (null != callback) {
                         mHandler.post(new Runnable() {
@@ -1810,33 +1790,7 @@ public class UserDaoImpl implements IUserDao {
                         return;
                     }
 
-                    List<SystemMessageDomain> resultList = null;
-                    // Logged in, type 1 uses the grouped filter and any other value matches Type
-                    // exactly. Here -2 and -3 are also exact matches. isAsc switches the order to
-                    // oldest first.
-                    if (type == 1) {//其他类型的消息
-                        if (isAsc)
-                            resultList = mSystemMessageDao.queryBuilder().where(SystemMessageDomainDao.Properties.Uid.eq(u.getSsId()))
-                                    .where(SystemMessageDomainDao.Properties.Type.notEq(10))
-                                    .where(SystemMessageDomainDao.Properties.Type.notEq(11))
-                                    .where(SystemMessageDomainDao.Properties.Type.notEq(12))
-                                    .where(SystemMessageDomainDao.Properties.Type.notEq(13)).orderAsc(SystemMessageDomainDao.Properties.PublishDate).list();
-                        else
-                            resultList = mSystemMessageDao.queryBuilder().where(SystemMessageDomainDao.Properties.Uid.eq(u.getSsId()))
-                                    .where(SystemMessageDomainDao.Properties.Type.notEq(10))
-                                    .where(SystemMessageDomainDao.Properties.Type.notEq(11))
-                                    .where(SystemMessageDomainDao.Properties.Type.notEq(12))
-                                    .where(SystemMessageDomainDao.Properties.Type.notEq(13)).orderDesc(SystemMessageDomainDao.Properties.PublishDate).list();
-                    } else {
-                        if (isAsc)
-                            resultList = mSystemMessageDao.queryBuilder().where(SystemMessageDomainDao.Properties.Uid.eq(u.getSsId())).where(SystemMessageDomainDao.Properties.Type.eq(type)).orderAsc(SystemMessageDomainDao.Properties.PublishDate).list();
-                        else
-                            resultList = mSystemMessageDao.queryBuilder().where(SystemMessageDomainDao.Properties.Uid.eq(u.getSsId())).where(SystemMessageDomainDao.Properties.Type.eq(type)).orderDesc(SystemMessageDomainDao.Properties.PublishDate).list();
-                    }
-
-                    // resultList is assigned in several branches, so a final copy is what the
-                    // posted runnable captures.
-                    final List<SystemMessageDomain> resultList1 = resultList;
+                    final List<SystemMessageDomain> resultList1 = querySystemMessages(u.getSsId(), type, isAsc);
                     if (null != callback) {
                         mHandler.post(new Runnable() {
                             @Override
@@ -1863,6 +1817,31 @@ public class UserDaoImpl implements IUserDao {
             }
         };
         mCachedThreadPool.execute(runnable);
+    }
+
+    private List<SystemMessageDomain> querySystemMessages(long uid, int type, boolean isAsc) {
+        // Type 1 uses the grouped filter and any other value matches Type
+        // exactly. Here -2 and -3 are also exact matches. isAsc switches the order to
+        // oldest first.
+        if (type == 1) {//其他类型的消息
+            if (isAsc)
+                return mSystemMessageDao.queryBuilder().where(SystemMessageDomainDao.Properties.Uid.eq(uid))
+                        .where(SystemMessageDomainDao.Properties.Type.notEq(10))
+                        .where(SystemMessageDomainDao.Properties.Type.notEq(11))
+                        .where(SystemMessageDomainDao.Properties.Type.notEq(12))
+                        .where(SystemMessageDomainDao.Properties.Type.notEq(13)).orderAsc(SystemMessageDomainDao.Properties.PublishDate).list();
+            else
+                return mSystemMessageDao.queryBuilder().where(SystemMessageDomainDao.Properties.Uid.eq(uid))
+                        .where(SystemMessageDomainDao.Properties.Type.notEq(10))
+                        .where(SystemMessageDomainDao.Properties.Type.notEq(11))
+                        .where(SystemMessageDomainDao.Properties.Type.notEq(12))
+                        .where(SystemMessageDomainDao.Properties.Type.notEq(13)).orderDesc(SystemMessageDomainDao.Properties.PublishDate).list();
+        } else {
+            if (isAsc)
+                return mSystemMessageDao.queryBuilder().where(SystemMessageDomainDao.Properties.Uid.eq(uid)).where(SystemMessageDomainDao.Properties.Type.eq(type)).orderAsc(SystemMessageDomainDao.Properties.PublishDate).list();
+            else
+                return mSystemMessageDao.queryBuilder().where(SystemMessageDomainDao.Properties.Uid.eq(uid)).where(SystemMessageDomainDao.Properties.Type.eq(type)).orderDesc(SystemMessageDomainDao.Properties.PublishDate).list();
+        }
     }
 
     /**
