@@ -42,6 +42,10 @@ public class CropViewTest {
 
 	/** A 300×200 picture file: a red stripe 50 px wide on the left, green on the right, blue between. */
 	private Uri picture() throws IOException {
+		return picture("picked.png", Bitmap.CompressFormat.PNG);
+	}
+
+	private Uri picture(String name, Bitmap.CompressFormat format) throws IOException {
 		Bitmap b = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
 		b.eraseColor(Color.BLUE);
 		for (int y = 0; y < 200; y++) {
@@ -50,9 +54,9 @@ public class CropViewTest {
 				b.setPixel(299 - x, y, Color.GREEN);
 			}
 		}
-		File file = new File(context.getCacheDir(), "picked.png");
+		File file = new File(context.getCacheDir(), name);
 		try (FileOutputStream out = new FileOutputStream(file)) {
-			b.compress(Bitmap.CompressFormat.PNG, 100, out);
+			b.compress(format, 100, out);
 		}
 		return Uri.fromFile(file);
 	}
@@ -114,26 +118,16 @@ public class CropViewTest {
 	@Test
 	public void aPhotoStoredMirroredIsShownTheRightWayRound() throws Exception {
 		// the camera stored the picture mirrored and says so in its EXIF orientation
-		Bitmap b = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-		b.eraseColor(Color.BLUE);
-		for (int y = 0; y < 200; y++) {
-			for (int x = 0; x < 50; x++) {
-				b.setPixel(x, y, Color.RED);
-			}
-		}
-		File file = new File(context.getCacheDir(), "mirrored.jpg");
-		try (FileOutputStream out = new FileOutputStream(file)) {
-			b.compress(Bitmap.CompressFormat.JPEG, 100, out);
-		}
-		ExifInterface exif = new ExifInterface(file.getPath());
+		Uri mirrored = picture("mirrored.jpg", Bitmap.CompressFormat.JPEG);
+		ExifInterface exif = new ExifInterface(mirrored.getPath());
 		exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_FLIP_HORIZONTAL));
 		exif.saveAttributes();
 
 		GestureCropImageView image = new UCropView(context).getCropImageView();
-		image.setImageUri(Uri.fromFile(file));
+		image.setImageUri(mirrored);
 		Bitmap shown = image.getViewBitmap();
 		assertTrue("the red stripe is on the right", Color.red(shown.getPixel(280, 100)) > 200);
-		assertTrue("and not on the left", Color.blue(shown.getPixel(20, 100)) > 200);
+		assertTrue("and the green one on the left", Color.green(shown.getPixel(20, 100)) > 200);
 	}
 
 	@Test
