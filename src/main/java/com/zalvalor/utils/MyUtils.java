@@ -2201,9 +2201,6 @@ public class MyUtils {
                 while (-1 != (byteRead = fileInputStream.read(buffer))) {
                     fileOutputStream.write(buffer, 0, byteRead);
                 }
-                fileInputStream.close();
-                fileOutputStream.flush();
-                fileOutputStream.close();
                 return true;
             }
         } catch (Exception e) {
