@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** AI chat (area K): a message to an AI character goes to the AI base and its streamed reply shows. */
+/** AI chat: a message to an AI character goes to the AI base and its streamed reply shows. */
 @RunWith(RobolectricTestRunner.class)
 public class LoAiChatActivityTest {
 

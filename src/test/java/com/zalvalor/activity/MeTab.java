@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 
-/** The way to the jobs of issue 12: a stored user starts the app, and the Me tab is opened. */
+/** The way to the screens of the Me tab: a stored user starts the app, and the Me tab is opened. */
 final class MeTab {
 
 	private MeTab() {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** About, help pages and the theme choice (area T), from the Me tab. */
+/** About, help pages and the theme choice, from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PPAboutUsNewActivityTest {
 

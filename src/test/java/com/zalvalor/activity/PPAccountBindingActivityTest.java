@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The settings screen and account bindings (area T), from the Me tab's settings entry. */
+/** The settings screen and account bindings, from the Me tab's settings entry. */
 @RunWith(RobolectricTestRunner.class)
 public class PPAccountBindingActivityTest {
 

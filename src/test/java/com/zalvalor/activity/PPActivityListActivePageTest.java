@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Events (area R): the list, an event's detail and publishing one, from the Rooms tab's World page. */
+/** Events: the list, an event's detail and publishing one, from the Rooms tab's World page. */
 @RunWith(RobolectricTestRunner.class)
 public class PPActivityListActivePageTest {
 

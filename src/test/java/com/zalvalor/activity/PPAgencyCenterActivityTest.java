@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The agency centre's tabs (area O): Me tab → families → my agency, against the stand-ins. */
+/** The agency centre's tabs: Me tab → families → my agency, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class PPAgencyCenterActivityTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Invites and BD (area P): from the main screen, against the stand-ins. */
+/** Invites and BD: from the main screen, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class PPAgencyInviteFriendsActivityTest {
 

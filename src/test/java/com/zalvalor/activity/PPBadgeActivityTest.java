@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Badges (issue 12, area Q), from the Me tab's badge entry. */
+/** Badges, from the Me tab's badge entry. */
 @RunWith(RobolectricTestRunner.class)
 public class PPBadgeActivityTest {
 

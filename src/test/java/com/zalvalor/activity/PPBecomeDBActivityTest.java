@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Becoming a BD (area P2): Me tab → BD entry, against the stand-ins. */
+/** Becoming a BD: Me tab → BD entry, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class PPBecomeDBActivityTest {
 

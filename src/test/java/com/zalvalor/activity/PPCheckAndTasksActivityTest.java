@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Sign-in and tasks (area S): from the main screen, against the stand-ins. */
+/** Sign-in and tasks: from the main screen, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class PPCheckAndTasksActivityTest {
 

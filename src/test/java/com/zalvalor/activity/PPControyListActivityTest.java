@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Country ranks (area R), from the Rooms tab's World page. */
+/** Country ranks, from the Rooms tab's World page. */
 @RunWith(RobolectricTestRunner.class)
 public class PPControyListActivityTest {
 

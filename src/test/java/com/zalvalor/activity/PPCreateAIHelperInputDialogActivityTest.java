@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The AI helper wizard's last step (K3) and the red packet that a created helper brings (K4). */
+/** The AI helper wizard's last step and the red packet that a created helper brings. */
 @RunWith(RobolectricTestRunner.class)
 public class PPCreateAIHelperInputDialogActivityTest {
 
@@ -138,7 +138,7 @@ public class PPCreateAIHelperInputDialogActivityTest {
         AppHost.run(Duration.ofSeconds(1)); // the upload
     }
 
-    /** Every step of the wizard from the Me tab's entry (K3): a gender, photos, introduction, greeting, tags, a dialog; the helper is created. */
+    /** Every step of the wizard from the Me tab's entry: a gender, photos, introduction, greeting, tags, a dialog; the helper is created. */
     @Test
     public void aHelperIsCreatedThroughAllTheSteps() throws Exception {
         BackendServer.get().setData("api/account/ai/chat/user/info/_/jform", "{\"modelId\": 0, \"aiCreatorSsId\": 0}");

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Family and agency (area O): from the Me tab of the main screen, against the stand-ins. */
+/** Family and agency: from the Me tab of the main screen, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class PPFamilyRankActivityTest {
 

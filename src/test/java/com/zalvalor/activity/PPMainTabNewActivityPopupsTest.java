@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen's own popups and the Rooms tab's entries (areas R and S): daily star, new-user guide, free gashapon. */
+/** The main screen's own popups and the Rooms tab's entries: daily star, new-user guide, free gashapon. */
 @RunWith(RobolectricTestRunner.class)
 public class PPMainTabNewActivityPopupsTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen's own jobs (area B): deep link into a room, the unread badge, the invitation popup, the push receiver. */
+/** The main screen's own jobs: deep link into a room, the unread badge, the invitation popup, the push receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class PPMainTabNewActivityTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The contacts screens of the Messages tab (H7): the people I follow with a chat, the follow messages with a follow back. */
+/** The contacts screens of the Messages tab: the people I follow with a chat, the follow messages with a follow back. */
 @RunWith(RobolectricTestRunner.class)
 public class PPMessageFriendActivityTest {
 

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rank screen's gift-wall and room tabs (area R): from the Rooms tab of the main screen. */
+/** The rank screen's gift-wall and room tabs: from the Rooms tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PPNewGiftWallActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Ranks (area R): from the Rooms tab of the main screen, against the stand-ins. */
+/** Ranks: from the Rooms tab of the main screen, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class PPNewRankActivityTest {
 

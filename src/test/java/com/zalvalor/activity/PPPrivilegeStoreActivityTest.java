@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Nobility (issue 12, area Q), from the Me tab's privilege entry. */
+/** Nobility, from the Me tab's privilege entry. */
 @RunWith(RobolectricTestRunner.class)
 public class PPPrivilegeStoreActivityTest {
 

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Search (job B6), opened from the Rooms tab of the main screen, against the back-end stand-in. */
+/** Search, opened from the Rooms tab of the main screen, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PPSearchActivityTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings and account (area T): from the Me tab of the main screen, against the stand-ins. */
+/** Settings and account: from the Me tab of the main screen, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class PPSettingNewActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The store (issue 12, area M), opened from the Me tab. */
+/** The store, opened from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PPStoreActivityTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Profiles (issue 12, area L): a user's page as the Me tab and a user card open it. */
+/** Profiles: a user's page as the Me tab and a user card open it. */
 @RunWith(RobolectricTestRunner.class)
 public class PPUserZoneActivityTest {
 

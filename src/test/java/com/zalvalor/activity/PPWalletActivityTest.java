@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The wallet (issue 12, area N), opened from the Me tab. */
+/** The wallet, opened from the Me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class PPWalletActivityTest {
 

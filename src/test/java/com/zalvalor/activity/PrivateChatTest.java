@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Private chat: following the partner from the chat's follow bar, a picked picture, a gift (H1), a family application answered in the chat (H3). */
+/** Private chat: following the partner from the chat's follow bar, a picked picture, a gift, a family application answered in the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivateChatTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** A moment's page (area I): the local bad-word check, the more menu. */
+/** A moment's page: the local bad-word check, the more menu. */
 @RunWith(RobolectricTestRunner.class)
 public class RuDynamicDetailActivityTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The Moments tab (area I): the feed from the stand-in, a like, a moment's page and its comment. */
+/** The Moments tab: the feed from the stand-in, a like, a moment's page and its comment. */
 @RunWith(RobolectricTestRunner.class)
 public class SouthAsiaMainTabMomentsFragmentTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of the start (areas A and B): from the launcher Activity, against the stand-ins. */
+/** Jobs of the start: from the launcher Activity, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 

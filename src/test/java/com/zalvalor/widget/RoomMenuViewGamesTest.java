@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Room games (issue 10, F9-F15) opened from the room's game menu (RoomMenuView, fed by the
+ * Room games opened from the room's game menu (RoomMenuView, fed by the
  * activity switch list), against the back-end stand-in. The menu's icons follow the seeded list
  * res/switch/activity/switch/show/v3 (after the games of RoomGameMenu): roulette, poker, luck box, task centre, gift box, team PK, H5 games drawer, Ludo, golden egg.
  */

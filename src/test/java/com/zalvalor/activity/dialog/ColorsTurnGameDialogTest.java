@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F7 colours turn game, opened from the room's game menu, against the back-end stand-in. */
+/** The colours turn game, opened from the room's game menu, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ColorsTurnGameDialogTest {
 

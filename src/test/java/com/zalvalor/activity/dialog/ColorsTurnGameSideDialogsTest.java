@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F7 colours turn game: the rank, betting record and help dialogs that the game dialog opens. */
+/** The colours turn game: the rank, betting record and help dialogs that the game dialog opens. */
 @RunWith(RobolectricTestRunner.class)
 public class ColorsTurnGameSideDialogsTest {
 

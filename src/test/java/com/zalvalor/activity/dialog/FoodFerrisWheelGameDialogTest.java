@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F4 food ferris wheel game, opened from the room's game menu, against the back-end stand-in. */
+/** The food ferris wheel game, opened from the room's game menu, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodFerrisWheelGameDialogTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F4 food ferris wheel game: the rank, betting record, task and help dialogs that the game dialog opens. */
+/** The food ferris wheel game: the rank, betting record, task and help dialogs that the game dialog opens. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodFerrisWheelGameSideDialogsTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F3 greedy game, opened from the room's game menu, against the back-end stand-in. */
+/** The greedy game, opened from the room's game menu, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GreedyGameDialogTest {
 
@@ -38,7 +38,7 @@ public class GreedyGameDialogTest {
 
 	@Test
 	public void theRoomsGameMenuOpensAGameFromItsStrip() throws Exception {
-		// the strip shows each game's picture, as the stand-in serves it (issue 44)
+		// the strip shows each game's picture, as the stand-in serves it
 		PPGroupKRoomActivity room = enterRoom();
 		assertTrue("the greedy game's picture is served", until(() -> BackendServer.get().requests("files/menu_greedy.png").stream()
 				.anyMatch(c -> c.dataFile != null)));

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F3 greedy game: the rank, betting record, task and help dialogs that the game dialog opens. */
+/** The greedy game: the rank, betting record, task and help dialogs that the game dialog opens. */
 @RunWith(RobolectricTestRunner.class)
 public class GreedyGameSideDialogsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * F15 task centre: a done task's claim adds its points and marks it claimed, one not done is
+ * The task centre: a done task's claim adds its points and marks it claimed, one not done is
  * refused; the treasure box that the points have opened (the first of the seeded five) is claimed
  * and its reward shows in the full-screen reward dialog; a super winner or on-mic tier that the
  * user's rounds or minutes today reach is claimed as a task is, one not reached is refused.

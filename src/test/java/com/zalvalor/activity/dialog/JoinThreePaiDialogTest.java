@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * F11 poker: the join screen (JoinThreePaiDialog) that the poker dialog hands over to when the
+ * Poker: the join screen (JoinThreePaiDialog) that the poker dialog hands over to when the
  * game's creator starts the running game or when the room's poker message tells that the game has
  * started, the card draw and the open.
  */

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F5 monster mobilization game: the rank, betting record and help dialogs that the game dialog opens. */
+/** The monster mobilization game: the rank, betting record and help dialogs that the game dialog opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MonsterFerrisWheelGameSideDialogsTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F6 famous cars racing game, opened from the room's game menu, against the back-end stand-in. */
+/** The famous cars racing game, opened from the room's game menu, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PPFamousCarsGameDialogTest {
 

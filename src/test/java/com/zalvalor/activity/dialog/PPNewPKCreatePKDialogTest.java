@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F14 team PK, created from the room's game menu, against the back-end stand-in's PK server. */
+/** Team PK, created from the room's game menu, against the back-end stand-in's PK server. */
 @RunWith(RobolectricTestRunner.class)
 public class PPNewPKCreatePKDialogTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The games of the room's menu (issue 10): signs in a stored user, enters room 3001 as a room list
+ * The games of the room's menu: signs in a stored user, enters room 3001 as a room list
  * does, and clicks a game's icon in the room's RoomMenuView (the switch list of
  * res/switch/activity/switch/show/v3 that the room loads).
  */

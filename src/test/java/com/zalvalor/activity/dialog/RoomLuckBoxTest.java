@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The luck box of the room's menu (issue 19): the room opens it with the listener it reports to. */
+/** The luck box of the room's menu: the room opens it with the listener it reports to. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomLuckBoxTest {
 

@@ -32,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The room's private-message sheet (G2), opened by the private button of the room's bottom bar. */
+/** The room's private-message sheet, opened by the private button of the room's bottom bar. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomPrivateMsgDialogTest {
 

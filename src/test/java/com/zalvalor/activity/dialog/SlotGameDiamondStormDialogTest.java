@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F2 diamond storm draw, opened from the room's game menu, against the back-end stand-in. */
+/** The diamond storm draw, opened from the room's game menu, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SlotGameDiamondStormDialogTest {
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F2 the old diamond storm draw, opened from the room's game menu, against the back-end stand-in. */
+/** The old diamond storm draw, opened from the room's game menu, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SlotGameOldDiamondStormDialogTest {
 

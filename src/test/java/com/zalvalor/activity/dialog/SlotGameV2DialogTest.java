@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F1 forest slot game, opened from the room's game menu, against the back-end stand-in. */
+/** The forest slot game, opened from the room's game menu, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SlotGameV2DialogTest {
 

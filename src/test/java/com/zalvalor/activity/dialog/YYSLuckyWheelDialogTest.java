@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F8 lucky wheel (turntable tickets), opened from the room's game menu, against the back-end stand-in. */
+/** The lucky wheel (turntable tickets), opened from the room's game menu, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class YYSLuckyWheelDialogTest {
 

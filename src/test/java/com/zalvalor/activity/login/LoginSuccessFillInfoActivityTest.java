@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Profile completion after a first login (job A9), to its submit and the next screen, against the stand-ins. */
+/** Profile completion after a first login, to its submit and the next screen, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginSuccessFillInfoActivityTest {
 

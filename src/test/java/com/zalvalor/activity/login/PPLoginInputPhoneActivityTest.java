@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The other ways of logging in (jobs A3, A4, A5, A7, A8), from the start's login screen, against the stand-ins. */
+/** The other ways of logging in, from the start's login screen, against the stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class PPLoginInputPhoneActivityTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Reporting a room (area T, feedback): from the room's more-menu. */
+/** Reporting a room through feedback: from the room's more-menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PPFeedbackNewActivityTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The voice room (issue 9), entered as the app enters it, against the back-end, NIM and Agora stand-ins. */
+/** The voice room, entered as the app enters it, against the back-end, NIM and Agora stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class PPGroupKRoomActivityTest {
 

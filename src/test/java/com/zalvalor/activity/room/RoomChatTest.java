@@ -53,7 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Room chat (issue 9): the room's input, its message list and the other members, through the NIM stand-in. */
+/** Room chat: the room's input, its message list and the other members, through the NIM stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomChatTest {
 
@@ -166,7 +166,7 @@ public class RoomChatTest {
 		assertTrue(shown(room).toString(), shown(room).toString().contains("hi before the mute"));
 	}
 
-	/** A private message from a friend while the user is in the room shows in the room's banner (G2). */
+	/** A private message from a friend while the user is in the room shows in the room's banner. */
 	@Test
 	public void aPrivateMessageArrivingInTheRoomShowsItsBanner() throws Exception {
 		com.zalvalor.utils.AppConfig.setBeforeReview(false); // out of review, as the start's switch check leaves it
@@ -194,7 +194,7 @@ public class RoomChatTest {
 		}
 	}
 
-	/** The chat read from the bar's Messages (the room paused under it) leaves the badge hidden when the room is back (issue 56). */
+	/** The chat read from the bar's Messages (the room paused under it) leaves the badge hidden when the room is back. */
 	@Test
 	public void aChatReadFromTheBarsMessagesHidesTheBadgeWhenTheRoomIsBack() throws Exception {
 		org.robolectric.android.controller.ActivityController<PPGroupKRoomActivity> room = PPGroupKRoomActivityTest.enter();

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The room's expression panel (issue 9), opened from the bottom bar, through the NIM stand-in. */
+/** The room's expression panel, opened from the bottom bar, through the NIM stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomExpressionTest {
 

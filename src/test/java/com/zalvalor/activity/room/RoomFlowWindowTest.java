@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** Leaving the room with back keeps it in the floating window (issue 9), whose tap reopens it (issue 19). */
+/** Leaving the room with back keeps it in the floating window, whose tap reopens it. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomFlowWindowTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The room's gift panel (issue 9), opened from the bottom bar's gift button, against the back-end stand-in. */
+/** The room's gift panel, opened from the bottom bar's gift button, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomGiftTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The room's "more" menu (issue 9) as a room admin opens it from the bottom bar: settings (name, notice, password, fee, blacklist), broadcast. */
+/** The room's "more" menu as a room admin opens it from the bottom bar: settings (name, notice, password, fee, blacklist), broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomMoreMenuTest {
 

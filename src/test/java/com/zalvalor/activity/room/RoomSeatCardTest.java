@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The seat controls of a seated user's card (issue 9), as a room admin uses them, against the back-end stand-in. */
+/** The seat controls of a seated user's card, as a room admin uses them, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSeatCardTest {
 

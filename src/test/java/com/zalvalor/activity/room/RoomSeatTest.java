@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The room's mic seats (issue 9), clicked as a user clicks them, against the back-end stand-in. */
+/** The room's mic seats, clicked as a user clicks them, against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSeatTest {
 

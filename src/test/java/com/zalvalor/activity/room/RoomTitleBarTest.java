@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The room's title bar (issue 9): the room's name, the online list opened from its online count, and joining as a member. */
+/** The room's title bar: the room's name, the online list opened from its online count, and joining as a member. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTitleBarTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Rooms of the other types (issue 9): the room's show type picks its view, and the room opens. */
+/** Rooms of the other types: the room's show type picks its view, and the room opens. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTypesTest {
 
@@ -154,7 +154,7 @@ public class RoomTypesTest {
 		assertEquals("Stand-in User", seat.getText().toString()); // the seat list (microphonelistV12) holds the user
 	}
 
-	/** The mic modes that the room settings switch to (issue 41): each opens with its view. */
+	/** The mic modes that the room settings switch to: each opens with its view. */
 	@Test
 	public void theOtherMicModesOpenWithTheirViews() throws Exception {
 		String[] types = {"topic", "fullscreentwelve", "group", "thirty", "twenty_two", "thirty_six", "fouty_two"};

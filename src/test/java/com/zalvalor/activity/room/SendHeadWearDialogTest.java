@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Giving a seated user an avatar frame from the room's user card (issue 12, job M3). */
+/** Giving a seated user an avatar frame from the room's user card. */
 @RunWith(RobolectricTestRunner.class)
 public class SendHeadWearDialogTest {
 

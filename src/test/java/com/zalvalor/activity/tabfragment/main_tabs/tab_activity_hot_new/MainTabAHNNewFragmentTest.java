@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The Rooms tab (area C): its lists show the stand-in's rooms, and a room card opens the room. */
+/** The Rooms tab: its lists show the stand-in's rooms, and a room card opens the room. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabAHNNewFragmentTest {
 

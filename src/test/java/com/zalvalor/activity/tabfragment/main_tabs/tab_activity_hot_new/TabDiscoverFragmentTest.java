@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Rooms tab's World and Mine sub-tabs (area C). */
+/** The Rooms tab's World and Mine sub-tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class TabDiscoverFragmentTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Rooms tab's Mine sub-tab (area C): my own room and the visited / followed / joined lists. */
+/** The Rooms tab's Mine sub-tab: my own room and the visited / followed / joined lists. */
 @RunWith(RobolectricTestRunner.class)
 public class TabMineFragmentTest {
 

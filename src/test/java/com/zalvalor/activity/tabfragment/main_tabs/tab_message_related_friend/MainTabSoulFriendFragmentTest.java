@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Discover tab (area J): the planet's online count and a 1-v-1 match that leads to a chat. */
+/** The Discover tab: the planet's online count and a 1-v-1 match that leads to a chat. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabSoulFriendFragmentTest {
 

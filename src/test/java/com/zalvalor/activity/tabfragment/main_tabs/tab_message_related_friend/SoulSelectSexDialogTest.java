@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The Discover tab's gender filter (area J1). */
+/** The Discover tab's gender filter. */
 @RunWith(RobolectricTestRunner.class)
 public class SoulSelectSexDialogTest {
 

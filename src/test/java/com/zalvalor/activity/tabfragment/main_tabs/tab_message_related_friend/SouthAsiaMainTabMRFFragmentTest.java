@@ -39,7 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Messages tab (area H): the conversation list over the NIM stand-in. */
+/** The Messages tab: the conversation list over the NIM stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SouthAsiaMainTabMRFFragmentTest {
 
@@ -110,7 +110,7 @@ public class SouthAsiaMainTabMRFFragmentTest {
         AppHost.run(Duration.ofMillis(100));
     }
 
-    /** The Messages list follows the chats (H1): a message sent from a profile's chat adds its conversation, opening a conversation reads its count. */
+    /** The Messages list follows the chats: a message sent from a profile's chat adds its conversation, opening a conversation reads its count. */
     @Test
     public void theListFollowsTheChats() throws Exception {
         PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
