@@ -1,5 +1,5 @@
 /*
- * Stands in for the back end's lucky wheel draw (luckywheel/start, F8; Accounts keeps its tickets and rewards): each
+ * Stands in for the back end's lucky wheel draw (luckywheel/start; Accounts keeps its tickets and rewards): each
  * ticket draws one prize of the wheel's prize list (luckywheel/prize/list, what the wheel shows) at random.
  */
 package com.zalvalor.stub.server;

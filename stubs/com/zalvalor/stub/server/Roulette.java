@@ -1,5 +1,5 @@
 /*
- * Stands in for the back end's roulette (the room's "super winner", F9): a game a room, kept as
+ * Stands in for the back end's roulette (the room's "super winner"): a game a room, kept as
  * records/roulettes/<crId>.json. Its controller sets the chip of the game's config (activity/getGameChipMsg) and pays it
  * as its first player, players join and pay it, each start knocks one player out (the automatic game knocks all out at
  * once, by the clock or by the app's auto call) and the last one wins the stakes; the guess bets on the winner share the

@@ -1,6 +1,6 @@
 /*
- * Stands in for the server of the room slot games (F1 forest, F3 greedy, F4 food, F5 monster, F6 cars,
- * F7 colours): a plain one. Each game runs its rounds by the clock (the app's SystemClock, whose main
+ * Stands in for the server of the room slot games (forest, greedy, food, monster, cars,
+ * colours): a plain one. Each game runs its rounds by the clock (the app's SystemClock, whose main
  * looper the host runs): a betting phase, the draw of an item of the game's own prize config, the pay
  * of each bet on a drawn item (its multiply in coins), a rest, then the next round. Each phase change
  * goes to the public game room as the server's room message that the game's dialog waits for. The

@@ -1,5 +1,5 @@
 /*
- * Stands in for the back end's room task centre (IntegralTaskDialog, F15, from the room's game menu): a user's points,
+ * Stands in for the back end's room task centre (IntegralTaskDialog, from the room's game menu): a user's points,
  * the user record's taskIntegral (and dayPoints, those of its pointsOn day), which a claim of a done daily task
  * (integral/receive/task/integral) adds the task's num to; and its treasure boxes, the boxTaskList of the centre's .json
  * (rewardIntegral the points that open a box, giftId and giftNum its prize of records/gifts), each opened by a user once

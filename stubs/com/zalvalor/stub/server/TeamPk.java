@@ -1,5 +1,5 @@
 /*
- * Stands in for the back end's team PK between rooms (F14), a plain game server: a room's create waits for another
+ * Stands in for the back end's team PK between rooms, a plain game server: a room's create waits for another
  * room that chose the same terms (records/pks), the two fight for the create's time, the gifts sent in each room
  * during the fight are its power, and at the end (by the clock) the winning room's fighters are paid the awards.
  * The settings are the create path's data (api/pk/save/game/config/v2/jform: waitingTime, gameTimes by timeType,
