@@ -39,24 +39,24 @@ public class AiContentDomain implements Serializable {
      * null value in either throws NullPointerException. toSsId is not copied and stays null.
      */
     public static AiContentDomain clone(AiMsgDomain aiMsgDomain) {
-        AiContentDomain aiMsgDomain1 = new AiContentDomain();
-        aiMsgDomain1.setMsgTime(aiMsgDomain.getMsgTime());
-        aiMsgDomain1.setContent(aiMsgDomain.getContent());
-        aiMsgDomain1.setAudioPath(aiMsgDomain.getAudioPath());
-        aiMsgDomain1.setModelId(aiMsgDomain.getModelId());
-        aiMsgDomain1.setSsId(aiMsgDomain.getSsId());
-        aiMsgDomain1.setRealUser(aiMsgDomain.getRealUser());
-        aiMsgDomain1.setDuration(aiMsgDomain.getDuration());
-        aiMsgDomain1.setSid(aiMsgDomain.getSid());
-        aiMsgDomain1.setSessionId(aiMsgDomain.getSessionId());
-        aiMsgDomain1.setAiProfilePath(aiMsgDomain.getAiProfilePath());
-        aiMsgDomain1.setRead(aiMsgDomain.getIsRead());
-        aiMsgDomain1.setModelName(aiMsgDomain.getModelName());
+        AiContentDomain aiContentDomain = new AiContentDomain();
+        aiContentDomain.setMsgTime(aiMsgDomain.getMsgTime());
+        aiContentDomain.setContent(aiMsgDomain.getContent());
+        aiContentDomain.setAudioPath(aiMsgDomain.getAudioPath());
+        aiContentDomain.setModelId(aiMsgDomain.getModelId());
+        aiContentDomain.setSsId(aiMsgDomain.getSsId());
+        aiContentDomain.setRealUser(aiMsgDomain.getRealUser());
+        aiContentDomain.setDuration(aiMsgDomain.getDuration());
+        aiContentDomain.setSid(aiMsgDomain.getSid());
+        aiContentDomain.setSessionId(aiMsgDomain.getSessionId());
+        aiContentDomain.setAiProfilePath(aiMsgDomain.getAiProfilePath());
+        aiContentDomain.setRead(aiMsgDomain.getIsRead());
+        aiContentDomain.setModelName(aiMsgDomain.getModelName());
         // A null msgType becomes 0 and a null ext becomes "", so getExt() is never null after this
         // method.
-        aiMsgDomain1.setMsgType(aiMsgDomain.getMsgType()==null?0:aiMsgDomain.getMsgType());
-        aiMsgDomain1.setExt(aiMsgDomain.getExt()==null?"":aiMsgDomain.getExt());
-        return aiMsgDomain1;
+        aiContentDomain.setMsgType(aiMsgDomain.getMsgType()==null?0:aiMsgDomain.getMsgType());
+        aiContentDomain.setExt(aiMsgDomain.getExt()==null?"":aiMsgDomain.getExt());
+        return aiContentDomain;
     }
 
     /**

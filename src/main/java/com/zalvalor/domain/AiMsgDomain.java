@@ -56,26 +56,26 @@ public class AiMsgDomain implements Serializable, Cloneable {
      * Converts a view message back into stored form. id and toSsId are not copied and stay null.
      * msgTime and ssId are autoboxed, so they are never null here.
      */
-    public static AiMsgDomain clone(AiContentDomain aiMsgDomain) {
-        AiMsgDomain aiMsgDomain1 = new AiMsgDomain();
-        aiMsgDomain1.setMsgTime(aiMsgDomain.getMsgTime());
-        aiMsgDomain1.setContent(aiMsgDomain.getContent());
-        aiMsgDomain1.setAudioPath(aiMsgDomain.getAudioPath());
-        aiMsgDomain1.setModelId(aiMsgDomain.getModelId());
-        aiMsgDomain1.setSsId(aiMsgDomain.getSsId());
-        aiMsgDomain1.setRealUser(aiMsgDomain.isRealUser());
-        aiMsgDomain1.setSid(aiMsgDomain.getSid());
-        aiMsgDomain1.setSessionId(aiMsgDomain.getSessionId());
-        aiMsgDomain1.setDuration(aiMsgDomain.getDuration());
-        aiMsgDomain1.setAiProfilePath(aiMsgDomain.getAiProfilePath());
-        aiMsgDomain1.setModelName(aiMsgDomain.getModelName());
-        aiMsgDomain1.setIsRead(aiMsgDomain.isRead());
+    public static AiMsgDomain clone(AiContentDomain aiContentDomain) {
+        AiMsgDomain aiMsgDomain = new AiMsgDomain();
+        aiMsgDomain.setMsgTime(aiContentDomain.getMsgTime());
+        aiMsgDomain.setContent(aiContentDomain.getContent());
+        aiMsgDomain.setAudioPath(aiContentDomain.getAudioPath());
+        aiMsgDomain.setModelId(aiContentDomain.getModelId());
+        aiMsgDomain.setSsId(aiContentDomain.getSsId());
+        aiMsgDomain.setRealUser(aiContentDomain.isRealUser());
+        aiMsgDomain.setSid(aiContentDomain.getSid());
+        aiMsgDomain.setSessionId(aiContentDomain.getSessionId());
+        aiMsgDomain.setDuration(aiContentDomain.getDuration());
+        aiMsgDomain.setAiProfilePath(aiContentDomain.getAiProfilePath());
+        aiMsgDomain.setModelName(aiContentDomain.getModelName());
+        aiMsgDomain.setIsRead(aiContentDomain.isRead());
         // ext is copied as is. A null ext that went through AiContentDomain.clone comes back as
         // "".
-        aiMsgDomain1.setExt(aiMsgDomain.getExt());
+        aiMsgDomain.setExt(aiContentDomain.getExt());
         // Negative types clamp to 0. For example -3 becomes 0 and 2 stays 2.
-        aiMsgDomain1.setMsgType(aiMsgDomain.getMsgType() <= 0 ? 0 : aiMsgDomain.getMsgType());
-        return aiMsgDomain1;
+        aiMsgDomain.setMsgType(aiContentDomain.getMsgType() <= 0 ? 0 : aiContentDomain.getMsgType());
+        return aiMsgDomain;
     }
 
     /**
