@@ -436,26 +436,26 @@ public final class BackendServer {
 
     private void merge(String target, Map<String, String> params, JsonObject jsonBody, Map<String, String> renames) throws IOException {
         File current = find(target);
-        JsonObject obj = null;
+        JsonObject merged = null;
         if (current != null) {
             JsonElement e = parseJson(new String(Files.readAllBytes(current.toPath()), StandardCharsets.UTF_8));
             if (e != null && e.isJsonObject()) {
-                obj = e.getAsJsonObject();
+                merged = e.getAsJsonObject();
             }
         }
-        if (obj == null) {
-            obj = new JsonObject();
+        if (merged == null) {
+            merged = new JsonObject();
         }
         for (Map.Entry<String, String> p : params.entrySet()) {
             String field = renames.containsKey(p.getKey()) ? renames.get(p.getKey()) : p.getKey();
             if (field.isEmpty()) {
                 continue;
             }
-            JsonElement old = obj.get(field);
+            JsonElement old = merged.get(field);
             JsonElement fromJson = jsonBody != null ? jsonBody.get(p.getKey()) : null;
-            obj.add(field, fromJson != null ? fromJson : typed(p.getValue(), old));
+            merged.add(field, fromJson != null ? fromJson : typed(p.getValue(), old));
         }
-        setData(target, gson.toJson(obj));
+        setData(target, gson.toJson(merged));
     }
 
     // ---- records (data README: records/<kind>/<id>.json and a path's .rule) ----
