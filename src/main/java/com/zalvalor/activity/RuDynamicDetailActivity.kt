@@ -239,7 +239,7 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
                 setCommentView()
             }
 
-            override fun onSuccess(obj: List<SSGraphicCommentModel>) {
+            override fun onSuccess(comments: List<SSGraphicCommentModel>) {
                 val tmpOffset = offset
                 // A load starting from offset 0 replaces the list. Any other offset appends the
                 // page after what is already held.
@@ -248,8 +248,8 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
                         commentList.clear()
                     }
                 }
-                offset += obj.size
-                commentList.addAll(obj)
+                offset += comments.size
+                commentList.addAll(comments)
                 // A load from 0 replaced the whole list, so the whole list is refreshed.
                 if (tmpOffset == 0) {
                     commentAdapter.notifyDataSetChanged()
@@ -285,12 +285,12 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
         IGraphicServiceImpl.getInstance().getGraphicWorkProfitList(workId, 0L, 5L, object :
             ICommonListener<List<MomentGiftRecordBean>>
         {
-            override fun onSuccess(obj: List<MomentGiftRecordBean>?) {
+            override fun onSuccess(giftRecords: List<MomentGiftRecordBean>?) {
                 // A null or empty result only sets the label to 0. The adapter's list is left as
                 // it was.
-                if (!obj.isNullOrEmpty()) {
+                if (!giftRecords.isNullOrEmpty()) {
                     mSendGiftList.clear()
-                    mSendGiftList.addAll(obj)
+                    mSendGiftList.addAll(giftRecords)
                     mSendGiftAdapter.notifyDataSetChanged()
                     binding.tvSendGiftNum.text =
                         "${mSendGiftList.size} ${getString(R.string.south_asia_main_tab_dynamic_people_gave_gifts)}"
@@ -314,37 +314,37 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
             }
 
             @SuppressLint("SetTextI18n")
-            override fun onSuccess(obj: DynamicListDomain?) {
+            override fun onSuccess(detail: DynamicListDomain?) {
                 // A null detail is ignored. Any exception while binding it is reported with a
                 // toast instead of crashing.
-                if (obj == null) return
+                if (detail == null) return
                 try {
-                    workModel = obj
-                    ImageLoader.getInstance().loadUserHeadCircle(mContext, 46, binding.includeTvReportDialog.ivHead, obj.profilePathPriority)
-                    binding.includeTvReportDialog.tvName.text = obj.nickName
-                    TextViewUtil.rechargeLevelColor(obj.rechargeVip, binding.includeTvReportDialog.tvName, Color.parseColor("#FF333333"))
-                    binding.includeTvReportDialog.tvCommentTimes.text = MyUtils.getStrDate5(obj.addDate)
+                    workModel = detail
+                    ImageLoader.getInstance().loadUserHeadCircle(mContext, 46, binding.includeTvReportDialog.ivHead, detail.profilePathPriority)
+                    binding.includeTvReportDialog.tvName.text = detail.nickName
+                    TextViewUtil.rechargeLevelColor(detail.rechargeVip, binding.includeTvReportDialog.tvName, Color.parseColor("#FF333333"))
+                    binding.includeTvReportDialog.tvCommentTimes.text = MyUtils.getStrDate5(detail.addDate)
                     binding.includeTvReportDialog.llAge.setAgeAndGender(
-                        obj.age,
-                        obj.sex
+                        detail.age,
+                        detail.sex
                     )
-                    binding.includeTvReportDialog.tvContent.text = obj.workDes
+                    binding.includeTvReportDialog.tvContent.text = detail.workDes
 
-                    binding.tvCommentNum.text = obj.commentNum.toString() + " " + mContext.getString(R.string.new_dynamic_comment)
-                    binding.tvClickPraiseNum.text = obj.pointNum.toString() + " " + getString(R.string.new_dynamic_persons)
-                    binding.tvViewNum.text = obj.browseNum.toString() + " " + getString(R.string.new_dynamic_persons)
+                    binding.tvCommentNum.text = detail.commentNum.toString() + " " + mContext.getString(R.string.new_dynamic_comment)
+                    binding.tvClickPraiseNum.text = detail.pointNum.toString() + " " + getString(R.string.new_dynamic_persons)
+                    binding.tvViewNum.text = detail.browseNum.toString() + " " + getString(R.string.new_dynamic_persons)
                     // A praiseFlag of "1" means the current user has liked this post. It selects
                     // the label and the filled icon.
-                    binding.tvClickPraiseNum.isSelected = obj.praiseFlag == "1"
-                    if ("1" == obj.praiseFlag) {
+                    binding.tvClickPraiseNum.isSelected = detail.praiseFlag == "1"
+                    if ("1" == detail.praiseFlag) {
                         binding.ivLike.setImageResource(R.drawable.dynamic_photo_select_praise)
                     } else {
                         binding.ivLike.setImageResource(R.drawable.dynamic_photo_praise)
                     }
-                    binding.tvNum.text = obj.pointNum.toString()
+                    binding.tvNum.text = detail.pointNum.toString()
 
                     //添加话题
-                    val rt = obj.rt
+                    val rt = detail.rt
                     if (!rt.isNullOrEmpty()) {
                         binding.includeTvReportDialog.flowTopic.removeAllViews()
                         binding.includeTvReportDialog.flowTopic.visibility = View.GONE
@@ -370,10 +370,10 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
                         binding.includeTvReportDialog.flowTopic.visibility = View.GONE
                     }
 
-                    userId = obj.ssId
-                    if (StringUtils.isNotEmpty(obj.location)) {
+                    userId = detail.ssId
+                    if (StringUtils.isNotEmpty(detail.location)) {
                         binding.includeTvReportDialog.tvLocation.visibility = View.VISIBLE
-                        binding.includeTvReportDialog.tvLocation.text = obj.location
+                        binding.includeTvReportDialog.tvLocation.text = detail.location
 
                     } else {
                         binding.includeTvReportDialog.tvLocation.visibility = View.GONE
@@ -382,7 +382,7 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
 
                     binding.includeTvReportDialog.tvContent.visibility = (View.VISIBLE)
                     // workType 2 is a voice post. It shows no text description and no image grids.
-                    if (obj.workType == 2) {//语音
+                    if (detail.workType == 2) {//语音
                         //语音动态，无文字描述
                         binding.includeTvReportDialog.tvContent.visibility = (View.GONE)
 
@@ -390,13 +390,13 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
                         binding.includeTvReportDialog.rvImg?.visibility = View.GONE
                         binding.includeTvReportDialog.rvImgFive?.visibility = View.GONE
                         binding.includeTvReportDialog.rlVoice.visibility = (View.GONE)
-                        binding.includeTvReportDialog.voiceDuration.text = obj.workDuration.toString() + "s"
+                        binding.includeTvReportDialog.voiceDuration.text = detail.workDuration.toString() + "s"
 
                         ImageLoader.getInstance().loadImagePath(mContext, R.drawable.wave_voice_anim, 0, binding.includeTvReportDialog.waveVoiceAnim)
                         binding.includeTvReportDialog.playingVoice.setOnClickListener {
-                            playWorkMusic(obj)
+                            playWorkMusic(detail)
                         }
-                    } else if (StringUtils.isNotEmpty(obj.workUrl)) {
+                    } else if (StringUtils.isNotEmpty(detail.workUrl)) {
                         //图片动态
                         binding.includeTvReportDialog.rlImg?.visibility = (View.GONE)
                         binding.includeTvReportDialog.ivVideo.visibility = (View.GONE)
@@ -404,7 +404,7 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
                         binding.includeTvReportDialog.rvImg?.visibility = (View.VISIBLE)
                         binding.includeTvReportDialog.rvImgFive?.visibility = (View.GONE)
                         //设置图片大小
-                        val imgUrls: List<String> = obj.workUrl.split(",")
+                        val imgUrls: List<String> = detail.workUrl.split(",")
                         // One image takes the full screen width. Two or four images use a
                         // two-column grid with 3dp spared. Three images use three columns.
                         if (imgUrls.size == 1) {
@@ -428,26 +428,26 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
                             if (imgUrls.size == 5) {
                                 // With exactly five images, indices 2..4 fill the lower grid,
                                 // three cells.
-                                val adapter = ImgAdapter(mContext, imgUrls.subList(2, imgUrls.size), imgUrls, (MyUtils.getWidthInPx(mContext) - MyUtils.dip2px(mContext, 5f)) / 3, obj.ssId)
+                                val adapter = ImgAdapter(mContext, imgUrls.subList(2, imgUrls.size), imgUrls, (MyUtils.getWidthInPx(mContext) - MyUtils.dip2px(mContext, 5f)) / 3, detail.ssId)
                                 binding.includeTvReportDialog.rvImgFive.adapter = adapter
                             } else {
                                 // Above five, the last URL is left out of the lower grid. For six
                                 // images, indices 2..4 are shown. For seven, indices 2..5 are
                                 // shown.
-                                val adapter = ImgAdapter(mContext, imgUrls.subList(2, imgUrls.size - 1), imgUrls, (MyUtils.getWidthInPx(mContext) - MyUtils.dip2px(mContext, 5f)) / 3, obj.ssId)
+                                val adapter = ImgAdapter(mContext, imgUrls.subList(2, imgUrls.size - 1), imgUrls, (MyUtils.getWidthInPx(mContext) - MyUtils.dip2px(mContext, 5f)) / 3, detail.ssId)
                                 binding.includeTvReportDialog.rvImgFive.adapter = adapter
                             }
                         }
                         // Below five, every image goes in the single grid, sized by the column
                         // rule chosen above.
                         if (imgUrls.size < 5) {
-                            val adapter = ImgAdapter(mContext, imgUrls, imgUrls, mImgWidth, obj.ssId)
+                            val adapter = ImgAdapter(mContext, imgUrls, imgUrls, mImgWidth, detail.ssId)
                             rvImg?.adapter = adapter
                         } else {
-                            val adapter = ImgAdapter(mContext, imgUrls.subList(0, 2), imgUrls, mImgWidth, obj.ssId)
+                            val adapter = ImgAdapter(mContext, imgUrls.subList(0, 2), imgUrls, mImgWidth, detail.ssId)
                             rvImg?.adapter = adapter
                         }
-                    } else if (StringUtils.isNotEmpty(obj.workVideo)) {
+                    } else if (StringUtils.isNotEmpty(detail.workVideo)) {
                         //视频
                         binding.includeTvReportDialog.rlImg?.visibility = View.VISIBLE
                         binding.includeTvReportDialog.ivVideo.visibility = View.VISIBLE
@@ -456,7 +456,7 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
                         binding.includeTvReportDialog.rvImgFive?.visibility = View.GONE
                         // The video preview is loaded at screen width minus 30dp by 272dp.
                         ImageLoader.getInstance().loadImage(mContext, MyUtils.getWidthInDp(mContext) - 30, 272, R.drawable.default_head_img,
-                            binding.includeTvReportDialog.ivVideo, obj.videoGif)
+                            binding.includeTvReportDialog.ivVideo, detail.videoGif)
                     } else {//文字动态
                         binding.includeTvReportDialog.rlImg?.visibility = View.GONE
                         binding.includeTvReportDialog.ivVideo?.visibility = (View.GONE)
@@ -465,23 +465,23 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
                         binding.includeTvReportDialog.rvImgFive?.visibility = View.GONE
                     }
                     // The follow button is hidden on the user's own post.
-                    if (obj.ssId == getCurrentUser().ssId) {
+                    if (detail.ssId == getCurrentUser().ssId) {
                         binding.includeTvReportDialog.tvFlower.visibility = (View.GONE)
                     } else {
                         binding.includeTvReportDialog.tvFlower.visibility = View.VISIBLE
                     }
-                    if (obj.followFlag == 1) {
+                    if (detail.followFlag == 1) {
                         binding.includeTvReportDialog.tvFlower.text = getString(R.string.unFlollow)
                     } else {
                         binding.includeTvReportDialog.tvFlower.text = getString(R.string.follow)
                     }
 
-                    if (obj.ssId == getCurrentUser().ssId) {
+                    if (detail.ssId == getCurrentUser().ssId) {
                     } else {
                     }
 
                     //在不在房间
-                    if (obj.inRoomId > 0) {
+                    if (detail.inRoomId > 0) {
                         binding.includeTvReportDialog.llRoomState.visibility = View.GONE
                         binding.includeTvReportDialog.llRoomState.background =
                             GradientDrawableBuilder().colors(
@@ -491,12 +491,12 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
                                 )
                             ).orientation(GradientDrawable.Orientation.LEFT_RIGHT).build()
                         binding.includeTvReportDialog.llRoomState.setOnClickListener(this@RuDynamicDetailActivity)
-                        binding.includeTvReportDialog.tvRoomState.text = obj.roomTitle
+                        binding.includeTvReportDialog.tvRoomState.text = detail.roomTitle
                     } else {
                         binding.includeTvReportDialog.llRoomState.visibility = View.GONE
                     }
 
-                    binding.includeTvReportDialog.ivAvatarBoxBox.showHeadWear(obj.headdressUrl, 50, 50)
+                    binding.includeTvReportDialog.ivAvatarBoxBox.showHeadWear(detail.headdressUrl, 50, 50)
                     viewDynamic()
                 } catch (e: Exception) {
                     showToast(mContext.getString(R.string.edit_info_failed))
@@ -746,10 +746,10 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
      */
     override fun pingbiDynamic() {
         IPersonServiceImpl.getInstance().addUserBlackList(workModel?.ssId, object : ICommonListener<Long> {
-            override fun onSuccess(obj: Long?) {
+            override fun onSuccess(result: Long?) {
                 // A result of 0 means the author was added to the block list. The screen then
                 // closes.
-                if (obj == 0L) {
+                if (result == 0L) {
                     ToastWiget.makeText("屏蔽成功")
                     updateDynamic()
                     finish()
@@ -766,9 +766,9 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
      */
     override fun deleteDynamic() {
         IGraphicServiceImpl.getInstance().delGraphicWork(workId.toString(), object : ICommonListener<Long> {
-            override fun onSuccess(obj: Long?) {
+            override fun onSuccess(result: Long?) {
                 // A result of 1 means the post was deleted.
-                if (obj == 1L) {
+                if (result == 1L) {
                     ToastWiget.makeText(getString(R.string.operation_success))
                 }
             }
@@ -837,7 +837,7 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
         } else if (v?.id == R.id.tv_report_dialog) {
             showMoreDialog()
         } else if (v?.id == R.id.ll_gift) {
-            // userId is 0 until the detail loads (it is set from obj.ssId), so the gift dialog
+            // userId is 0 until the detail loads (it is set from detail.ssId), so the gift dialog
             // opens only after that.
             if (userId > 0) {
                 mGiftDialog?.show(userId, workId)
