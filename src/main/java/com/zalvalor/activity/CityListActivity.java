@@ -171,15 +171,15 @@ public class CityListActivity extends PPBaseActivity implements View.OnClickList
     class CityListOnItemClick implements AdapterView.OnItemClickListener {
 
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-            CityModel model = (CityModel) mCityLit.getAdapter().getItem(arg2);
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            CityModel model = (CityModel) mCityLit.getAdapter().getItem(position);
 
             cityName = model.getCountry();
             countryCode = model.getCountryCode();
             flagUrl = model.getCountryFlag();
             // The redraw recolors both the old and the new row through isSelectedPosition in
             // getView.
-            isSelectedPosition = arg2;
+            isSelectedPosition = position;
             adapter.notifyDataSetChanged();
         }
     }
