@@ -172,17 +172,17 @@ public class PPEditBasicInfoAcitivity extends PPBaseActivity implements View.OnC
         int yearSelet = yearnow - 18;
         mBirthDialog = new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
             @Override
-            public void onDateSet(DatePicker datePicker, int i, int i1, int i2) {
+            public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
                 String birth;
                 // DatePicker months are 0-based. Month 0 and day 5 become "01" and "05".
-                String month = (i1 + 1) + "";
-                String day = i2 + "";
+                String month = (monthOfYear + 1) + "";
+                String day = dayOfMonth + "";
                 if (month.length() < 2)
                     month = "0" + month;
                 if (day.length() < 2)
                     day = "0" + day;
-                birth = i + "-" + month + "-" + day;
-                String shownDate = day + "/" + month + "/" + i;
+                birth = year + "-" + month + "-" + day;
+                String shownDate = day + "/" + month + "/" + year;
                 mBirth = birth;
                 mTVBirthDate.setText(shownDate);
             }
