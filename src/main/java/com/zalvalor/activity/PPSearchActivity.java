@@ -178,14 +178,14 @@ public class PPSearchActivity extends PPBaseActivity implements View.OnClickList
         List<View> mViews = new ArrayList<>();
         // Both pages inflate the same layout, so they share view ids. Each init method looks ids
         // up under its own root, and that keeps the two sets of fields apart.
-        View view1 = getLayoutInflater().inflate(R.layout.fragment_search_room, null);
-        View view2 = getLayoutInflater().inflate(R.layout.fragment_search_room, null);
-        initSearchRoom(view1);
-        initSearchUser(view2);
+        View roomPage = getLayoutInflater().inflate(R.layout.fragment_search_room, null);
+        View userPage = getLayoutInflater().inflate(R.layout.fragment_search_room, null);
+        initSearchRoom(roomPage);
+        initSearchUser(userPage);
         // The page order here must match the titles in tab_names5. getCount returns the title
         // count, so more than two titles would index past this list.
-        mViews.add(view1);//Room
-        mViews.add(view2);//User
+        mViews.add(roomPage);//Room
+        mViews.add(userPage);//User
         MyViewPagerAdapter pagerAdapter = new MyViewPagerAdapter(mViews);
         mViewPager.setAdapter(pagerAdapter);
         mViewPager.setOnPageChangeListener(new MyOnPageChangeListener());
@@ -406,10 +406,10 @@ public class PPSearchActivity extends PPBaseActivity implements View.OnClickList
 
         @Override
         public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
-            String s1 = mEtSearch.getText().toString();
+            String inputText = mEtSearch.getText().toString();
             // Clearing the text resets keyWord. That stops tab switches and load-more from
             // re-running the old query, because both skip an empty key.
-            if (TextUtils.isEmpty(s1)) {
+            if (TextUtils.isEmpty(inputText)) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(mEtSearch.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 //hide clean x
@@ -427,7 +427,7 @@ public class PPSearchActivity extends PPBaseActivity implements View.OnClickList
                 mLlUserContent.setVisibility(View.VISIBLE);
                 return;
             }
-            keyWord = s1;
+            keyWord = inputText;
             mIbtClean.setVisibility(View.VISIBLE);
         }
 
@@ -445,10 +445,10 @@ public class PPSearchActivity extends PPBaseActivity implements View.OnClickList
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the page view itself as the key, so identity comparison is
             // enough.
-            return arg0 == arg1;
+            return view == object;
         }
 
         @Override
@@ -493,12 +493,12 @@ public class PPSearchActivity extends PPBaseActivity implements View.OnClickList
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     }
