@@ -158,24 +158,24 @@ public class PPGiftWallActivity extends PPBaseActivity implements View.OnClickLi
     }
 
     private void initialize() {
-        View view0 = LayoutInflater.from(mContext).inflate(R.layout.fragment_twink_recyler, null);
-        lastestTwink = (TwinklingRefreshLayout) view0.findViewById(R.id.twinklingRFL);
-        RecyclerView recycler = (RecyclerView) view0.findViewById(R.id.recycler);
+        View latestPage = LayoutInflater.from(mContext).inflate(R.layout.fragment_twink_recyler, null);
+        lastestTwink = (TwinklingRefreshLayout) latestPage.findViewById(R.id.twinklingRFL);
+        RecyclerView latestRecycler = (RecyclerView) latestPage.findViewById(R.id.recycler);
         lastestAdapter = new GiftWallAdapter(this);
-        recycler.setLayoutManager(new LinearLayoutManager(this));
-        recycler.setAdapter(lastestAdapter);
+        latestRecycler.setLayoutManager(new LinearLayoutManager(this));
+        latestRecycler.setAdapter(lastestAdapter);
 
-        View view = LayoutInflater.from(mContext).inflate(R.layout.fragment_twink_recyler, null);
-        richestTwink = (TwinklingRefreshLayout) view.findViewById(R.id.twinklingRFL);
-        RecyclerView recycler1 = (RecyclerView) view.findViewById(R.id.recycler);
+        View richestPage = LayoutInflater.from(mContext).inflate(R.layout.fragment_twink_recyler, null);
+        richestTwink = (TwinklingRefreshLayout) richestPage.findViewById(R.id.twinklingRFL);
+        RecyclerView richestRecycler = (RecyclerView) richestPage.findViewById(R.id.recycler);
         richestAdapter = new GiftWallAdapter(this);
-        recycler1.setLayoutManager(new LinearLayoutManager(this));
-        recycler1.setAdapter(richestAdapter);
+        richestRecycler.setLayoutManager(new LinearLayoutManager(this));
+        richestRecycler.setAdapter(richestAdapter);
 
         List<View> views = new ArrayList<>();
         List<String> tabs = new ArrayList<>();
-        views.add(view0);
-        views.add(view);
+        views.add(latestPage);
+        views.add(richestPage);
         tabs.add(mContext.getString(R.string.NEW));
         tabs.add(mContext.getString(R.string.RICH));
 
