@@ -208,15 +208,15 @@ public class PPMyFollowedAndFriendsTopicRoomsActivity extends PPBaseActivity {
     private void initialize(){
         // Each page inflates its own copy of the layout, giving two independent refresh layouts
         // and recyclers.
-        View view1 = LayoutInflater.from(mContext).inflate(R.layout.fragment_twink_recyler, null);
-        mFollowedTRL = (TwinklingRefreshLayout)view1.findViewById(R.id.twinklingRFL);
-        mFollowedRecycler = (RecyclerView)view1.findViewById(R.id.recycler);
-        View view2 = LayoutInflater.from(mContext).inflate(R.layout.fragment_twink_recyler, null);
-        mFriendsTRL = (TwinklingRefreshLayout)view2.findViewById(R.id.twinklingRFL);
-        mFriendsRecycler = (RecyclerView)view2.findViewById(R.id.recycler);
+        View followedPage = LayoutInflater.from(mContext).inflate(R.layout.fragment_twink_recyler, null);
+        mFollowedTRL = (TwinklingRefreshLayout)followedPage.findViewById(R.id.twinklingRFL);
+        mFollowedRecycler = (RecyclerView)followedPage.findViewById(R.id.recycler);
+        View friendsPage = LayoutInflater.from(mContext).inflate(R.layout.fragment_twink_recyler, null);
+        mFriendsTRL = (TwinklingRefreshLayout)friendsPage.findViewById(R.id.twinklingRFL);
+        mFriendsRecycler = (RecyclerView)friendsPage.findViewById(R.id.recycler);
         List<View> views = new ArrayList<>();
-        views.add(view1);
-        views.add(view2);
+        views.add(followedPage);
+        views.add(friendsPage);
         // In right-to-left layouts the page order is reversed, so the followed list sits at index
         // 1 and the friends list at index 0. Every setCurrentItem call in this class must apply
         // the same mapping.
