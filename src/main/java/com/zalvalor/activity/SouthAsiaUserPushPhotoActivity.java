@@ -358,12 +358,12 @@ public class SouthAsiaUserPushPhotoActivity extends PPBaseActivity implements Vi
         });
         edWorkDes.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 upViewData();
                 // The counter only displays the length against 300.
                 limitCharText.setText(charSequence.length()+"/300");
@@ -430,8 +430,8 @@ public class SouthAsiaUserPushPhotoActivity extends PPBaseActivity implements Vi
     private final View.OnClickListener mClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            int i1 = v.getId();
-            if (i1 == R.id.btn_user_camera) {
+            int viewId = v.getId();
+            if (viewId == R.id.btn_user_camera) {
                 // The dialog is dismissed before any permission prompt or picker opens.
                 mHeadPhotoDialog.dismiss();
                 // Below M, permissions are granted at install, so the camera opens directly.
@@ -442,10 +442,10 @@ public class SouthAsiaUserPushPhotoActivity extends PPBaseActivity implements Vi
                 } else {
                     toTakePhoto();
                 }
-            } else if (i1 == R.id.btn_user_album) {
+            } else if (viewId == R.id.btn_user_album) {
                 mHeadPhotoDialog.dismiss();
                 toPickPhoto();
-            } else if (i1 == R.id.btn_user_video) {
+            } else if (viewId == R.id.btn_user_video) {
                 mHeadPhotoDialog.dismiss();
                 // The video button also needs camera permission before the picker opens.
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
@@ -455,7 +455,7 @@ public class SouthAsiaUserPushPhotoActivity extends PPBaseActivity implements Vi
                 } else {
                     toPickVideo();
                 }
-            } else if (i1 == R.id.btn_user_cancel) {
+            } else if (viewId == R.id.btn_user_cancel) {
                 if (mHeadPhotoDialog != null && mHeadPhotoDialog.isShowing()) {
                     mHeadPhotoDialog.dismiss();
                 }
@@ -1105,8 +1105,8 @@ public class SouthAsiaUserPushPhotoActivity extends PPBaseActivity implements Vi
 
     @Override
     public void onClick(View v) {
-        int i1 = v.getId();
-        if (i1 == R.id.iv_back) {
+        int viewId = v.getId();
+        if (viewId == R.id.iv_back) {
             if (edWorkDes.getText().toString().trim().isEmpty() && mPhotoList.size() <= 1){
                 finish();
             }else {
@@ -1124,15 +1124,15 @@ public class SouthAsiaUserPushPhotoActivity extends PPBaseActivity implements Vi
                 });
             }
 
-        } else if (i1 == R.id.tv_user_photo_list) {
+        } else if (viewId == R.id.tv_user_photo_list) {
             onPush();
 
-        } else if (i1 == R.id.iv_at || i1 == R.id.tv_notify_friends) {
+        } else if (viewId == R.id.iv_at || viewId == R.id.tv_notify_friends) {
 
-        } else if (i1 == R.id.videoCoverFL) {
+        } else if (viewId == R.id.videoCoverFL) {
             PPVideoPlayerActivity.jump(mContext, mVideoPath, mVideoUrl);
 
-        } else if (i1 == R.id.videoCoverDelIV) {
+        } else if (viewId == R.id.videoCoverDelIV) {
             deleteVideo();
         }
 
