@@ -63,7 +63,7 @@ class PPAgencyInviteFriendsActivity : PPBaseActivity() {
         }
 
         binding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             // With two pages under RTL, page 1 maps to tab 2-1-1 = 0 and page 0 to tab 1.
             override fun onPageSelected(positionIn: Int) {
                 if (Sheng.getInstance().isDirectionRTL()) {

@@ -316,8 +316,8 @@ class PPCreateFamilyActivity : PPPickPicBaseActivity(), View.OnClickListener {
         binding.tvCreateFamily.setOnClickListener(this)
         binding.mapRL.setOnClickListener(this)
         binding.edtRoomTitle.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 // The counter text assumes a 30-character title limit, which this code does not
                 // enforce.
@@ -325,8 +325,8 @@ class PPCreateFamilyActivity : PPPickPicBaseActivity(), View.OnClickListener {
             }
         })
         binding.edtRoomDescription.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 // The counter text assumes a 300-character description limit, which this code does
                 // not enforce.

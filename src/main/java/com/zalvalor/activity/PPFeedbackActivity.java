@@ -56,12 +56,12 @@ public class PPFeedbackActivity extends PPBaseActivity {
 
         mEdtContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The counter updates on every change, e.g. "42/300". Until the first edit it
                 // shows whatever the layout defines.
                 mTvLength.setText(charSequence.length() + "/" + MAX_LENGTH);

@@ -294,12 +294,12 @@ public class PPShareFriendActivity extends PPBaseActivity implements View.OnClic
     private class InputEditTextWatch implements TextWatcher{
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             String keyword = mEtSearch.getText().toString();
             keyWord = keyword;
             // An empty keyword hides the keyboard and the result area. Any other text starts a

@@ -281,7 +281,7 @@ public class PPStartNewActivity extends PPBaseActivity implements LoginView, Vie
             }
 
             @Override
-            public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+            public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
             }
             @Override
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
@@ -307,7 +307,7 @@ public class PPStartNewActivity extends PPBaseActivity implements LoginView, Vie
 
         mPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
-            public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                 // Returning false makes MediaPlayer also call the completion listener.
                 jumpMainTabActivity();
                 return false;
@@ -329,7 +329,7 @@ public class PPStartNewActivity extends PPBaseActivity implements LoginView, Vie
 
         mPlayer.setOnVideoSizeChangedListener(new MediaPlayer.OnVideoSizeChangedListener() {
             @Override
-            public void onVideoSizeChanged(final MediaPlayer mediaPlayer, final int i, final int i1) {
+            public void onVideoSizeChanged(final MediaPlayer mediaPlayer, final int width, final int height) {
 
             }
         });
