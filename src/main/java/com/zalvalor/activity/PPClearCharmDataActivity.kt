@@ -64,26 +64,26 @@ class PPClearCharmDataActivity :PPBaseActivity(){
             override fun bindData(holder: RecyclerViewHolder?, position: Int, data: MicListInfo?) {
                 val headerImage = holder?.getImageView(R.id.userIcon)
                 val userIdTv = holder?.getTextView(R.id.nickName)
-                val temp = holder?.getTextView(R.id.micNum)
+                val micNumTv = holder?.getTextView(R.id.micNum)
                 val clearBtn = holder?.getTextView(R.id.clearBtn)
                 ImageLoader.getInstance().loadUserHeadCircle(this@PPClearCharmDataActivity.getContext(), 50, headerImage, data?.profilePath);
                 userIdTv?.text = data?.nickname
                 clearBtn?.setOnClickListener {
                     // The ssId is captured when the row is bound, so the dialog clears the user
                     // this row showed at that moment.
-                    var l = data?.ssId
+                    var ssId = data?.ssId
                           ClearCharmTipDialog(this@PPClearCharmDataActivity.getContext(),object :ClearCharmTipDialog.Callback{
                             override fun okBtn() {
-                                clearUserCharm(l.toString())
+                                clearUserCharm(ssId.toString())
                             }
                         }).show()
                 }
                 // A microphoneId of 0 is the host seat. Any other value is shown as a seat label,
                 // e.g. 3 becomes "3 Mic".
                 if (data?.microphoneId == 0L){
-                    temp?.text = "Host"
+                    micNumTv?.text = "Host"
                 }else{
-                    temp?.text = "${data?.microphoneId} Mic"
+                    micNumTv?.text = "${data?.microphoneId} Mic"
                 }
 
             }
@@ -121,8 +121,7 @@ class PPClearCharmDataActivity :PPBaseActivity(){
                     // nothing to clear when the list is empty
                     if (ids.isEmpty()) return
                     // Drops the trailing comma, so "5,8," becomes "5,8".
-                    val str =  ids.substring(0,ids.length -1)
-                    clearUserCharm(str)
+                    clearUserCharm(ids.substring(0,ids.length -1))
                 }
             }).show()
         }
