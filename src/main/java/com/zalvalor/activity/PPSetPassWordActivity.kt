@@ -42,12 +42,11 @@ class PPSetPassWordActivity : PPBaseActivity() {
     }
 
     private fun isParameterOk(input: String): Boolean {
-        val str = input.replace(" ", "")
-        if (str.isEmpty()) {
+        val withoutSpaces = input.replace(" ", "")
+        if (withoutSpaces.isEmpty()) {
             return false
         }
-        for (element in str) {
-            val c = element
+        for (c in withoutSpaces) {
             if (c in '0'..'9') {
             } else {
                 return false
