@@ -417,21 +417,21 @@ class PPExchangeMyIncomeFragment : BaseFragment() {
      */
     private fun getCurrentPeroIdString() : String {
         val timeFormat = SimpleDateFormat("yyyy-MM", Locale.CHINA)
-        val str = timeFormat.format(Date())
-        val strArr = str.split("-")
-        return if (strArr.size == 2){
-            var year = strArr[0].toInt()
-            var month = strArr[1].toInt()
+        val currentPeriod = timeFormat.format(Date())
+        val periodParts = currentPeriod.split("-")
+        return if (periodParts.size == 2){
+            var year = periodParts[0].toInt()
+            var month = periodParts[1].toInt()
             if(type != null && type == 0){
-                month = strArr[1].toInt()
+                month = periodParts[1].toInt()
             }else{
                 // A month of 1 minus 1 gives 0. That case moves to December and decrements the
                 // year.
-                month = if(strArr[1].toInt() - 1 <= 0){
+                month = if(periodParts[1].toInt() - 1 <= 0){
                     year -= 1
                     12
                 }else{
-                    strArr[1].toInt() - 1
+                    periodParts[1].toInt() - 1
                 }
             }
             "${year}-${String.format(Locale.CHINA, "%02d", month)}"
