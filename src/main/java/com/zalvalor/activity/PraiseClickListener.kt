@@ -8,10 +8,10 @@ class PraiseClickListener(private val activity: LoAiChatActivity) : ICommonListe
         activity.showToast(R.string.fail)
     }
 
-    override fun onSuccess(obj: Int) {
+    override fun onSuccess(code: Int) {
         // Only code 1 changes the model. Code 2 means already praised. 0 and unknown codes are
         // failures.
-        when (obj) {
+        when (code) {
             0 -> {
                 activity.showToast(R.string.fail)
             }

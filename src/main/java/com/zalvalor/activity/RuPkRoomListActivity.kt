@@ -95,11 +95,11 @@ class RuPkRoomListActivity : PPBaseActivity() {
                 }
             }
 
-            override fun onSuccess(obj: List<PKListInfoBean>?) {
+            override fun onSuccess(result: List<PKListInfoBean>?) {
                 // The adapters were built on waitList and startedList themselves. These lists are
                 // changed in place and never replaced. A null or empty result still clears the
                 // list when offset is 0.
-                val list = obj as MutableList<PKListInfoBean>?
+                val list = result as MutableList<PKListInfoBean>?
                 if (type == 1) {
                     if (offset == 0) {
                         waitList.clear()
