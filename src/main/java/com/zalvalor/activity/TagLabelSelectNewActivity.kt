@@ -173,8 +173,7 @@ class TagLabelSelectNewActivity : PPBaseActivity() {
                 childView.setOnClickListener(null)
             }else{
                 childView.setOnClickListener { childViewOne ->
-                    val s = (childViewOne.isSelected)
-                    if (s) {
+                    if (childViewOne.isSelected) {
                         unselect(childViewOne, it,name)
                     } else {
                         select(childViewOne, it,name)
@@ -208,7 +207,7 @@ class TagLabelSelectNewActivity : PPBaseActivity() {
 
             //should never happen
             if (num != null) {
-                tagSelectMap[tag] = (num + 1) as Int
+                tagSelectMap[tag] = num + 1
             } else {
                 tagSelectMap[tag] = 1
             }
@@ -233,7 +232,7 @@ class TagLabelSelectNewActivity : PPBaseActivity() {
         if(tagSelectMap.containsKey(tag) && v.isSelected){
             val num = tagSelectMap[tag]
             if (num != null && num>=1) {
-                tagSelectMap[tag] = (num - 1) as Int
+                tagSelectMap[tag] = num - 1
             } else {
                 tagSelectMap[tag] = 0
             }
