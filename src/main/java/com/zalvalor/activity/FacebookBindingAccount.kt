@@ -62,7 +62,7 @@ class FacebookBindingAccount : PPBaseActivity() {
                     registerOnlineStatue(false)
                     Sheng.getInstance().currentUser = null
                     AppConfig.setUserSsId(-1)
-                    var eventType = MessageEvent(1005)
+                    var eventType = MessageEvent(MessageEvent.USERLOGINGOUT)
                     EventBus.getDefault().post(eventType)
                     AppConfig.setKeepPassword(false)
                     AppConfig.setLoginMethod(-1)

@@ -322,7 +322,7 @@ public class PPBaseActivity extends AppCompatActivity {
                                 Sheng.getInstance().setCurrentUser(null);
                                 AppConfig.setUserSsId(-1L);
 
-                                MessageEvent eventMessage = new MessageEvent(1005);
+                                MessageEvent eventMessage = new MessageEvent(MessageEvent.USERLOGINGOUT);
                                 EventBus.getDefault().post(eventMessage);
                                 FlowWindowUtil.dismissFlowWindow();
                                 Sheng.getInstance().unregisterPush(userDomain);
@@ -332,7 +332,7 @@ public class PPBaseActivity extends AppCompatActivity {
                                 Sheng.getRoomTempCache().clearData();
                                 AppConfig.setKeepPassword(false);
                                 Sheng.getInstance().finishActivityLiveMian();
-                                EventBus.getDefault().post(new MessageEvent(2005));
+                                EventBus.getDefault().post(new MessageEvent(MessageEvent.USERRELOGIN));
                                 refreshSystemMessageCount();
                             }
                         }
@@ -369,7 +369,7 @@ public class PPBaseActivity extends AppCompatActivity {
                                 Sheng.getInstance().setCurrentUser(null);
                                 AppConfig.setUserSsId(-1L);
 
-                                MessageEvent eventMessage = new MessageEvent(1005);
+                                MessageEvent eventMessage = new MessageEvent(MessageEvent.USERLOGINGOUT);
                                 EventBus.getDefault().post(eventMessage);
                                 FlowWindowUtil.dismissFlowWindow();
                                 Sheng.getInstance().unregisterPush(userDomain);
@@ -714,7 +714,7 @@ public class PPBaseActivity extends AppCompatActivity {
     }
 
     private void updateUnreadMsg(){
-        MessageEvent event = new MessageEvent(1006);
+        MessageEvent event = new MessageEvent(MessageEvent.HAS_NEW_UNREAD_MSG);
         event.setEventInt(mPrivateNum + mOrderNum + mPaiOrderNum+mSystemNum);
         EventBus.getDefault().post(event);
     }
@@ -747,10 +747,10 @@ public class PPBaseActivity extends AppCompatActivity {
         // The subclass hook runs before the shared handling below, for every event.
         onMessEventMainThread(event);
         switch (event.getState()) {
-            case 1008:
+            case MessageEvent.NIM_LOGIN_SUCCESS:
                 registerOnlineStatue(true);
                 break;
-            case 2001:
+            case MessageEvent.STATE_SYSTEM_MESSAGE_RECEIVE:
                 if (this instanceof PPMainTabNewActivity){
                    refreshSystemMessageCount();
                 }
@@ -767,7 +767,7 @@ public class PPBaseActivity extends AppCompatActivity {
 
             // Reopens the room held in the temp cache; the event's int is the room id. Single
             // rooms open directly, the others go through getChatRoomMicList.
-            case 8002:
+            case MessageEvent.STATE_TYPE_FLOW_WINDOW_ENTER_ROOM:
                 if (this instanceof PPMainTabNewActivity){
                     final ChatRoomInfoDomain roomInfoDomain = Sheng.getRoomTempCache().getChatRoomInfoDomain();
                     if (roomInfoDomain!=null){
@@ -790,7 +790,7 @@ public class PPBaseActivity extends AppCompatActivity {
                     }
                 }
                 break;
-            case 2033:
+            case MessageEvent.EVENT_ROOM_INVITE:
                 // The invite dialog shows only on the top activity, outside any room and not in a
                 // group room; a malformed body is caught and ignored.
                 if (!Sheng.getInstance().mIsInRoom && Sheng.getInstance().isTopActivity(this)
@@ -804,7 +804,7 @@ public class PPBaseActivity extends AppCompatActivity {
                 }
                 break;
 
-            case 2023:
+            case MessageEvent.EVENT_REFRESH_LANGUAGE:
                 recreate();
                 break;
 

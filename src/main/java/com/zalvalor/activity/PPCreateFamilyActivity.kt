@@ -254,7 +254,7 @@ class PPCreateFamilyActivity : PPPickPicBaseActivity(), View.OnClickListener {
                         finish()
                         showToast(getString(R.string.agency_create_successful_application))
                         //更新公会工作台
-                        EventBus.getDefault().post(MessageEvent(2037))
+                        EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_CREATE_FAMILY_SUCCESS))
                     }else if(integer!=null &&  integer == 25)//提示选择国家
                     {
                         showToast(getString(R.string.create_family_select_country))

@@ -144,7 +144,7 @@ class PPDeleteAccountActivity : PPBaseActivity() {
                     Sheng.getInstance().currentUser = null
                     AppConfig.setUserSsId(-1)
 
-                    val messageEvent = MessageEvent(1005)
+                    val messageEvent = MessageEvent(MessageEvent.USERLOGINGOUT)
                     EventBus.getDefault().post(messageEvent)
                     FlowWindowUtil.dismissFlowWindow()
                     AppConfig.setKeepPassword(false)

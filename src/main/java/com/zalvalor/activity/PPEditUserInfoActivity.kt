@@ -139,7 +139,7 @@ class PPEditUserInfoActivity : PPBaseActivity(), View.OnClickListener {
             }
             val editAccountListener: ICommonListener<UserDomain> = object : ICommonListener<UserDomain> {
                 override fun onSuccess(result: UserDomain) {
-                    EventBus.getDefault().post(MessageEvent(2036))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_UPDATE_USER_INFO))
                     val currentUser = Sheng.getInstance().getCurrentUser()
                     currentUser.profilePath = result.profilePath
                     currentUser.nickname = result.nickname
@@ -159,7 +159,7 @@ class PPEditUserInfoActivity : PPBaseActivity(), View.OnClickListener {
                     // The updated current user is persisted before the events are posted and the
                     // screen closes.
                     UserDaoImpl.getInstance().addDomain(currentUser)
-                    val event2 = MessageEvent(2004)
+                    val event2 = MessageEvent(MessageEvent.UPDAEMYUSERINFO)
                     EventBus.getDefault().post(event2)
                     DialogUtils.loadAfter()
                     finish()

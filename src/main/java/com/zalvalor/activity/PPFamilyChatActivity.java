@@ -249,14 +249,14 @@ public class PPFamilyChatActivity extends PPBaseActivity implements IFamilyChatM
         // Other states are ignored here. The base class still sees every event because super runs
         // first.
         switch (messageEvent.getState()) {
-            case 1010: //重新加载聊天消息
+            case MessageEvent.REFRESH_PRIVATE_MSG: //重新加载聊天消息
                 if (mPresenter != null)
                     mPresenter.reloadMess();
                 break;
-            case 8002:
+            case MessageEvent.STATE_TYPE_FLOW_WINDOW_ENTER_ROOM:
                 needLoadMsg = true;
                 break;
-            case 2015:
+            case MessageEvent.CLOSE_PRIVATE:
                 finish();
                 break;
         }

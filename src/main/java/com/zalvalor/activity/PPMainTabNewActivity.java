@@ -288,10 +288,10 @@ public class PPMainTabNewActivity extends PPBaseActivity implements IRequestInst
 
     @Override
     public void onMessEventMainThread(MessageEvent messageEvent) {
-        if (messageEvent.getState() != 1003
-                && messageEvent.getState() != 2003
-                && messageEvent.getState() != 1004) {
-            if (messageEvent.getState() == 2073) {
+        if (messageEvent.getState() != MessageEvent.STATE_ROOMLIST_MSG
+                && messageEvent.getState() != MessageEvent.FASORDERCOMMP
+                && messageEvent.getState() != MessageEvent.ORDER_PAY_SUCCESS) {
+            if (messageEvent.getState() == MessageEvent.BIG_GIFT_BANNER) {
                 if (UserDomainUtil.floatIsEnable() && Sheng.getInstance().isTopActivity(mContext)) {
                     GiftBannerBean giftBannerBean = (GiftBannerBean) messageEvent.getObj();
                     if (giftBannerBean.getIsShowBanner() == 2 || giftBannerBean.getIsShowBanner() == 1) {
@@ -300,13 +300,13 @@ public class PPMainTabNewActivity extends PPBaseActivity implements IRequestInst
                     }
                 }
 
-            } else if (messageEvent.getState() == 2039) {
+            } else if (messageEvent.getState() == MessageEvent.ROCKET_BOOM_BANNER) {
                 if (UserDomainUtil.floatIsEnable() && Sheng.getInstance().isTopActivity(mContext)) {
                     GiftBannerBean giftBannerBean = (GiftBannerBean) messageEvent.getObj();
                     mGiftBannerQueue.add(giftBannerBean);
                     giftBannerGetQueue();
                 }
-            } else if (messageEvent.getState() == 2005) {
+            } else if (messageEvent.getState() == MessageEvent.USERRELOGIN) {
 
 
                 FlowWindowUtil.dismissFlowWindow();
@@ -335,7 +335,7 @@ public class PPMainTabNewActivity extends PPBaseActivity implements IRequestInst
                         startActivity(new Intent(mContext, PPLoginInputPhoneActivity.class));
                     }
                 });
-            } else if (messageEvent.getState() == 1006) {
+            } else if (messageEvent.getState() == MessageEvent.HAS_NEW_UNREAD_MSG) {
                 int unreadMsg = mPrivateNum + mOrderNum + mSystemNum + mAiMsgNum;
                 try {
                     if (unreadMsg > 0) {
@@ -353,7 +353,7 @@ public class PPMainTabNewActivity extends PPBaseActivity implements IRequestInst
                     }
                 } catch (Exception ignore) {
                 }
-            } else if (messageEvent.getState() == 1008) {
+            } else if (messageEvent.getState() == MessageEvent.NIM_LOGIN_SUCCESS) {
                 mPrivateNum = NIMClient.getService(MsgService.class).getTotalUnreadCount();
             } else if (messageEvent.getState() == 2080) {
                 Sheng.getInstance().finishActivityLiveMian();
@@ -873,7 +873,7 @@ public class PPMainTabNewActivity extends PPBaseActivity implements IRequestInst
 
         mBottomTabView.setOnSecondSelectListener(position -> {
             if (position == 0) {
-                EventBus.getDefault().post(new MessageEvent(2026));
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.MAIN_TAB_HOME_REFRESH));
             }
         });
         mBottomTabView.updatePosition(0);
@@ -1029,7 +1029,7 @@ public class PPMainTabNewActivity extends PPBaseActivity implements IRequestInst
                                 &&
                                 !Sheng.getInstance().mIsInRoom
                                 && !AppConfig.getBeforeReview()) {
-                            MessageEvent messageEvent = new MessageEvent(2033);
+                            MessageEvent messageEvent = new MessageEvent(MessageEvent.EVENT_ROOM_INVITE);
                             messageEvent.setEventStr(content);
                             EventBus.getDefault().post(messageEvent);
                         }
@@ -1448,9 +1448,9 @@ public class PPMainTabNewActivity extends PPBaseActivity implements IRequestInst
         //消息角标  总未读消息数
         int unreadCount = mPrivateNum + mOrderNum + mSystemNum + mAiMsgNum;
         if (unreadCount > 0) {
-            EventBus.getDefault().post(new MessageEvent(1006));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.HAS_NEW_UNREAD_MSG));
         } else {
-            EventBus.getDefault().post(new MessageEvent(1006));
+            EventBus.getDefault().post(new MessageEvent(MessageEvent.HAS_NEW_UNREAD_MSG));
         }
     }
 

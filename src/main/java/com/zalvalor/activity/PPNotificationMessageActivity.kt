@@ -133,10 +133,10 @@ class PPNotificationMessageActivity : PPBaseActivity(), View.OnClickListener {
     private fun setUnreadCount() {
         if (mPrivateNum + mOrderNum + mSystemNum + mAiMsgNum > 0) {
             EventBus.getDefault()
-                .post(MessageEvent(1006))
+                .post(MessageEvent(MessageEvent.HAS_NEW_UNREAD_MSG))
         } else {
             EventBus.getDefault()
-                .post(MessageEvent(1006))
+                .post(MessageEvent(MessageEvent.HAS_NEW_UNREAD_MSG))
         }
     }
 

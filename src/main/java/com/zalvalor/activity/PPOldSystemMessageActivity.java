@@ -250,7 +250,7 @@ public class PPOldSystemMessageActivity extends PPBaseActivity implements View.O
     public void onMessEventMainThread(MessageEvent event) {
         switch (event.getState()) {
             // Event 2001 reloads the list from the server.
-            case 2001:
+            case MessageEvent.STATE_SYSTEM_MESSAGE_RECEIVE:
                 pullAllMessage();
                 break;
             default:

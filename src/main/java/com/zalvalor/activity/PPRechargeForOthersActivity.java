@@ -161,7 +161,7 @@ public class PPRechargeForOthersActivity extends PPBaseActivity {
     @Override
     public void onMessEventMainThread(MessageEvent messageEvent) {
         // 2034：支付结果事件
-        if (messageEvent.getState() == 2034) {
+        if (messageEvent.getState() == MessageEvent.EVENT_PAY_NOTIFY) {
             DialogUtils.loadAfter();
             switch (messageEvent.getEventInt()) {
                 case 0://支付成功

@@ -1173,19 +1173,19 @@ public class PPSendPrivateMsgActivity extends PPBaseActivity implements IPrivate
         // 2013 clears this peer's CP counter before closing. 8002 only sets a flag, so the reload
         // happens on the next onResume, not right away.
         switch (event.getState()) {
-            case 2015:
+            case MessageEvent.CLOSE_PRIVATE:
                 finish();
                 break;
-            case 2013:
+            case MessageEvent.CP_DEL:
                 AppConfig.setClearCpIncrease(mToSsId);
                 finish();
                 break;
-            case 1010:
+            case MessageEvent.REFRESH_PRIVATE_MSG:
                 if (mPresenter!=null){
                     mPresenter.reloadMess();
                 }
                 break;
-            case 8002:
+            case MessageEvent.STATE_TYPE_FLOW_WINDOW_ENTER_ROOM:
                 // Consumed and reset in onResume.
                 needLoadMsg = true;
                 break;

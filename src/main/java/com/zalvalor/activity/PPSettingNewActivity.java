@@ -260,7 +260,7 @@ public class PPSettingNewActivity extends PPBaseActivity implements View.OnClick
                                             Sheng.getInstance().unregisterPush(Sheng.getInstance().getCurrentUser());
                                             Sheng.getInstance().setCurrentUser(null);
                                             AppConfig.setUserSsId(-1l);
-                                            MessageEvent messageEvent = new MessageEvent(1005);
+                                            MessageEvent messageEvent = new MessageEvent(MessageEvent.USERLOGINGOUT);
                                             EventBus.getDefault().post(messageEvent);
                                             FlowWindowUtil.dismissFlowWindow();
                                             AppConfig.setKeepPassword(false);

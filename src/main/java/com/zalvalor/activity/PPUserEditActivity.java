@@ -610,7 +610,7 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
                 intent.putExtra("back", currentUser);
                 setResult(RESULT_OK, intent);
                 UserDao.getInstance().saveUser(currentUser);
-                MessageEvent messageEvent = new MessageEvent(2004);
+                MessageEvent messageEvent = new MessageEvent(MessageEvent.UPDAEMYUSERINFO);
 
                 EventBus.getDefault().post(messageEvent);
                 DialogUtils.dismissLoading();

@@ -1774,7 +1774,7 @@ public class PPUserZoneActivity extends PPBaseActivity {
     public void onMessEventMainThread(MessageEvent event) {
         // 2059 reloads the profile, and 2036 refreshes only the avatar. Banner events 2073 and
         // 2039 are queued only when floating banners are enabled and this activity is on top.
-        if (event.getState() == 8007) {
+        if (event.getState() == MessageEvent.CHANGED_USER_BG) {
             IAccountServiceImpl.getInstance().getAccountInfo(ssId, new ICommonListener<UserDomain>() {
                 @Override
                 public void onSuccess(UserDomain t) {
@@ -1787,7 +1787,7 @@ public class PPUserZoneActivity extends PPBaseActivity {
             });
         } else if (event.getState() == 2059) {
             getUserData(ssId);
-        } else if (event.getState() == 2073) {
+        } else if (event.getState() == MessageEvent.BIG_GIFT_BANNER) {
             if (UserDomainUtil.floatIsEnable() && Sheng.getInstance().isTopActivity(mContext)) {
                 GiftBannerBean giftBannerBean = (GiftBannerBean) event.getObj();
                 // Only a 2073 event whose isShowBanner is 1 or 2 is queued.
