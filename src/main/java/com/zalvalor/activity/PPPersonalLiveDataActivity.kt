@@ -72,27 +72,27 @@ class PPPersonalLiveDataActivity:PPBaseActivity() {
 
         // Each picker gets its own Calendar moved back one day, so it opens on yesterday rather
         // than today.
-        val instance = Calendar.getInstance()
-        instance.add(Calendar.DATE, -1)
-        // The month j is zero-based (0 is January), as DatePickerDialog reports it, and goes to
+        val endCalendar = Calendar.getInstance()
+        endCalendar.add(Calendar.DATE, -1)
+        // The month is zero-based (0 is January), as DatePickerDialog reports it, and goes to
         // strToTime unchanged. Picking a date reloads at once. Nothing checks that the start date
         // is not after the end date.
-        mEndDateDialog = DatePickerDialog(this,{ _, i, j, k ->
-            mEndDate = MyUtils.strToTime(i,j,k)
+        mEndDateDialog = DatePickerDialog(this,{ _, year, month, dayOfMonth ->
+            mEndDate = MyUtils.strToTime(year,month,dayOfMonth)
             binding.tvEndDate.text = MyUtils.getStringDate4(mEndDate)
             getData()
-        },instance.get(Calendar.YEAR),instance.get(Calendar.MONTH),instance.get(Calendar.DAY_OF_MONTH))
+        },endCalendar.get(Calendar.YEAR),endCalendar.get(Calendar.MONTH),endCalendar.get(Calendar.DAY_OF_MONTH))
         // Labels are filled from the stored dates before any pick, so they show yesterday until
         // the user chooses.
         binding.tvEndDate.text = MyUtils.getStringDate4(mEndDate)
 
-        val instance2 = Calendar.getInstance()
-        instance2.add(Calendar.DATE, -1)
-        mStartDateDialog = DatePickerDialog(this,{ _, i, j, k ->
-            mStartDate = MyUtils.strToTime(i,j,k)
+        val startCalendar = Calendar.getInstance()
+        startCalendar.add(Calendar.DATE, -1)
+        mStartDateDialog = DatePickerDialog(this,{ _, year, month, dayOfMonth ->
+            mStartDate = MyUtils.strToTime(year,month,dayOfMonth)
             binding.tvStartDate.text = MyUtils.getStringDate4(mStartDate)
             getData()
-        },instance2.get(Calendar.YEAR),instance2.get(Calendar.MONTH),instance2.get(Calendar.DAY_OF_MONTH))
+        },startCalendar.get(Calendar.YEAR),startCalendar.get(Calendar.MONTH),startCalendar.get(Calendar.DAY_OF_MONTH))
         binding.tvStartDate.text = MyUtils.getStringDate4(mStartDate)
 
         getData()
