@@ -415,8 +415,8 @@ class PPBecomeDBActivity : PPBaseActivity() {
             return mViews?.size ?: 0
         }
 
-        override fun getItem(arg0: Int): Fragment {
-            return mViews!![arg0]
+        override fun getItem(position: Int): Fragment {
+            return mViews!![position]
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {

@@ -320,7 +320,7 @@ public class PPImageDetailActivity extends PPBaseActivity implements View.OnClic
 
     public class OnPageChangeListener implements ViewPager.OnPageChangeListener {
         @Override
-        public void onPageScrollStateChanged(int s) {
+        public void onPageScrollStateChanged(int state) {
 
         }
 

@@ -793,7 +793,7 @@ public class PPShopStoreActivity extends PPBaseActivity implements View.OnClickL
             });
             mVoiceMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                                            @Override
-                                           public void onCompletion(MediaPlayer arg0) {
+                                           public void onCompletion(MediaPlayer mp) {
                                            }
                                        }
             );

@@ -566,10 +566,10 @@ public class PPWebViewActivity extends PPBaseActivity implements View.OnClickLis
                 });
                 break;
             case R.id.tv_help:
-                Intent it1 = new Intent(mContext, PPWebViewActivity.class);
-                it1.putExtra("weburltag", FinalConfing.VIP_INFO);
-                it1.putExtra("websharetag", 0);
-                startActivity(it1);
+                Intent helpIntent = new Intent(mContext, PPWebViewActivity.class);
+                helpIntent.putExtra("weburltag", FinalConfing.VIP_INFO);
+                helpIntent.putExtra("websharetag", 0);
+                startActivity(helpIntent);
                 break;
         }
     }
