@@ -307,8 +307,8 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
                     if (aiModel!!.modelTags != null && aiModel!!.modelTags.size > 0) {
                         binding.tagTextView.visibility = View.VISIBLE
                         var tag = ""
-                        for (s in aiModel!!.modelTags) {
-                            tag = tag + s + "/"
+                        for (modelTag in aiModel!!.modelTags) {
+                            tag = tag + modelTag + "/"
                         }
                         // Drops the trailing "/". For example, tags [a,b] give "a/b/" and then
                         // "a/b".
@@ -452,8 +452,8 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
             MyUtils.toUserZone(mContext, aiModel!!.ssId)
         }
         binding.sendButton.setOnClickListener {
-            val s = binding.edtChatInput.text.toString()
-            if (StringUtils.isEmpty(s)) {
+            val input = binding.edtChatInput.text.toString()
+            if (StringUtils.isEmpty(input)) {
                 showToast(getString(R.string.pp_please_input_content_text))
                 return@setOnClickListener
             }
@@ -461,7 +461,7 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
             // gift and after each reply.
             if (aiChatMessageNumber > 0L) {
                 binding.edtChatInput.setText("")
-                userSpeak(s)
+                userSpeak(input)
             } else {
                 showToast(R.string.pp_ai_chat_message_number_text)
             }
@@ -632,12 +632,12 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
     /**
      * 用户发送数据
      */
-    private fun userSpeak(s: String) {
+    private fun userSpeak(text: String) {
         if (aiModel == null) return
         stringBuilder = StringBuilder()
         var aiContentDomain = AiContentDomain()
         aiContentDomain.msgTime = System.currentTimeMillis()
-        aiContentDomain.content = s
+        aiContentDomain.content = text
         aiContentDomain.modelId = aiModel!!.id
         aiContentDomain.ssId = Sheng.getInstance().getCurrentUser().getSsId()
         aiContentDomain.audioPath = ""
@@ -663,7 +663,7 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
         adapter.notifyDataSetChanged()
         binding.msgList.smoothScrollToPosition(adapter.itemCount - 1)
         // The request goes out after both rows exist, because onEvent writes into the last row.
-        sendRequest(s)
+        sendRequest(text)
         binding.noDataSceneOpeningLayout.visibility = View.GONE
         binding.tvSceneMessage.visibility = View.GONE
         binding.tvOpeningMessage.visibility = View.GONE
