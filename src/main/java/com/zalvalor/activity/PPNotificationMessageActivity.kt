@@ -50,12 +50,12 @@ class PPNotificationMessageActivity : PPBaseActivity(), View.OnClickListener {
                                 override fun saveSystemMessageSuccess() {
                                     super.saveSystemMessageSuccess()
                                     refreshSystemMessageCount()
-                                    var s = ""
+                                    var messageIds = ""
                                     for (systemMessageDomain in inviteBeans) {
-                                        s = s + systemMessageDomain.messageId + ","
+                                        messageIds = messageIds + systemMessageDomain.messageId + ","
                                     }
                                     IMessageServiceImpl.getInstance()
-                                        .updateSystemMsgReaded(s.substring(0, s.length - 1), null)
+                                        .updateSystemMsgReaded(messageIds.substring(0, messageIds.length - 1), null)
                                 }
                             })
                     } else {
