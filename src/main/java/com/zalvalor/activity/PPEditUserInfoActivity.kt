@@ -452,17 +452,17 @@ class PPEditUserInfoActivity : PPBaseActivity(), View.OnClickListener {
                     } else {
                         if (result > 0) {
                             //距离下次可修改的剩余秒数，向上取整为天数
-                            var result2 = result / 3600 / 24
-                            val result3: Long = result / 3600 / 24
-                            if (result > 3600 * result3 * 24) {
-                                result2++
+                            var daysLeft = result / 3600 / 24
+                            val wholeDays: Long = result / 3600 / 24
+                            if (result > 3600 * wholeDays * 24) {
+                                daysLeft++
                             }
 
 
                             showToast(
                                 java.lang.String.format(
                                     getString(R.string.is_modify_country_code_result_days),
-                                    result2.toString()
+                                    daysLeft.toString()
                                 )
                             )
 
