@@ -1126,8 +1126,7 @@ public class PPMainTabNewActivity extends PPBaseActivity implements IRequestInst
     //是否开启了通知权限
     private boolean isNotificationEnabled(Context context) {
         NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(context);
-        boolean isOpened = notificationManagerCompat.areNotificationsEnabled();
-        return isOpened;
+        return notificationManagerCompat.areNotificationsEnabled();
     }
 
     private void popupSnackbarForCompleteUpdate() {
