@@ -728,37 +728,37 @@ public class PPFamilyCenterActivity extends PPBaseActivity {
     private void getContributionValTop3() {
         IFamilyNewServiceImpl.getInstance().getFamilyMembers(familyId, 0, 3, 1, new ICommonListener<List<FamilyMemberInfoBean>>() {
             @Override
-            public void onSuccess(List<FamilyMemberInfoBean> mList) {
-                if (mList != null) {
-                    if (mList.size() > 0) {
+            public void onSuccess(List<FamilyMemberInfoBean> members) {
+                if (members != null) {
+                    if (members.size() > 0) {
                         // The element is removed before the next slot checks size(), so slots 2
                         // and 3 only see what is left.
-                        FamilyMemberInfoBean o = mList.remove(0);
-                        ImageLoader.getInstance().loadUserHead(mContext, 65, contributionVal1CIV, o.getProfilePath());
-                        contributionVal1nickTV.setText(o.getNickname());
-                        contributionVal1RL.setOnClickListener(view -> MyUtils.toUserZone(mContext, o.getSsId()));
+                        FamilyMemberInfoBean member = members.remove(0);
+                        ImageLoader.getInstance().loadUserHead(mContext, 65, contributionVal1CIV, member.getProfilePath());
+                        contributionVal1nickTV.setText(member.getNickname());
+                        contributionVal1RL.setOnClickListener(view -> MyUtils.toUserZone(mContext, member.getSsId()));
                     } else {
                         contributionVal1CIV.setImageResource(R.drawable.circle_head_default);
                         contributionVal1nickTV.setText(R.string.no_body);
                         contributionVal1RL.setOnClickListener(null);
                     }
 
-                    if (mList.size() > 0) {
-                        FamilyMemberInfoBean o = mList.remove(0);
-                        ImageLoader.getInstance().loadUserHead(mContext, 65, contributionVal2CIV, o.getProfilePath());
-                        contributionVal2nickTV.setText(o.getNickname());
-                        contributionVal2RL.setOnClickListener(view -> MyUtils.toUserZone(mContext, o.getSsId()));
+                    if (members.size() > 0) {
+                        FamilyMemberInfoBean member = members.remove(0);
+                        ImageLoader.getInstance().loadUserHead(mContext, 65, contributionVal2CIV, member.getProfilePath());
+                        contributionVal2nickTV.setText(member.getNickname());
+                        contributionVal2RL.setOnClickListener(view -> MyUtils.toUserZone(mContext, member.getSsId()));
                     } else {
                         contributionVal2CIV.setImageResource(R.drawable.circle_head_default);
                         contributionVal2nickTV.setText(R.string.no_body);
                         contributionVal2RL.setOnClickListener(null);
                     }
 
-                    if (mList.size() > 0) {
-                        FamilyMemberInfoBean o = mList.remove(0);
-                        ImageLoader.getInstance().loadUserHead(mContext, 65, contributionVal3CIV, o.getProfilePath());
-                        contributionVal3nickTV.setText(o.getNickname());
-                        contributionVal3RL.setOnClickListener(view -> MyUtils.toUserZone(mContext, o.getSsId()));
+                    if (members.size() > 0) {
+                        FamilyMemberInfoBean member = members.remove(0);
+                        ImageLoader.getInstance().loadUserHead(mContext, 65, contributionVal3CIV, member.getProfilePath());
+                        contributionVal3nickTV.setText(member.getNickname());
+                        contributionVal3RL.setOnClickListener(view -> MyUtils.toUserZone(mContext, member.getSsId()));
                     } else {
                         contributionVal3CIV.setImageResource(R.drawable.circle_head_default);
                         contributionVal3nickTV.setText(R.string.no_body);
@@ -915,8 +915,8 @@ public class PPFamilyCenterActivity extends PPBaseActivity {
 
                     if (familyInfoBean == null) return;
 
-                    FamilyInfoBean o = familyInfoBean;
-                    IFamilyNewServiceImpl.getInstance().updateFamilyInfo(o.getFamilyId(), o.getFamilyCover(), inputET.getText().toString(), new ICommonListener<Integer>() {
+                    FamilyInfoBean family = familyInfoBean;
+                    IFamilyNewServiceImpl.getInstance().updateFamilyInfo(family.getFamilyId(), family.getFamilyCover(), inputET.getText().toString(), new ICommonListener<Integer>() {
                         @Override
                         public void onSuccess(Integer code) {
                             if (code != null) {
