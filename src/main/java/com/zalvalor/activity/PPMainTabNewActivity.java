@@ -770,9 +770,9 @@ public class PPMainTabNewActivity extends PPBaseActivity implements IRequestInst
                     sb.append(c);
                 }
             }
-            float v = Float.valueOf(sb.toString());
-            v = v / 1000 / 1000;
-            ram = v + "GB";
+            float totalRam = Float.valueOf(sb.toString());
+            totalRam = totalRam / 1000 / 1000;
+            ram = totalRam + "GB";
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -781,9 +781,9 @@ public class PPMainTabNewActivity extends PPBaseActivity implements IRequestInst
         ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo outInfo = new ActivityManager.MemoryInfo();
         am.getMemoryInfo(outInfo);
-        float v = outInfo.availMem;
-        v = v / 1000 / 1000 / 1000;
-        rom = v + "GB";
+        float availableMem = outInfo.availMem;
+        availableMem = availableMem / 1000 / 1000 / 1000;
+        rom = availableMem + "GB";
 
         String memoryTotal = "";
         long availableBlocks = 0;
@@ -791,8 +791,8 @@ public class PPMainTabNewActivity extends PPBaseActivity implements IRequestInst
             StatFs statFs = new StatFs("/mnt/sdcard");
             long blockSize = statFs.getBlockSize();
             long blockCount = statFs.getBlockCount();
-            long totalStorage2 = blockSize * blockCount;
-            memoryTotal = Formatter.formatFileSize(mContext, totalStorage2);
+            long totalStorage = blockSize * blockCount;
+            memoryTotal = Formatter.formatFileSize(mContext, totalStorage);
             availableBlocks = statFs.getAvailableBlocks() * blockSize;
 
         } catch (Exception e) {
