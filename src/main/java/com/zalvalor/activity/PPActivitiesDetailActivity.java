@@ -305,7 +305,7 @@ public class PPActivitiesDetailActivity extends PPBaseActivity {
     private void saveLocallyAndSendBroadCast() {
         new AsyncTask<Void, Void, File>() {
             private Bitmap temp_bitmap;
-            private Bitmap bitmap1;
+            private Bitmap appIcon;
 
             @Override
             protected void onPreExecute() {
@@ -320,10 +320,10 @@ public class PPActivitiesDetailActivity extends PPBaseActivity {
                 view.draw(temp_canvas);
 
                 //绘制应用图标
-                bitmap1 = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_launcher);
+                appIcon = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_launcher);
                 int start = DensityUtil.dip2px(mContext, 15);
                 int safeSize = DensityUtil.dip2px(mContext, 50);
-                temp_canvas.drawBitmap(bitmap1, new Rect(0, 0, bitmap1.getWidth(), bitmap1.getHeight()),
+                temp_canvas.drawBitmap(appIcon, new Rect(0, 0, appIcon.getWidth(), appIcon.getHeight()),
                         new Rect(Sheng.getInstance().isDirectionRTL() ? (width - start - safeSize) : (start), start,
                                 (Sheng.getInstance().isDirectionRTL() ? (width - start) : (start + safeSize)), start + safeSize),
                         null);
@@ -345,7 +345,7 @@ public class PPActivitiesDetailActivity extends PPBaseActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                     temp_bitmap.recycle();
-                    bitmap1.recycle();
+                    appIcon.recycle();
                     return null;
                 }
                 Intent media = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -353,7 +353,7 @@ public class PPActivitiesDetailActivity extends PPBaseActivity {
                 media.setData(uri);
                 mContext.sendBroadcast(media);
                 temp_bitmap.recycle();
-                bitmap1.recycle();
+                appIcon.recycle();
                 System.gc();
                 localPath = pictureFile.getPath();
                 return pictureFile;
@@ -411,10 +411,10 @@ public class PPActivitiesDetailActivity extends PPBaseActivity {
                     view.draw(temp_canvas);
 
                     //绘制应用图标
-                    Bitmap bitmap1 = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_launcher);
+                    Bitmap appIcon = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_launcher);
                     int start = DensityUtil.dip2px(mContext, 15);
                     int safeSize = DensityUtil.dip2px(mContext, 50);
-                    temp_canvas.drawBitmap(bitmap1, new Rect(0, 0, bitmap1.getWidth(), bitmap1.getHeight()),
+                    temp_canvas.drawBitmap(appIcon, new Rect(0, 0, appIcon.getWidth(), appIcon.getHeight()),
                             new Rect(Sheng.getInstance().isDirectionRTL() ? (width - start - safeSize) : (start), start,
                                     (Sheng.getInstance().isDirectionRTL() ? (width - start) : (start + safeSize)), start + safeSize),
                             null);
@@ -434,7 +434,7 @@ public class PPActivitiesDetailActivity extends PPBaseActivity {
                         e.printStackTrace();
                     }
                     temp_bitmap.recycle();
-                    bitmap1.recycle();
+                    appIcon.recycle();
                     System.gc();
                     localPath = pictureFile.getPath();
                 }
