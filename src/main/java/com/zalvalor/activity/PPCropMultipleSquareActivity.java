@@ -78,10 +78,10 @@ public class PPCropMultipleSquareActivity extends PPBaseActivity {
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                File out2 = new File(out);
-                if (!out2.exists()) {
+                File outFile = new File(out);
+                if (!outFile.exists()) {
                     try {
-                        out2.createNewFile();
+                        outFile.createNewFile();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -89,7 +89,7 @@ public class PPCropMultipleSquareActivity extends PPBaseActivity {
                 if (null != bitmap) {
                     try {
                         //把裁剪完成的图片存入本地磁盘
-                        OutputStream outputStream = getContentResolver().openOutputStream(Uri.fromFile(out2));
+                        OutputStream outputStream = getContentResolver().openOutputStream(Uri.fromFile(outFile));
                         try {
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 85, outputStream);
                         } finally {
