@@ -439,9 +439,9 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
         nicknameEdit.setText(user.getNickname());
         // getBirthday is taken as epoch milliseconds and shown as yyyy-MM-dd.
         Date date = new Date(user.getBirthday());
-        SimpleDateFormat s = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
-        birthDateText.setText(s.format(date));
+        birthDateText.setText(dateFormat.format(date));
         infoEdit.setText(user.getInfo());
 
         // Any gender other than 1 is shown with the name at index 0.
