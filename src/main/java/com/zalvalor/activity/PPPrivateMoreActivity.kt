@@ -252,11 +252,11 @@ class PPPrivateMoreActivity : PPBaseActivity(), View.OnClickListener, PrivateMor
             duration = 500
             start()
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) {
 
                 }
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     // The listener removes itself from the set that ran this slide; each rotation
                     // builds a new set.
                     animatorSet.removeListener(this)
@@ -277,11 +277,11 @@ class PPPrivateMoreActivity : PPBaseActivity(), View.OnClickListener, PrivateMor
                     binding.llBottomInfo.x = leftDistance
                 }
 
-                override fun onAnimationCancel(p0: Animator) {
+                override fun onAnimationCancel(animation: Animator) {
 
                 }
 
-                override fun onAnimationRepeat(p0: Animator) {
+                override fun onAnimationRepeat(animation: Animator) {
                 }
 
             })
