@@ -124,7 +124,7 @@ class PPActivityPosterActivity: PPBaseActivity() {
                     .permissions(
                         photoPermission
                     )
-                    .request { allGranted, deniedList, b ->
+                    .request { allGranted, grantedList, deniedList ->
                         if (allGranted) {
                             // 执行相关操作
                             jumpCamera()
@@ -147,7 +147,7 @@ class PPActivityPosterActivity: PPBaseActivity() {
                 .permissions(
                     photoPermission
                 )
-                .request { allGranted, deniedList, b ->
+                .request { allGranted, grantedList, deniedList ->
                     if (allGranted) {
                         // Despite its name, isAndroidS is true only on API 33 (TIRAMISU) and up.
                         // There the system photo picker is launched with request code 100037 and
