@@ -120,8 +120,8 @@ class CountrySelectActivity : PPBaseActivity() {
             }
         })
         //键盘搜索
-        binding.search.setOnEditorActionListener { _, i, _ ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        binding.search.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val imm =
                     this@CountrySelectActivity.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(

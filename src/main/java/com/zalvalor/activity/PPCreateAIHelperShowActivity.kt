@@ -144,11 +144,11 @@ class PPCreateAIHelperShowActivity : PPBaseActivity() {
         }
 
         // Checked ids other than allId and onlyId leave type unchanged.
-        binding.showTypeRg.setOnCheckedChangeListener { _, i ->
+        binding.showTypeRg.setOnCheckedChangeListener { _, checkedId ->
 
-            if (i == R.id.allId){
+            if (checkedId == R.id.allId){
                 type = 1
-            }else if (i == R.id.onlyId){
+            }else if (checkedId == R.id.onlyId){
                 type = 0
             }
         }
