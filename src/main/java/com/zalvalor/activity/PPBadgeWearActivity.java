@@ -95,7 +95,7 @@ public class PPBadgeWearActivity extends PPBaseActivity {
                 int spaceR = DensityUtil.dip2px(mContext, 12.5f);
                 float spaceKe = 0.333333333333333f;
                 int spaceK = (int) (spaceR * spaceKe);
-                int spaceL = (int) (spaceR - spaceK);
+                int spaceL = spaceR - spaceK;
                 int position = parent.getChildAdapterPosition(view);
 
                 // ig is 1 for the first column, 2 for the middle one and 0 for the last one of the
