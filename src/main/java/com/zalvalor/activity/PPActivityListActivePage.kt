@@ -52,8 +52,8 @@ class PPActivityListActivePage : PPBaseActivity() {
 
     fun initView() {
 
-        var ss = getString(R.string.main_tab_room_mine_title)
-        var tab = getString(R.string.tab_event_tv)
+        var mineTitle = getString(R.string.main_tab_room_mine_title)
+        var eventTitle = getString(R.string.tab_event_tv)
 
         eventFragment = EventActivityFragment.newInstance(0)
         mineFragment = EventMineActivityFragment()
@@ -61,8 +61,8 @@ class PPActivityListActivePage : PPBaseActivity() {
         var tabs: MutableList<String> = ArrayList()
         var fragents: MutableList<Fragment> = ArrayList()
 
-        tabs.add(tab)
-        tabs.add(ss)
+        tabs.add(eventTitle)
+        tabs.add(mineTitle)
 
         fragents.add(eventFragment)
         fragents.add(mineFragment)
