@@ -206,10 +206,10 @@ class FamilyChatMemberListActivity : PPBaseActivity() {
                 override fun clickOKBtn() {
                     IFamilyNewServiceImpl.getInstance().deleteMember2FaGroup(familyId, ssId,
                         object : ICommonListener<Long?> {
-                            override fun onSuccess(l: Long?) {
+                            override fun onSuccess(result: Long?) {
                                 // A result of exactly 1 counts as success. A null or any other
                                 // value shows the failure toast and leaves the list unchanged.
-                                if (l != null && l.toInt() == 1) {
+                                if (result != null && result.toInt() == 1) {
                                     memberListAdapter?.removeItemPosition(position)
                                 } else {
                                     ToastWiget.makeText(mContext.getString(R.string.msg_failed))

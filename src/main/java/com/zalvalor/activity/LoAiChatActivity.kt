@@ -335,10 +335,10 @@ class LoAiChatActivity : PPBaseActivity(), AiRequestEngine.AiResponseListener {
      */
     private fun getToUserOrNoFollow() {
         IPersonServiceImpl.getInstance().userFollowRelation(aiModel!!.ssId, object : ICommonListener<Long> {
-            override fun onSuccess(l: Long) {
+            override fun onSuccess(relation: Long) {
                 if (mContext == null || mContext.isFinishing) return
                 // A relation of 1 or 2 hides the follow button, and any other value shows it.
-                if (l == 1L || l == 2L) {
+                if (relation == 1L || relation == 2L) {
                     binding.followTextView.visibility = View.GONE
                 } else {
                     binding.followTextView.visibility = View.VISIBLE

@@ -450,22 +450,22 @@ class PPCheckAndTasksActivity : PPBaseActivity() {
         // reloaded so states and rewards update. Codes 0 and 2 to 6 only show a message. A null or
         // other code shows nothing.
         IAccountServiceImpl.getInstance().receiveTaskRewards(domain.id, object : ICommonListener<Long> {
-            override fun onSuccess(l: Long?) {
-                if (l == 0L) {
+            override fun onSuccess(result: Long?) {
+                if (result == 0L) {
                     showToast(R.string.zalvalor_check_tasks_result_zero)
-                } else if (l == 1L) {
+                } else if (result == 1L) {
                     showToast(R.string.zalvalor_check_tasks_result_one)
                     getDailyTaskList()
                     getAllCompleteTaskReward(4)
-                } else if (l == 2L) {
+                } else if (result == 2L) {
                     showToast(R.string.zalvalor_check_tasks_result_two)
-                } else if (l == 3L) {
+                } else if (result == 3L) {
                     showToast(R.string.zalvalor_check_tasks_result_three)
-                } else if (l == 4L) {
+                } else if (result == 4L) {
                     showToast(R.string.zalvalor_check_tasks_result_four)
-                } else if (l == 5L) {
+                } else if (result == 5L) {
                     showToast(R.string.zalvalor_check_tasks_result_five)
-                } else if (l == 6L) {
+                } else if (result == 6L) {
                     showToast(R.string.zalvalor_check_tasks_result_six)
                 }
             }
@@ -482,22 +482,22 @@ class PPCheckAndTasksActivity : PPBaseActivity() {
         // Uses the same result codes as the daily claim. On 1 it reloads the new-user list and the
         // type-3 rewards.
         IAccountServiceImpl.getInstance().receiveNewUserTaskRewards(domain.id, object : ICommonListener<Long> {
-            override fun onSuccess(l: Long?) {
-                if (l == 0L) {
+            override fun onSuccess(result: Long?) {
+                if (result == 0L) {
                     showToast(R.string.zalvalor_check_tasks_result_zero)
-                } else if (l == 1L) {
+                } else if (result == 1L) {
                     showToast(R.string.zalvalor_check_tasks_result_one)
                     getNewUserTaskList()
                     getAllCompleteTaskReward(3)
-                } else if (l == 2L) {
+                } else if (result == 2L) {
                     showToast(R.string.zalvalor_check_tasks_result_two)
-                } else if (l == 3L) {
+                } else if (result == 3L) {
                     showToast(R.string.zalvalor_check_tasks_result_three)
-                } else if (l == 4L) {
+                } else if (result == 4L) {
                     showToast(R.string.zalvalor_check_tasks_result_four)
-                } else if (l == 5L) {
+                } else if (result == 5L) {
                     showToast(R.string.zalvalor_check_tasks_result_five)
-                } else if (l == 6L) {
+                } else if (result == 6L) {
                     showToast(R.string.zalvalor_check_tasks_result_six)
                 }
             }

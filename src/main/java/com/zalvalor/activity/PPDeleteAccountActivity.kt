@@ -99,11 +99,11 @@ class PPDeleteAccountActivity : PPBaseActivity() {
                 val beforeReview = AppConfig.getBeforeReview()
                 if (beforeReview) {
                     IAccountServiceImpl.getInstance().userCancellation(object : ICommonListener<Long> {
-                        override fun onSuccess(l: Long) {
+                        override fun onSuccess(result: Long) {
                             // Only a result of exactly 1 counts as success. Any other value hides
                             // the loader, shows a failure toast and leaves the user on this
                             // screen.
-                            if (l == 1L) {
+                            if (result == 1L) {
                                 exitAppToDo()
                             } else {
                                 DialogUtils.loadAfter()
@@ -132,11 +132,11 @@ class PPDeleteAccountActivity : PPBaseActivity() {
         // This success toast is shown before the logout result is known.
         showToast("Account cancellation succeeded")
         ILoginServiceImpl.getInstance().logout(object : ICommonListener<Long> {
-            override fun onSuccess(l: Long?) {
+            override fun onSuccess(result: Long?) {
                 DialogUtils.loadAfter()
                 // Local session state is cleared only when logout returns 1. Both outcomes still
                 // go on to the login screen and finish this activity.
-                if (l != null && l.toInt() == 1) {
+                if (result != null && result.toInt() == 1) {
                     registerOnlineStatue(false)
                     // unregisterPush reads currentUser, so it must run before currentUser is set
                     // to null.

@@ -148,8 +148,8 @@ public class PPPhoneBindResetActivity extends PPBaseActivity implements View.OnC
 			}
 
 			@Override
-			public void onSuccess(Long o) {
-				if (o == 2){
+			public void onSuccess(Long result) {
+				if (result == 2){
 					showToast("超过每天验证码请求上限~");
 				} else {
 					time.start();
