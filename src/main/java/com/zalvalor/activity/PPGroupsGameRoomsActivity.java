@@ -348,13 +348,13 @@ public class PPGroupsGameRoomsActivity extends PPBaseActivity {
         }
 
         @Override
-        protected void onBindViewHolder(final ViewHolder viewHolder, Object obj, int position) {
+        protected void onBindViewHolder(final ViewHolder viewHolder, Object item, int position) {
             // Null items are ignored.
-            if(obj==null) return;
+            if(item==null) return;
             // An Integer item is the header tile for a game type. It and room items share one
             // holder type, so each branch sets every common view's visibility explicitly to undo
             // the other branch's state on recycled holders.
-            if(obj instanceof Integer){
+            if(item instanceof Integer){
                 viewHolder.nameParentLL.setGravity(Gravity.CENTER);
                 //common components
                 viewHolder.countryIV.setVisibility(View.GONE);
@@ -398,7 +398,7 @@ public class PPGroupsGameRoomsActivity extends PPBaseActivity {
                         });
                     }
                 });
-            }else if(obj instanceof ChatRoomInfoDomain){
+            }else if(item instanceof ChatRoomInfoDomain){
                 viewHolder.nameParentLL.setGravity(Gravity.CENTER_VERTICAL);
                 //common components
                 viewHolder.countryIV.setVisibility(View.VISIBLE);
@@ -411,7 +411,7 @@ public class PPGroupsGameRoomsActivity extends PPBaseActivity {
                 viewHolder.roomNameTV.setVisibility(View.VISIBLE);
                 viewHolder.signboardLL.setVisibility(View.VISIBLE);
 
-                final ChatRoomInfoDomain bean = (ChatRoomInfoDomain) obj;
+                final ChatRoomInfoDomain bean = (ChatRoomInfoDomain) item;
                 //host head
                 ImageLoader.getInstance().loadUserHead(context,20,bean.getHostSex(),viewHolder.headCIV,bean.getProfilePath());
 
