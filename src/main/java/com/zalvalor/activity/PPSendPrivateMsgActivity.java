@@ -1241,8 +1241,8 @@ public class PPSendPrivateMsgActivity extends PPBaseActivity implements IPrivate
             /**
              * 敏感词过滤，如果包含则不发送
              */
-            for(String str : mBadWordList) {
-                if(textContent.contains(str)) {
+            for(String badWord : mBadWordList) {
+                if(textContent.contains(badWord)) {
                     showToast(getString(R.string.toast_private_message_contain_dirty));
                     return;
                 }
