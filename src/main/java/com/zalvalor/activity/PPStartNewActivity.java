@@ -519,9 +519,9 @@ public class PPStartNewActivity extends PPBaseActivity implements LoginView, Vie
             switch (msg.what) {
                 case 1001:
                     if (msg.arg1 > 0) {
-                        Message msg1 = obtainMessage(1001);
-                        msg1.arg1 = msg.arg1 - 1;
-                        sendMessageDelayed(msg1, 1000L);
+                        Message nextTick = obtainMessage(1001);
+                        nextTick.arg1 = msg.arg1 - 1;
+                        sendMessageDelayed(nextTick, 1000L);
                         start.changeAdTime(msg.arg1);
                     } else {
                         start.changeAdTime(0);
@@ -532,9 +532,9 @@ public class PPStartNewActivity extends PPBaseActivity implements LoginView, Vie
                     if (msg.arg1 > 0) {
                         // Message 1002 only starts the video countdown. Its follow-up ticks are
                         // 1001, and both cases act the same.
-                        Message msg1 = obtainMessage(1001);
-                        msg1.arg1 = msg.arg1 - 1;
-                        sendMessageDelayed(msg1, 1000L);
+                        Message nextTick = obtainMessage(1001);
+                        nextTick.arg1 = msg.arg1 - 1;
+                        sendMessageDelayed(nextTick, 1000L);
                         start.changeAdTime(msg.arg1);
                     } else {
                         start.changeAdTime(0);
