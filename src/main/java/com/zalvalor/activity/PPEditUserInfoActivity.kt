@@ -159,8 +159,7 @@ class PPEditUserInfoActivity : PPBaseActivity(), View.OnClickListener {
                     // The updated current user is persisted before the events are posted and the
                     // screen closes.
                     UserDaoImpl.getInstance().addDomain(currentUser)
-                    val event2 = MessageEvent(MessageEvent.UPDAEMYUSERINFO)
-                    EventBus.getDefault().post(event2)
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.UPDAEMYUSERINFO))
                     DialogUtils.loadAfter()
                     finish()
                 }
