@@ -1046,9 +1046,9 @@ public class PPUserZoneActivity extends PPBaseActivity {
                 }
 
                 //更新user数据到本地
-                UserDomain user1 = Sheng.getInstance().getCurrentUser();
+                UserDomain currentUser = Sheng.getInstance().getCurrentUser();
                 if (isSelf()) {
-                    user1.setInfo(mUser.getInfo());
+                    currentUser.setInfo(mUser.getInfo());
                 }
 
                 if (StringUtils.isEmpty(user.getCountryFlag())) {
