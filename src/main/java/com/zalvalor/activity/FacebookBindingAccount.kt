@@ -48,9 +48,9 @@ class FacebookBindingAccount : PPBaseActivity() {
 
 
     //old account binding new FB id
-    private fun bindingFaceOldUser(username1: String) {
+    private fun bindingFaceOldUser(chosenUsername: String) {
         // The signed-in username goes first and the chosen row's username second.
-        IAccountServiceImpl.getInstance().bindingFacebookToOldAccount(Sheng.getInstance().currentUser.username, username1, object : ICommonListener<Int> {
+        IAccountServiceImpl.getInstance().bindingFacebookToOldAccount(Sheng.getInstance().currentUser.username, chosenUsername, object : ICommonListener<Int> {
             override fun onSuccess(t: Int?) {
                 // Only a result of exactly 1 counts as bound; any other value, a null result or an
                 // error leaves the user signed in on this screen.
