@@ -39,10 +39,10 @@ class RuPkRoomListActivity : PPBaseActivity() {
     }
 
     companion object {
-        fun jump(context: Context, param1: Int) {
+        fun jump(context: Context, initType: Int) {
             val intent = Intent(context, RuPkRoomListActivity::class.java)
             // The key must match the one read in mInitType.
-            intent.putExtra("param1", param1)
+            intent.putExtra("param1", initType)
             context.startActivity(intent)
         }
     }
