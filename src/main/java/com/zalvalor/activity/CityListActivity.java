@@ -80,10 +80,10 @@ public class CityListActivity extends PPBaseActivity implements View.OnClickList
     private class LetterListViewListener implements MyLetterListView.OnTouchingLetterChangedListener {
 
         @Override
-        public void onTouchingLetterChanged(final String s) {
+        public void onTouchingLetterChanged(final String letter) {
             // Letters that have no country in the loaded list are ignored.
-            if (alphaIndexer.get(s) != null) {
-                int position = alphaIndexer.get(s);
+            if (alphaIndexer.get(letter) != null) {
+                int position = alphaIndexer.get(letter);
                 mCityLit.setSelection(position);
                 // position comes from alphaIndexer, so it is the start of a run, and sections
                 // holds a non-null letter there.

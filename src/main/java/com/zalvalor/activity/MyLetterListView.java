@@ -18,7 +18,7 @@ public class MyLetterListView extends View {
 
     /** Called with the letter under the finger each time it changes during a touch. */
     public interface OnTouchingLetterChangedListener {
-        void onTouchingLetterChanged(String s);
+        void onTouchingLetterChanged(String letter);
     }
 
     private static final String[] LETTERS = {"#", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M",
