@@ -74,7 +74,7 @@ class PPAgencyInviteFriendsActivity : PPBaseActivity() {
                 }
             }
 
-            override fun onPageScrollStateChanged(i: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
 
         // The invite tab is page 1 under RTL and page 0 otherwise.

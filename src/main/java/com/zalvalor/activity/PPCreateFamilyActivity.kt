@@ -132,7 +132,7 @@ class PPCreateFamilyActivity : PPPickPicBaseActivity(), View.OnClickListener {
                     .pointsOptions(pointsOptions)
                     .isNeedBottomCover(false)
                     .onSelectedListener(object : OnSelectedListener<RelativeLayout, BannerDomain> {
-                        override fun onPageSelected(i: Int) {}
+                        override fun onPageSelected(position: Int) {}
                         override fun onSelectedListener(layout: RelativeLayout, bean: BannerDomain, i: Int) {
                             // Image is screen width minus 25dp and 65dp tall, and the 32.5dp
                             // radius is half that height, so the ends are fully round. E.g. 1080px

@@ -1387,7 +1387,7 @@ public class PPUserZoneActivity extends PPBaseActivity {
                             .isNeedBottomCover(false)
                             .onSelectedListener(new OnSelectedListener<RelativeLayout, String>() {
                                 @Override
-                                public void onPageSelected(int newState) {
+                                public void onPageSelected(int position) {
 
                                 }
 
