@@ -845,10 +845,10 @@ public class SouthAsiaUserPushPhotoActivity extends PPBaseActivity implements Vi
         DialogUtils.loadBefore(this, mContext.getString(R.string.share_song_music_loading), false);
         COSClient.getInstance().uploadVideo(path, new COSUploadListener() {
             @Override
-            public void upLoadSuccess(String s) {
-                if (null != s) {
+            public void upLoadSuccess(String videoUrl) {
+                if (null != videoUrl) {
                     DialogUtils.loadAfter();
-                    mVideoUrl = s;
+                    mVideoUrl = videoUrl;
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
                         retriever.setDataSource(path);
