@@ -492,12 +492,12 @@ class PPCreateAIHelperInputBasicInfoActivity : PPPickPicBaseActivity() {
                     object : COSUploadListener() {
                         override fun onProgress(currentSize: Long, totalSize: Long) {}
 
-                        override fun upLoadSuccess(s: String) {
+                        override fun upLoadSuccess(url: String) {
                             // Views are only touched while the activity is still alive. The
                             // loading dialog is closed either way.
                             if (!mContext.isFinishing) {
-                                if (!TextUtils.isEmpty(s)) {
-                                    mProfilePath = s
+                                if (!TextUtils.isEmpty(url)) {
+                                    mProfilePath = url
                                     // In edit mode the new profile photo is shown in the update
                                     // layout at 95dp. In create mode the add icon is hidden and
                                     // the photo is shown at 65dp.
@@ -507,7 +507,7 @@ class PPCreateAIHelperInputBasicInfoActivity : PPPickPicBaseActivity() {
                                                 mContext,
                                                 95,
                                                 95,
-                                                s,
+                                                url,
                                                 binding.updateCurrentHeadImageView
                                             )
                                     } else {
@@ -518,7 +518,7 @@ class PPCreateAIHelperInputBasicInfoActivity : PPPickPicBaseActivity() {
                                                 mContext,
                                                 65,
                                                 65,
-                                                s,
+                                                url,
                                                 binding.currentHeadImageView
                                             )
                                     }
