@@ -80,10 +80,10 @@ public class CityListActivity extends PPBaseActivity implements View.OnClickList
     private class LetterListViewListener implements MyLetterListView.OnTouchingLetterChangedListener {
 
         @Override
-        public void onTouchingLetterChanged(final String s) {
+        public void onTouchingLetterChanged(final String letter) {
             // Letters that have no country in the loaded list are ignored.
-            if (alphaIndexer.get(s) != null) {
-                int position = alphaIndexer.get(s);
+            if (alphaIndexer.get(letter) != null) {
+                int position = alphaIndexer.get(letter);
                 mCityLit.setSelection(position);
                 // position comes from alphaIndexer, so it is the start of a run, and sections
                 // holds a non-null letter there.
@@ -171,15 +171,15 @@ public class CityListActivity extends PPBaseActivity implements View.OnClickList
     class CityListOnItemClick implements AdapterView.OnItemClickListener {
 
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-            CityModel model = (CityModel) mCityLit.getAdapter().getItem(arg2);
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+            CityModel model = (CityModel) mCityLit.getAdapter().getItem(position);
 
             cityName = model.getCountry();
             countryCode = model.getCountryCode();
             flagUrl = model.getCountryFlag();
             // The redraw recolors both the old and the new row through isSelectedPosition in
             // getView.
-            isSelectedPosition = arg2;
+            isSelectedPosition = position;
             adapter.notifyDataSetChanged();
         }
     }

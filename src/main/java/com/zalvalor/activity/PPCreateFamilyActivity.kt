@@ -132,7 +132,7 @@ class PPCreateFamilyActivity : PPPickPicBaseActivity(), View.OnClickListener {
                     .pointsOptions(pointsOptions)
                     .isNeedBottomCover(false)
                     .onSelectedListener(object : OnSelectedListener<RelativeLayout, BannerDomain> {
-                        override fun onPageSelected(i: Int) {}
+                        override fun onPageSelected(position: Int) {}
                         override fun onSelectedListener(layout: RelativeLayout, bean: BannerDomain, i: Int) {
                             // Image is screen width minus 25dp and 65dp tall, and the 32.5dp
                             // radius is half that height, so the ends are fully round. E.g. 1080px
@@ -254,7 +254,7 @@ class PPCreateFamilyActivity : PPPickPicBaseActivity(), View.OnClickListener {
                         finish()
                         showToast(getString(R.string.agency_create_successful_application))
                         //更新公会工作台
-                        EventBus.getDefault().post(MessageEvent(2037))
+                        EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_CREATE_FAMILY_SUCCESS))
                     }else if(integer!=null &&  integer == 25)//提示选择国家
                     {
                         showToast(getString(R.string.create_family_select_country))
@@ -316,8 +316,8 @@ class PPCreateFamilyActivity : PPPickPicBaseActivity(), View.OnClickListener {
         binding.tvCreateFamily.setOnClickListener(this)
         binding.mapRL.setOnClickListener(this)
         binding.edtRoomTitle.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 // The counter text assumes a 30-character title limit, which this code does not
                 // enforce.
@@ -325,8 +325,8 @@ class PPCreateFamilyActivity : PPPickPicBaseActivity(), View.OnClickListener {
             }
         })
         binding.edtRoomDescription.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 // The counter text assumes a 300-character description limit, which this code does
                 // not enforce.

@@ -139,7 +139,7 @@ class PPEditUserInfoActivity : PPBaseActivity(), View.OnClickListener {
             }
             val editAccountListener: ICommonListener<UserDomain> = object : ICommonListener<UserDomain> {
                 override fun onSuccess(result: UserDomain) {
-                    EventBus.getDefault().post(MessageEvent(2036))
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_UPDATE_USER_INFO))
                     val currentUser = Sheng.getInstance().getCurrentUser()
                     currentUser.profilePath = result.profilePath
                     currentUser.nickname = result.nickname
@@ -159,8 +159,7 @@ class PPEditUserInfoActivity : PPBaseActivity(), View.OnClickListener {
                     // The updated current user is persisted before the events are posted and the
                     // screen closes.
                     UserDaoImpl.getInstance().addDomain(currentUser)
-                    val event2 = MessageEvent(2004)
-                    EventBus.getDefault().post(event2)
+                    EventBus.getDefault().post(MessageEvent(MessageEvent.UPDAEMYUSERINFO))
                     DialogUtils.loadAfter()
                     finish()
                 }
@@ -452,17 +451,17 @@ class PPEditUserInfoActivity : PPBaseActivity(), View.OnClickListener {
                     } else {
                         if (result > 0) {
                             //距离下次可修改的剩余秒数，向上取整为天数
-                            var result2 = result / 3600 / 24
-                            val result3: Long = result / 3600 / 24
-                            if (result > 3600 * result3 * 24) {
-                                result2++
+                            var daysLeft = result / 3600 / 24
+                            val wholeDays: Long = result / 3600 / 24
+                            if (result > 3600 * wholeDays * 24) {
+                                daysLeft++
                             }
 
 
                             showToast(
                                 java.lang.String.format(
                                     getString(R.string.is_modify_country_code_result_days),
-                                    result2.toString()
+                                    daysLeft.toString()
                                 )
                             )
 

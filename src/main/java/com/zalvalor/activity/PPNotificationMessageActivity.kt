@@ -50,12 +50,12 @@ class PPNotificationMessageActivity : PPBaseActivity(), View.OnClickListener {
                                 override fun saveSystemMessageSuccess() {
                                     super.saveSystemMessageSuccess()
                                     refreshSystemMessageCount()
-                                    var s = ""
+                                    var messageIds = ""
                                     for (systemMessageDomain in inviteBeans) {
-                                        s = s + systemMessageDomain.messageId + ","
+                                        messageIds = messageIds + systemMessageDomain.messageId + ","
                                     }
                                     IMessageServiceImpl.getInstance()
-                                        .updateSystemMsgReaded(s.substring(0, s.length - 1), null)
+                                        .updateSystemMsgReaded(messageIds.substring(0, messageIds.length - 1), null)
                                 }
                             })
                     } else {
@@ -133,10 +133,10 @@ class PPNotificationMessageActivity : PPBaseActivity(), View.OnClickListener {
     private fun setUnreadCount() {
         if (mPrivateNum + mOrderNum + mSystemNum + mAiMsgNum > 0) {
             EventBus.getDefault()
-                .post(MessageEvent(1006))
+                .post(MessageEvent(MessageEvent.HAS_NEW_UNREAD_MSG))
         } else {
             EventBus.getDefault()
-                .post(MessageEvent(1006))
+                .post(MessageEvent(MessageEvent.HAS_NEW_UNREAD_MSG))
         }
     }
 

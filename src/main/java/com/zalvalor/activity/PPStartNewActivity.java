@@ -281,7 +281,7 @@ public class PPStartNewActivity extends PPBaseActivity implements LoginView, Vie
             }
 
             @Override
-            public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+            public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
             }
             @Override
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
@@ -307,7 +307,7 @@ public class PPStartNewActivity extends PPBaseActivity implements LoginView, Vie
 
         mPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
-            public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+            public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                 // Returning false makes MediaPlayer also call the completion listener.
                 jumpMainTabActivity();
                 return false;
@@ -329,7 +329,7 @@ public class PPStartNewActivity extends PPBaseActivity implements LoginView, Vie
 
         mPlayer.setOnVideoSizeChangedListener(new MediaPlayer.OnVideoSizeChangedListener() {
             @Override
-            public void onVideoSizeChanged(final MediaPlayer mediaPlayer, final int i, final int i1) {
+            public void onVideoSizeChanged(final MediaPlayer mediaPlayer, final int width, final int height) {
 
             }
         });
@@ -519,9 +519,9 @@ public class PPStartNewActivity extends PPBaseActivity implements LoginView, Vie
             switch (msg.what) {
                 case 1001:
                     if (msg.arg1 > 0) {
-                        Message msg1 = obtainMessage(1001);
-                        msg1.arg1 = msg.arg1 - 1;
-                        sendMessageDelayed(msg1, 1000L);
+                        Message nextTick = obtainMessage(1001);
+                        nextTick.arg1 = msg.arg1 - 1;
+                        sendMessageDelayed(nextTick, 1000L);
                         start.changeAdTime(msg.arg1);
                     } else {
                         start.changeAdTime(0);
@@ -532,9 +532,9 @@ public class PPStartNewActivity extends PPBaseActivity implements LoginView, Vie
                     if (msg.arg1 > 0) {
                         // Message 1002 only starts the video countdown. Its follow-up ticks are
                         // 1001, and both cases act the same.
-                        Message msg1 = obtainMessage(1001);
-                        msg1.arg1 = msg.arg1 - 1;
-                        sendMessageDelayed(msg1, 1000L);
+                        Message nextTick = obtainMessage(1001);
+                        nextTick.arg1 = msg.arg1 - 1;
+                        sendMessageDelayed(nextTick, 1000L);
                         start.changeAdTime(msg.arg1);
                     } else {
                         start.changeAdTime(0);

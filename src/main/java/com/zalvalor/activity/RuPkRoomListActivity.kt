@@ -39,10 +39,10 @@ class RuPkRoomListActivity : PPBaseActivity() {
     }
 
     companion object {
-        fun jump(context: Context, param1: Int) {
+        fun jump(context: Context, initType: Int) {
             val intent = Intent(context, RuPkRoomListActivity::class.java)
             // The key must match the one read in mInitType.
-            intent.putExtra("param1", param1)
+            intent.putExtra("param1", initType)
             context.startActivity(intent)
         }
     }
@@ -95,11 +95,11 @@ class RuPkRoomListActivity : PPBaseActivity() {
                 }
             }
 
-            override fun onSuccess(obj: List<PKListInfoBean>?) {
+            override fun onSuccess(result: List<PKListInfoBean>?) {
                 // The adapters were built on waitList and startedList themselves. These lists are
                 // changed in place and never replaced. A null or empty result still clears the
                 // list when offset is 0.
-                val list = obj as MutableList<PKListInfoBean>?
+                val list = result as MutableList<PKListInfoBean>?
                 if (type == 1) {
                     if (offset == 0) {
                         waitList.clear()
