@@ -365,24 +365,24 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
     fun onMessageEventMainThread(messageEvent: MessageEvent) {
         when (messageEvent.state) {
             2025 -> {
-                val obj: NIMMessage = messageEvent.obj as ChatRoomMessage
+                val message: NIMMessage = messageEvent.obj as ChatRoomMessage
                 try {
                     // Each field is copied only when the extension holds an Int, so a missing or
                     // differently typed field keeps the bean's default. Only app 5 with sysFlag 11
                     // is handled. Only a status that differs from the current one restarts the
                     // phase, so repeated broadcasts do not reset the countdown.
                     val systemBroadcastBean = SystemBroadcastBean()
-                    if (obj.remoteExtension["app"] is Int) {
-                        systemBroadcastBean.app = obj.remoteExtension["app"] as Int
+                    if (message.remoteExtension["app"] is Int) {
+                        systemBroadcastBean.app = message.remoteExtension["app"] as Int
                     }
-                    if (obj.remoteExtension["sysFlag"] is Int) {
-                        systemBroadcastBean.sysFlag = obj.remoteExtension["sysFlag"] as Int
+                    if (message.remoteExtension["sysFlag"] is Int) {
+                        systemBroadcastBean.sysFlag = message.remoteExtension["sysFlag"] as Int
                     }
-                    if (obj.remoteExtension["status"] is Int) {
-                        systemBroadcastBean.status = obj.remoteExtension["status"] as Int
+                    if (message.remoteExtension["status"] is Int) {
+                        systemBroadcastBean.status = message.remoteExtension["status"] as Int
                     }
-                    if (obj.remoteExtension["second"] is Int) {
-                        systemBroadcastBean.second = obj.remoteExtension["second"] as Int
+                    if (message.remoteExtension["second"] is Int) {
+                        systemBroadcastBean.second = message.remoteExtension["second"] as Int
                     }
                     if (systemBroadcastBean.app == 5 && systemBroadcastBean.sysFlag == 11) {
                         //区分时区
@@ -774,32 +774,32 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
         while (i < length) {
             val width = DensityUtil.dip2px(context, 26f)
             val height = DensityUtil.dip2px(context, 35.5f)
-            val str = second.substring(i, i + 1)
-            val imageView1 = ImageView(context)
+            val digit = second.substring(i, i + 1)
+            val digitView = ImageView(context)
             val params = LinearLayout.LayoutParams(width, height)
-            imageView1.layoutParams = params
-            if (str == "0") {
-                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_0, imageView1)
-            } else if (str == "1") {
-                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_1, imageView1)
-            } else if (str == "2") {
-                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_2, imageView1)
-            } else if (str == "3") {
-                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_3, imageView1)
-            } else if (str == "4") {
-                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_4, imageView1)
-            } else if (str == "5") {
-                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_5, imageView1)
-            } else if (str == "6") {
-                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_6, imageView1)
-            } else if (str == "7") {
-                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_7, imageView1)
-            } else if (str == "8") {
-                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_8, imageView1)
-            } else if (str == "9") {
-                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_9, imageView1)
+            digitView.layoutParams = params
+            if (digit == "0") {
+                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_0, digitView)
+            } else if (digit == "1") {
+                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_1, digitView)
+            } else if (digit == "2") {
+                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_2, digitView)
+            } else if (digit == "3") {
+                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_3, digitView)
+            } else if (digit == "4") {
+                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_4, digitView)
+            } else if (digit == "5") {
+                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_5, digitView)
+            } else if (digit == "6") {
+                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_6, digitView)
+            } else if (digit == "7") {
+                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_7, digitView)
+            } else if (digit == "8") {
+                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_8, digitView)
+            } else if (digit == "9") {
+                ImageLoader.getInstance().loadResImage(context, R.drawable.zalvalor_fruit_machine_count_down_9, digitView)
             }
-            binding.tvCountdownLayout.addView(imageView1)
+            binding.tvCountdownLayout.addView(digitView)
             i++
         }
     }
