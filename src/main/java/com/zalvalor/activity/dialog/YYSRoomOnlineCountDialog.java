@@ -94,10 +94,10 @@ public class YYSRoomOnlineCountDialog extends BaseDialog {
         mTvTitle = findViewById(R.id.tv_online_count);
         ViewPager mViewPager = findViewById(R.id.view_pager);
         List<View> views = new ArrayList<>();
-        View view1 = View.inflate(mContext, R.layout.layout_room_online_page, null);
-        View view2 = View.inflate(mContext, R.layout.layout_room_online_page, null);
-        views.add(view1);
-        views.add(view2);
+        View onlinePage = View.inflate(mContext, R.layout.layout_room_online_page, null);
+        View visitorPage = View.inflate(mContext, R.layout.layout_room_online_page, null);
+        views.add(onlinePage);
+        views.add(visitorPage);
 
         final List<String> data = new ArrayList<>();
         data.add(getString(R.string.text_online));
@@ -149,15 +149,16 @@ public class YYSRoomOnlineCountDialog extends BaseDialog {
                 tabViewYYS.setSelected(finalPos);
             }
         });
-        // view1 and view2 were captured before the RTL reversal, so view1 is always the online
-        // page and view2 the member or visitor page, whichever side the pager shows them on.
-        mRvOnline = view1.findViewById(R.id.rl_online_dialog_list);
-        mRefreshOnline = view1.findViewById(R.id.refresh);
-        mLlNodataOnline = view1.findViewById(R.id.no_data_layout);
+        // onlinePage and visitorPage were captured before the RTL reversal, so onlinePage is always
+        // the online page and visitorPage the member or visitor page, whichever side the pager
+        // shows them on.
+        mRvOnline = onlinePage.findViewById(R.id.rl_online_dialog_list);
+        mRefreshOnline = onlinePage.findViewById(R.id.refresh);
+        mLlNodataOnline = onlinePage.findViewById(R.id.no_data_layout);
 
-        mRvVisitor = view2.findViewById(R.id.rl_online_dialog_list);
-        mRefreshVisitor = view2.findViewById(R.id.refresh);
-        mLlNodataVisitor = view2.findViewById(R.id.no_data_layout);
+        mRvVisitor = visitorPage.findViewById(R.id.rl_online_dialog_list);
+        mRefreshVisitor = visitorPage.findViewById(R.id.refresh);
+        mLlNodataVisitor = visitorPage.findViewById(R.id.no_data_layout);
 
         mRefreshOnline.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
