@@ -216,25 +216,25 @@ class EggRewardRecordDialog(context: Context) : CommonsDialog<EggRewardRecordDia
 
 
     override fun initView() {
-        val view1 = LayoutInflater.from(context).inflate(R.layout.fragment_egg_record_data, null)
-        val view2 = LayoutInflater.from(context).inflate(R.layout.fragment_egg_record_data, null)
+        val datePage = LayoutInflater.from(context).inflate(R.layout.fragment_egg_record_data, null)
+        val valuePage = LayoutInflater.from(context).inflate(R.layout.fragment_egg_record_data, null)
         // The order of this list sets the tab index: 0 is the date-ordered page and 1 is the
         // value-ordered page. It must match the order of tabNames and the checks in
         // onPageSelected.
-        views.add(view1)
-        views.add(view2)
+        views.add(datePage)
+        views.add(valuePage)
         val pagerAdapter = EggViewPageAdapter(views)
         binding.eggRecordViewpage.setAdapter(pagerAdapter)
         binding.tabLayout.setViewPager(binding.eggRecordViewpage)
 
         // Both pages inflate the same layout, so their ids are identical. Each widget must be
         // looked up in its own page view.
-        refrushLayoutDate = view1.findViewById(R.id.refresh_luck_rank)
-        RvListDate = view1.findViewById(R.id.rv_luck_rank)
-        noDataViewDate = view1.findViewById(R.id.noDataView)
-        refrushLayoutValue = view2.findViewById(R.id.refresh_luck_rank)
-        RvListValue = view2.findViewById(R.id.rv_luck_rank)
-        noDataViewValue = view2.findViewById(R.id.noDataView)
+        refrushLayoutDate = datePage.findViewById(R.id.refresh_luck_rank)
+        RvListDate = datePage.findViewById(R.id.rv_luck_rank)
+        noDataViewDate = datePage.findViewById(R.id.noDataView)
+        refrushLayoutValue = valuePage.findViewById(R.id.refresh_luck_rank)
+        RvListValue = valuePage.findViewById(R.id.rv_luck_rank)
+        noDataViewValue = valuePage.findViewById(R.id.noDataView)
 
         // These run after the lookups above because they read the list, refresh and empty-state
         // fields set there.
@@ -243,13 +243,13 @@ class EggRewardRecordDialog(context: Context) : CommonsDialog<EggRewardRecordDia
 
         // Load a page's records the first time it is selected
         binding.eggRecordViewpage.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i2: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             // This loads a page only while its adapter is empty, so going back to a tab does not
             // request it again.
-            override fun onPageSelected(i: Int) {
-                if (i == 0) {
+            override fun onPageSelected(position: Int) {
+                if (position == 0) {
                     if (dateListAdapter.getItemCount() == 0) {
                         getDataDate(0)
                     }
@@ -260,7 +260,7 @@ class EggRewardRecordDialog(context: Context) : CommonsDialog<EggRewardRecordDia
                 }
             }
 
-            override fun onPageScrollStateChanged(i: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
         // A pager already on item 0 does not fire onPageSelected for setCurrentItem(0). The first
         // tab's initial load therefore goes through its refresh layout below, not through the
@@ -268,8 +268,7 @@ class EggRewardRecordDialog(context: Context) : CommonsDialog<EggRewardRecordDia
         binding.eggRecordViewpage.setCurrentItem(0)
 
 
-        val refresh: TwinklingRefreshLayout? = refrushLayoutDate
-        refresh!!.autoRefresh()
+        refrushLayoutDate!!.autoRefresh()
         binding.ivBack.setOnClickListener({ v: View -> dismiss() })
     }
 
@@ -287,8 +286,8 @@ class EggRewardRecordDialog(context: Context) : CommonsDialog<EggRewardRecordDia
         /**
          * Identity works because instantiateItem returns the page view itself as its key.
          */
-        override fun isViewFromObject(arg0: View, arg1: Any): Boolean {
-            return arg0 === arg1
+        override fun isViewFromObject(view: View, key: Any): Boolean {
+            return view === key
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
