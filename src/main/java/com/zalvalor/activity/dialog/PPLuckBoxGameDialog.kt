@@ -495,21 +495,21 @@ class PPLuckBoxGameDialog(context: Context, private var mRoomId: Long, private v
                                         mHammerInfo!!.hitPrice100, mHammerInfo!!.hit100
                                     )
                                 }
-                                val giftName = StringBuffer()
+                                val awardsBuffer = StringBuffer()
                                 for (awardModel in list) {
-                                    giftName.append(awardModel.giftName)
+                                    awardsBuffer.append(awardModel.giftName)
                                         .append("(" + awardModel.giftPrice + getString(R.string.diamond) + ")x")
                                         .append(awardModel.giftNum).append("，")
                                 }
-                                val str = giftName.toString()
+                                val awardsText = awardsBuffer.toString()
 
                                 // The last character is the trailing "，" separator added in the
                                 // loop. For "A(10x)x2，B(5x)x1，" it is dropped.
-                                if (str.length > 0) {
+                                if (awardsText.length > 0) {
                                     val msg =
-                                        getString(R.string.winning_the_luckbox) + " " + str.substring(
+                                        getString(R.string.winning_the_luckbox) + " " + awardsText.substring(
                                             0,
-                                            str.length - 1
+                                            awardsText.length - 1
                                         )
                                     mPresenter.textMsgOnlyMe(msg, 0)
                                 }
@@ -756,19 +756,19 @@ class PPLuckBoxGameDialog(context: Context, private var mRoomId: Long, private v
                                         mHammerInfo!!.hitPrice100, mHammerInfo!!.hit100
                                     )
                                 }
-                                val giftName = StringBuffer()
+                                val awardsBuffer = StringBuffer()
                                 for (awardModel in list) {
-                                    giftName.append(awardModel.giftName)
+                                    awardsBuffer.append(awardModel.giftName)
                                         .append("(" + awardModel.giftPrice + getString(R.string.diamond) + ")x")
                                         .append(awardModel.giftNum).append("，")
                                 }
-                                val str = giftName.toString()
+                                val awardsText = awardsBuffer.toString()
 
-                                if (str.length > 0) {
+                                if (awardsText.length > 0) {
                                     val msg =
-                                        getString(R.string.winning_the_luckbox) + " " + str.substring(
+                                        getString(R.string.winning_the_luckbox) + " " + awardsText.substring(
                                             0,
-                                            str.length - 1
+                                            awardsText.length - 1
                                         )
                                     mPresenter.textMsgOnlyMe(msg, 0)
                                 }
