@@ -81,15 +81,15 @@ public class RoomKickOutDialog extends CBaseDialog {
 
                     // Picks the largest unit that divides evenly: 5 shows as 5 minutes, 120 as 2
                     // hours, 2880 as 2 days.
-                    String str = "";
+                    String durationText = "";
                     if (count % 60 != 0) {
-                        str = String.format(context.getString(R.string.Kicked_out_the_room_for_XXXX_minutes), count % 60);
+                        durationText = String.format(context.getString(R.string.Kicked_out_the_room_for_XXXX_minutes), count % 60);
                     } else if (count % (60 * 24) != 0) {
-                        str = String.format(context.getString(R.string.Kicked_out_the_room_for_XXXX_hours), count / 60);
+                        durationText = String.format(context.getString(R.string.Kicked_out_the_room_for_XXXX_hours), count / 60);
                     } else {
-                        str = String.format(context.getString(R.string.Kicked_out_the_room_for_XXXX_days), count / (60 * 24));
+                        durationText = String.format(context.getString(R.string.Kicked_out_the_room_for_XXXX_days), count / (60 * 24));
                     }
-                    item.tv.setText(str);
+                    item.tv.setText(durationText);
                 }
                 // Only the row whose value equals mSelectCount draws the filled indicator.
                 item.setSelected(count == mSelectCount);
