@@ -125,11 +125,11 @@ class UserProfileDialog(context: Context)
      * one decimal. Examples: 999 gives "999", 1000 gives "1.0k", 1500 gives "1.5k". The separator
      * follows the default locale.
      */
-    private fun convertStrKfromInt(p1: Long): String {
-        return if (p1 < 1000) {
-            p1.toString()
+    private fun convertStrKfromInt(count: Long): String {
+        return if (count < 1000) {
+            count.toString()
         } else {
-            DecimalFormat("###0.0").format(p1 / 1000.0f) + "k"
+            DecimalFormat("###0.0").format(count / 1000.0f) + "k"
         }
     }
 
