@@ -166,10 +166,10 @@ public class SendHeadWearDialog extends BaseDialog implements View.OnClickListen
 		mGiftGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View itemView, int itemPosition, long itemId) {
 				// selectCommodity is shared by all pages, so the last tap on any page decides what
 				// is sent.
-				selectCommodity = (ShoppingCommodityDomain) mGiftAdapter.getItem(arg2);
+				selectCommodity = (ShoppingCommodityDomain) mGiftAdapter.getItem(itemPosition);
 				mGiftAdapter.setChoseGift(selectCommodity.getCommodityId(),profilePath);
 			}
 		});
@@ -213,11 +213,11 @@ public class SendHeadWearDialog extends BaseDialog implements View.OnClickListen
 		}
 
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
 	}
 	
