@@ -632,12 +632,12 @@ public class YYSAdminDialog extends BaseDialog implements View.OnClickListener {
     private class InputEditTextWatch implements TextWatcher {
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             String key = mEtSearch.getText().toString();
             // Clearing the text hides the keyboard and the clean button and keeps the previous
             // keyword.

@@ -171,7 +171,7 @@ public class YYSReceiveHBDialog extends BaseDialog implements
 	}
 
 	@Override
-	public void onDismiss(DialogInterface arg0) {
+	public void onDismiss(DialogInterface dialog) {
 		// Cancelling stops onFinish from touching the button after the dialog closes. show()
 		// creates a fresh timer each time.
 		if (myCountDownTimer != null) {

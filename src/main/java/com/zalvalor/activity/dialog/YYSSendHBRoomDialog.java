@@ -310,17 +310,17 @@ public class YYSSendHBRoomDialog extends BaseDialog implements View.OnClickListe
         input_des_words.addTextChangedListener(new TextWatcher() {
 
             @Override
-            public void onTextChanged(CharSequence s, int arg1, int argb3, int arg2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Mirrors the wish text into the preview on every change, empty text included.
                 des_words_text_view.setText(s.toString());
             }
 
             @Override
-            public void beforeTextChanged(CharSequence s, int arg1, int arg2, int arg3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void afterTextChanged(Editable arg0) {
+            public void afterTextChanged(Editable s) {
 
             }
         });
