@@ -312,8 +312,8 @@ class SlotGameDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlotGam
 
     private fun showResult() {
         mResultModel?.let {
-            it.rtList?.let { it1 ->
-                if (it1.isNotEmpty()) {
+            it.rtList?.let { rtList ->
+                if (rtList.isNotEmpty()) {
                     PPDiamondsStormResultDialog(context).show(it.rtList)
                 }
             }
