@@ -431,7 +431,7 @@ class HalfSizeWebViewFragment : DialogFragment() {
          * Shows the gashapon award dialog
          */
         @JavascriptInterface
-        fun capsuleToysInfo(j: String) {
+        fun capsuleToysInfo(json: String) {
             try {
                 if(mFragment.activity!=null) {
                     if (mFragment.capsoultToysAwardFragment != null) {
@@ -444,11 +444,11 @@ class HalfSizeWebViewFragment : DialogFragment() {
                     if(Sheng.getInstance()?.mHindUrls?.get(mFragment.http)==null){
                         return
                     }
-                    val data = if (TextUtils.isEmpty(j) || j.contains("gashaponBaseModelList")) {
-                        j
+                    val data = if (TextUtils.isEmpty(json) || json.contains("gashaponBaseModelList")) {
+                        json
                     } else {
                         "{\n" +
-                                "                                        \"gashaponBaseModelList\":" + j + "}"
+                                "                                        \"gashaponBaseModelList\":" + json + "}"
                     }
                     mFragment.capsoultToysAwardFragment = CapsoultToysAwardFragment.newInstance(data)
                     if(mFragment.activity is PPMainTabNewActivity){
