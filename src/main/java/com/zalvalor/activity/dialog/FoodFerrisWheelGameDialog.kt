@@ -880,8 +880,7 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEventMainThread(event: MessageEvent) {
         if (event.getState() == 2063) {//游戏状态（状态：1:下注中2:结算中3:已结算4:初始化中）
-            val obj = event.getObj()
-            val chatRoomMessage = obj as ChatRoomMessage
+            val chatRoomMessage = event.getObj() as ChatRoomMessage
             try {
                 val systemBroadcast = SystemBroadcastBean()
                 val appExtra = chatRoomMessage.remoteExtension["app"]

@@ -962,8 +962,7 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEventMainThread(messageEvent: MessageEvent) {
         if (messageEvent.state == 2060) { //系统广播
-            val `object` = messageEvent.obj
-            val message: ChatRoomMessage = `object` as ChatRoomMessage
+            val message: ChatRoomMessage = messageEvent.obj as ChatRoomMessage
             try {
                 val bean = SystemBroadcastBean()
                 if (message.getRemoteExtension().get("app") is Int) {
