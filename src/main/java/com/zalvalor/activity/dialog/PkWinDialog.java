@@ -141,7 +141,7 @@ public class PkWinDialog extends BaseDialog {
                                 public void onSuccess(PKServiceImpl.PKModel pkModel) {
 
                                     if (pkModel != null) {
-                                        int result = (int) pkModel.getCode();
+                                        int result = pkModel.getCode();
                                         // Code 1 means joined: refresh PK info and close. Other
                                         // codes show the mapped error text. A null model or
                                         // onError leaves the dialog open without feedback.
@@ -169,7 +169,7 @@ public class PkWinDialog extends BaseDialog {
                                 @Override
                                 public void onSuccess(PKServiceImpl.PKModel pkModel) {
                                     if (pkModel != null) {
-                                        int result = (int) pkModel.getCode();
+                                        int result = pkModel.getCode();
                                         if (result == 1) {
                                             //更新数据
                                             groupKRoomPresenter.getPkInfo(false);
