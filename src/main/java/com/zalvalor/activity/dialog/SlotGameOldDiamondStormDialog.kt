@@ -626,11 +626,11 @@ class SlotGameOldDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlot
 
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            val w = mWeakReference.get()
+            val dialog = mWeakReference.get()
             when (msg.what) {
-                1 -> w?.setPrizeItem(msg.arg1)
-                2 -> w?.showGifBox()
-                3 -> w?.setCountDown(msg.arg1)
+                1 -> dialog?.setPrizeItem(msg.arg1)
+                2 -> dialog?.showGifBox()
+                3 -> dialog?.setCountDown(msg.arg1)
             }
         }
     }
