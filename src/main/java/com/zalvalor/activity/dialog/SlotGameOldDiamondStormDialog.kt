@@ -492,8 +492,8 @@ class SlotGameOldDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlot
          * nulled on detach.
          */
         override fun run() {
-            val w: SlotGameOldDiamondStormDialog? = mWeakReference.get()
-            if (w != null) {
+            val dialog: SlotGameOldDiamondStormDialog? = mWeakReference.get()
+            if (dialog != null) {
                 var handlerMsg: Message
                 // With the default mLastSecond of 10, the fixed-speed phase runs (10 - 1) * 1000 /
                 // 50 = 180 steps of 50 ms, about 9 s. When mLastSecond is 1 or less, this block is
@@ -503,11 +503,11 @@ class SlotGameOldDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlot
                     val limitSs: Long = (totalMs / 50).toLong() //初始要比的方格次数
                     for (i in 0 until limitSs) {
                         SystemClock.sleep(50)
-                        if (w.mGameMsgHandler != null) {
+                        if (dialog.mGameMsgHandler != null) {
                             handlerMsg = Message.obtain()
                             handlerMsg.arg1 = mCurrentIndex
                             handlerMsg.what = 1
-                            w.mGameMsgHandler!!.sendMessage(handlerMsg)
+                            dialog.mGameMsgHandler!!.sendMessage(handlerMsg)
                         }
                         // The index runs 0, 1 … 8, then wraps to 1, never back to 0. setPrizeItem
                         // treats 8 as cell 0, so the highlight still cycles through all 8 cells.
@@ -520,7 +520,7 @@ class SlotGameOldDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlot
                     // After the fast phase, this steps every 70 ms until the highlighted cell is
                     // mEndIndex. It then returns, so the slowing loop below is not reached from
                     // here.
-                    while (w.mLotteryIsRunning) {
+                    while (dialog.mLotteryIsRunning) {
                         if (mTotalCount > 0) {
                             ++limitCount
                             SystemClock.sleep(70)
@@ -529,12 +529,12 @@ class SlotGameOldDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlot
                         // wrap, mCurrentIndex is 1, and the last message (8) lit cell 0. So this
                         // compares against the cell currently shown.
                         mTotalCount++
-                        if (w.mEndIndex != mCurrentIndex - 1) {
-                            if (w.mGameMsgHandler != null) {
+                        if (dialog.mEndIndex != mCurrentIndex - 1) {
+                            if (dialog.mGameMsgHandler != null) {
                                 handlerMsg = Message.obtain()
                                 handlerMsg.arg1 = mCurrentIndex
                                 handlerMsg.what = 1
-                                w.mGameMsgHandler!!.sendMessage(handlerMsg)
+                                dialog.mGameMsgHandler!!.sendMessage(handlerMsg)
                             }
 
                             mCurrentIndex++
@@ -545,8 +545,8 @@ class SlotGameOldDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlot
                             mCurrentIndex = 1
                             limitCount = 0
                             mTotalCount = 0
-                            w.mLotteryIsRunning = false
-                            if (w.mGameMsgHandler != null) w.mGameMsgHandler!!.sendEmptyMessage(2)
+                            dialog.mLotteryIsRunning = false
+                            if (dialog.mGameMsgHandler != null) dialog.mGameMsgHandler!!.sendEmptyMessage(2)
                             return
                         }
 
@@ -555,7 +555,7 @@ class SlotGameOldDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlot
 
                 // This loop slows down as it goes: the step before the n-th sleeps 5 * n ms (0, 5,
                 // 10, 15 …). The else branch always sleeps 0 ms, because mTotalCount is 0 there.
-                while (w.mLotteryIsRunning) {
+                while (dialog.mLotteryIsRunning) {
                     if (mTotalCount > 0) {
                         limitCount += 1
                         SystemClock.sleep((5 * mTotalCount).toLong())
@@ -566,22 +566,22 @@ class SlotGameOldDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlot
                     // already lit it keeps going at least one more lap.
                     mTotalCount++
                     if (limitCount > 2) {
-                        if (w.mEndIndex == mCurrentIndex - 1) {
+                        if (dialog.mEndIndex == mCurrentIndex - 1) {
                             mCurrentIndex = 1
                             limitCount = 0
                             mTotalCount = 0
-                            w.mLotteryIsRunning = false
-                            if (w.mGameMsgHandler != null) {
-                                w.mGameMsgHandler!!.sendEmptyMessage(2)
+                            dialog.mLotteryIsRunning = false
+                            if (dialog.mGameMsgHandler != null) {
+                                dialog.mGameMsgHandler!!.sendEmptyMessage(2)
                             }
                             break
                         }
                     }
-                    if (w.mGameMsgHandler != null) {
+                    if (dialog.mGameMsgHandler != null) {
                         handlerMsg = Message.obtain()
                         handlerMsg.arg1 = mCurrentIndex
                         handlerMsg.what = 1
-                        w.mGameMsgHandler!!.sendMessage(handlerMsg)
+                        dialog.mGameMsgHandler!!.sendMessage(handlerMsg)
                     }
 
                     mCurrentIndex++
@@ -642,8 +642,8 @@ class SlotGameOldDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlot
          * Sends 0, which makes setCountDown hide the result panel.
          */
         override fun onFinish() {
-            val w = mWeakReference.get()
-            if (w?.mGameMsgHandler != null) {
+            val dialog = mWeakReference.get()
+            if (dialog?.mGameMsgHandler != null) {
                 val handlerMsg = Message.obtain()
                 handlerMsg.arg1 = 0
                 handlerMsg.what = 3
@@ -652,8 +652,8 @@ class SlotGameOldDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlot
         }
 
         override fun onTick(millisUntilFinished: Long) {
-            val w = mWeakReference.get()
-            if (w?.mGameMsgHandler != null) {
+            val dialog = mWeakReference.get()
+            if (dialog?.mGameMsgHandler != null) {
                 val handlerMsg = Message.obtain()
                 // Whole seconds left, rounded down. A tick with 4999 ms left shows 4.
                 handlerMsg.arg1 = (millisUntilFinished / 1000).toInt()
