@@ -1004,27 +1004,27 @@ class PPFamousCarsGameDialog(context: Context, val started: Boolean) : CommonsDi
         if (messageEvent.state == 2068) {
             val chatRoomMessage: NIMMessage = messageEvent.obj as ChatRoomMessage
             try {
-                val b = SystemBroadcastBean()
+                val bean = SystemBroadcastBean()
                 // A null remote extension map throws here and is only logged by the catch below.
                 if (chatRoomMessage.getRemoteExtension()["app"] is kotlin.Int) {
-                    b.app = chatRoomMessage.remoteExtension["app"] as kotlin.Int
+                    bean.app = chatRoomMessage.remoteExtension["app"] as kotlin.Int
                 }
                 if (chatRoomMessage.getRemoteExtension()["sysFlag"] is kotlin.Int) {
-                    b.sysFlag = chatRoomMessage.remoteExtension["sysFlag"] as kotlin.Int
+                    bean.sysFlag = chatRoomMessage.remoteExtension["sysFlag"] as kotlin.Int
                 }
                 if (chatRoomMessage.getRemoteExtension()["status"] is kotlin.Int) {
-                    b.status = chatRoomMessage.remoteExtension["status"] as kotlin.Int
+                    bean.status = chatRoomMessage.remoteExtension["status"] as kotlin.Int
                 }
                 if (chatRoomMessage.getRemoteExtension()["second"] is kotlin.Int) {
-                    b.second = chatRoomMessage.remoteExtension["second"] as kotlin.Int
+                    bean.second = chatRoomMessage.remoteExtension["second"] as kotlin.Int
                 }
-                if (b.app == 5 && b.sysFlag == 14) {
+                if (bean.app == 5 && bean.sysFlag == 14) {
                     TimeZone.getDefault().displayName
                     // A push is applied only when it changes the state, and its second becomes the
                     // time left.
-                    if (mGameStatus != b.status) {
-                        mGameStatus = b.status
-                        setGameStatus(b.second.toLong())
+                    if (mGameStatus != bean.status) {
+                        mGameStatus = bean.status
+                        setGameStatus(bean.second.toLong())
                     }
 
                 }
