@@ -357,9 +357,9 @@ class RoomPKDialogView @JvmOverloads constructor(
 
         override fun onTick(millisUntilFinished: Long) {
             // Minutes are not wrapped at 60. 125000 ms shows "02:05" and 3725000 ms shows "62:05".
-            val f: Long = millisUntilFinished / 60000
-            val m: Long = millisUntilFinished / 1000 % 60
-            binding.countdownTV.text = String.format("%02d:%02d", f, m)
+            val minutes: Long = millisUntilFinished / 60000
+            val seconds: Long = millisUntilFinished / 1000 % 60
+            binding.countdownTV.text = String.format("%02d:%02d", minutes, seconds)
         }
     }
 
