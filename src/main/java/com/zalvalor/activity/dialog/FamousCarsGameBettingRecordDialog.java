@@ -93,10 +93,10 @@ public class FamousCarsGameBettingRecordDialog extends CBaseDialog {
 
     @Override
     protected void onCreateView(View view) {
-        int a = DensityUtil.dip2px(this.context, 15F);
+        int radius = DensityUtil.dip2px(this.context, 15F);
         // Both gradient colours are equal, so the fill renders as one flat colour. The first four
         // radius values are 15dp and the last four are zero.
-        GradientDrawableBuilder gdb = new GradientDrawableBuilder().orientation(GradientDrawable.Orientation.TOP_BOTTOM).colors(new int[]{Color.parseColor("#5B1322"), Color.parseColor("#5B1322")}).conners(new float[]{a, a, a, a, 0, 0, 0, 0});
+        GradientDrawableBuilder gdb = new GradientDrawableBuilder().orientation(GradientDrawable.Orientation.TOP_BOTTOM).colors(new int[]{Color.parseColor("#5B1322"), Color.parseColor("#5B1322")}).conners(new float[]{radius, radius, radius, radius, 0, 0, 0, 0});
         gdb.into(view);
         this.recycler = (RecyclerView) view.findViewById(R.id.recycler);
         this.recycler.setLayoutManager(new LinearLayoutManager(this.context, RecyclerView.VERTICAL, false));

@@ -61,8 +61,8 @@ public class FamousCarsGameRanksDialog extends CBaseDialog {
 
     @Override
     protected void onCreateView(View view) {
-        int a = DensityUtil.dip2px(this.context, 15F);
-        GradientDrawableBuilder gdb = new GradientDrawableBuilder().orientation(GradientDrawable.Orientation.TOP_BOTTOM).colors(new int[]{Color.parseColor("#5B1322"), Color.parseColor("#5B1322")}).conners(new float[]{a, a, a, a, 0, 0, 0, 0});
+        int radius = DensityUtil.dip2px(this.context, 15F);
+        GradientDrawableBuilder gdb = new GradientDrawableBuilder().orientation(GradientDrawable.Orientation.TOP_BOTTOM).colors(new int[]{Color.parseColor("#5B1322"), Color.parseColor("#5B1322")}).conners(new float[]{radius, radius, radius, radius, 0, 0, 0, 0});
         gdb.into(view);
         this.dailyRankTV = (TextView) view.findViewById(R.id.dailyRankTV);
         this.weeklyRankTV = (TextView) view.findViewById(R.id.weeklyRankTV);
@@ -219,8 +219,8 @@ public class FamousCarsGameRanksDialog extends CBaseDialog {
 
         private void generateViews(Context context) {
             this.civ = new CircleImageView(context);
-            int a = DensityUtil.dip2px(context, 50F);
-            this.lp = new LayoutParams(a, a);
+            int avatarSize = DensityUtil.dip2px(context, 50F);
+            this.lp = new LayoutParams(avatarSize, avatarSize);
             this.lp.setMarginStart(DensityUtil.dip2px(context, 20F));
             this.civ.setLayoutParams(this.lp);
             this.addView(this.civ);

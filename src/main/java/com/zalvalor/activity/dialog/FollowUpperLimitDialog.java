@@ -52,8 +52,8 @@ public class FollowUpperLimitDialog extends BaseDialog{
         ll.setLayoutParams(lp);
         ll.setOrientation(LinearLayout.VERTICAL);
         ll.setGravity(Gravity.CENTER_HORIZONTAL);
-        int a = DensityUtil.dip2px(this.context, 35F);
-        ll.setPadding(a, a, a, a);
+        int padding = DensityUtil.dip2px(this.context, 35F);
+        ll.setPadding(padding, padding, padding, padding);
         GradientDrawable gd = new GradientDrawable();
         gd.setColor(Color.parseColor("#1D1D1D"));
         gd.setCornerRadius(DensityUtil.dip2px(this.context, 15F));
