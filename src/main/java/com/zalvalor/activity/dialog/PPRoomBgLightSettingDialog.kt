@@ -44,8 +44,8 @@ class PPRoomBgLightSettingDialog(val mContext: Context) : CommonsWithThemeDialog
     }
 
     override fun onClick(v: View) {
-        val i = v.id
-        if (i == R.id.ok) {
+        val clickedId = v.id
+        if (clickedId == R.id.ok) {
             // The flag must be set before dismiss(), because dismissing runs the dismiss listener,
             // which would otherwise restore the stored brightness over the chosen one.
             isClickButton = true
@@ -54,7 +54,7 @@ class PPRoomBgLightSettingDialog(val mContext: Context) : CommonsWithThemeDialog
             // 0.75.
             val value = binding.lightBar.progress / 100f
             AppConfig.setRoomBgLightSetting(value, kRoomPresenter!!.roomInfo.crId)
-        } else if (i == R.id.cancel) {
+        } else if (clickedId == R.id.cancel) {
             isClickButton = true
             dismiss()
             kRoomPresenter!!.setRoomBgLight(AppConfig.getRoomBgLightSetting(kRoomPresenter!!.roomInfo.crId))

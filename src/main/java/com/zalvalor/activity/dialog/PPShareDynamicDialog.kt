@@ -143,8 +143,8 @@ class PPShareDynamicDialog(
 
     override fun onClick(view: View?) {
         // A null view does nothing.
-        val i = view?.id
-        i?.let {
+        val clickedId = view?.id
+        clickedId?.let {
             when (it) {
                 R.id.ll_share_facebook -> {
                     shareFacebook()
