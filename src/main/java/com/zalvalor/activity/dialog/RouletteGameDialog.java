@@ -381,8 +381,7 @@ public class RouletteGameDialog extends BaseDialog {
             public boolean onKey(android.view.View v, int keyCode, KeyEvent event) {
                 // Returning true consumes the key. Back is therefore blocked only for the room
                 // controller while a server-driven auto game (mode 1) is running.
-                boolean b = event.getKeyCode() == KeyEvent.KEYCODE_BACK && mGameMode == 1 && mIsAutoRunning && isRoomControl();
-                return b;
+                return event.getKeyCode() == KeyEvent.KEYCODE_BACK && mGameMode == 1 && mIsAutoRunning && isRoomControl();
             }
         });
         getAliveList();
