@@ -379,15 +379,15 @@ public class SuperWinnerNewDialog extends CBaseDialog {
             @Override
             public void onClick(View v) {
                 // An id that matches none of the items falls back to 1.
-                int x = 1;
+                int itemNumber = 1;
                 if (v.getId() == R.id.htpItem1RL) {
-                    x = 1;
+                    itemNumber = 1;
                 } else if (v.getId() == R.id.htpItem2RL) {
-                    x = 2;
+                    itemNumber = 2;
                 } else if (v.getId() == R.id.htpItem3RL) {
-                    x = 3;
+                    itemNumber = 3;
                 }
-                Intent t = new Intent(context, PPWebViewActivity.class);
+                Intent intent = new Intent(context, PPWebViewActivity.class);
                 // Language code 2 or isYilangLan selects the Arabic page; every other language
                 // gets the default page.
                 String url = Sheng.getInstance().getCurrentLanguage() == 2
@@ -395,10 +395,10 @@ public class SuperWinnerNewDialog extends CBaseDialog {
                         ? "https://share.example/share-web/activities/SGStaticPage/SuperWinnerArabic.html"
                         : "https://share.example/share-web/activities/SGStaticPage/SuperWinner.html";
                 // Passed as "weburlendtext", e.g. "#2" for the second item.
-                String title = "#" + x;
-                t.putExtra("weburltag", url);
-                t.putExtra("weburlendtext", title);
-                context.startActivity(t);
+                String title = "#" + itemNumber;
+                intent.putExtra("weburltag", url);
+                intent.putExtra("weburlendtext", title);
+                context.startActivity(intent);
             }
         };
         htpItem1RL.setOnClickListener(onClickListener);
