@@ -1079,9 +1079,9 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
             if (lotteryActivity != null) {
                 if (mLastSecond > 1) {
                     // one step every 50 ms for the remaining seconds minus one
-                    val i = (mLastSecond-1) * 1000 / 50
+                    val stepCount = (mLastSecond-1) * 1000 / 50
                     val n = lotteryActivity.mEndIndex
-                    for (j in 0..i - 1) {
+                    for (j in 0..stepCount - 1) {
                         SystemClock.sleep(50)
                         if (lotteryActivity.mGameMsgHandler != null) {
                             val msg: Message = Message.obtain()
