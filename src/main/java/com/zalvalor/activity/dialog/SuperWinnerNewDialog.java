@@ -407,12 +407,12 @@ public class SuperWinnerNewDialog extends CBaseDialog {
         myPowerRootLL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent i = new Intent(context, PPWebViewActivity.class);
+                Intent intent = new Intent(context, PPWebViewActivity.class);
                 // The placeholders are filled in order: login key, ssId, current language.
                 String url = FinalConfing.api_share_url + "/activities/SGCombatPowerRank/index.html?loginKey=%s&ssId=%s&lan=%s";
                 Sheng sheng = Sheng.getInstance();
-                i.putExtra("weburltag", String.format(url, sheng.getCurrentUserLoginKey(), sheng.getCurrentUser().getSsId(), sheng.getCurrentLanguage()));
-                context.startActivity(i);
+                intent.putExtra("weburltag", String.format(url, sheng.getCurrentUserLoginKey(), sheng.getCurrentUser().getSsId(), sheng.getCurrentLanguage()));
+                context.startActivity(intent);
             }
         });
         mineLL.setOnClickListener(new View.OnClickListener() {
