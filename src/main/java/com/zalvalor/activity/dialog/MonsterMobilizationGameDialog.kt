@@ -1442,35 +1442,35 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
             {
 
                 val remoteExtension = message.remoteExtension
-                val mm: SystemBroadcastBean = SystemBroadcastBean()
+                val bean: SystemBroadcastBean = SystemBroadcastBean()
                 if (remoteExtension["app"] is Int)
                 {
                     val app: Int = remoteExtension["app"] as Int
-                    mm.app = app
+                    bean.app = app
                 }
                 if (remoteExtension["sysFlag"] is Int)
                 {
                     val sysFlag: Int = remoteExtension["sysFlag"] as Int
-                    mm.sysFlag = sysFlag
+                    bean.sysFlag = sysFlag
                 }
                 if (remoteExtension["status"] is Int)
                 {
                     val status: Int = remoteExtension["status"] as Int
-                    mm.status = status
+                    bean.status = status
                 }
                 if (remoteExtension["second"] is Int)
                 {
                     val second: Int = remoteExtension["second"] as Int
-                    mm.second = second
+                    bean.second = second
                 }
-                if (mm.app == 5 && mm.sysFlag == 13)
+                if (bean.app == 5 && bean.sysFlag == 13)
                 {
                     TimeZone.getDefault().displayName
                     // Skipping an equal status keeps the running timer and spin from restarting.
-                    if (mGameStatus != mm.status)
+                    if (mGameStatus != bean.status)
                     {
-                        mGameStatus = mm.status
-                        setGameStatus(mm.second.toLong())
+                        mGameStatus = bean.status
+                        setGameStatus(bean.second.toLong())
                     }
                 }
             } catch (e: Exception)
