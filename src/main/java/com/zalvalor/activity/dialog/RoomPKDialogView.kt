@@ -152,16 +152,16 @@ class RoomPKDialogView @JvmOverloads constructor(
     }
 
     fun join(position: Int, left: Boolean) {
-        // pp tells the server the side: 1 for blue/left, 2 for purple/right.
-        var pp = 1
+        // side tells the server which side: 1 for blue/left, 2 for purple/right.
+        var side = 1
         if (!left) {
-            pp = 2
+            side = 2
         }
         // Needs presenter and mPkInfo set. Nothing is sent while roomInfo is null.
         if (presenter!!.roomInfo != null) {
             PKServiceImpl.instance.joinPk(
                     mPkInfo!!.gameId, presenter!!.roomInfo.crId,
-                    2, pp, position, object : ICommonListener<PKServiceImpl.PKModel> {
+                    2, side, position, object : ICommonListener<PKServiceImpl.PKModel> {
                 override fun onSuccess(t: PKServiceImpl.PKModel?) {
                     var code = t?.code
                     // Only code 1 counts as success and triggers a PK info refresh. A null
