@@ -861,8 +861,8 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
         private val mWeakReference: WeakReference<ColorsTurnGameDialog>? = WeakReference(slotDialog)
 
         override fun onTick(millisUntilFinished: Long) {
-            val msg = mWeakReference?.get()?.mGameMsgHandler
-            if (msg != null) {
+            val handler = mWeakReference?.get()?.mGameMsgHandler
+            if (handler != null) {
                 val message = Message.obtain()
                 // Whole seconds left, truncated. For example, 9,400 ms gives 9 and 600 ms gives 0.
                 message.arg1 = (millisUntilFinished / 1000).toInt()
@@ -876,8 +876,8 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
         }
 
         override fun onFinish() {
-            val msg = mWeakReference?.get()?.mGameMsgHandler
-            if (msg != null) {
+            val handler = mWeakReference?.get()?.mGameMsgHandler
+            if (handler != null) {
                 val message = Message.obtain()
                 // onFinish always reports 0, so setCountDown sees the end of a phase even if the
                 // last tick was truncated to a higher value.
@@ -892,31 +892,31 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
         }
     }
 
-    private class GameStateHandler(lotteryFragment: ColorsTurnGameDialog) :
+    private class GameStateHandler(dialog: ColorsTurnGameDialog) :
         Handler() {
 
-        private val mWeakReference: WeakReference<ColorsTurnGameDialog> = WeakReference(lotteryFragment)
+        private val mWeakReference: WeakReference<ColorsTurnGameDialog> = WeakReference(dialog)
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (mWeakReference.get() != null) {
-                val fragment = mWeakReference.get()
+                val dialog = mWeakReference.get()
 
                 when (msg.what) {
                     MSG_COUNT_DOWN -> {
-                        if (fragment != null) {
-                            fragment.setCountDown(msg.arg1)
+                        if (dialog != null) {
+                            dialog.setCountDown(msg.arg1)
                         }
                     }
 
                     MSG_GENERAL_STOP -> {
-                        if (fragment != null) {
-                            fragment.showGeneralCompensationResult()
+                        if (dialog != null) {
+                            dialog.showGeneralCompensationResult()
                         }
                     }
 
                     MSG_LOTTERY_POS -> {
-                        if (fragment != null) {
-                            fragment.setPrizeItem(msg.arg1)
+                        if (dialog != null) {
+                            dialog.setPrizeItem(msg.arg1)
                         }
                     }
 
