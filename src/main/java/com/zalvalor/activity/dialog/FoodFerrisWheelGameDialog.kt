@@ -1027,11 +1027,11 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
      * Timer and spin-thread messages therefore touch views on the UI thread. what: 1 = spin step,
      * 2 = final result, 3 = countdown seconds.
      */
-    private class GameStateHandler(lotteryFragment: FoodFerrisWheelGameDialog) : Handler() {
+    private class GameStateHandler(dialog: FoodFerrisWheelGameDialog) : Handler() {
         private val mWeakReference: WeakReference<FoodFerrisWheelGameDialog?>
 
         init {
-            mWeakReference = WeakReference(lotteryFragment)
+            mWeakReference = WeakReference(dialog)
         }
 
         override fun handleMessage(msg: Message) {
@@ -1056,7 +1056,7 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
         }
     }
 
-    private class GameRunnable(weekStarActivity: FoodFerrisWheelGameDialog, mLastSecond: Int) : Runnable {
+    private class GameRunnable(dialog: FoodFerrisWheelGameDialog, mLastSecond: Int) : Runnable {
         private val mWeakReference: WeakReference<FoodFerrisWheelGameDialog?>
         private var mLastSecond: Int
         private var mTotalCount = 0
@@ -1064,7 +1064,7 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
         private var limitCount = 0
 
         init {
-            mWeakReference = WeakReference<FoodFerrisWheelGameDialog?>(weekStarActivity)
+            mWeakReference = WeakReference<FoodFerrisWheelGameDialog?>(dialog)
             this.mLastSecond = mLastSecond
         }
 
@@ -1075,19 +1075,19 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
          * ends by posting what=2 to show the final result.
          */
         override fun run() {
-            val lotteryActivity = mWeakReference.get()
-            if (lotteryActivity != null) {
+            val dialog = mWeakReference.get()
+            if (dialog != null) {
                 if (mLastSecond > 1) {
                     // one step every 50 ms for the remaining seconds minus one
                     val stepCount = (mLastSecond-1) * 1000 / 50
-                    val n = lotteryActivity.mEndIndex
+                    val n = dialog.mEndIndex
                     for (j in 0..stepCount - 1) {
                         SystemClock.sleep(50)
-                        if (lotteryActivity.mGameMsgHandler != null) {
+                        if (dialog.mGameMsgHandler != null) {
                             val msg: Message = Message.obtain()
                             msg.arg1 = mCurrentIndex
                             msg.what = 1
-                            lotteryActivity.mGameMsgHandler?.sendMessage(msg)
+                            dialog.mGameMsgHandler?.sendMessage(msg)
                         }
                         mCurrentIndex += 1
                         // mCurrentIndex starts at 0 and then cycles through 1..8, because
@@ -1100,26 +1100,26 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
                     // After the fast phase it keeps stepping every 70 ms until the next step would
                     // land on mEndIndex. Clearing mLotteryIsRunning here is the only way this loop
                     // ends on its own.
-                    while (lotteryActivity.mLotteryIsRunning) {
+                    while (dialog.mLotteryIsRunning) {
                         if (mTotalCount > 0) {
                             limitCount++
                             SystemClock.sleep(70)
                         }
                         mTotalCount++
-                        if (lotteryActivity.mEndIndex == mCurrentIndex - 1) {
+                        if (dialog.mEndIndex == mCurrentIndex - 1) {
                             //证明已经转一圈
                             mCurrentIndex = 1
                             limitCount = 0
                             mTotalCount = 0
-                            lotteryActivity.mLotteryIsRunning = false
-                            lotteryActivity.mGameMsgHandler?.sendEmptyMessage(2)
+                            dialog.mLotteryIsRunning = false
+                            dialog.mGameMsgHandler?.sendEmptyMessage(2)
                             break
                         } else {
-                            if (lotteryActivity.mGameMsgHandler != null) {
+                            if (dialog.mGameMsgHandler != null) {
                                 val msg: Message = Message.obtain()
                                 msg.arg1 = mCurrentIndex
                                 msg.what = 1
-                                lotteryActivity.mGameMsgHandler?.sendMessage(msg)
+                                dialog.mGameMsgHandler?.sendMessage(msg)
                             }
                             mCurrentIndex += 1
                             if (mCurrentIndex > 8) {
@@ -1131,7 +1131,7 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
                     // Short-time path. The pause grows by 5 ms per step (0, 5, 10, 15 ms...), so
                     // the light visibly slows. Requiring limitCount > 2 forces at least three
                     // delayed steps before it may stop on mEndIndex.
-                    while (lotteryActivity.mLotteryIsRunning) {
+                    while (dialog.mLotteryIsRunning) {
                         if (mTotalCount > 0) {
                             limitCount++
                             SystemClock.sleep((mTotalCount * 5).toLong())
@@ -1139,20 +1139,20 @@ class FoodFerrisWheelGameDialog(context: Context, val started: Boolean) : Common
                             SystemClock.sleep((mTotalCount * 2).toLong())
                         }
                         mTotalCount++
-                        if (limitCount > 2 && lotteryActivity.mEndIndex == mCurrentIndex - 1) {
+                        if (limitCount > 2 && dialog.mEndIndex == mCurrentIndex - 1) {
                             //证明已经转一圈
                             mCurrentIndex = 1
                             limitCount = 0
                             mTotalCount = 0
-                            lotteryActivity.mLotteryIsRunning = false
-                            lotteryActivity.mGameMsgHandler?.sendEmptyMessage(2)
+                            dialog.mLotteryIsRunning = false
+                            dialog.mGameMsgHandler?.sendEmptyMessage(2)
                             break
                         } else {
-                            if (lotteryActivity.mGameMsgHandler != null) {
+                            if (dialog.mGameMsgHandler != null) {
                                 val msg: Message = Message.obtain()
                                 msg.arg1 = mCurrentIndex
                                 msg.what = 1
-                                lotteryActivity.mGameMsgHandler?.sendMessage(msg)
+                                dialog.mGameMsgHandler?.sendMessage(msg)
                             }
 
                             mCurrentIndex += 1

@@ -1036,7 +1036,7 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
     /**
      * 转动次数计算，转到mEndIndex时停止转动
      */
-    private class GameRunnable(weekStarActivity: GreedyGameDialog, lastSecond: Int) :
+    private class GameRunnable(dialog: GreedyGameDialog, lastSecond: Int) :
         Runnable {
         private val mWeakReference: WeakReference<GreedyGameDialog>
         private var mCurrentIndex = 0
@@ -1052,22 +1052,22 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
             if (mWeakReference == null || mWeakReference.get() == null) {
                 return
             }
-            val weekStartActivity: GreedyGameDialog? = mWeakReference.get()
+            val dialog: GreedyGameDialog? = mWeakReference.get()
             if (mLastSecond > 1) {
                 var minLimitCount: Int = (mLastSecond - 1) * 1000 / 50
                 // mEndIndex is read again inside the loops, so a result that arrives while phase 1
                 // runs is still honoured.
-                val endIndex = weekStartActivity!!.mEndIndex
+                val endIndex = dialog!!.mEndIndex
                 if (0 <= minLimitCount - 1) {
                     for (i in 0..minLimitCount - 1) {
                         SystemClock.sleep(50) //停止50毫秒
                         // Ticks are dropped once mGameMsgHandler is nulled on detach. The loop
                         // itself keeps sleeping until its stop condition holds.
-                        if (weekStartActivity.mGameMsgHandler != null) {
+                        if (dialog.mGameMsgHandler != null) {
                             val message = Message.obtain()
                             message.arg1 = mCurrentIndex
                             message.what = 1
-                            weekStartActivity.mGameMsgHandler?.sendMessage(message)
+                            dialog.mGameMsgHandler?.sendMessage(message)
                         }
                         mCurrentIndex++
                         if (mCurrentIndex > 8) {
@@ -1079,18 +1079,18 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
                 // mEndIndex == mCurrentIndex - 1, meaning the slot just highlighted is the result.
                 // A last sent index of 8 highlights slot 0 and wraps mCurrentIndex to 1, so
                 // mEndIndex 0 still matches.
-                while (weekStartActivity.mLotteryIsRunning) {
+                while (dialog.mLotteryIsRunning) {
                     if (mTotalCount > 0) {
                         limitCount++
                         SystemClock.sleep(70)
                     }
                     mTotalCount++
-                    if (weekStartActivity.mEndIndex != mCurrentIndex - 1) {
-                        if (weekStartActivity.mGameMsgHandler != null) {
+                    if (dialog.mEndIndex != mCurrentIndex - 1) {
+                        if (dialog.mGameMsgHandler != null) {
                             val message = Message.obtain()
                             message.arg1 = mCurrentIndex
                             message.what = 1
-                            weekStartActivity.mGameMsgHandler?.sendMessage(message)
+                            dialog.mGameMsgHandler?.sendMessage(message)
                         }
                         mCurrentIndex++
                         if (mCurrentIndex > 8) {
@@ -1102,9 +1102,9 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
                         mCurrentIndex = 1
                         limitCount = 0
                         mTotalCount = 0
-                        weekStartActivity.mLotteryIsRunning = false
-                        if (weekStartActivity.mGameMsgHandler != null) {
-                            weekStartActivity.mGameMsgHandler?.sendEmptyMessage(2) //转盘转动停止
+                        dialog.mLotteryIsRunning = false
+                        if (dialog.mGameMsgHandler != null) {
+                            dialog.mGameMsgHandler?.sendEmptyMessage(2) //转盘转动停止
                         }
                         return
                     }
@@ -1113,7 +1113,7 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
             // Reached only when mLastSecond <= 1. Each step sleeps 5 ms longer than the one before
             // (5, 10, 15 ...), so after 10 steps the wheel has spent 5 * (1 + ... + 10) = 275 ms.
             // limitCount > 2 forces at least three slowed steps before it may stop on mEndIndex.
-            while (weekStartActivity!!.mLotteryIsRunning) {
+            while (dialog!!.mLotteryIsRunning) {
                 if (mTotalCount > 0) {
                     limitCount++
                     SystemClock.sleep((mTotalCount * 5).toLong())
@@ -1121,21 +1121,21 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
                     SystemClock.sleep((2 * mTotalCount).toLong())
                 }
                 mTotalCount++
-                if (limitCount > 2 && weekStartActivity.mEndIndex == mCurrentIndex - 1) {
+                if (limitCount > 2 && dialog.mEndIndex == mCurrentIndex - 1) {
                     mCurrentIndex = 1
                     limitCount = 0
                     mTotalCount = 0
-                    weekStartActivity.mLotteryIsRunning = false
-                    if (weekStartActivity.mGameMsgHandler != null) {
-                        weekStartActivity.mGameMsgHandler?.sendEmptyMessage(2) //转盘转动停止
+                    dialog.mLotteryIsRunning = false
+                    if (dialog.mGameMsgHandler != null) {
+                        dialog.mGameMsgHandler?.sendEmptyMessage(2) //转盘转动停止
                     }
                     return
                 }
-                if (weekStartActivity.mGameMsgHandler != null) {
+                if (dialog.mGameMsgHandler != null) {
                     val message = Message.obtain()
                     message.arg1 = mCurrentIndex
                     message.what = 1
-                    weekStartActivity.mGameMsgHandler?.sendMessage(message)
+                    dialog.mGameMsgHandler?.sendMessage(message)
                 }
                 mCurrentIndex++
                 if (mCurrentIndex > 8) {
@@ -1145,7 +1145,7 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
         }
 
         init {
-            mWeakReference = WeakReference(weekStarActivity)
+            mWeakReference = WeakReference(dialog)
             mLastSecond = lastSecond
         }
     }
@@ -1155,7 +1155,7 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
      * initView. Worker-thread ticks are therefore applied to views there. what 1 moves the
      * highlight; what 3 carries seconds left.
      */
-    private class GameStateHandler(lotteryFragment: GreedyGameDialog) :
+    private class GameStateHandler(dialog: GreedyGameDialog) :
         Handler() {
         private val mWeakReference: WeakReference<GreedyGameDialog?>
         override fun handleMessage(msg: Message) {
@@ -1176,7 +1176,7 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
         }
 
         init {
-            mWeakReference = WeakReference<GreedyGameDialog?>(lotteryFragment)
+            mWeakReference = WeakReference<GreedyGameDialog?>(dialog)
         }
     }
 

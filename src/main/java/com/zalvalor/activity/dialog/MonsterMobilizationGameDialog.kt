@@ -1013,7 +1013,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
      * what=2 reports that the spin has stopped. It keeps only a weak reference, so it returns at
      * once if the dialog has been collected.
      */
-    private class GameRunnable internal constructor(weekStarActivity: MonsterMobilizationGameDialog, private var mLastSecond: Int) :
+    private class GameRunnable internal constructor(dialog: MonsterMobilizationGameDialog, private var mLastSecond: Int) :
         Runnable
     {
         private val mWeakReference: WeakReference<MonsterMobilizationGameDialog?>
@@ -1024,7 +1024,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
 
         init
         {
-            mWeakReference = WeakReference<MonsterMobilizationGameDialog?>(weekStarActivity)
+            mWeakReference = WeakReference<MonsterMobilizationGameDialog?>(dialog)
         }
 
         override fun run()
@@ -1201,7 +1201,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
      * Created with the no-arg Handler() in initView, so it runs on the thread that built the
      * dialog. All UI changes from the spin thread and the timer pass through here.
      */
-    private class GameStateHandler(lotteryFragment: MonsterMobilizationGameDialog)
+    private class GameStateHandler(dialog: MonsterMobilizationGameDialog)
         :
         Handler()
     {
@@ -1209,7 +1209,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
 
         init
         {
-            mWeakReference = WeakReference<MonsterMobilizationGameDialog?>(lotteryFragment)
+            mWeakReference = WeakReference<MonsterMobilizationGameDialog?>(dialog)
         }
 
         override fun handleMessage(msg: Message)

@@ -789,15 +789,15 @@ class PPFamousCarsGameDialog(context: Context, val started: Boolean) : CommonsDi
     }
 
     // Moves the highlight around the prize ring, then slows down until it stops on mEndIndex.
-    private class GameRunnable(weekStarActivity: PPFamousCarsGameDialog, second: Int) : Runnable {
+    private class GameRunnable(dialog: PPFamousCarsGameDialog, second: Int) : Runnable {
         private var mCurrentIndex = 0
         private var mTotalCount = 0
         private var limitCount = 0
         private val mWeakReference: WeakReference<PPFamousCarsGameDialog>
         private var mLastSecond = 0
         override fun run() {
-            val weekStarActivity = mWeakReference.get()
-            if (weekStarActivity != null) {
+            val dialog = mWeakReference.get()
+            if (dialog != null) {
                 // With one second or less left there is no fast phase, and only the decelerating
                 // loop below runs.
                 if (mLastSecond > 1) {
@@ -805,14 +805,14 @@ class PPFamousCarsGameDialog(context: Context, val started: Boolean) : CommonsDi
                     // mLastSecond 10 that is 9 * 1000 / 50 = 180 steps, about 9 s of spinning
                     // before the slow search for mEndIndex begins.
                     val count = (mLastSecond - 1) * 1000 / 50
-                    val endIndex = weekStarActivity.mEndIndex
+                    val endIndex = dialog.mEndIndex
                     for (i in 0 until count) {
                         SystemClock.sleep(50)
-                        if (weekStarActivity.mGameMsgHandler != null) {
+                        if (dialog.mGameMsgHandler != null) {
                             val msg = Message.obtain()
                             msg.arg1 = mCurrentIndex
                             msg.what = 1
-                            weekStarActivity.mGameMsgHandler!!.sendMessage(msg)
+                            dialog.mGameMsgHandler!!.sendMessage(msg)
                         }
                         mCurrentIndex++
                         if (mCurrentIndex > 16) {
@@ -822,29 +822,29 @@ class PPFamousCarsGameDialog(context: Context, val started: Boolean) : CommonsDi
                     // In the landing phase the highlight moves one step per 70 ms until it reaches
                     // mEndIndex. That is at most one lap of 16 steps, about 1.1 s. The first pass
                     // skips the sleep because mTotalCount is still 0.
-                    while (weekStarActivity.mLotteryIsRunning) {
+                    while (dialog.mLotteryIsRunning) {
                         if (mTotalCount > 0) {
                             limitCount++
                             SystemClock.sleep((70).toLong())
                         }
                         mTotalCount++
-                        if (weekStarActivity.mEndIndex == mCurrentIndex - 1) {
+                        if (dialog.mEndIndex == mCurrentIndex - 1) {
                             mCurrentIndex = 1
                             limitCount = 0
                             mTotalCount = 0
                             // Clearing the flag is what ends the loop. startRunnable sets it again
                             // for the next round.
-                            weekStarActivity.mLotteryIsRunning = false
-                            if (weekStarActivity.mGameMsgHandler != null) {
-                                weekStarActivity.mGameMsgHandler!!.sendEmptyMessage(2)
+                            dialog.mLotteryIsRunning = false
+                            if (dialog.mGameMsgHandler != null) {
+                                dialog.mGameMsgHandler!!.sendEmptyMessage(2)
                             }
                             break
                         } else {
-                            if (weekStarActivity.mGameMsgHandler != null) {
+                            if (dialog.mGameMsgHandler != null) {
                                 val msg = Message.obtain()
                                 msg.arg1 = mCurrentIndex
                                 msg.what = 1
-                                weekStarActivity.mGameMsgHandler!!.sendMessage(msg)
+                                dialog.mGameMsgHandler!!.sendMessage(msg)
                             }
                             mCurrentIndex++
                             if (mCurrentIndex > 16) {
@@ -856,7 +856,7 @@ class PPFamousCarsGameDialog(context: Context, val started: Boolean) : CommonsDi
                 // This loop is reached with the flag still set only when the fast phase was
                 // skipped. Each step sleeps 5 ms longer than the one before (5, 10, 15 ...), so
                 // the highlight slows down. A lap of 16 steps adds up to 680 ms.
-                while (weekStarActivity.mLotteryIsRunning) {
+                while (dialog.mLotteryIsRunning) {
                     if (mTotalCount > 0) {
                         limitCount++
                         SystemClock.sleep((mTotalCount * 5).toLong())
@@ -865,21 +865,21 @@ class PPFamousCarsGameDialog(context: Context, val started: Boolean) : CommonsDi
                         SystemClock.sleep((mTotalCount * 2).toLong())
                     }
                     mTotalCount++
-                    if (limitCount > 2 && weekStarActivity.mEndIndex == mCurrentIndex - 1) {
+                    if (limitCount > 2 && dialog.mEndIndex == mCurrentIndex - 1) {
                         mCurrentIndex = 1
                         limitCount = 0
                         mTotalCount = 0
-                        weekStarActivity.mLotteryIsRunning = false
-                        if (weekStarActivity.mGameMsgHandler != null) {
-                            weekStarActivity.mGameMsgHandler!!.sendEmptyMessage(2)
+                        dialog.mLotteryIsRunning = false
+                        if (dialog.mGameMsgHandler != null) {
+                            dialog.mGameMsgHandler!!.sendEmptyMessage(2)
                         }
                         break
                     } else {
-                        if (weekStarActivity.mGameMsgHandler != null) {
+                        if (dialog.mGameMsgHandler != null) {
                             val msg = Message.obtain()
                             msg.arg1 = mCurrentIndex
                             msg.what = 1
-                            weekStarActivity.mGameMsgHandler!!.sendMessage(msg)
+                            dialog.mGameMsgHandler!!.sendMessage(msg)
                         }
                         mCurrentIndex++
                         if (mCurrentIndex > 16) {
@@ -891,13 +891,13 @@ class PPFamousCarsGameDialog(context: Context, val started: Boolean) : CommonsDi
         }
 
         init {
-            mWeakReference = WeakReference(weekStarActivity)
+            mWeakReference = WeakReference(dialog)
             mLastSecond = second
         }
     }
 
-    private class GameStateHandler(lotteryFragment: PPFamousCarsGameDialog) : Handler() {
-        private val mWeakReference: WeakReference<PPFamousCarsGameDialog> = WeakReference(lotteryFragment)
+    private class GameStateHandler(dialog: PPFamousCarsGameDialog) : Handler() {
+        private val mWeakReference: WeakReference<PPFamousCarsGameDialog> = WeakReference(dialog)
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             val gameDialog = mWeakReference.get()
@@ -966,8 +966,8 @@ class PPFamousCarsGameDialog(context: Context, val started: Boolean) : CommonsDi
     private class SlotCountDown(millisInFuture: Long, slotDialog: PPFamousCarsGameDialog) : CountDownTimer(millisInFuture, 1000) {
         private val mWeakReference = WeakReference(slotDialog)
         override fun onTick(millisUntilFinished: Long) {
-            val weakReference = mWeakReference.get()
-            if (weakReference?.mGameMsgHandler != null) {
+            val dialog = mWeakReference.get()
+            if (dialog?.mGameMsgHandler != null) {
                 val msg = Message.obtain()
                 // Whole seconds are truncated, so a 10 s timer can show 9 on its first tick.
                 // onFinish sends the 0 that setCountDown treats as the end of a phase.
@@ -982,8 +982,8 @@ class PPFamousCarsGameDialog(context: Context, val started: Boolean) : CommonsDi
         }
 
         override fun onFinish() {
-            val weakReference = mWeakReference.get()
-            if (weakReference?.mGameMsgHandler != null) {
+            val dialog = mWeakReference.get()
+            if (dialog?.mGameMsgHandler != null) {
                 val msg = Message.obtain()
                 msg.arg1 = 0
                 msg.what = 3

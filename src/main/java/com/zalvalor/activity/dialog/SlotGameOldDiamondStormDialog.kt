@@ -479,8 +479,8 @@ class SlotGameOldDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlot
     }
 
     /** 游戏运动线程  */
-    private class GameRunnable(weekStarActivity: SlotGameOldDiamondStormDialog, private var mLastSecond: Int) : Runnable {
-        private var mWeakReference: WeakReference<SlotGameOldDiamondStormDialog> = WeakReference(weekStarActivity)
+    private class GameRunnable(dialog: SlotGameOldDiamondStormDialog, private var mLastSecond: Int) : Runnable {
+        private var mWeakReference: WeakReference<SlotGameOldDiamondStormDialog> = WeakReference(dialog)
         private var mCurrentIndex = 0
         private var mTotalCount = 0
         private var limitCount = 0
@@ -621,8 +621,8 @@ class SlotGameOldDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlot
      * It has no explicit Looper, so it uses the thread that creates it. It is created in initView,
      * which makes every message from GameRunnable and SlotCountDown run on that thread.
      */
-    private class GameStateHandler(lotteryFragment: SlotGameOldDiamondStormDialog) : Handler() {
-        private var mWeakReference: WeakReference<SlotGameOldDiamondStormDialog> = WeakReference(lotteryFragment)
+    private class GameStateHandler(dialog: SlotGameOldDiamondStormDialog) : Handler() {
+        private var mWeakReference: WeakReference<SlotGameOldDiamondStormDialog> = WeakReference(dialog)
 
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)

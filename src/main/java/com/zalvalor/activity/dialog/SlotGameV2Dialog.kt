@@ -82,15 +82,15 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
      * weakly, so the loop does nothing once it has been collected. The index runs 0, 1..8 and then
      * wraps to 1. Index 8 is drawn by setPrizeItem as view 0, so every lap covers all eight views.
      */
-    private class GameRunnable(weekStarActivity: SlotGameV2Dialog, private var mLastSecond: Int) : Runnable {
+    private class GameRunnable(dialog: SlotGameV2Dialog, private var mLastSecond: Int) : Runnable {
         private val mWeakReference: WeakReference<SlotGameV2Dialog>
         private var mCurrentIndex = 0
         private var mTotalCount = 0
         private var limitCount = 0
 
         override fun run() {
-            val activity = mWeakReference.get()
-            if (activity != null) {
+            val dialog = mWeakReference.get()
+            if (dialog != null) {
                 // mLastSecond值 >1 先跑一圈
                 if (mLastSecond > 1) {
                     // Fast phase: one step every 50 ms for about mLastSecond - 1 seconds. Example:
@@ -99,11 +99,11 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                     val limit = (mLastSecond - 1) * 1000 / 50 - 1
                     for (j in 0..limit) {
                         SystemClock.sleep(50)
-                        if (activity.mGameMsgHandler != null) {
+                        if (dialog.mGameMsgHandler != null) {
                             val msg = Message.obtain()
                             msg.arg1 = mCurrentIndex
                             msg.what = 1
-                            activity.mGameMsgHandler?.sendMessage(msg)
+                            dialog.mGameMsgHandler?.sendMessage(msg)
                         }
                         mCurrentIndex++
                         if (mCurrentIndex > 8) {
@@ -114,7 +114,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                     // just lit is the one at mEndIndex. After index k is sent, mCurrentIndex is k
                     // + 1, so mCurrentIndex - 1 is the lit view. After 8 is sent it wraps to 1,
                     // and the check compares against view 0, which is the view index 8 lights.
-                    while (activity.mLotteryIsRunning) {
+                    while (dialog.mLotteryIsRunning) {
                         if (mTotalCount > 0) {
                             limitCount++
                             SystemClock.sleep((70).toLong())
@@ -122,21 +122,21 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                         mTotalCount++
 
                         // 一圈结束  跳出循环
-                        if (activity.mEndIndex == mCurrentIndex - 1) {
+                        if (dialog.mEndIndex == mCurrentIndex - 1) {
                             mCurrentIndex = 1
                             limitCount = 0
                             mTotalCount = 0
-                            activity.mLotteryIsRunning = false
-                            if (activity.mGameMsgHandler != null) {
-                                activity.mGameMsgHandler?.sendEmptyMessage(2)
+                            dialog.mLotteryIsRunning = false
+                            if (dialog.mGameMsgHandler != null) {
+                                dialog.mGameMsgHandler?.sendEmptyMessage(2)
                             }
                             break
                         }
-                        if (activity.mGameMsgHandler != null) {
+                        if (dialog.mGameMsgHandler != null) {
                             val msg = Message.obtain()
                             msg.arg1 = mCurrentIndex
                             msg.what = 1
-                            activity.mGameMsgHandler?.sendMessage(msg)
+                            dialog.mGameMsgHandler?.sendMessage(msg)
                         }
                         mCurrentIndex++
                         if (mCurrentIndex > 8) {
@@ -148,7 +148,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                 // Short-countdown path, for mLastSecond of 1 or less. The delay grows by 5 ms per
                 // step (5, 10, 15 ms and so on), so the highlight slows down instead of moving at
                 // a fixed rate.
-                while (activity.mLotteryIsRunning) {
+                while (dialog.mLotteryIsRunning) {
                     if (mTotalCount > 0) {
                         limitCount++
                         SystemClock.sleep((mTotalCount * 5).toLong())
@@ -157,22 +157,22 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
                     }
                     mTotalCount++
                     if (limitCount > 2) {
-                        if (activity.mEndIndex == mCurrentIndex - 1) {
+                        if (dialog.mEndIndex == mCurrentIndex - 1) {
                             mCurrentIndex = 1
                             limitCount = 0
                             mTotalCount = 0
-                            activity.mLotteryIsRunning = false
-                            if (activity.mGameMsgHandler != null) {
-                                activity.mGameMsgHandler?.sendEmptyMessage(2)
+                            dialog.mLotteryIsRunning = false
+                            if (dialog.mGameMsgHandler != null) {
+                                dialog.mGameMsgHandler?.sendEmptyMessage(2)
                             }
                             break
                         }
                     }
-                    if (activity.mGameMsgHandler != null) {
+                    if (dialog.mGameMsgHandler != null) {
                         val msg = Message.obtain()
                         msg.arg1 = mCurrentIndex
                         msg.what = 1
-                        activity.mGameMsgHandler?.sendMessage(msg)
+                        dialog.mGameMsgHandler?.sendMessage(msg)
                     }
                     mCurrentIndex++
                     if (mCurrentIndex > 8) {
@@ -183,7 +183,7 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
         }
 
         init {
-            mWeakReference = WeakReference(weekStarActivity)
+            mWeakReference = WeakReference(dialog)
         }
     }
 
@@ -192,27 +192,27 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
      * messages from the worker thread and from the countdown are applied to views on the main
      * thread. what=1 moves the highlight and what=3 carries the seconds left.
      */
-    private class GameStateHandler(lotteryFragment: SlotGameV2Dialog) : Handler() {
+    private class GameStateHandler(dialog: SlotGameV2Dialog) : Handler() {
         private val mWeakReference: WeakReference<SlotGameV2Dialog>
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            val lotteryActivity = mWeakReference.get()
+            val dialog = mWeakReference.get()
             when (msg.what) {
                 1 -> {
-                    if (lotteryActivity != null) {
-                        lotteryActivity.setPrizeItem(msg.arg1)
+                    if (dialog != null) {
+                        dialog.setPrizeItem(msg.arg1)
                     }
                 }
                 2 -> {}
                 3 ->                // 倒计时  0 : 新的开始
-                    if (lotteryActivity != null) {
-                        lotteryActivity.setCountDown(msg.arg1)
+                    if (dialog != null) {
+                        dialog.setCountDown(msg.arg1)
                     }
             }
         }
 
         init {
-            mWeakReference = WeakReference(lotteryFragment)
+            mWeakReference = WeakReference(dialog)
         }
     }
 
@@ -226,8 +226,8 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
         private val mWeakReference: WeakReference<SlotGameV2Dialog> = WeakReference(slotDialog)
 
         override fun onTick(millisUntilFinished: Long) {
-            val fragment = mWeakReference.get()
-            val handler : GameStateHandler? = fragment?.mGameMsgHandler
+            val dialog = mWeakReference.get()
+            val handler : GameStateHandler? = dialog?.mGameMsgHandler
             if (handler != null) {
                 val message = Message.obtain()
 
@@ -239,8 +239,8 @@ class SlotGameV2Dialog(context: Context, val started: Boolean) : CommonsDialog<L
         }
 
         override fun onFinish() {
-            val fragment = mWeakReference.get()
-            val handler : GameStateHandler? = fragment?.mGameMsgHandler
+            val dialog = mWeakReference.get()
+            val handler : GameStateHandler? = dialog?.mGameMsgHandler
             if (handler != null) {
                 val message = Message.obtain()
 
