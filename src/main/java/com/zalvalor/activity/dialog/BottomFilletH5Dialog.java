@@ -95,13 +95,13 @@ public class BottomFilletH5Dialog extends CBaseDialog {
         FrameLayout layout = new FrameLayout(context);
         layout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        FilletRelativeLayout layout1 = new FilletRelativeLayout(context);
-        layout1.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        layout.addView(layout1);
+        FilletRelativeLayout filletLayout = new FilletRelativeLayout(context);
+        filletLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        layout.addView(filletLayout);
 
         WebView view = new WebView(context);
         view.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        layout1.addView(view);
+        filletLayout.addView(view);
 
         return layout;
     }

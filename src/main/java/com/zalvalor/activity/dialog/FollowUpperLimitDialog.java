@@ -58,13 +58,13 @@ public class FollowUpperLimitDialog extends BaseDialog{
         gd.setColor(Color.parseColor("#1D1D1D"));
         gd.setCornerRadius(DensityUtil.dip2px(this.context, 15F));
         ll.setBackground(gd);
-        TextView t1 = new TextView(this.context);
-        t1.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        t1.setGravity(Gravity.CENTER);
-        t1.setTextColor(Color.WHITE);
-        t1.setTextSize(15F);
-        t1.setText(R.string.follow_up_limit_text);
-        ll.addView(t1);
+        TextView limitText = new TextView(this.context);
+        limitText.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        limitText.setGravity(Gravity.CENTER);
+        limitText.setTextColor(Color.WHITE);
+        limitText.setTextSize(15F);
+        limitText.setText(R.string.follow_up_limit_text);
+        ll.addView(limitText);
         TextView t2 = new TextView(this.context);
         lp = new LayoutParams(DensityUtil.dip2px(this.context, 215F),
                 DensityUtil.dip2px(this.context, 42F));

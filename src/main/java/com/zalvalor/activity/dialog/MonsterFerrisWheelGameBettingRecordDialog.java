@@ -115,12 +115,12 @@ public class MonsterFerrisWheelGameBettingRecordDialog extends CBaseDialog {
                     }
 
                     @Override
-                    public void bindData(RecyclerViewHolder holder1, final int position, final IForestService.HuntingBettingModel model1) {
+                    public void bindData(RecyclerViewHolder betHolder, final int position, final IForestService.HuntingBettingModel bet) {
 
-                        ImageView iv_icon = holder1.getImageView(R.id.iv_icon);
-                        ImageLoader.getInstance().loadImageDp(mContext, 15, 15, model1.iconV2, iv_icon);
-                        holder1.setText(R.id.tv_betting, model1.bettingCoin + "");
-                        LinearLayout ll_root = (LinearLayout) holder1.getView(R.id.ll_root);
+                        ImageView iv_icon = betHolder.getImageView(R.id.iv_icon);
+                        ImageLoader.getInstance().loadImageDp(mContext, 15, 15, bet.iconV2, iv_icon);
+                        betHolder.setText(R.id.tv_betting, bet.bettingCoin + "");
+                        LinearLayout ll_root = (LinearLayout) betHolder.getView(R.id.ll_root);
 
 
                     }

@@ -93,7 +93,7 @@ class PPFamousCarsGameDialog(context: Context, val started: Boolean) : CommonsDi
 
                 binding.rvResult.layoutManager = layoutManager
 
-                val adapter1 = object : EasyRecyclerAdapter<String>(context, list) {
+                val resultAdapter = object : EasyRecyclerAdapter<String>(context, list) {
                     override fun getItemLayoutId(viewType: Int): Int {
                         return R.layout.item_famous_cars_game_new_ui_result
                     }
@@ -113,7 +113,7 @@ class PPFamousCarsGameDialog(context: Context, val started: Boolean) : CommonsDi
                     }
                 }
 
-                binding.rvResult.adapter = adapter1
+                binding.rvResult.adapter = resultAdapter
             }
 
         })
