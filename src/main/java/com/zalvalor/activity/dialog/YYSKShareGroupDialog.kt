@@ -423,30 +423,30 @@ class YYSKShareGroupDialog(
         (viewFriend.findViewById<View>(R.id.recycler_view) as RecyclerView).adapter = friendAdapter
         (viewFriend.findViewById<View>(R.id.recycler_view) as RecyclerView).layoutManager =
             FixLinearLayoutManager(context)
-        // k indexes the adapter's current data, so it must match the list that was last bound.
-        friendAdapter.setOnItemClickListener { _: View?, k: Int ->
+        // position indexes the adapter's current data, so it must match the list that was last bound.
+        friendAdapter.setOnItemClickListener { _: View?, position: Int ->
             MyUtils.toUserZone(
                 mContext,
-                friendAdapter.data[k].ssId
+                friendAdapter.data[position].ssId
             )
         }
         (viewAttention.findViewById<View>(R.id.recycler_view) as RecyclerView).adapter =
             followAdapter
         (viewAttention.findViewById<View>(R.id.recycler_view) as RecyclerView).layoutManager =
             FixLinearLayoutManager(context)
-        followAdapter.setOnItemClickListener { _: View?, k: Int ->
+        followAdapter.setOnItemClickListener { _: View?, position: Int ->
             MyUtils.toUserZone(
                 mContext,
-                followAdapter.data[k].ssId
+                followAdapter.data[position].ssId
             )
         }
         (viewFans.findViewById<View>(R.id.recycler_view) as RecyclerView).adapter = fansAdapter
         (viewFans.findViewById<View>(R.id.recycler_view) as RecyclerView).layoutManager =
             FixLinearLayoutManager(context)
-        fansAdapter.setOnItemClickListener { _: View?, k: Int ->
+        fansAdapter.setOnItemClickListener { _: View?, position: Int ->
             MyUtils.toUserZone(
                 mContext,
-                fansAdapter.data[k].ssId
+                fansAdapter.data[position].ssId
             )
         }
         friendNoDataView = viewFriend.findViewById(R.id.iv_no_data)
