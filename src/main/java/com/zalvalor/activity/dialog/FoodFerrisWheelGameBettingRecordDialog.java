@@ -52,14 +52,14 @@ public class FoodFerrisWheelGameBettingRecordDialog extends CBaseDialog {
             }
 
             @Override
-            public void onSuccess(List<IForestService.HuntingResultExhibitionModel> m) {
-                if (m != null) {
+            public void onSuccess(List<IForestService.HuntingResultExhibitionModel> records) {
+                if (records != null) {
                     // This is the same list object given to the adapter in onCreateView, so it is
                     // refilled in place instead of the field being reassigned.
                     mRecordList.clear();
-                    mRecordList.addAll(m);
+                    mRecordList.addAll(records);
                     adapter.notifyDataSetChanged();
-                    if (m.size() > 0) {
+                    if (records.size() > 0) {
                         noRoomImageView.setVisibility(View.GONE);
                     } else {
                         noRoomImageView.setVisibility(View.VISIBLE);
