@@ -116,8 +116,7 @@ public class ShareNetlSongDialog extends BaseDialog implements View.OnClickListe
         int currentIndex = kRoomPresenter.getDiscoPlayPosition();
         // -1 is the "no song selected" position. The song is then null.
         if (currentIndex != -1) {
-            MusicModelDomain currentDiscoSong = kRoomPresenter.getDiscoPlaylistModel().getMusic(kRoomPresenter.getDiscoPlayPosition());
-            return currentDiscoSong;
+            return kRoomPresenter.getDiscoPlaylistModel().getMusic(kRoomPresenter.getDiscoPlayPosition());
         }
         return null;
     }
