@@ -769,21 +769,17 @@ public class SingleKroomGiftDialog extends BaseDialog {
 
     // 获取总页数
     private int getPagerCount() {
-        int result;
         int size = mGiftTotal;
         int count = GIFT_COLUMNS * GIFT_ROWS;
         // Ceiling division by 8: 16 gifts give 2 pages, 17 give 3, and 0 give 0.
-        result = size % count == 0 ? size / count : size / count + 1;
-        return result;
+        return size % count == 0 ? size / count : size / count + 1;
     }
 
     // 获取总页数
     private int getPagerCountBag() {
-        int result;
         int size = mGiftBagTotal;
         int count = GIFT_COLUMNS * GIFT_ROWS;
-        result = size % count == 0 ? size / count : size / count + 1;
-        return result;
+        return size % count == 0 ? size / count : size / count + 1;
     }
 
     private final View.OnClickListener mOnClickListener = new View.OnClickListener() {
