@@ -54,10 +54,10 @@ public class FollowUpperLimitDialog extends BaseDialog{
         ll.setGravity(Gravity.CENTER_HORIZONTAL);
         int padding = DensityUtil.dip2px(this.context, 35F);
         ll.setPadding(padding, padding, padding, padding);
-        GradientDrawable gd = new GradientDrawable();
-        gd.setColor(Color.parseColor("#1D1D1D"));
-        gd.setCornerRadius(DensityUtil.dip2px(this.context, 15F));
-        ll.setBackground(gd);
+        GradientDrawable cardBg = new GradientDrawable();
+        cardBg.setColor(Color.parseColor("#1D1D1D"));
+        cardBg.setCornerRadius(DensityUtil.dip2px(this.context, 15F));
+        ll.setBackground(cardBg);
         TextView limitText = new TextView(this.context);
         limitText.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         limitText.setGravity(Gravity.CENTER);
@@ -65,23 +65,23 @@ public class FollowUpperLimitDialog extends BaseDialog{
         limitText.setTextSize(15F);
         limitText.setText(R.string.follow_up_limit_text);
         ll.addView(limitText);
-        TextView t2 = new TextView(this.context);
+        TextView confirmText = new TextView(this.context);
         lp = new LayoutParams(DensityUtil.dip2px(this.context, 215F),
                 DensityUtil.dip2px(this.context, 42F));
         lp.topMargin = DensityUtil.dip2px(this.context, 28F);
-        t2.setLayoutParams(lp);
-        t2.setGravity(Gravity.CENTER);
-        t2.setTextColor(Color.WHITE);
-        t2.setTextSize(15F);
-        t2.setText(R.string.CONFIRM);
-        GradientDrawable gd2 = new GradientDrawable();
-        gd2.setOrientation(GradientDrawable.Orientation.TL_BR);
-        gd2.setColors(new int[]{Color.parseColor("#FFC600"), Color.parseColor("#FE9D00")});
+        confirmText.setLayoutParams(lp);
+        confirmText.setGravity(Gravity.CENTER);
+        confirmText.setTextColor(Color.WHITE);
+        confirmText.setTextSize(15F);
+        confirmText.setText(R.string.CONFIRM);
+        GradientDrawable buttonBg = new GradientDrawable();
+        buttonBg.setOrientation(GradientDrawable.Orientation.TL_BR);
+        buttonBg.setColors(new int[]{Color.parseColor("#FFC600"), Color.parseColor("#FE9D00")});
         // A 21dp radius is half of the 42dp button height, which gives fully rounded ends.
-        gd2.setCornerRadius(DensityUtil.dip2px(this.context, 21F));
-        t2.setBackground(gd2);
-        t2.setBackground(gd2);
-        ll.addView(t2);
+        buttonBg.setCornerRadius(DensityUtil.dip2px(this.context, 21F));
+        confirmText.setBackground(buttonBg);
+        confirmText.setBackground(buttonBg);
+        ll.addView(confirmText);
         return ll;
     }
 
