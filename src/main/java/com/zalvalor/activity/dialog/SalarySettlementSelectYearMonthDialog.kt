@@ -238,8 +238,8 @@ class SalarySettlementSelectYearMonthDialog : CommonsDialog<SalarySettlementSele
             currentPageYear,
             Sheng.getInstance().currentUser.getFamilyId(),
             object : ICommonListener<List<FaMemberPaymentModel>> {
-                override fun onSuccess(o: List<FaMemberPaymentModel>?) {
-                    o?.let {
+                override fun onSuccess(payments: List<FaMemberPaymentModel>?) {
+                    payments?.let {
                         datesList.clear();
 
                         // All twelve months of the page year, newest first, with the salaries returned for them
@@ -252,11 +252,11 @@ class SalarySettlementSelectYearMonthDialog : CommonsDialog<SalarySettlementSele
                             itemData.totalRemainSalary = 0;
                             // The first returned entry with a matching peroId wins. Months absent
                             // from the response keep 0.
-                            for (temp in o) {
-                                if (StringUtils.isNotEmpty(temp.peroId) && StringUtils.isNotEmpty(itemData.peroId)
-                                    && temp.peroId == itemData.peroId
+                            for (payment in payments) {
+                                if (StringUtils.isNotEmpty(payment.peroId) && StringUtils.isNotEmpty(itemData.peroId)
+                                    && payment.peroId == itemData.peroId
                                 ) {
-                                    itemData.totalRemainSalary = temp.totalRemainSalary
+                                    itemData.totalRemainSalary = payment.totalRemainSalary
                                     break;
                                 }
                             }
