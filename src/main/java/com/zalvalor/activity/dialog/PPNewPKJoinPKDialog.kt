@@ -45,8 +45,8 @@ class PPNewPKJoinPKDialog(val mContext: Context) : CommonsDialog<LayoutNewPkJoin
         val pageSize = 20
         if (listType == 1) {
             PKServiceImpl.instance.getPKList(listType, offset, pageSize, object : ICommonListener<List<PKListInfoBean>> {
-                override fun onSuccess(o: List<PKListInfoBean>?) {
-                    onListSuccess(o as List<PKListInfoBean>)
+                override fun onSuccess(list: List<PKListInfoBean>?) {
+                    onListSuccess(list as List<PKListInfoBean>)
                 }
 
                 override fun onError(e: Exception) {
@@ -86,8 +86,8 @@ class PPNewPKJoinPKDialog(val mContext: Context) : CommonsDialog<LayoutNewPkJoin
             })
         } else {
             PKServiceImpl.instance.getPKList(listType, offset, pageSize, object : ICommonListener<List<PKListInfoBean>> {
-                override fun onSuccess(o: List<PKListInfoBean>?) {
-                    onListSuccess(o as List<PKListInfoBean>)
+                override fun onSuccess(list: List<PKListInfoBean>?) {
+                    onListSuccess(list as List<PKListInfoBean>)
                 }
 
                 override fun onError(e: Exception) {
