@@ -517,33 +517,33 @@ public class SuperWinnerNewDialog extends CBaseDialog {
     private void getData() {
         IActivityServiceImpl.getInstance().getSuperWinnerDataNew(new ICommonListener<SuperWinnerDataBean>() {
             @Override
-            public void onSuccess(SuperWinnerDataBean o) {
+            public void onSuccess(SuperWinnerDataBean winnerData) {
                 // The callback may arrive before onCreateView has bound the views; without this
                 // guard the view calls below would throw.
                 if (tabIV == null) {
                     return;
                 }
-                if (o != null) {
-                    mSuperWinnerDataBean = o;
+                if (winnerData != null) {
+                    mSuperWinnerDataBean = winnerData;
                     // A null list from the server keeps the previously stored list for that tab
                     // instead of clearing it.
-                    if (o.getSuperWinner() != null) {
-                        mSuperWinnerUsers = o.getSuperWinner();
+                    if (winnerData.getSuperWinner() != null) {
+                        mSuperWinnerUsers = winnerData.getSuperWinner();
                     }
-                    if (o.getLuckyWinner() != null) {
-                        mLuckyWinnerUsers = o.getLuckyWinner();
+                    if (winnerData.getLuckyWinner() != null) {
+                        mLuckyWinnerUsers = winnerData.getLuckyWinner();
                     }
-                    if (o.getCrIdWinner() != null) {
-                        mSupperRoomUsers = o.getCrIdWinner();
+                    if (winnerData.getCrIdWinner() != null) {
+                        mSupperRoomUsers = winnerData.getCrIdWinner();
                     }
                     // Every successful fetch resets the tab image to the super winner tab and
                     // refills the podium and list from that tab's data.
                     tabIV.setImageDrawable(superWinnerDrawable);
                     mineLL.setVisibility(View.VISIBLE);
-                    if (o.getRecentWinner() != null) {
+                    if (winnerData.getRecentWinner() != null) {
                         StringBuilder builder = new StringBuilder();
-                        for (int i = 0; i < o.getRecentWinner().size(); i++) {
-                            SuperWinnerDataBean.DataBean bean = (SuperWinnerDataBean.DataBean) o.getRecentWinner().get(i);
+                        for (int i = 0; i < winnerData.getRecentWinner().size(); i++) {
+                            SuperWinnerDataBean.DataBean bean = winnerData.getRecentWinner().get(i);
                             // Each recent winner's nickname and money go into the marquee format
                             // string, with entries separated by three spaces.
                             builder.append(String.format(context.getString(R.string.super_winner_marquee), bean.getNickname(), bean.getMoney()));
@@ -579,9 +579,9 @@ public class SuperWinnerNewDialog extends CBaseDialog {
                         progressBar.setProgress((int) mSuperWinnerDataBean.getPower());
                         // Shown as "(power/gradePower)", e.g. "(120/500)".
                         powerLevelTV.setText("(" + mSuperWinnerDataBean.getPower() + "/" + mSuperWinnerDataBean.getGradePower() + ")");
-                        powerWinTimesTV.setText(String.valueOf(o.getWin()));
-                        powerJoinTimesTV.setText(String.valueOf(o.getPlay()));
-                        powerWinRatioTV.setText(o.getWinProbability());
+                        powerWinTimesTV.setText(String.valueOf(winnerData.getWin()));
+                        powerJoinTimesTV.setText(String.valueOf(winnerData.getPlay()));
+                        powerWinRatioTV.setText(winnerData.getWinProbability());
                     }
                 }
             }
