@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zalvalor.R;
-import com.zalvalor.domain.ContribuRocketDomain;
 import com.zalvalor.domain.StageAwardDomain;
 import com.zalvalor.utils.ImageLoader;
 import com.zalvalor.widget.BaseDialog;
@@ -106,8 +105,8 @@ public class GiftBoxGameKingDialog extends BaseDialog implements View.OnClickLis
         // size keep the placeholders set above.
         for (int i = 0; i < Math.min(data.getRocketContributionModels().size(), userIcons.length); i++) {
             ImageLoader.getInstance().
-                    loadUserHead(context, 50, userIcons[i], ((ContribuRocketDomain) data.getRocketContributionModels().get(i)).getProfilePath());
-            userNames[i].setText(((ContribuRocketDomain) data.getRocketContributionModels().get(i)).getNickname());
+                    loadUserHead(context, 50, userIcons[i], data.getRocketContributionModels().get(i).getProfilePath());
+            userNames[i].setText(data.getRocketContributionModels().get(i).getNickname());
         }
         // Type 3 adds the diamond label and type 2 shows the bare count; any other type is shown
         // as days, e.g. rewardNum 7 gives "x 7" plus the days string.
