@@ -357,7 +357,7 @@ public class ShareNetlSongDialog extends BaseDialog implements View.OnClickListe
                         // The max is reset only when the mix duration changes. The duration label
                         // is likewise rewritten only when its text differs.
                         if (mSBProcess.getMax() != totalTime)
-                            mSBProcess.setMax((int) totalTime);
+                            mSBProcess.setMax(totalTime);
                         String strLen = MyUtils.formatDate(totalTime, "mm:ss");
                         if (!strLen.equals(mTVDuration.getText().toString())) {
                             mTVDuration.setText(strLen);
