@@ -29,11 +29,11 @@ class EndKTVSingSongDialog(context: Context, private var crId: Long) :
                             showToast(R.string.fail)
                         }
 
-                        override fun onSuccess(l: Long?) {
+                        override fun onSuccess(result: Long?) {
                             // Only a result of exactly 1 counts as success. Null or any other
                             // value shows the failure toast and keeps the dialog open, so the user
                             // can try again or cancel.
-                            if (l == null || l != 1L) {
+                            if (result == null || result != 1L) {
                                 showToast(R.string.fail)
                             } else {
                                 showToast(R.string.success)

@@ -393,12 +393,12 @@ class YYSKShareGroupDialog(
                 IChatRoomServiceImpl.getInstance()
                     .shareRoomToFriendV3(
                         data.ssId, roomId.toLong(), object : ICommonListener<Long?> {
-                            public override fun onSuccess(l: Long?) {
-                                if (l != null && l == 1L) {
+                            public override fun onSuccess(result: Long?) {
+                                if (result != null && result == 1L) {
                                     showToast(mContext.getString(R.string.room_invite_success))
                                     sendShareRoom("pp" + data.ssId)
                                     AppConfig.roomShareRecord(roomId, data.ssId.toString())
-                                } else if (l != null && l == 3L) {
+                                } else if (result != null && result == 3L) {
                                     showToast(mContext.getString(R.string.room_invite_too_much))
                                 } else {
                                     showToast("invite fail !")

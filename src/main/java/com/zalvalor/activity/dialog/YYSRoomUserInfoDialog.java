@@ -1007,8 +1007,8 @@ public class YYSRoomUserInfoDialog extends BaseDialog {
     private void joinFamily(final long ssId, final long crId, final UserInfoHolder viewHolder) {
         IAccountServiceImpl.getInstance().joinAgent(ssId, crId, new ICommonListener<Long>() {
             @Override
-            public void onSuccess(Long l) {
-                if (l == 1) {
+            public void onSuccess(Long result) {
+                if (result == 1) {
                     showToast(activity.getResources().getString(R.string.room_member_successfully));
                     viewHolder.ivAdmin.setImageResource(R.drawable.manage_ico_member);
                     viewHolder.tvAdmin.setText(R.string.title_is_member);
@@ -1019,9 +1019,9 @@ public class YYSRoomUserInfoDialog extends BaseDialog {
                     viewHolder.imageUserState.setVisibility(View.VISIBLE);
                     viewHolder.textUserState.setVisibility(View.VISIBLE);
 
-                } else if (l == 6) {
+                } else if (result == 6) {
                     DialogUtils.alertExpandJoinMember(context);
-                } else if (l == 7) {
+                } else if (result == 7) {
                     showToast(getString(R.string.room_member_limit_max));
                 }
             }
@@ -1036,9 +1036,9 @@ public class YYSRoomUserInfoDialog extends BaseDialog {
     private void unJoin(final long ssId, final long crId, final UserInfoHolder viewHolder) {
         IAccountServiceImpl.getInstance().logoutAgent(ssId, crId, new ICommonListener<Long>() {
             @Override
-            public void onSuccess(Long l) {
+            public void onSuccess(Long result) {
                 // Only reply 1 turns the target back into a visitor and hides the badge.
-                if (l == 1) {
+                if (result == 1) {
                     showToast(activity.getResources().getString(R.string.room_member_canceled));
                     viewHolder.ivAdmin.setImageResource(R.drawable.manage_ico);
                     viewHolder.tvAdmin.setText(R.string.title_is_visitor);
