@@ -151,9 +151,9 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
                             // player's bets. Entries beyond the six prize views are ignored.
                             model.list?.takeIf {
                                 it.isNotEmpty()
-                            }?.forEachIndexed { index, std ->
+                            }?.forEachIndexed { index, animal ->
                                 if (index < prizeViewList.size) {
-                                    prizeViewList[index].setPrizeInfo(std)
+                                    prizeViewList[index].setPrizeInfo(animal)
                                 }
                             }
                         }
@@ -167,9 +167,9 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
 
                         model.list?.takeIf {
                             it.isNotEmpty()
-                        }?.forEachIndexed { index, std ->
+                        }?.forEachIndexed { index, animal ->
                             if (index < prizeViewList.size) {
-                                prizeViewList[index].setMyBet(std)
+                                prizeViewList[index].setMyBet(animal)
                             }
                         }
                     }
