@@ -71,11 +71,11 @@ class InviteSearchUserDialog(context: Context, var familyId: Long) :
             layoutManager = LinearLayoutManager(context)
             adapter = userAdapter
         }
-        userAdapter.setOnItemClickListener { it, pos ->
-            val nickname = it.nickname
-            val ssId = it.ssId
-            val username = it.username
-            val profilePath = it.profilePath
+        userAdapter.setOnItemClickListener { user, pos ->
+            val nickname = user.nickname
+            val ssId = user.ssId
+            val username = user.username
+            val profilePath = user.profilePath
             sendFamilyApply(nickname, ssId, username, profilePath)
         }
     }
