@@ -402,8 +402,8 @@ class SlotGameOldDiamondStormDialog(context: Context) : CommonsDialog<LayoutSlot
 
                             // A countdown still running from an earlier draw would later hide the
                             // result panel of this draw, so it is cancelled first.
-                            mCountDown?.let { cp ->
-                                cp.cancel()
+                            mCountDown?.let { countDown ->
+                                countDown.cancel()
                             }
 
                             if (mAudioEnable) {
