@@ -127,9 +127,8 @@ class KTVUsersSingSongListDialog(context: Context, private var groupKRoomPresent
                         // Holders are recycled, so old badge views are cleared before adding new
                         // ones. Without this, badges from earlier rows would pile up.
                         badgeLayoutLL.removeAllViews()
-                        // This `i` shadows the row position; inside the loop it is a badge image
-                        // path.
-                        for (i in userDomain.getUserWearBadgeList()) {
+                        // badgePath is a badge image path, not the row position.
+                        for (badgePath in userDomain.getUserWearBadgeList()) {
                             var iv = ImageView(mContext)
                             var params = LinearLayout.LayoutParams(
                                 DensityUtil.dip2px(mContext, 19f),
@@ -137,7 +136,7 @@ class KTVUsersSingSongListDialog(context: Context, private var groupKRoomPresent
                             )
                             params.marginEnd = DensityUtil.dip2px(mContext, 5f)
                             iv.layoutParams = params
-                            ImageLoader.getInstance().loadImagePath(mContext, i, 0, iv)
+                            ImageLoader.getInstance().loadImagePath(mContext, badgePath, 0, iv)
                             badgeLayoutLL.addView(iv)
                         }
                     } else {
