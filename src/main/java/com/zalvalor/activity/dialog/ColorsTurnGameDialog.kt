@@ -532,8 +532,8 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
             }
             // Clears the bet display on every prize view and resets the three result icons before
             // the next round.
-            for (pp in prizeViewList) {
-                pp.hideBet()
+            for (prizeView in prizeViewList) {
+                prizeView.hideBet()
             }
             binding.mainResultIcon1.setImageResource(R.drawable.colors_turn_game_result_default_icon)
             binding.mainResultIcon2.setImageResource(R.drawable.colors_turn_game_result_default_icon)
