@@ -84,13 +84,13 @@ class NewUserTaskDialog(val mContext: Context) : CommonsDialog<LayoutNewUserTask
                 return R.layout.item_dialog_new_user_tasks_reward
             }
 
-            override fun bindData(holder: RecyclerViewHolder, position: Int, e: TaskNewDomain?) {
-                e?.let {
-                    ImageLoader.getInstance().loadImageDp(mContext, 40, 40, e.url, holder.getImageView(R.id.task_complete_reward_image))
-                    holder.setText(R.id.task_complete_reward_name, e.remark)
+            override fun bindData(holder: RecyclerViewHolder, position: Int, task: TaskNewDomain?) {
+                task?.let {
+                    ImageLoader.getInstance().loadImageDp(mContext, 40, 40, task.url, holder.getImageView(R.id.task_complete_reward_image))
+                    holder.setText(R.id.task_complete_reward_name, task.remark)
                     // Every "(" and ")" is stripped from the formatted reward text before it is
                     // shown.
-                    val signNum = String.format(getString(R.string.new_sign_and_task_sign_reward_days), e.num.toString())
+                    val signNum = String.format(getString(R.string.new_sign_and_task_sign_reward_days), task.num.toString())
                             .replace("(", "")
                             .replace(")", "")
                     holder.setText(R.id.task_complete_reward_num, signNum)
@@ -106,20 +106,20 @@ class NewUserTaskDialog(val mContext: Context) : CommonsDialog<LayoutNewUserTask
                 return R.layout.item_dialog_new_user_tasks_task
             }
 
-            override fun bindData(holder: RecyclerViewHolder, position: Int, e: TaskNewDomain?) {
-                e?.let {
-                    holder.setText(R.id.task_name, e.remark)
-                    holder.setText(R.id.task_rewards_num, "+" + e.num)
+            override fun bindData(holder: RecyclerViewHolder, position: Int, task: TaskNewDomain?) {
+                task?.let {
+                    holder.setText(R.id.task_name, task.remark)
+                    holder.setText(R.id.task_rewards_num, "+" + task.num)
 
                     val textView = holder.getTextView(R.id.task_state)
                     // Every state gets the listener, and Android's setOnClickListener makes the
                     // view clickable. So isClickable must be assigned after it in each branch, or
                     // states 2 and others would also send a receive request.
                     textView.setOnClickListener {
-                        receiveNewUserTaskRewards(e)
+                        receiveNewUserTaskRewards(task)
                     }
                     //1 to be received  2 already complete  otherwise to be complete
-                    if (e.state == 1) { //可去领取
+                    if (task.state == 1) { //可去领取
                         textView.text = getString(R.string.new_sign_and_task_task_receive_state)
                         GradientDrawableBuilder()
                                 .gravity(GradientDrawableBuilder.Gravity.START_END)
@@ -129,7 +129,7 @@ class NewUserTaskDialog(val mContext: Context) : CommonsDialog<LayoutNewUserTask
                         // Rows are recycled, so each branch sets clickability explicitly.
                         // Otherwise a reused row keeps the previous row's value.
                         textView.isClickable = true
-                    } else if (e.state == 2) { //  已完成
+                    } else if (task.state == 2) { //  已完成
                         textView.text = getString(R.string.new_sign_and_task_task_already_complete_state)
                         GradientDrawableBuilder()
                                 .color(Color.parseColor("#D0D0D0"))
@@ -159,8 +159,8 @@ class NewUserTaskDialog(val mContext: Context) : CommonsDialog<LayoutNewUserTask
 
     }
 
-    private fun receiveNewUserTaskRewards(e: TaskNewDomain) {
-        IAccountServiceImpl.getInstance().receiveNewUserTaskRewards(e.id, object : ICommonListener<Long> {
+    private fun receiveNewUserTaskRewards(task: TaskNewDomain) {
+        IAccountServiceImpl.getInstance().receiveNewUserTaskRewards(task.id, object : ICommonListener<Long> {
             // Errors show their message, if any, as a toast, and the lists are reloaded.
             override fun onError(e: Exception) {
                 e.message?.let { Toast.makeText(mContext, it, Toast.LENGTH_SHORT).show() }
