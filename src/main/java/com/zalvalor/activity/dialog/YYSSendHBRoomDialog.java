@@ -204,18 +204,18 @@ public class YYSSendHBRoomDialog extends BaseDialog implements View.OnClickListe
             }
 
             @Override
-            public void onSuccess(List<SSHBConfigDomian> sshbConfigDomianList1) {
+            public void onSuccess(List<SSHBConfigDomian> loadedConfigs) {
                 // Config is applied only when exactly 4 tiers arrive, one per coin button. Any
                 // other count leaves the previous texts, tags and ids in place. Each tier must
                 // hold at least one entry in getHbConfigModelBases, because get(0) is read below.
-                if(sshbConfigDomianList1.size() == 4){
+                if(loadedConfigs.size() == 4){
                     sshbConfigDomianList.clear();
-                    sshbConfigDomianList.addAll(sshbConfigDomianList1);
-                    for (int i = 0; i < sshbConfigDomianList1.size(); i++) {
+                    sshbConfigDomianList.addAll(loadedConfigs);
+                    for (int i = 0; i < loadedConfigs.size(); i++) {
                         RadioButton childAt = (RadioButton) redCoinNum.getChildAt(i);
                         if(childAt != null){
-                            childAt.setText(String.valueOf(sshbConfigDomianList1.get(i).getCoin()));
-                            childAt.setTag(sshbConfigDomianList1.get(i));
+                            childAt.setText(String.valueOf(loadedConfigs.get(i).getCoin()));
+                            childAt.setTag(loadedConfigs.get(i));
 
                         }
 
@@ -223,19 +223,19 @@ public class YYSSendHBRoomDialog extends BaseDialog implements View.OnClickListe
                         // resets mSendHbId to 0 before fetching, so the banner text is refreshed
                         // for the new type.
                         if(mSendHbId == 0){
-                            mSendHbId = sshbConfigDomianList1.get(0).getHbConfigModelBases().get(0).getId();
-                            red_sender_des.setText(mContext.getString(R.string.super_hongbao_banner_des) + sshbConfigDomianList1.get(0).getCoin());
+                            mSendHbId = loadedConfigs.get(0).getHbConfigModelBases().get(0).getId();
+                            red_sender_des.setText(mContext.getString(R.string.super_hongbao_banner_des) + loadedConfigs.get(0).getCoin());
                         }
 
                         // People-count buttons are filled only for type 1 and only from the first
                         // tier. Entries beyond the number of buttons are skipped by the null
                         // check.
                         if(i == 0 && hbType == 1){
-                            for(int j = 0; j< sshbConfigDomianList1.get(0).getHbConfigModelBases().size(); j++) {
+                            for(int j = 0; j< loadedConfigs.get(0).getHbConfigModelBases().size(); j++) {
                                 RadioButton redRadio = (RadioButton) redpeopleNum.getChildAt(j);
                                 if(redRadio != null){
-                                    redRadio.setText(String.valueOf(sshbConfigDomianList1.get(0).getHbConfigModelBases().get(j).getNum()));
-                                    redRadio.setTag(sshbConfigDomianList1.get(0).getHbConfigModelBases().get(j).getId());
+                                    redRadio.setText(String.valueOf(loadedConfigs.get(0).getHbConfigModelBases().get(j).getNum()));
+                                    redRadio.setTag(loadedConfigs.get(0).getHbConfigModelBases().get(j).getId());
                                 }
                             }
 
@@ -250,14 +250,14 @@ public class YYSSendHBRoomDialog extends BaseDialog implements View.OnClickListe
                         redCoinNum.check(R.id.couin_num_1);
                         checkChangeRgTextStyle(redpeopleNum, R.id.people_num_1);
                         redpeopleNum.check(R.id.people_num_1);
-                        mSendHbId = sshbConfigDomianList1.get(0).getHbConfigModelBases().get(0).getId();
-                        hbTotalCoin =  sshbConfigDomianList1.get(0).getHbConfigModelBases().get(0).getCoin();
+                        mSendHbId = loadedConfigs.get(0).getHbConfigModelBases().get(0).getId();
+                        hbTotalCoin =  loadedConfigs.get(0).getHbConfigModelBases().get(0).getCoin();
                     }else{
                         mSendHbId = 0;
                         checkChangeRgTextStyle(redCoinNum, R.id.couin_num_1);
                         redCoinNum.check(R.id.couin_num_1);
-                        mSendHbId = sshbConfigDomianList1.get(0).getHbConfigModelBases().get(0).getId();
-                        hbTotalCoin =  sshbConfigDomianList1.get(0).getHbConfigModelBases().get(0).getCoin();
+                        mSendHbId = loadedConfigs.get(0).getHbConfigModelBases().get(0).getId();
+                        hbTotalCoin =  loadedConfigs.get(0).getHbConfigModelBases().get(0).getCoin();
                     }
             }
          }
