@@ -151,9 +151,9 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
                             // player's bets. Entries beyond the six prize views are ignored.
                             model.list?.takeIf {
                                 it.isNotEmpty()
-                            }?.forEachIndexed { index, std ->
+                            }?.forEachIndexed { index, animal ->
                                 if (index < prizeViewList.size) {
-                                    prizeViewList[index].setPrizeInfo(std)
+                                    prizeViewList[index].setPrizeInfo(animal)
                                 }
                             }
                         }
@@ -167,9 +167,9 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
 
                         model.list?.takeIf {
                             it.isNotEmpty()
-                        }?.forEachIndexed { index, std ->
+                        }?.forEachIndexed { index, animal ->
                             if (index < prizeViewList.size) {
-                                prizeViewList[index].setMyBet(std)
+                                prizeViewList[index].setMyBet(animal)
                             }
                         }
                     }
@@ -532,8 +532,8 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
             }
             // Clears the bet display on every prize view and resets the three result icons before
             // the next round.
-            for (pp in prizeViewList) {
-                pp.hideBet()
+            for (prizeView in prizeViewList) {
+                prizeView.hideBet()
             }
             binding.mainResultIcon1.setImageResource(R.drawable.colors_turn_game_result_default_icon)
             binding.mainResultIcon2.setImageResource(R.drawable.colors_turn_game_result_default_icon)
@@ -861,8 +861,8 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
         private val mWeakReference: WeakReference<ColorsTurnGameDialog>? = WeakReference(slotDialog)
 
         override fun onTick(millisUntilFinished: Long) {
-            val msg = mWeakReference?.get()?.mGameMsgHandler
-            if (msg != null) {
+            val handler = mWeakReference?.get()?.mGameMsgHandler
+            if (handler != null) {
                 val message = Message.obtain()
                 // Whole seconds left, truncated. For example, 9,400 ms gives 9 and 600 ms gives 0.
                 message.arg1 = (millisUntilFinished / 1000).toInt()
@@ -876,8 +876,8 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
         }
 
         override fun onFinish() {
-            val msg = mWeakReference?.get()?.mGameMsgHandler
-            if (msg != null) {
+            val handler = mWeakReference?.get()?.mGameMsgHandler
+            if (handler != null) {
                 val message = Message.obtain()
                 // onFinish always reports 0, so setCountDown sees the end of a phase even if the
                 // last tick was truncated to a higher value.
@@ -892,31 +892,31 @@ class ColorsTurnGameDialog constructor(context: Context, val started: Boolean) :
         }
     }
 
-    private class GameStateHandler(lotteryFragment: ColorsTurnGameDialog) :
+    private class GameStateHandler(dialog: ColorsTurnGameDialog) :
         Handler() {
 
-        private val mWeakReference: WeakReference<ColorsTurnGameDialog> = WeakReference(lotteryFragment)
+        private val mWeakReference: WeakReference<ColorsTurnGameDialog> = WeakReference(dialog)
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (mWeakReference.get() != null) {
-                val fragment = mWeakReference.get()
+                val dialog = mWeakReference.get()
 
                 when (msg.what) {
                     MSG_COUNT_DOWN -> {
-                        if (fragment != null) {
-                            fragment.setCountDown(msg.arg1)
+                        if (dialog != null) {
+                            dialog.setCountDown(msg.arg1)
                         }
                     }
 
                     MSG_GENERAL_STOP -> {
-                        if (fragment != null) {
-                            fragment.showGeneralCompensationResult()
+                        if (dialog != null) {
+                            dialog.showGeneralCompensationResult()
                         }
                     }
 
                     MSG_LOTTERY_POS -> {
-                        if (fragment != null) {
-                            fragment.setPrizeItem(msg.arg1)
+                        if (dialog != null) {
+                            dialog.setPrizeItem(msg.arg1)
                         }
                     }
 

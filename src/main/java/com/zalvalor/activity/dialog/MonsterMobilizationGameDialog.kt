@@ -1013,7 +1013,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
      * what=2 reports that the spin has stopped. It keeps only a weak reference, so it returns at
      * once if the dialog has been collected.
      */
-    private class GameRunnable internal constructor(weekStarActivity: MonsterMobilizationGameDialog, private var mLastSecond: Int) :
+    private class GameRunnable internal constructor(dialog: MonsterMobilizationGameDialog, private var mLastSecond: Int) :
         Runnable
     {
         private val mWeakReference: WeakReference<MonsterMobilizationGameDialog?>
@@ -1024,7 +1024,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
 
         init
         {
-            mWeakReference = WeakReference<MonsterMobilizationGameDialog?>(weekStarActivity)
+            mWeakReference = WeakReference<MonsterMobilizationGameDialog?>(dialog)
         }
 
         override fun run()
@@ -1201,7 +1201,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
      * Created with the no-arg Handler() in initView, so it runs on the thread that built the
      * dialog. All UI changes from the spin thread and the timer pass through here.
      */
-    private class GameStateHandler(lotteryFragment: MonsterMobilizationGameDialog)
+    private class GameStateHandler(dialog: MonsterMobilizationGameDialog)
         :
         Handler()
     {
@@ -1209,7 +1209,7 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
 
         init
         {
-            mWeakReference = WeakReference<MonsterMobilizationGameDialog?>(lotteryFragment)
+            mWeakReference = WeakReference<MonsterMobilizationGameDialog?>(dialog)
         }
 
         override fun handleMessage(msg: Message)
@@ -1442,35 +1442,35 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
             {
 
                 val remoteExtension = message.remoteExtension
-                val mm: SystemBroadcastBean = SystemBroadcastBean()
+                val bean: SystemBroadcastBean = SystemBroadcastBean()
                 if (remoteExtension["app"] is Int)
                 {
                     val app: Int = remoteExtension["app"] as Int
-                    mm.app = app
+                    bean.app = app
                 }
                 if (remoteExtension["sysFlag"] is Int)
                 {
                     val sysFlag: Int = remoteExtension["sysFlag"] as Int
-                    mm.sysFlag = sysFlag
+                    bean.sysFlag = sysFlag
                 }
                 if (remoteExtension["status"] is Int)
                 {
                     val status: Int = remoteExtension["status"] as Int
-                    mm.status = status
+                    bean.status = status
                 }
                 if (remoteExtension["second"] is Int)
                 {
                     val second: Int = remoteExtension["second"] as Int
-                    mm.second = second
+                    bean.second = second
                 }
-                if (mm.app == 5 && mm.sysFlag == 13)
+                if (bean.app == 5 && bean.sysFlag == 13)
                 {
                     TimeZone.getDefault().displayName
                     // Skipping an equal status keeps the running timer and spin from restarting.
-                    if (mGameStatus != mm.status)
+                    if (mGameStatus != bean.status)
                     {
-                        mGameStatus = mm.status
-                        setGameStatus(mm.second.toLong())
+                        mGameStatus = bean.status
+                        setGameStatus(bean.second.toLong())
                     }
                 }
             } catch (e: Exception)

@@ -116,8 +116,7 @@ public class ShareNetlSongDialog extends BaseDialog implements View.OnClickListe
         int currentIndex = kRoomPresenter.getDiscoPlayPosition();
         // -1 is the "no song selected" position. The song is then null.
         if (currentIndex != -1) {
-            MusicModelDomain currentDiscoSong = kRoomPresenter.getDiscoPlaylistModel().getMusic(kRoomPresenter.getDiscoPlayPosition());
-            return currentDiscoSong;
+            return kRoomPresenter.getDiscoPlaylistModel().getMusic(kRoomPresenter.getDiscoPlayPosition());
         }
         return null;
     }
@@ -358,7 +357,7 @@ public class ShareNetlSongDialog extends BaseDialog implements View.OnClickListe
                         // The max is reset only when the mix duration changes. The duration label
                         // is likewise rewritten only when its text differs.
                         if (mSBProcess.getMax() != totalTime)
-                            mSBProcess.setMax((int) totalTime);
+                            mSBProcess.setMax(totalTime);
                         String strLen = MyUtils.formatDate(totalTime, "mm:ss");
                         if (!strLen.equals(mTVDuration.getText().toString())) {
                             mTVDuration.setText(strLen);

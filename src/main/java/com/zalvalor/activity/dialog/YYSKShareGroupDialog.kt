@@ -393,12 +393,12 @@ class YYSKShareGroupDialog(
                 IChatRoomServiceImpl.getInstance()
                     .shareRoomToFriendV3(
                         data.ssId, roomId.toLong(), object : ICommonListener<Long?> {
-                            public override fun onSuccess(l: Long?) {
-                                if (l != null && l == 1L) {
+                            public override fun onSuccess(result: Long?) {
+                                if (result != null && result == 1L) {
                                     showToast(mContext.getString(R.string.room_invite_success))
                                     sendShareRoom("pp" + data.ssId)
                                     AppConfig.roomShareRecord(roomId, data.ssId.toString())
-                                } else if (l != null && l == 3L) {
+                                } else if (result != null && result == 3L) {
                                     showToast(mContext.getString(R.string.room_invite_too_much))
                                 } else {
                                     showToast("invite fail !")
@@ -423,30 +423,30 @@ class YYSKShareGroupDialog(
         (viewFriend.findViewById<View>(R.id.recycler_view) as RecyclerView).adapter = friendAdapter
         (viewFriend.findViewById<View>(R.id.recycler_view) as RecyclerView).layoutManager =
             FixLinearLayoutManager(context)
-        // k indexes the adapter's current data, so it must match the list that was last bound.
-        friendAdapter.setOnItemClickListener { _: View?, k: Int ->
+        // position indexes the adapter's current data, so it must match the list that was last bound.
+        friendAdapter.setOnItemClickListener { _: View?, position: Int ->
             MyUtils.toUserZone(
                 mContext,
-                friendAdapter.data[k].ssId
+                friendAdapter.data[position].ssId
             )
         }
         (viewAttention.findViewById<View>(R.id.recycler_view) as RecyclerView).adapter =
             followAdapter
         (viewAttention.findViewById<View>(R.id.recycler_view) as RecyclerView).layoutManager =
             FixLinearLayoutManager(context)
-        followAdapter.setOnItemClickListener { _: View?, k: Int ->
+        followAdapter.setOnItemClickListener { _: View?, position: Int ->
             MyUtils.toUserZone(
                 mContext,
-                followAdapter.data[k].ssId
+                followAdapter.data[position].ssId
             )
         }
         (viewFans.findViewById<View>(R.id.recycler_view) as RecyclerView).adapter = fansAdapter
         (viewFans.findViewById<View>(R.id.recycler_view) as RecyclerView).layoutManager =
             FixLinearLayoutManager(context)
-        fansAdapter.setOnItemClickListener { _: View?, k: Int ->
+        fansAdapter.setOnItemClickListener { _: View?, position: Int ->
             MyUtils.toUserZone(
                 mContext,
-                fansAdapter.data[k].ssId
+                fansAdapter.data[position].ssId
             )
         }
         friendNoDataView = viewFriend.findViewById(R.id.iv_no_data)
