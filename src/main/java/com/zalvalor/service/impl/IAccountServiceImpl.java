@@ -710,12 +710,12 @@ public class IAccountServiceImpl implements IAccountService {
                 .params("ssId", ssId + "").params("toSsId", toSsId + "")
                 .execute(new ResponseCallBack<CommonDomain<Long>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(new Exception());
                     }
 
                     @Override
-                    public void onResponse(boolean toCache, CommonDomain<Long> responseContent, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Long> responseContent, Request request, Response response) {
                         if (responseContent == null || !responseContent.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -759,7 +759,7 @@ public class IAccountServiceImpl implements IAccountService {
         postRequest.headers("checkSum", checkStr)
                 .execute(new ResponseCallBack<CommonDomain<UserDomain>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         int code = MyUtils.praseErrorCode(response);
                         if (code == 4000109) {
                             DialogUtils.loadAfter();
@@ -775,7 +775,7 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean toCache, CommonDomain<UserDomain> responseContent, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<UserDomain> responseContent, Request request, Response response) {
                         if (responseContent == null || !responseContent.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -822,7 +822,7 @@ public class IAccountServiceImpl implements IAccountService {
         postRequest.headers("checkSum", checkStr)
                 .execute(new ResponseCallBack<CommonDomain<UserDomain>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         int code = MyUtils.praseErrorCode(response);
                         if (code == 4000109) {
                             DialogUtils.loadAfter();
@@ -835,7 +835,7 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean toCache, CommonDomain<UserDomain> responseContent, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<UserDomain> responseContent, Request request, Response response) {
                         if (responseContent == null || !responseContent.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -860,7 +860,7 @@ public class IAccountServiceImpl implements IAccountService {
 
         postRequest.headers("checkSum", checkStr).execute(new ResponseCallBack<CommonDomain<UserDomain>>() {
             @Override
-            public void onError(boolean isError, Call call, Response response, Exception e) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                 int code = MyUtils.praseErrorCode(response);
                 if (code == 4000111) {
                     DialogUtils.loadAfter();
@@ -871,7 +871,7 @@ public class IAccountServiceImpl implements IAccountService {
             }
 
             @Override
-            public void onResponse(boolean toCache, CommonDomain<UserDomain> responseContent, Request request, Response response) {
+            public void onResponse(boolean isFromCache, CommonDomain<UserDomain> responseContent, Request request, Response response) {
                 if (responseContent == null || !responseContent.verifyData()) {
                     listener.onError(new Exception());
                     return;
@@ -910,7 +910,7 @@ public class IAccountServiceImpl implements IAccountService {
         postRequest.headers("checkSum", checkStr)
                 .execute(new ResponseCallBack<CommonDomain<UserDomain>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         int code = MyUtils.praseErrorCode(response);
                         if (code == 4000109) {
                             DialogUtils.loadAfter();
@@ -926,7 +926,7 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean toCache, CommonDomain<UserDomain> responseContent, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<UserDomain> responseContent, Request request, Response response) {
                         if (responseContent == null || !responseContent.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -954,12 +954,12 @@ public class IAccountServiceImpl implements IAccountService {
                 .execute(new ResponseCallBack<CommonDomain<Boolean>>() {
 
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean toCache, CommonDomain<Boolean> responseContent, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Boolean> responseContent, Request request, Response response) {
                         if (responseContent == null || !responseContent.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -991,12 +991,12 @@ public class IAccountServiceImpl implements IAccountService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<Integer>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean toCache, CommonDomain<Integer> responseContent, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Integer> responseContent, Request request, Response response) {
                         if (responseContent == null || !responseContent.verifyData() || responseContent.getContent() == null) {
                             listener.onError(new Exception());
                             return;
@@ -1022,12 +1022,12 @@ public class IAccountServiceImpl implements IAccountService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<FirstRechargeBean>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean toCache, CommonDomain<FirstRechargeBean> responseContent, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<FirstRechargeBean> responseContent, Request request, Response response) {
                         if (responseContent == null || !responseContent.verifyData() || responseContent.getContent() == null) {
                             listener.onError(new Exception());
                             return;
@@ -1059,12 +1059,12 @@ public class IAccountServiceImpl implements IAccountService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<Boolean>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean toCache, CommonDomain<Boolean> responseContent, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Boolean> responseContent, Request request, Response response) {
                         if (responseContent == null || !responseContent.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -1088,12 +1088,12 @@ public class IAccountServiceImpl implements IAccountService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<Boolean>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean toCache, CommonDomain<Boolean> responseContent, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Boolean> responseContent, Request request, Response response) {
                         if (responseContent == null || !responseContent.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -1118,12 +1118,12 @@ public class IAccountServiceImpl implements IAccountService {
                 .params("loginKey", getLoginKey())
                 .execute(new ResponseCallBack<CommonDomain<MoneyDomain>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(new Exception());
                     }
 
                     @Override
-                    public void onResponse(boolean toCache, CommonDomain<MoneyDomain> responseContent, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<MoneyDomain> responseContent, Request request, Response response) {
                         if (responseContent == null || !responseContent.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -1155,12 +1155,12 @@ public class IAccountServiceImpl implements IAccountService {
 
         OkHttpUtils.post(String.format(urlFormat, offset, count, getLoginKey())).tag(urlFormat).headers("checkSum", checkSum).execute(new ResponseCallBack<CommonDomain<List<Object>>>() {
             @Override
-            public void onError(boolean isError, Call call, Response response, Exception e) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                 listener.onError(new Exception());
             }
 
             @Override
-            public void onResponse(boolean toCache, CommonDomain<List<Object>> responseContent, Request request, Response response) {
+            public void onResponse(boolean isFromCache, CommonDomain<List<Object>> responseContent, Request request, Response response) {
                 if (responseContent == null || !responseContent.verifyData()) {
                     listener.onError(new Exception());
                     return;
@@ -1185,12 +1185,12 @@ public class IAccountServiceImpl implements IAccountService {
 
         OkHttpUtils.post(String.format(urlFormat, offset, count, getLoginKey())).tag(urlFormat).headers("checkSum", checkSum).execute(new ResponseCallBack<CommonDomain<List<Object>>>() {
             @Override
-            public void onError(boolean isError, Call call, Response response, Exception e) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                 listener.onError(new Exception());
             }
 
             @Override
-            public void onResponse(boolean toCache, CommonDomain<List<Object>> responseContent, Request request, Response response) {
+            public void onResponse(boolean isFromCache, CommonDomain<List<Object>> responseContent, Request request, Response response) {
                 if (responseContent == null || !responseContent.verifyData()) {
                     listener.onError(new Exception());
                     return;
@@ -1214,12 +1214,12 @@ public class IAccountServiceImpl implements IAccountService {
         OkHttpUtils.post(String.format(urlFormat, ssId)).tag(urlFormat).headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<UserDomain>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean toCache, CommonDomain<UserDomain> responseContent, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<UserDomain> responseContent, Request request, Response response) {
                         if (responseContent == null || !responseContent.verifyData()) {
                             listener.onError(new Exception());
                             FileLog.Companion.getInstance().info("getAccountInfo  onError " + (System.currentTimeMillis() - time_start) + " ms ");
@@ -1244,12 +1244,12 @@ public class IAccountServiceImpl implements IAccountService {
         OkHttpUtils.post(String.format(urlFormat, getLoginKey())).tag(urlFormat).headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<UserDomain>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean toCache, CommonDomain<UserDomain> responseContent, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<UserDomain> responseContent, Request request, Response response) {
                         if (responseContent == null || !responseContent.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -1278,12 +1278,12 @@ public class IAccountServiceImpl implements IAccountService {
                 .params("offset", String.valueOf(offset)).params("count", String.valueOf(count)).headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<ProfitDetailDataDomain>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(new Exception());
                     }
 
                     @Override
-                    public void onResponse(boolean toCache, CommonDomain<ProfitDetailDataDomain> responseContent, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<ProfitDetailDataDomain> responseContent, Request request, Response response) {
                         if (responseContent == null || !responseContent.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -1750,7 +1750,7 @@ public class IAccountServiceImpl implements IAccountService {
 					}
 
 					@Override
-					public void onResponse(boolean b, CommonDomain<List<RuUserLabelModel>> listCommonDomain, Request request, Response response) {
+					public void onResponse(boolean isFromCache, CommonDomain<List<RuUserLabelModel>> listCommonDomain, Request request, Response response) {
 						if (listCommonDomain != null
 								&& listCommonDomain.verifyData()) {
 							iCommonListener.onSuccess(listCommonDomain.getContent());
@@ -1783,7 +1783,7 @@ public class IAccountServiceImpl implements IAccountService {
 					}
 
 					@Override
-					public void onResponse(boolean b, CommonDomain<List<RuUserLabelModel>> listCommonDomain, Request request, Response response) {
+					public void onResponse(boolean isFromCache, CommonDomain<List<RuUserLabelModel>> listCommonDomain, Request request, Response response) {
 						if (listCommonDomain != null
 								&& listCommonDomain.verifyData()) {
 							iCommonListener.onSuccess(listCommonDomain.getContent());
@@ -1817,7 +1817,7 @@ public class IAccountServiceImpl implements IAccountService {
 					}
 
 					@Override
-					public void onResponse(boolean b, CommonDomain<List<RuUserLabelModel>> listCommonDomain, Request request, Response response) {
+					public void onResponse(boolean isFromCache, CommonDomain<List<RuUserLabelModel>> listCommonDomain, Request request, Response response) {
 						if (listCommonDomain != null
 								&& listCommonDomain.verifyData()) {
 							iCommonListener.onSuccess(listCommonDomain.getContent());
@@ -4015,7 +4015,7 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<Integer> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Integer> domain, Request request, Response response) {
                         if (domain == null || !domain.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -4045,7 +4045,7 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<Long> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Long> domain, Request request, Response response) {
                         if (domain == null || !domain.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -4073,8 +4073,8 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<Boolean> domain, Request request, Response response) {
-                        if (domain == null || !domain.verifyData() || b) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Boolean> domain, Request request, Response response) {
+                        if (domain == null || !domain.verifyData() || isFromCache) {
                             listener.onError(new Exception());
                             return;
                         }
@@ -4101,7 +4101,7 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<Long> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Long> domain, Request request, Response response) {
                         if (domain == null || !domain.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -4129,7 +4129,7 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<Long> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Long> domain, Request request, Response response) {
                         if (domain == null || !domain.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -4155,7 +4155,7 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<String> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<String> domain, Request request, Response response) {
                         if (domain == null || !domain.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -4184,7 +4184,7 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<Long> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Long> domain, Request request, Response response) {
                         if (domain == null || !domain.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -4219,7 +4219,7 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<Long> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Long> domain, Request request, Response response) {
                         if (domain == null || !domain.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -4252,8 +4252,8 @@ public class IAccountServiceImpl implements IAccountService {
                         }
 
                         @Override
-                        public void onResponse(boolean b, CommonDomain<String> domain, Request request, Response response) {
-                            if (domain == null || !domain.verifyData() || b) {
+                        public void onResponse(boolean isFromCache, CommonDomain<String> domain, Request request, Response response) {
+                            if (domain == null || !domain.verifyData() || isFromCache) {
                                 listener.onError(new Exception());
                                 return;
                             }
@@ -4278,8 +4278,8 @@ public class IAccountServiceImpl implements IAccountService {
                         }
 
                         @Override
-                        public void onResponse(boolean b, CommonDomain<String> domain, Request request, Response response) {
-                            if (domain == null || !domain.verifyData() || b) {
+                        public void onResponse(boolean isFromCache, CommonDomain<String> domain, Request request, Response response) {
+                            if (domain == null || !domain.verifyData() || isFromCache) {
                                 listener.onError(new Exception());
                                 return;
                             }
@@ -4306,7 +4306,7 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<Long> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Long> domain, Request request, Response response) {
                         if (domain == null || !domain.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -4335,8 +4335,8 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<Integer> domain, Request request, Response response) {
-                        if (domain == null || !domain.verifyData() || b) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Integer> domain, Request request, Response response) {
+                        if (domain == null || !domain.verifyData() || isFromCache) {
                             listener.onError(new Exception());
                             return;
                         }

@@ -89,14 +89,14 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<List<ForestHuntingDomain>>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         // Transport failures are handed to the listener with the exception the
                         // callback received, unwrapped.
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<List<ForestHuntingDomain>> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<List<ForestHuntingDomain>> domain, Request request, Response response) {
                         // A null body and one that fails verifyData both end up as the same bare
                         // Exception with no message, so the listener cannot tell them apart.
                         if (domain != null && domain.verifyData()) {
@@ -120,12 +120,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<List<StormAwardModel.AwardModel>>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<List<StormAwardModel.AwardModel>> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<List<StormAwardModel.AwardModel>> domain, Request request, Response response) {
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else {
@@ -146,12 +146,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<StormAwardModel>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<StormAwardModel> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<StormAwardModel> domain, Request request, Response response) {
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else {
@@ -176,12 +176,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<StormAwardModel>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<StormAwardModel> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<StormAwardModel> domain, Request request, Response response) {
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else {
@@ -204,12 +204,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<Boolean>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<Boolean> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Boolean> domain, Request request, Response response) {
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else {
@@ -229,12 +229,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<GameInfo>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<GameInfo> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<GameInfo> domain, Request request, Response response) {
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else {
@@ -260,12 +260,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<List<String>>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<List<String>> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<List<String>> domain, Request request, Response response) {
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else {
@@ -287,12 +287,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(verifyKey))
                 .execute(new ResponseCallBack<CommonDomain<SlotGameConfigBean>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<SlotGameConfigBean> slotGameConfigBeanCommonDomain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<SlotGameConfigBean> slotGameConfigBeanCommonDomain, Request request, Response response) {
                         if (slotGameConfigBeanCommonDomain != null && slotGameConfigBeanCommonDomain.verifyData()) {
                             listener.onSuccess(slotGameConfigBeanCommonDomain.getContent());
                         } else {
@@ -312,12 +312,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<GameSate>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<GameSate> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<GameSate> domain, Request request, Response response) {
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else {
@@ -339,12 +339,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<SlotResultBean>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<SlotResultBean> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<SlotResultBean> domain, Request request, Response response) {
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else {
@@ -364,12 +364,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<BigWinnerResultDomain>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<BigWinnerResultDomain> bigWinnerResult,
+                    public void onResponse(boolean isFromCache, CommonDomain<BigWinnerResultDomain> bigWinnerResult,
                                            Request request, Response response) {
 
                         if (bigWinnerResult != null && bigWinnerResult.verifyData()) {
@@ -391,12 +391,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<List<CoinConfig>>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<List<CoinConfig>> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<List<CoinConfig>> domain, Request request, Response response) {
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else {
@@ -416,12 +416,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<BetUserInfo>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<BetUserInfo> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<BetUserInfo> domain, Request request, Response response) {
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else {
@@ -445,15 +445,15 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<Integer>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<Integer> domain, Request request, Response response) {
-                        // Only this callback also requires b to be false. With b true, the result
+                    public void onResponse(boolean isFromCache, CommonDomain<Integer> domain, Request request, Response response) {
+                        // Only this callback also requires isFromCache to be false. With isFromCache true, the result
                         // is reported through onError even when the data verifies.
-                        if (domain != null && domain.verifyData() && !b) {
+                        if (domain != null && domain.verifyData() && !isFromCache) {
                             listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
@@ -472,12 +472,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<List<HuntingResultExhibitionModel>>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<List<HuntingResultExhibitionModel>> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<List<HuntingResultExhibitionModel>> domain, Request request, Response response) {
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else {
@@ -501,12 +501,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<List<RecordBean>>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<List<RecordBean>> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<List<RecordBean>> domain, Request request, Response response) {
                         // The list callbacks here have three outcomes instead of two. Verified
                         // data goes to onSuccess. A null domain goes to onSuccess(null), so
                         // listeners must accept a null list. A non-null domain that fails
@@ -535,12 +535,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<List<RankBean>>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<List<RankBean>> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<List<RankBean>> domain, Request request, Response response) {
                         // This has the same three outcomes as the record list: onSuccess(null) for
                         // a null domain, and onError for a domain that fails verifyData.
                         if (domain != null && domain.verifyData()) {
@@ -569,12 +569,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<List<RankBean>>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<List<RankBean>> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<List<RankBean>> domain, Request request, Response response) {
                         // This has the same three outcomes as the daily list: onSuccess(null) for
                         // a null domain, and onError when verifyData fails.
                         if (domain != null && domain.verifyData()) {
@@ -601,12 +601,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<StormAwardModel>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<StormAwardModel> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<StormAwardModel> domain, Request request, Response response) {
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else {
@@ -628,12 +628,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<List<StormAwardModel.AwardModel>>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<List<StormAwardModel.AwardModel>> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<List<StormAwardModel.AwardModel>> domain, Request request, Response response) {
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else {
@@ -658,12 +658,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<StormAwardModel>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<StormAwardModel> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<StormAwardModel> domain, Request request, Response response) {
                         if (domain != null && domain.verifyData()) {
                             listener.onSuccess(domain.getContent());
                         } else {
@@ -689,12 +689,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<List<DiamondStormGameRanksRankBean>>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b, CommonDomain<List<DiamondStormGameRanksRankBean>> domain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<List<DiamondStormGameRanksRankBean>> domain, Request request, Response response) {
                         // A null domain yields onSuccess(null). A domain that fails verifyData
                         // goes to onError.
                         if (domain != null && domain.verifyData()) {
@@ -725,12 +725,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<List<DiamondStormGameRanksRankBean>>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b,
+                    public void onResponse(boolean isFromCache,
                                            CommonDomain<List<DiamondStormGameRanksRankBean>> domain,
                                            Request request,
                                            Response response) {
@@ -765,12 +765,12 @@ public class IForestServiceImpl implements IForestService {
                 .headers("checkSum", CheckSumUtils.getCheckSumValue(checkSumValue))
                 .execute(new ResponseCallBack<CommonDomain<List<DiamondStormGameRanksRankBean>>>() {
                     @Override
-                    public void onError(boolean b, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean b,
+                    public void onResponse(boolean isFromCache,
                                            CommonDomain<List<DiamondStormGameRanksRankBean>> domain,
                                            Request request,
                                            Response response) {

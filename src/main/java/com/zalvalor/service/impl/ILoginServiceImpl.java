@@ -80,12 +80,12 @@ public class ILoginServiceImpl implements ILoginService {
                 .headers("Content-Type", "application/x-www-form-urlencoded")
                 .execute(new ResponseCallBack<AccessTokenResponse>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean isError, AccessTokenResponse response, Request request, Response response1) {
+                    public void onResponse(boolean isFromCache, AccessTokenResponse response, Request request, Response response1) {
                         listener.onSuccess(response);
                     }
                 });
@@ -101,12 +101,12 @@ public class ILoginServiceImpl implements ILoginService {
                 .headers("Authorization", access_token)
                 .execute(new ResponseCallBack<UserInfoResponse>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean isError, UserInfoResponse response, Request request, Response response1) {
+                    public void onResponse(boolean isFromCache, UserInfoResponse response, Request request, Response response1) {
                         listener.onSuccess(response);
                     }
                 });
@@ -122,13 +122,13 @@ public class ILoginServiceImpl implements ILoginService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<List<Object>>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean isError, CommonDomain<List<Object>> commonDomain, Request request, Response response) {
-                        if (null == commonDomain || !commonDomain.verifyData() || isError) {
+                    public void onResponse(boolean isFromCache, CommonDomain<List<Object>> commonDomain, Request request, Response response) {
+                        if (null == commonDomain || !commonDomain.verifyData() || isFromCache) {
                             listener.onError(new Exception());
                             return;
                         }
@@ -148,12 +148,12 @@ public class ILoginServiceImpl implements ILoginService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<Object>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean isError, CommonDomain<Object> commonDomain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Object> commonDomain, Request request, Response response) {
                         if (null == commonDomain || !commonDomain.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -175,13 +175,13 @@ public class ILoginServiceImpl implements ILoginService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<Integer>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean isError, CommonDomain<Integer> commonDomain, Request request, Response response) {
-                        if (null == commonDomain || !commonDomain.verifyData() || isError) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Integer> commonDomain, Request request, Response response) {
+                        if (null == commonDomain || !commonDomain.verifyData() || isFromCache) {
                             listener.onError(new Exception());
                             return;
                         }
@@ -201,14 +201,14 @@ public class ILoginServiceImpl implements ILoginService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         MyUtils.praseErrorCode(response);
                         loginListener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean isError, CommonDomain commonDomain, Request request, Response response) {
-                        if (null == commonDomain || !commonDomain.verifyData() || isError) {
+                    public void onResponse(boolean isFromCache, CommonDomain commonDomain, Request request, Response response) {
+                        if (null == commonDomain || !commonDomain.verifyData() || isFromCache) {
                             loginListener.onError(new Exception());
                             return;
                         }
@@ -235,7 +235,7 @@ public class ILoginServiceImpl implements ILoginService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<UserDomain>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                         int errrorCode = MyUtils.praseErrorCode(response);
                         if (errrorCode == 7000000) {
@@ -267,8 +267,8 @@ public class ILoginServiceImpl implements ILoginService {
                     }
 
                     @Override
-                    public void onResponse(boolean isError, CommonDomain<UserDomain> commonDomain, Request request, Response response) {
-                        if (null == commonDomain || !commonDomain.verifyData() || isError) {
+                    public void onResponse(boolean isFromCache, CommonDomain<UserDomain> commonDomain, Request request, Response response) {
+                        if (null == commonDomain || !commonDomain.verifyData() || isFromCache) {
                             listener.onError(new Exception());
                             return;
                         }
@@ -329,7 +329,7 @@ public class ILoginServiceImpl implements ILoginService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<UserDomain>>() {
                     @Override
-                    public void onErrorMessageString(boolean isError, Call call, Response response, String errorMessageString, Exception e) {
+                    public void onErrorMessageString(boolean isFromCache, Call call, Response response, String errorMessageString, Exception e) {
                         listener.onError(e);
                         int errrorCode;
                         if (errorMessageString == null) {
@@ -364,12 +364,12 @@ public class ILoginServiceImpl implements ILoginService {
                     }
 
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                     }
 
                     @Override
-                    public void onResponse(boolean isError, CommonDomain<UserDomain> commonDomain, Request request, Response response) {
-                        if (isError) {
+                    public void onResponse(boolean isFromCache, CommonDomain<UserDomain> commonDomain, Request request, Response response) {
+                        if (isFromCache) {
                             return;
                         }
                         if (null == commonDomain || !commonDomain.verifyData()) {
@@ -390,12 +390,12 @@ public class ILoginServiceImpl implements ILoginService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<Long>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean isError, CommonDomain<Long> longCommonDomain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Long> longCommonDomain, Request request, Response response) {
                         if (null == longCommonDomain || !longCommonDomain.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -416,13 +416,13 @@ public class ILoginServiceImpl implements ILoginService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<Integer>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean isError, CommonDomain<Integer> commonDomain, Request request, Response response) {
-                        if (null == commonDomain || !commonDomain.verifyData() || isError) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Integer> commonDomain, Request request, Response response) {
+                        if (null == commonDomain || !commonDomain.verifyData() || isFromCache) {
                             listener.onError(new Exception());
                             return;
                         }
@@ -441,12 +441,12 @@ public class ILoginServiceImpl implements ILoginService {
                 .params("token", token)
                 .execute(new ResponseCallBack<String>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
 
                     }
 
                     @Override
-                    public void onResponse(boolean isError, String s, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, String s, Request request, Response response) {
                     }
                 });
     }
@@ -463,13 +463,13 @@ public class ILoginServiceImpl implements ILoginService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<Integer>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean isError, CommonDomain<Integer> commonDomain, Request request, Response response) {
-                        if (null == commonDomain || !commonDomain.verifyData() || isError) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Integer> commonDomain, Request request, Response response) {
+                        if (null == commonDomain || !commonDomain.verifyData() || isFromCache) {
                             listener.onError(new Exception());
                             return;
                         }
@@ -495,7 +495,7 @@ public class ILoginServiceImpl implements ILoginService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<UserDomain>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                         int errrorCode = MyUtils.praseErrorCode(response);
                         if (errrorCode == -50006) {
@@ -527,8 +527,8 @@ public class ILoginServiceImpl implements ILoginService {
                     }
 
                     @Override
-                    public void onResponse(boolean isError, CommonDomain<UserDomain> commonDomain, Request request, Response response) {
-                        if (null == commonDomain || !commonDomain.verifyData() || isError) {
+                    public void onResponse(boolean isFromCache, CommonDomain<UserDomain> commonDomain, Request request, Response response) {
+                        if (null == commonDomain || !commonDomain.verifyData() || isFromCache) {
                             listener.onError(new Exception());
                             return;
                         }
@@ -556,7 +556,7 @@ public class ILoginServiceImpl implements ILoginService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<UserDomain>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                         int errorCode = MyUtils.praseErrorCode(response);
                         if (errorCode == 4000004) {
@@ -570,7 +570,7 @@ public class ILoginServiceImpl implements ILoginService {
                     }
 
                     @Override
-                    public void onResponse(boolean isError, CommonDomain<UserDomain> commonDomain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<UserDomain> commonDomain, Request request, Response response) {
                         if (null == commonDomain || !commonDomain.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -601,7 +601,7 @@ public class ILoginServiceImpl implements ILoginService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<UserDomain>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                         int errorCode = MyUtils.praseErrorCode(response);
                         if (errorCode == 4000004) {
@@ -614,7 +614,7 @@ public class ILoginServiceImpl implements ILoginService {
                     }
 
                     @Override
-                    public void onResponse(boolean isError, CommonDomain<UserDomain> commonDomain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<UserDomain> commonDomain, Request request, Response response) {
                         if (null == commonDomain || !commonDomain.verifyData()) {
                             listener.onError(new Exception());
                             return;
@@ -650,7 +650,7 @@ public class ILoginServiceImpl implements ILoginService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<UserDomain>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         FileLog.Companion.getInstance()
                                 .info("login error code:"
                                         + String.valueOf(thirdType)
@@ -659,7 +659,7 @@ public class ILoginServiceImpl implements ILoginService {
                     }
 
                     @Override
-                    public void onErrorMessageString(boolean isError, Call call, Response response, String errorMessageString, Exception e) {
+                    public void onErrorMessageString(boolean isFromCache, Call call, Response response, String errorMessageString, Exception e) {
                         listener.onError(e);
                         FileLog.Companion.getInstance()
                                 .info("login error code:"
@@ -684,7 +684,7 @@ public class ILoginServiceImpl implements ILoginService {
                     }
 
                     @Override
-                    public void onResponse(boolean isError, CommonDomain<UserDomain> commonDomain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<UserDomain> commonDomain, Request request, Response response) {
                         if (null == commonDomain || !commonDomain.verifyData()) {
                             FileLog.Companion.getInstance().info("login failed  "
                                     + (System.currentTimeMillis() - startTime)
@@ -726,7 +726,7 @@ public class ILoginServiceImpl implements ILoginService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<UserDomain>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                         FileLog.Companion.getInstance().info("login failed  "
                                 + (System.currentTimeMillis() - startTime)
@@ -746,7 +746,7 @@ public class ILoginServiceImpl implements ILoginService {
                     }
 
                     @Override
-                    public void onResponse(boolean isError, CommonDomain<UserDomain> commonDomain, Request request, Response response) {
+                    public void onResponse(boolean isFromCache, CommonDomain<UserDomain> commonDomain, Request request, Response response) {
                         if (null == commonDomain || !commonDomain.verifyData()) {
                             FileLog.Companion.getInstance().info("login failed  "
                                     + (System.currentTimeMillis() - startTime)
@@ -773,13 +773,13 @@ public class ILoginServiceImpl implements ILoginService {
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<Integer>>() {
                     @Override
-                    public void onError(boolean isError, Call call, Response response, Exception e) {
+                    public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
                     }
 
                     @Override
-                    public void onResponse(boolean isError, CommonDomain<Integer> commonDomain, Request request, Response response) {
-                        if (null == commonDomain || !commonDomain.verifyData() || isError) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Integer> commonDomain, Request request, Response response) {
+                        if (null == commonDomain || !commonDomain.verifyData() || isFromCache) {
                             listener.onError(new Exception());
                             return;
                         }

@@ -59,12 +59,12 @@ public class LuckyBoxServiceImpl implements LuckyBoxService {
         request_6.execute(new ResponseCallBack<CommonDomain<LuckyBoxRewardPoolBean>>() {
 
             @Override
-            public void onError(boolean is, Call call, Response response, Exception e) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                 callback.onError(e);
             }
 
             @Override
-            public void onResponse(boolean is, CommonDomain<LuckyBoxRewardPoolBean> response, Request request, Response reResponse) {
+            public void onResponse(boolean isFromCache, CommonDomain<LuckyBoxRewardPoolBean> response, Request request, Response reResponse) {
                 if (response != null && response.verifyData()) {
                     callback.onSuccess(response.getContent());
                 } else {

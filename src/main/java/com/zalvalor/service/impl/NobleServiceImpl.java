@@ -59,12 +59,12 @@ public class NobleServiceImpl implements NobleService {
         request_6.execute(new ResponseCallBack<CommonDomain<VipCenterDomain>>() {
 
             @Override
-            public void onError(boolean is, Call call, Response response, Exception e) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                 callback.onError(e);
             }
 
             @Override
-            public void onResponse(boolean is, CommonDomain<VipCenterDomain> response, Request request, Response reResponse) {
+            public void onResponse(boolean isFromCache, CommonDomain<VipCenterDomain> response, Request request, Response reResponse) {
                 // A null body and one that fails verifyData both produce an Exception with no
                 // message.
                 if (response!=null && response.verifyData()) {
@@ -97,12 +97,12 @@ public class NobleServiceImpl implements NobleService {
                 .headers("checkSum", checkSum);
         request_6.execute(new ResponseCallBack<CommonDomain<List<SSNoblePrivilegeV2Domain>>>() {
             @Override
-            public void onError(boolean is, Call call, Response response, Exception e) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                 callback.onError(e);
             }
 
             @Override
-            public void onResponse(boolean is, CommonDomain<List<SSNoblePrivilegeV2Domain>> response, Request request, Response reResponse) {
+            public void onResponse(boolean isFromCache, CommonDomain<List<SSNoblePrivilegeV2Domain>> response, Request request, Response reResponse) {
                 if (response!=null && response.verifyData()) {
                     callback.onSuccess(response.getContent());
                 } else {
@@ -128,12 +128,12 @@ public class NobleServiceImpl implements NobleService {
 
         request_6.execute(new ResponseCallBack<CommonDomain<List<SSNobleConfigV2Domain>>>() {
             @Override
-            public void onError(boolean is, Call call, Response response, Exception e) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                 callback.onError(e);
             }
 
             @Override
-            public void onResponse(boolean is, CommonDomain<List<SSNobleConfigV2Domain>> response, Request request, Response reResponse) {
+            public void onResponse(boolean isFromCache, CommonDomain<List<SSNobleConfigV2Domain>> response, Request request, Response reResponse) {
                 if (response!=null && response.verifyData()) {
                     callback.onSuccess(response.getContent());
                 } else {
@@ -157,12 +157,12 @@ public class NobleServiceImpl implements NobleService {
                 .headers("checkSum", checkSum);
         request_6.execute(new ResponseCallBack<CommonDomain<String>>() {
             @Override
-            public void onError(boolean is, Call call, Response response, Exception e) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                 callback.onError(e);
             }
 
             @Override
-            public void onResponse(boolean is, CommonDomain<String> response, Request request, Response reResponse) {
+            public void onResponse(boolean isFromCache, CommonDomain<String> response, Request request, Response reResponse) {
                 if (response!=null && response.verifyData()) {
                     callback.onSuccess(response.getContent());
                 } else {
@@ -187,12 +187,12 @@ public class NobleServiceImpl implements NobleService {
                 .headers("checkSum", checkSum);
         request_6.execute(new ResponseCallBack<CommonDomain<SSNobleCoinStatusDomain>>() {
             @Override
-            public void onError(boolean is, Call call, Response response, Exception e) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                 callback.onError(e);
             }
 
             @Override
-            public void onResponse(boolean is, CommonDomain<SSNobleCoinStatusDomain> response, Request request, Response reResponse) {
+            public void onResponse(boolean isFromCache, CommonDomain<SSNobleCoinStatusDomain> response, Request request, Response reResponse) {
                 if (response!=null && response.verifyData()) {
                     callback.onSuccess(response.getContent());
                 } else {
@@ -223,12 +223,12 @@ public class NobleServiceImpl implements NobleService {
                 .headers("checkSum", checkSum);
         request_6.execute(new ResponseCallBack<CommonDomain<Integer>>() {
             @Override
-            public void onError(boolean is, Call call, Response response, Exception e) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                 callback.onError(e);
             }
 
             @Override
-            public void onResponse(boolean is, CommonDomain<Integer> response, Request request, Response reResponse) {
+            public void onResponse(boolean isFromCache, CommonDomain<Integer> response, Request request, Response reResponse) {
                 if (response!=null && response.verifyData()) {
                     callback.onSuccess(response.getContent());
                 } else {
@@ -251,12 +251,12 @@ public class NobleServiceImpl implements NobleService {
                 .headers("checkSum", checkSum);
         request_6.execute(new ResponseCallBack<CommonDomain<Integer>>() {
             @Override
-            public void onError(boolean is, Call call, Response response, Exception e) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                 callback.onError(e);
             }
 
             @Override
-            public void onResponse(boolean is, CommonDomain<Integer> response, Request request, Response reResponse) {
+            public void onResponse(boolean isFromCache, CommonDomain<Integer> response, Request request, Response reResponse) {
                 if (response!=null && response.verifyData()) {
                     callback.onSuccess(response.getContent());
                 } else {

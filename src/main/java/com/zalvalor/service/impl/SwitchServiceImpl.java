@@ -75,14 +75,14 @@ public class SwitchServiceImpl implements SwitchService {
         request_6.execute(new ResponseCallBack<CommonDomain<Boolean>>() {
 
             @Override
-            public void onError(boolean is, Call call, Response response, Exception e) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                 // Only this method forwards the transport exception as is. The other requests here
                 // replace it with a new Exception that has no message.
                 callback.onError(e);
             }
 
             @Override
-            public void onResponse(boolean is, CommonDomain<Boolean> response, Request request, Response reResponse) {
+            public void onResponse(boolean isFromCache, CommonDomain<Boolean> response, Request request, Response reResponse) {
                 // A null body and a body that fails verifyData both end in the same bare
                 // Exception, so callers cannot tell them apart.
                 if (response!=null && response.verifyData()) {
@@ -107,12 +107,12 @@ public class SwitchServiceImpl implements SwitchService {
         request_6.execute(new ResponseCallBack<CommonDomain<RechargeSwitchDomain>>() {
 
             @Override
-            public void onError(boolean is, Call call, Response response, Exception reResponse) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception reResponse) {
                 callback.onError(new Exception());
             }
 
             @Override
-            public void onResponse(boolean is, CommonDomain<RechargeSwitchDomain> response, Request request, Response reResponse) {
+            public void onResponse(boolean isFromCache, CommonDomain<RechargeSwitchDomain> response, Request request, Response reResponse) {
                 if (response!=null && response.verifyData()) {
                     callback.onSuccess(response.getContent());
                 } else {
@@ -134,12 +134,12 @@ public class SwitchServiceImpl implements SwitchService {
                 .headers("checkSum", checkSum);
         request_6.execute(new ResponseCallBack<CommonDomain<List<SSResSwitchInfoDomain>>>() {
             @Override
-            public void onError(boolean is, Call call, Response response, Exception reResponse) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception reResponse) {
                 callback.onError(new Exception());
             }
 
             @Override
-            public void onResponse(boolean is, CommonDomain<List<SSResSwitchInfoDomain>> response, Request request, Response reResponse) {
+            public void onResponse(boolean isFromCache, CommonDomain<List<SSResSwitchInfoDomain>> response, Request request, Response reResponse) {
                 if (response!=null && response.verifyData()) {
                     callback.onSuccess(response.getContent());
                 } else {
@@ -163,12 +163,12 @@ public class SwitchServiceImpl implements SwitchService {
 
         request_6.execute(new ResponseCallBack<CommonDomain<String>>() {
             @Override
-            public void onError(boolean is, Call call, Response response, Exception reResponse) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception reResponse) {
                 callback.onError(new Exception());
             }
 
             @Override
-            public void onResponse(boolean is, CommonDomain<String> response, Request request, Response reResponse) {
+            public void onResponse(boolean isFromCache, CommonDomain<String> response, Request request, Response reResponse) {
                 if (response!=null && response.verifyData()) {
                     callback.onSuccess(response.getContent());
                 } else {
@@ -189,12 +189,12 @@ public class SwitchServiceImpl implements SwitchService {
                 .headers("checkSum", checkSum);
         request_6.execute(new ResponseCallBack<CommonDomain<List<PersonalSwitchInfoDomain>>>() {
             @Override
-            public void onError(boolean is, Call call, Response response, Exception reResponse) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception reResponse) {
                 callback.onError(new Exception());
             }
 
             @Override
-            public void onResponse(boolean is, CommonDomain<List<PersonalSwitchInfoDomain>> response, Request request, Response reResponse) {
+            public void onResponse(boolean isFromCache, CommonDomain<List<PersonalSwitchInfoDomain>> response, Request request, Response reResponse) {
                 if (response!=null && response.verifyData()) {
                     callback.onSuccess(response.getContent());
                 } else {
