@@ -237,30 +237,30 @@ public class ILoginServiceImpl implements ILoginService {
                     @Override
                     public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
-                        int errrorCode = MyUtils.praseErrorCode(response);
-                        if (errrorCode == 7000000) {
+                        int errorCode = MyUtils.praseErrorCode(response);
+                        if (errorCode == 7000000) {
                             ToastWiget.makeText("设备异常~", Toast.LENGTH_SHORT);
 
-                        } else if (errrorCode == 4000004) {
+                        } else if (errorCode == 4000004) {
                             ToastWiget.makeText(R.string.Account_is_frozen);
                             AppConfig.setKeepPassword(false);
-                        } else if (errrorCode == 4000005) {
+                        } else if (errorCode == 4000005) {
                             ToastWiget.makeText(R.string.IP_is_frozen);
                             AppConfig.setKeepPassword(false);
-                        } else if (errrorCode == -50002) {
+                        } else if (errorCode == -50002) {
                             ToastWiget.makeText("手机号码格式异常~", Toast.LENGTH_SHORT);
                             AppConfig.setKeepPassword(false);
-                        } else if (errrorCode == -50003) {
+                        } else if (errorCode == -50003) {
                             ToastWiget.makeText("验证码格式异常~", Toast.LENGTH_SHORT);
                             AppConfig.setKeepPassword(false);
-                        } else if (errrorCode == 4000122) {
+                        } else if (errorCode == 4000122) {
                             ToastWiget.makeText("短信验证码错误~", Toast.LENGTH_SHORT);
                             AppConfig.setKeepPassword(false);
-                        } else if (errrorCode == 4000123) {
+                        } else if (errorCode == 4000123) {
                             ToastWiget.makeText("发送短信超过上限~", Toast.LENGTH_SHORT);
                             AppConfig.setKeepPassword(false);
                         } else {
-                            ToastWiget.makeText("登录异常~" + errrorCode, Toast.LENGTH_SHORT);
+                            ToastWiget.makeText("登录异常~" + errorCode, Toast.LENGTH_SHORT);
                             AppConfig.setKeepPassword(false);
                         }
 
@@ -331,34 +331,34 @@ public class ILoginServiceImpl implements ILoginService {
                     @Override
                     public void onErrorMessageString(boolean isFromCache, Call call, Response response, String errorMessageString, Exception e) {
                         listener.onError(e);
-                        int errrorCode;
+                        int errorCode;
                         if (errorMessageString == null) {
-                            errrorCode = MyUtils.praseErrorCode(response);
+                            errorCode = MyUtils.praseErrorCode(response);
                         } else {
-                            errrorCode = MyUtils.praseErrorCodeString(errorMessageString);
+                            errorCode = MyUtils.praseErrorCodeString(errorMessageString);
                         }
-                        if (errrorCode == 4000000) {
+                        if (errorCode == 4000000) {
                             ToastWiget.makeText(R.string.login_result_message_1);
-                        } else if (errrorCode == 4000001) {
+                        } else if (errorCode == 4000001) {
                             ToastWiget.makeText(R.string.login_result_message_2);
-                        } else if (errrorCode == 4000002) {
+                        } else if (errorCode == 4000002) {
                             ToastWiget.makeText(R.string.login_result_message_3);
-                        } else if (errrorCode == 4000003) {
+                        } else if (errorCode == 4000003) {
                             ToastWiget.makeText(R.string.login_result_message_4);
-                        } else if (errrorCode == 4000004) {
+                        } else if (errorCode == 4000004) {
                             ToastWiget.makeText(R.string.Account_is_frozen);
-                        } else if (errrorCode == 4000005) {
+                        } else if (errorCode == 4000005) {
                             ToastWiget.makeText(R.string.IP_is_frozen);
-                        } else if (errrorCode == 4000109) {
+                        } else if (errorCode == 4000109) {
                             ToastWiget.makeText(R.string.login_result_message_5);
-                        } else if (errrorCode == 501) {
+                        } else if (errorCode == 501) {
                             ToastWiget.makeText(R.string.login_result_message_6);
-                        } else if (errrorCode == 5000009) {
+                        } else if (errorCode == 5000009) {
                             ToastWiget.makeText(R.string.login_result_message_7);
                         } else {
                             ToastWiget.makeText(R.string.login_result_message_8);
                             FirebaseCrashlytics.getInstance().setUserId(username);
-                            FileLog.Companion.getInstance().info("login error code:" + errrorCode + "exception msg:" + e.getMessage());
+                            FileLog.Companion.getInstance().info("login error code:" + errorCode + "exception msg:" + e.getMessage());
                             FirebaseCrashlytics.getInstance().recordException(e);
                         }
                     }
@@ -497,31 +497,31 @@ public class ILoginServiceImpl implements ILoginService {
                     @Override
                     public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                         listener.onError(e);
-                        int errrorCode = MyUtils.praseErrorCode(response);
-                        if (errrorCode == -50006) {
+                        int errorCode = MyUtils.praseErrorCode(response);
+                        if (errorCode == -50006) {
                             ToastWiget.makeText(Sheng.getInstance().getString(R.string.Single_phone_exceeds_registration_limit), Toast.LENGTH_SHORT);
-                        } else if (errrorCode == 7000000) {
+                        } else if (errorCode == 7000000) {
                             ToastWiget.makeText("设备异常~", Toast.LENGTH_SHORT);
-                        } else if (errrorCode == 4000004) {
+                        } else if (errorCode == 4000004) {
                             ToastWiget.makeText(R.string.Account_is_frozen);
                             AppConfig.setKeepPassword(false);
-                        } else if (errrorCode == 4000005) {
+                        } else if (errorCode == 4000005) {
                             ToastWiget.makeText(R.string.IP_is_frozen);
                             AppConfig.setKeepPassword(false);
-                        } else if (errrorCode == -50002) {
+                        } else if (errorCode == -50002) {
                             ToastWiget.makeText("手机号码格式异常~", Toast.LENGTH_SHORT);
                             AppConfig.setKeepPassword(false);
-                        } else if (errrorCode == -50003) {
+                        } else if (errorCode == -50003) {
                             ToastWiget.makeText("验证码格式异常~", Toast.LENGTH_SHORT);
                             AppConfig.setKeepPassword(false);
-                        } else if (errrorCode == 4000122) {
+                        } else if (errorCode == 4000122) {
                             ToastWiget.makeText(Sheng.getInstance().getString(R.string.SMS_verification_code_error), Toast.LENGTH_SHORT);
                             AppConfig.setKeepPassword(false);
-                        } else if (errrorCode == 4000123) {
+                        } else if (errorCode == 4000123) {
                             ToastWiget.makeText("发送短信超过上限~", Toast.LENGTH_SHORT);
                             AppConfig.setKeepPassword(false);
                         } else {
-                            ToastWiget.makeText("登录异常~" + errrorCode, Toast.LENGTH_SHORT);
+                            ToastWiget.makeText("登录异常~" + errorCode, Toast.LENGTH_SHORT);
                             AppConfig.setKeepPassword(false);
                         }
                     }
