@@ -26,11 +26,11 @@ public class CustomAttachParser implements MsgAttachmentParser {
     }
 
     @Override
-    public MsgAttachment parse(String s) {
+    public MsgAttachment parse(String attach) {
         CustomAttachment attachment = null;
         try {
             // Input that is not a JSON object throws here, and parse returns null.
-            JSONObject object = JSON.parseObject(s);
+            JSONObject object = JSON.parseObject(attach);
             // A missing type unboxes null and throws, which also yields null.
             int type = object.getInteger("type");
             JSONObject data = object.getJSONObject("data");
