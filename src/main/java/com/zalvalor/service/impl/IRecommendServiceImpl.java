@@ -33,7 +33,7 @@ public class IRecommendServiceImpl implements IRecommendService {
      * reordering a parameter means changing the joinCheckSum arguments to match.
      */
     @Override
-    public void getHotChildNewRooms(int offset, int count, final ICommonListener<List<ChatRoomInfoDomain>> obj) {
+    public void getHotChildNewRooms(int offset, int count, final ICommonListener<List<ChatRoomInfoDomain>> listener) {
         // loginKey and language are read when the call is made. The request therefore reflects the
         // user and language at the time it was issued, not when the reply arrives.
         String loginKey = Sheng.getInstance().getCurrentUserLoginKey();
@@ -59,7 +59,7 @@ public class IRecommendServiceImpl implements IRecommendService {
                     @Override
                     public void onError(boolean isFromCache, Call call, Response response, Exception e) {
 
-                        obj.onError(e);
+                        listener.onError(e);
 
                     }
 
@@ -69,9 +69,9 @@ public class IRecommendServiceImpl implements IRecommendService {
                         // onError with a new Exception that has no message. The listener cannot
                         // tell this case from others by the exception's text.
                         if (t == null || !t.verifyData()) {
-                            obj.onError(new Exception());
+                            listener.onError(new Exception());
                         } else {
-                            obj.onSuccess(t.getContent());
+                            listener.onSuccess(t.getContent());
                         }
 
                     }
@@ -188,7 +188,7 @@ public class IRecommendServiceImpl implements IRecommendService {
      * rather than a CommonDomain wrapping a list.
      */
     @Override
-    public void getFlowerRankingTag(int language, final ICommonListener<List<Object>> obj) {
+    public void getFlowerRankingTag(int language, final ICommonListener<List<Object>> listener) {
         String loginKey = Sheng.getInstance().getCurrentUserLoginKey();
         String joinCheckSum = CheckSumUtils.joinCheckSum(loginKey, language);
         String checkSumValue = CheckSumUtils.getCheckSumValue(joinCheckSum);
@@ -204,15 +204,15 @@ public class IRecommendServiceImpl implements IRecommendService {
                     // a null or unverified body becomes a new Exception.
                     @Override
                     public void onError(boolean isFromCache, Call call, Response response, Exception e) {
-                        obj.onError(e);
+                        listener.onError(e);
                     }
 
                     @Override
                     public void onResponse(boolean isFromCache, CommonListDomain<Object> t, Request request, Response response) {
                         if (t == null || !t.verifyData()) {
-                            obj.onError(new Exception());
+                            listener.onError(new Exception());
                         } else {
-                            obj.onSuccess(t.getContent());
+                            listener.onSuccess(t.getContent());
                         }
                     }
                 });
@@ -224,7 +224,7 @@ public class IRecommendServiceImpl implements IRecommendService {
      * loginKey.
      */
     @Override
-    public void getFlowerRankingData(long ssConditionDetail, long offset, long count, final ICommonListener<List<UserDomain>> obj) {
+    public void getFlowerRankingData(long ssConditionDetail, long offset, long count, final ICommonListener<List<UserDomain>> listener) {
         String loginKey = Sheng.getInstance().getCurrentUserLoginKey();
         String joinCheckSum = CheckSumUtils.joinCheckSum(loginKey, ssConditionDetail, offset, count);
         String checkSumValue = CheckSumUtils.getCheckSumValue(joinCheckSum);
@@ -240,15 +240,15 @@ public class IRecommendServiceImpl implements IRecommendService {
                 .execute(new ResponseCallBack<CommonListDomain<UserDomain>>() {
                     @Override
                     public void onError(boolean isFromCache, Call call, Response response, Exception e) {
-                        obj.onError(e);
+                        listener.onError(e);
                     }
 
                     @Override
                     public void onResponse(boolean isFromCache, CommonListDomain<UserDomain> t, Request request, Response response) {
                         if (t == null || !t.verifyData()) {
-                            obj.onError(new Exception());
+                            listener.onError(new Exception());
                         } else {
-                            obj.onSuccess(t.getContent());
+                            listener.onSuccess(t.getContent());
                         }
                     }
                 });
