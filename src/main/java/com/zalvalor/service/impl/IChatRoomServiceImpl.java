@@ -4318,10 +4318,10 @@ public class IChatRoomServiceImpl implements IChatRoomService {
 
     @Override
     public void getPrivateRoomBgList(long crId, final ICommonListener listener) {
-        String str = getLoginKey();
+        String loginKey = getLoginKey();
         // The checksum covers the login key first and crId second. The request parameters carry
         // the same two values.
-        String checkSum = CheckSumUtils.joinCheckSum(str, crId);
+        String checkSum = CheckSumUtils.joinCheckSum(loginKey, crId);
         String value = CheckSumUtils.getCheckSumValue(checkSum);
         String url = HttpURL.URL_GET_PRIVATE_ROOM_BG_LIST;
         PostRequest request = OkHttpUtils.post(url);
