@@ -482,8 +482,8 @@ public class RoomTempCache {
         return showType;
     }
 
-    public void setShowType(String paramUri) {
-        showType = paramUri;
+    public void setShowType(String showType) {
+        this.showType = showType;
     }
 
     public ChatRoomMessaePresenter.MsgObserve getMsgReceiver() {
