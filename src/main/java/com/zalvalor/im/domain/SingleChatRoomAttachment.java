@@ -17,8 +17,7 @@ public class SingleChatRoomAttachment extends CustomAttachment {
     protected JSONObject packData() {
         // The whole ChatRoomInfoDomain is converted through a JSON string, so every serialized
         // property becomes a top-level key. Renaming a property changes the payload.
-        JSONObject data = JSON.parseObject(JSON.toJSONString(chatRoomInfoDomain));
-        return data;
+        return JSON.parseObject(JSON.toJSONString(chatRoomInfoDomain));
     }
 
     @Override

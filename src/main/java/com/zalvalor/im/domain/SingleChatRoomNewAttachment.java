@@ -20,8 +20,7 @@ public class SingleChatRoomNewAttachment extends CustomAttachment {
     protected JSONObject packData() {
         // The round trip through a JSON string puts each serialized ChatRoomInfoDomain property at
         // the top level of the payload.
-        JSONObject data = JSON.parseObject(JSON.toJSONString(chatRoomInfoDomain));
-        return data;
+        return JSON.parseObject(JSON.toJSONString(chatRoomInfoDomain));
     }
 
     @Override

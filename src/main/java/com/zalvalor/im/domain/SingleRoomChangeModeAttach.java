@@ -19,8 +19,7 @@ public class SingleRoomChangeModeAttach extends CustomAttachment {
     protected JSONObject packData() {
         // The domain's serialized properties form the top level of the payload, the same layout
         // SingleChatRoomAttachment uses.
-        JSONObject data = JSON.parseObject(JSON.toJSONString(mChatRoomInfoDomain));
-        return data;
+        return JSON.parseObject(JSON.toJSONString(mChatRoomInfoDomain));
     }
 
     @Override
