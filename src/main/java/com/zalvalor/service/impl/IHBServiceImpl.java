@@ -44,10 +44,10 @@ public class IHBServiceImpl implements IHBService {
         // makes the two disagree. No login key is sent here, so none is joined.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(flag, ssId));
         String url = HttpURL.URL_COMANDOUT_SQUARE;
-        PostRequest p = OkHttpUtils.post(url);
+        PostRequest request = OkHttpUtils.post(url);
         // Each request is tagged with its endpoint URL, so all outstanding calls to one endpoint
         // share the same tag.
-        p.tag(url)
+        request.tag(url)
                 .params("flag", "" + flag)
                 .params("ssId", "" + ssId)
                 .headers("checkSum", checkSum)
@@ -82,8 +82,8 @@ public class IHBServiceImpl implements IHBService {
         // taskId.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(getLoginKey(),crId,taskId));
         String url = HttpURL.URL_OFFICIAL_HB_RAIN_TASK;
-        PostRequest p = OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request = OkHttpUtils.post(url);
+        request.tag(url)
                 .params("loginKey",getLoginKey())
                 .params("crId", crId)
                 .params("taskId", "" + taskId)
@@ -125,8 +125,8 @@ public class IHBServiceImpl implements IHBService {
         // sent.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(crId,hbId));
         String url = HttpURL.URL_ROOM_HB_RAIN_END;
-        PostRequest p = OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request = OkHttpUtils.post(url);
+        request.tag(url)
                 .params("crId",crId)
                 .params("hbId",""+hbId)
                 .headers("checkSum",checkSum)
@@ -161,8 +161,8 @@ public class IHBServiceImpl implements IHBService {
         // parameter name hbId, not rainHbId.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(getLoginKey(),rainHbId));
         String url = HttpURL.URL_ROOM_HB_RAIN_REGISTER;
-        PostRequest p = OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request = OkHttpUtils.post(url);
+        request.tag(url)
                 .params("loginKey",getLoginKey())
                 .params("hbId",""+ rainHbId)
                 .headers("checkSum",checkSum)
@@ -197,8 +197,8 @@ public class IHBServiceImpl implements IHBService {
         // value for the checksum to match.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(getLoginKey(), type));
         String url = HttpURL.URL_SEND_HB_CONFIG;
-        PostRequest p = OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request = OkHttpUtils.post(url);
+        request.tag(url)
                 .params("loginKey",getLoginKey())
                 .params("type",String.valueOf(type))
                 .headers("checkSum",checkSum)
@@ -232,8 +232,8 @@ public class IHBServiceImpl implements IHBService {
         // parameters.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(getLoginKey(), hbId));
         String url = HttpURL.URL_GET_HB_INFO;
-        PostRequest p = OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request = OkHttpUtils.post(url);
+        request.tag(url)
                 .params("loginKey",getLoginKey())
                 .params("hbId",""+hbId)
                 .headers("checkSum",checkSum)
@@ -259,8 +259,8 @@ public class IHBServiceImpl implements IHBService {
         // The checksum covers only the single value that is sent in the form.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(crId));
         String url = HttpURL.URL_HB_LIST;
-        PostRequest p = OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request = OkHttpUtils.post(url);
+        request.tag(url)
                 .params("timeStamp",crId)
                 .headers("checkSum",checkSum)
                 .execute(new ResponseCallBack<CommonDomain<List<HBDomain>>>() {
@@ -286,8 +286,8 @@ public class IHBServiceImpl implements IHBService {
         // and the form.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(getLoginKey(),crId));
         String url = HttpURL.URL_HB_LIST3;
-        PostRequest p = OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request = OkHttpUtils.post(url);
+        request.tag(url)
                 .params("loginKey",getLoginKey())
                 .params("crId",crId)
                 .headers("checkSum",checkSum)
@@ -314,8 +314,8 @@ public class IHBServiceImpl implements IHBService {
         // hbId.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(getLoginKey(),rid));
         String url = HttpURL.URL_ROOM_HB_RAIN_RESULT;
-        PostRequest p = OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request = OkHttpUtils.post(url);
+        request.tag(url)
                 .params("loginKey",getLoginKey())
                 .params("hbId",""+ rid)
                 .headers("checkSum",checkSum)
@@ -351,8 +351,8 @@ public class IHBServiceImpl implements IHBService {
         int language = Sheng.getInstance().getCurrentLanguage();
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(language));
         String url = HttpURL.URL_HB_RAIN_GET_RULE_TEXT;
-        PostRequest p =  OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request =  OkHttpUtils.post(url);
+        request.tag(url)
                 .params("language",String.valueOf(language))
                 .headers("checkSum",checkSum)
                 .execute(new ResponseCallBack<CommonDomain<String>>() {
@@ -389,8 +389,8 @@ public class IHBServiceImpl implements IHBService {
         // parameter name crId.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(rid,language));
         String url = HttpURL.URL_HB_RAIN_GET_TEXT;
-        PostRequest p =  OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request =  OkHttpUtils.post(url);
+        request.tag(url)
                 .params("crId",String.valueOf(rid))
                 .params("language",String.valueOf(language))
                 .headers("checkSum",checkSum)
@@ -452,8 +452,8 @@ public class IHBServiceImpl implements IHBService {
         // Only crId is joined, since it is the only parameter sent.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(crId));
         String url = HttpURL.URL_OFFICIAL_HB_RAIN_DETAIL;
-        PostRequest p = OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request = OkHttpUtils.post(url);
+        request.tag(url)
                 .params("crId",crId)
                 .headers("checkSum",checkSum)
                 .execute(new ResponseCallBack<CommonDomain<HBDomain>>() {
@@ -489,8 +489,8 @@ public class IHBServiceImpl implements IHBService {
         // Only crId is joined, since it is the only parameter sent.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(crId));
         String url = HttpURL.URL_ROOM_HB_RAIN_INFO;
-        PostRequest p = OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request = OkHttpUtils.post(url);
+        request.tag(url)
                 .params("crId",crId)
                 .headers("checkSum",checkSum)
                 .execute(new ResponseCallBack<CommonDomain<HBDomain>>() {
@@ -523,8 +523,8 @@ public class IHBServiceImpl implements IHBService {
         // Only crId is joined, since it is the only parameter sent.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(crId));
         String url = HttpURL.URL_ROOM_HB_RAIN_WAIT_LIST;
-        PostRequest p = OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request = OkHttpUtils.post(url);
+        request.tag(url)
                 .params("crId",crId)
                 .headers("checkSum",checkSum)
                 .execute(new ResponseCallBack<CommonDomain<List<HBDomain>>>() {
@@ -560,8 +560,8 @@ public class IHBServiceImpl implements IHBService {
         // The checksum joins the login key, crId and hbToken in the order they are sent.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(getLoginKey(), crId, hbToken));
         String url = HttpURL.URL_GET_TOKEN_HB_INFO;
-        PostRequest p = OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request = OkHttpUtils.post(url);
+        request.tag(url)
                 .params("loginKey", getLoginKey())
                 .params("crId", crId)
                 .params("hbToken", hbToken)
@@ -588,8 +588,8 @@ public class IHBServiceImpl implements IHBService {
         // The checksum joins crId and hbToken only, with no login key.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(crId, hbToken));
         String url = HttpURL.URL_GET_TOKEN_HB_USABILITY;
-        PostRequest p = OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request = OkHttpUtils.post(url);
+        request.tag(url)
                 .params("crId", crId)
                 .params("hbToken", hbToken)
                 .headers("checkSum", checkSum)
@@ -618,8 +618,8 @@ public class IHBServiceImpl implements IHBService {
         // login key is included.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(crId,rid));
         String url = HttpURL.URL_ROOM_HB_RAIN_START;
-        PostRequest p = OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request = OkHttpUtils.post(url);
+        request.tag(url)
                 .params("crId",crId)
                 .params("hbId",""+ rid)
                 .headers("checkSum",checkSum)
@@ -654,8 +654,8 @@ public class IHBServiceImpl implements IHBService {
         // The checksum joins the login key and then hbId, matching the form order.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(getLoginKey(), hbId));
         String url = HttpURL.URL_RECEIVE_HB;
-        PostRequest p = OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request = OkHttpUtils.post(url);
+        request.tag(url)
                 .params("loginKey", getLoginKey())
                 .params("hbId", "" + hbId)
                 .headers("checkSum", checkSum)
@@ -683,8 +683,8 @@ public class IHBServiceImpl implements IHBService {
         // The checksum joins the login key and then hbId, matching the form order.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(getLoginKey(), hbId));
         String url = HttpURL.URL_HB_RECEIVE_RECORD;
-        PostRequest p = OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request = OkHttpUtils.post(url);
+        request.tag(url)
                 .params("loginKey", getLoginKey())
                 .params("hbId", "" + hbId)
                 .headers("checkSum", checkSum)
@@ -712,8 +712,8 @@ public class IHBServiceImpl implements IHBService {
         // as its decimal string.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(getLoginKey(), crId, configId, message));
         String url = HttpURL.URL_SEND_HB;
-        PostRequest p = OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request = OkHttpUtils.post(url);
+        request.tag(url)
                 .params("loginKey", getLoginKey())
                 .params("crId", crId)
                 .params("configId", "" + configId)
@@ -757,8 +757,8 @@ public class IHBServiceImpl implements IHBService {
         // params and this join.
         String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(getLoginKey(), crId, num, totalPrice, message, recvSection));
         String url = HttpURL.URL_SEND_TOKEN_HB;
-        PostRequest p = OkHttpUtils.post(url);
-        p.tag(url)
+        PostRequest request = OkHttpUtils.post(url);
+        request.tag(url)
                 .params("loginKey", getLoginKey())
                 .params("crId", crId)
                 .params("num", "" + num)
