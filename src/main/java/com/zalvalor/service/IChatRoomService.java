@@ -725,7 +725,7 @@ public interface IChatRoomService {
 
     void getPersonalExpenseTotalList(long user_id,int type,ICommonListener iCommonListener);
 
-    void openChildChatRoom(String name, int tag, String coverUrl, String topic, String area, int languages, int modelType, int group, ICommonListener iCommonListener);
+    void openChildChatRoom(String crId, int isPrivateRoom, String roomTitle, String roomBg, String roomPwd, int state, int toneQuality, int freeMicrophone, ICommonListener iCommonListener);
 
     void openChildChatRoomNum(String roomId, ICommonListener iCommonListener);
 

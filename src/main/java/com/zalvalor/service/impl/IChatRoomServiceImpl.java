@@ -6805,35 +6805,34 @@ public class IChatRoomServiceImpl implements IChatRoomService {
      * desc  : 开启父房间子房间
      *
      * @param :@param crId           父房间 crId (masterCrId)
-     * @param :@param authorityId    isPrivateRoom
-     * @param :@param homeoWnerReg1  roomTitle
-     * @param :@param homeoWnerReg2  roomBg
-     * @param :@param homeoWnerReg3  roomPwd
+     * @param :@param isPrivateRoom  isPrivateRoom
+     * @param :@param roomTitle      roomTitle
+     * @param :@param roomBg         roomBg
+     * @param :@param roomPwd        roomPwd
      * @param :@param state          state
-     * @param :@param roomState      toneQuality
-     * @param :@param roomNum        freeMicrophone
+     * @param :@param toneQuality    toneQuality
+     * @param :@param freeMicrophone freeMicrophone
      * @param :@param listener
      * @return :void
      */
     @Override
-    public void openChildChatRoom(String crId, int authorityId, String homeoWnerReg1, String homeoWnerReg2, String homeoWnerReg3, int state, int roomState, int roomNum, final ICommonListener listener) {
-        // The argument names do not match what they carry. authorityId is sent as isPrivateRoom;
-        // homeoWnerReg1, 2 and 3 are sent as roomTitle, roomBg and roomPwd; roomState is sent as
-        // toneQuality; and roomNum is sent as freeMicrophone. The checksum follows the argument
-        // order, so a new param must be added to both lists in matching positions.
-        String pren = CheckSumUtils.joinCheckSum(getLoginKey(), crId, authorityId, homeoWnerReg1, homeoWnerReg2, homeoWnerReg3, state, roomState, roomNum);
+    public void openChildChatRoom(String crId, int isPrivateRoom, String roomTitle, String roomBg, String roomPwd, int state, int toneQuality, int freeMicrophone, final ICommonListener listener) {
+        // crId is sent as masterCrId; the other arguments go out under their own names. The
+        // checksum follows the argument order, so a new param must be added to both lists in
+        // matching positions.
+        String pren = CheckSumUtils.joinCheckSum(getLoginKey(), crId, isPrivateRoom, roomTitle, roomBg, roomPwd, state, toneQuality, freeMicrophone);
         String checkSum = CheckSumUtils.getCheckSumValue(pren);
         String url = HttpURL.URL_OPENCHILD_CHATROOM;
         OkHttpUtils.post(url).tag(url)
                 .params("loginKey", getLoginKey())
                 .params("masterCrId", crId)
-                .params("isPrivateRoom", authorityId + "")
-                .params("roomTitle", homeoWnerReg1)
-                .params("roomBg", homeoWnerReg2)
-                .params("roomPwd", homeoWnerReg3)
+                .params("isPrivateRoom", isPrivateRoom + "")
+                .params("roomTitle", roomTitle)
+                .params("roomBg", roomBg)
+                .params("roomPwd", roomPwd)
                 .params("state", state + "")
-                .params("toneQuality", roomState + "")
-                .params("freeMicrophone", roomNum + "")
+                .params("toneQuality", toneQuality + "")
+                .params("freeMicrophone", freeMicrophone + "")
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<Long>>() {
                     @Override
