@@ -49,7 +49,7 @@ public class SwitchServiceImpl implements SwitchService {
      * Reads the login key from the current user on every call, so a request uses whichever user is
      * current when it is built.
      */
-    private String getLoginKey2() {
+    private String getLoginKey() {
         return Sheng.getInstance().getCurrentUser().getLoginKey();
     }
 
@@ -58,7 +58,7 @@ public class SwitchServiceImpl implements SwitchService {
         // The checksum covers loginKey, state and type in the same order they are sent as params.
         // Changing one list without the other makes them disagree.
         String checkSum = CheckSumUtils.getCheckSum(
-                CheckSumUtils.joinParams(getLoginKey2(),
+                CheckSumUtils.joinParams(getLoginKey(),
                         state,
                         type));
 
@@ -68,7 +68,7 @@ public class SwitchServiceImpl implements SwitchService {
         PostRequest<CommonDomain<Boolean>> request_6 = OkHttpUtils
                 .<CommonDomain<Boolean>>post(url_6)
                 .tag(url_6)
-                .params("loginKey", getLoginKey2())
+                .params("loginKey", getLoginKey())
                 .params("state", String.valueOf(state))
                 .params("type", String.valueOf(type))
                 .headers("checkSum", checkSum);
@@ -97,11 +97,11 @@ public class SwitchServiceImpl implements SwitchService {
     @Override
     public void getRechargeSwitch(int type, final ResultCallback<RechargeSwitchDomain> callback) {
         // type goes into the checksum in its String form, the same text sent in the type param.
-        String checkSum = CheckSumUtils.getCheckSum(CheckSumUtils.joinParams(getLoginKey2(), String.valueOf(type)));
+        String checkSum = CheckSumUtils.getCheckSum(CheckSumUtils.joinParams(getLoginKey(), String.valueOf(type)));
         String url = ApiUrls.RECHARGE_SWITCH_URL;
         PostRequest<CommonDomain<RechargeSwitchDomain>> request_6 = OkHttpUtils.<CommonDomain<RechargeSwitchDomain>>post(url)
                 .tag(url)
-                .params("loginKey", getLoginKey2())
+                .params("loginKey", getLoginKey())
                 .params("type", String.valueOf(type))
                 .headers("checkSum", checkSum);
         request_6.execute(new ResponseCallBack<CommonDomain<RechargeSwitchDomain>>() {
@@ -151,14 +151,14 @@ public class SwitchServiceImpl implements SwitchService {
 
     @Override
     public void getSwitchKey(final ResultCallback<String> callback) {
-        String checkSum = CheckSumUtils.getCheckSum(CheckSumUtils.joinParams(getLoginKey2()));
+        String checkSum = CheckSumUtils.getCheckSum(CheckSumUtils.joinParams(getLoginKey()));
 
         String url = ApiUrls.SWITCH_KEY_URL;
 
         PostRequest<CommonDomain<String>> request_6 = OkHttpUtils
                 .<CommonDomain<String>>post(url)
                 .tag(url)
-                .params("loginKey", getLoginKey2())
+                .params("loginKey", getLoginKey())
                 .headers("checkSum", checkSum);
 
         request_6.execute(new ResponseCallBack<CommonDomain<String>>() {
