@@ -84,12 +84,12 @@ public class GroupRelateServiceImply implements GroupRelateService {
 			}
 			
 			@Override
-			public void onResponse(boolean isFromCache, CommonDomain<List<GroupLabelDomain>> response,
-					Request request, Response response2) {
+			public void onResponse(boolean isFromCache, CommonDomain<List<GroupLabelDomain>> domain,
+					Request request, Response response) {
 				// A null body, or one that fails verifyData(), becomes an Exception with no
 				// message, so listeners cannot learn the cause from it.
-				if (response!=null && response.verifyData()) {
-					listener.onSuccess(response.getContent());
+				if (domain!=null && domain.verifyData()) {
+					listener.onSuccess(domain.getContent());
 				}else{
 					listener.onError(new Exception());
 				}
@@ -117,9 +117,9 @@ public class GroupRelateServiceImply implements GroupRelateService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<List<GroupMemberModel>> response, Request request, Response response2) {
-                        if (response!=null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonDomain<List<GroupMemberModel>> domain, Request request, Response response) {
+                        if (domain!=null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         }else{
                             listener.onError(new Exception());
                         }
@@ -148,10 +148,10 @@ public class GroupRelateServiceImply implements GroupRelateService {
 			}
 			
 			@Override
-			public void onResponse(boolean isFromCache, CommonDomain<List<GroupRoomFlowDomain>> response,
-					Request request, Response response2) {
-				if (response!=null && response.verifyData()) {
-					listener.onSuccess(response.getContent());
+			public void onResponse(boolean isFromCache, CommonDomain<List<GroupRoomFlowDomain>> domain,
+					Request request, Response response) {
+				if (domain!=null && domain.verifyData()) {
+					listener.onSuccess(domain.getContent());
 				}else{
 					listener.onError(new Exception());
 				}
@@ -179,10 +179,10 @@ public class GroupRelateServiceImply implements GroupRelateService {
 			}
 			
 			@Override
-			public void onResponse(boolean isFromCache, CommonDomain<GroupInfoDomain> response,
-					Request request, Response response2) {
-				if (response!=null && response.verifyData()) {
-					listener.onSuccess(response.getContent());
+			public void onResponse(boolean isFromCache, CommonDomain<GroupInfoDomain> domain,
+					Request request, Response response) {
+				if (domain!=null && domain.verifyData()) {
+					listener.onSuccess(domain.getContent());
 				}else{
 					listener.onError(new Exception());
 				}
@@ -207,10 +207,10 @@ public class GroupRelateServiceImply implements GroupRelateService {
 			}
 			
 			@Override
-			public void onResponse(boolean isFromCache, CommonDomain<List<GroupTypeDomain>> response,
-					Request request, Response response2) {
-				if (response!=null && response.verifyData()) {
-					listener.onSuccess(response.getContent());
+			public void onResponse(boolean isFromCache, CommonDomain<List<GroupTypeDomain>> domain,
+					Request request, Response response) {
+				if (domain!=null && domain.verifyData()) {
+					listener.onSuccess(domain.getContent());
 				}else{
 					listener.onError(new Exception());
 				}
@@ -236,10 +236,10 @@ public class GroupRelateServiceImply implements GroupRelateService {
 			}
 			
 			@Override
-			public void onResponse(boolean isFromCache, CommonDomain<ChatRoomMemberDomain> response,
-					Request request, Response response2) {
-				if (response!=null && response.verifyData()) {
-					listener.onSuccess(response.getContent());
+			public void onResponse(boolean isFromCache, CommonDomain<ChatRoomMemberDomain> domain,
+					Request request, Response response) {
+				if (domain!=null && domain.verifyData()) {
+					listener.onSuccess(domain.getContent());
 				}else{
 					listener.onError(new Exception());
 				}
@@ -264,10 +264,10 @@ public class GroupRelateServiceImply implements GroupRelateService {
 			}
 			
 			@Override
-			public void onResponse(boolean isFromCache, CommonDomain<Long> response,
-					Request request, Response response2) {
-				if (response!=null && response.verifyData()) {
-					listener.onSuccess(response.getContent());
+			public void onResponse(boolean isFromCache, CommonDomain<Long> domain,
+					Request request, Response response) {
+				if (domain!=null && domain.verifyData()) {
+					listener.onSuccess(domain.getContent());
 				}else{
 					listener.onError(new Exception());
 				}
@@ -291,10 +291,10 @@ public class GroupRelateServiceImply implements GroupRelateService {
 			}
 			
 			@Override
-			public void onResponse(boolean isFromCache, CommonDomain<SSChatRoomMemberModel> response,
-					Request request, Response response2) {
-				if (response!=null && response.verifyData()) {
-					listener.onSuccess(response.getContent());
+			public void onResponse(boolean isFromCache, CommonDomain<SSChatRoomMemberModel> domain,
+					Request request, Response response) {
+				if (domain!=null && domain.verifyData()) {
+					listener.onSuccess(domain.getContent());
 				}else{
 					listener.onError(new Exception());
 				}
@@ -318,10 +318,10 @@ public class GroupRelateServiceImply implements GroupRelateService {
 			}
 			
 			@Override
-			public void onResponse(boolean isFromCache, CommonDomain<Long> response,
-					Request request, Response response2) {
-				if (response!=null && response.verifyData()) {
-					listener.onSuccess(response.getContent());
+			public void onResponse(boolean isFromCache, CommonDomain<Long> domain,
+					Request request, Response response) {
+				if (domain!=null && domain.verifyData()) {
+					listener.onSuccess(domain.getContent());
 				}else{
 					listener.onError(new Exception());
 				}
@@ -352,10 +352,10 @@ public class GroupRelateServiceImply implements GroupRelateService {
 			}
 			
 			@Override
-			public void onResponse(boolean isFromCache, CommonDomain<Long> response,
-					Request request, Response response2) {
-				if (response!=null && response.verifyData()) {
-					listener.onSuccess(response.getContent());
+			public void onResponse(boolean isFromCache, CommonDomain<Long> domain,
+					Request request, Response response) {
+				if (domain!=null && domain.verifyData()) {
+					listener.onSuccess(domain.getContent());
 				}else{
 					listener.onError(new Exception());
 				}

@@ -1887,13 +1887,13 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<AreaCodeModel> response, Request request, Response response2) {
+                    public void onResponse(boolean isFromCache, CommonDomain<AreaCodeModel> domain, Request request, Response response) {
                         // isFromCache is rejected here, so a cached copy never reaches onSuccess
                         // even if it verifies.
-                        if (response == null || !response.verifyData() || isFromCache) {
+                        if (domain == null || !domain.verifyData() || isFromCache) {
                             listener.onError(new Exception());
                         } else {
-                            listener.onSuccess(response.getContent());
+                            listener.onSuccess(domain.getContent());
                         }
                     }
                 });
@@ -1918,11 +1918,11 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<List<BadWordBean>> response, Request request, Response response2) {
-                        if (response == null || !response.verifyData()) {
+                    public void onResponse(boolean isFromCache, CommonDomain<List<BadWordBean>> domain, Request request, Response response) {
+                        if (domain == null || !domain.verifyData()) {
                             listener.onError(new Exception());
                         } else {
-                            listener.onSuccess(response.getContent());
+                            listener.onSuccess(domain.getContent());
                         }
                     }
                 });
@@ -1947,11 +1947,11 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<List<String>> response, Request request, Response response2) {
-                        if (response == null || !response.verifyData()) {
+                    public void onResponse(boolean isFromCache, CommonDomain<List<String>> domain, Request request, Response response) {
+                        if (domain == null || !domain.verifyData()) {
                             listener.onError(new Exception());
                         } else {
-                            listener.onSuccess(response.getContent());
+                            listener.onSuccess(domain.getContent());
                         }
                     }
 
@@ -1982,11 +1982,11 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<List<BadWordBean>> response, Request request, Response response2) {
-                        if (response == null || !response.verifyData()) {
+                    public void onResponse(boolean isFromCache, CommonDomain<List<BadWordBean>> domain, Request request, Response response) {
+                        if (domain == null || !domain.verifyData()) {
                             listener.onError(new Exception());
                         } else {
-                            listener.onSuccess(response.getContent());
+                            listener.onSuccess(domain.getContent());
                         }
                     }
 
@@ -2149,11 +2149,11 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<Integer> response, Request request, Response response2) {
-                        if (response == null || !response.verifyData()) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Integer> domain, Request request, Response response) {
+                        if (domain == null || !domain.verifyData()) {
                             listener.onError(new Exception());
                         } else {
-                            listener.onSuccess(response.getContent());
+                            listener.onSuccess(domain.getContent());
                         }
                     }
                 });
@@ -2178,14 +2178,14 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<SwitchBean> response, Request request, Response response2) {
+                    public void onResponse(boolean isFromCache, CommonDomain<SwitchBean> domain, Request request, Response response) {
                         // A null SwitchBean or a cached reply counts as an error, so onSuccess
                         // always gets a non-null bean from the network.
-                        if (response == null || !response.verifyData() || response.getContent() == null || isFromCache) {
+                        if (domain == null || !domain.verifyData() || domain.getContent() == null || isFromCache) {
                             listener.onError(new Exception());
 
                         } else {
-                            listener.onSuccess(response.getContent());
+                            listener.onSuccess(domain.getContent());
                         }
                     }
                 });
@@ -2209,11 +2209,11 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<ActCpInfoModel> response, Request request, Response response2) {
-                        if (response == null || !response.verifyData() || isFromCache) {
+                    public void onResponse(boolean isFromCache, CommonDomain<ActCpInfoModel> domain, Request request, Response response) {
+                        if (domain == null || !domain.verifyData() || isFromCache) {
                             listener.onError(new Exception());
                         } else {
-                            listener.onSuccess(response.getContent());
+                            listener.onSuccess(domain.getContent());
                         }
                     }
 
@@ -2238,13 +2238,13 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<List<SSDictionaryModelDomain>> response, Request request, Response response2) {
+                    public void onResponse(boolean isFromCache, CommonDomain<List<SSDictionaryModelDomain>> domain, Request request, Response response) {
                         // Null content is turned into an error, so onSuccess always gets a
                         // non-null list.
-                        if (response == null || !response.verifyData() || response.getContent() == null) {
+                        if (domain == null || !domain.verifyData() || domain.getContent() == null) {
                             iCommonListener.onError(new Exception());
                         } else {
-                            iCommonListener.onSuccess(response.getContent());
+                            iCommonListener.onSuccess(domain.getContent());
                         }
                     }
 
@@ -2297,11 +2297,11 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<List<FacebookLoginUserDomain>> response, Request request, Response response2) {
-                        if (response == null || !response.verifyData()) {
+                    public void onResponse(boolean isFromCache, CommonDomain<List<FacebookLoginUserDomain>> domain, Request request, Response response) {
+                        if (domain == null || !domain.verifyData()) {
                             listener.onError(new Exception());
                         } else {
-                            listener.onSuccess(response.getContent());
+                            listener.onSuccess(domain.getContent());
                         }
                     }
 
@@ -2334,11 +2334,11 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<List<SSFamilyModel>> response, Request request, Response response2) {
-                        if (response == null || !response.verifyData()) {
+                    public void onResponse(boolean isFromCache, CommonDomain<List<SSFamilyModel>> domain, Request request, Response response) {
+                        if (domain == null || !domain.verifyData()) {
                             listener.onError(new Exception());
                         } else {
-                            listener.onSuccess(response.getContent());
+                            listener.onSuccess(domain.getContent());
                         }
                     }
                 });
@@ -2364,11 +2364,11 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<Integer> response, Request request, Response response2) {
-                        if (response == null || !response.verifyData() || isFromCache) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Integer> domain, Request request, Response response) {
+                        if (domain == null || !domain.verifyData() || isFromCache) {
                             listener.onError(new Exception());
                         } else {
-                            listener.onSuccess(response.getContent());
+                            listener.onSuccess(domain.getContent());
                         }
                     }
                 });
@@ -2395,11 +2395,11 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<GamePointInfoDomain> response, Request request, Response response2) {
-                        if (response == null || !response.verifyData()) {
+                    public void onResponse(boolean isFromCache, CommonDomain<GamePointInfoDomain> domain, Request request, Response response) {
+                        if (domain == null || !domain.verifyData()) {
                             listener.onError(new Exception());
                         } else {
-                            listener.onSuccess(response.getContent());
+                            listener.onSuccess(domain.getContent());
                         }
                     }
                 });
@@ -2426,13 +2426,13 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<HuanXinTokenBean> response, Request request, Response response2) {
+                    public void onResponse(boolean isFromCache, CommonDomain<HuanXinTokenBean> domain, Request request, Response response) {
                         // Null content is turned into an error, so onSuccess always gets a
                         // non-null token bean.
-                        if (response == null || !response.verifyData() || response.getContent() == null) {
+                        if (domain == null || !domain.verifyData() || domain.getContent() == null) {
                             listener.onError(new Exception());
                         } else {
-                            listener.onSuccess(response.getContent());
+                            listener.onSuccess(domain.getContent());
                         }
                     }
 
@@ -2459,11 +2459,11 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<Integer> response, Request request, Response response2) {
-                        if (response == null || !response.verifyData()) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Integer> domain, Request request, Response response) {
+                        if (domain == null || !domain.verifyData()) {
                             listener.onError(new Exception());
                         } else {
-                            listener.onSuccess(response.getContent());
+                            listener.onSuccess(domain.getContent());
                         }
                     }
                 });
@@ -2489,11 +2489,11 @@ public class IAccountServiceImpl implements IAccountService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<ClickPraiseDomain> response, Request request, Response response2) {
-                        if (response == null || !response.verifyData()) {
+                    public void onResponse(boolean isFromCache, CommonDomain<ClickPraiseDomain> domain, Request request, Response response) {
+                        if (domain == null || !domain.verifyData()) {
                             listener.onError(new Exception());
                         } else {
-                            listener.onSuccess(response.getContent());
+                            listener.onSuccess(domain.getContent());
                         }
                     }
                 });

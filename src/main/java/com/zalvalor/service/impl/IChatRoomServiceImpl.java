@@ -2734,9 +2734,9 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonListDomain<ExpressionDomain> response, Request request, Response response1) {
-                if (response != null && response.verifyData()) {
-                    List<ExpressionDomain> contentDomain = response.getContent();
+            public void onResponse(boolean isFromCache, CommonListDomain<ExpressionDomain> domain, Request request, Response response) {
+                if (domain != null && domain.verifyData()) {
+                    List<ExpressionDomain> contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());
@@ -2763,14 +2763,14 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonListDomain<ExpressionDomain> response, Request request, Response response1) {
+            public void onResponse(boolean isFromCache, CommonListDomain<ExpressionDomain> domain, Request request, Response response) {
                 // A cached response is dropped without calling the listener, so the caller hears
                 // nothing for it. Only the network reply ends in onSuccess or onError.
                 if (isFromCache) {
                     return;
                 }
-                if (response != null && response.verifyData()) {
-                    List<ExpressionDomain> contentDomain = response.getContent();
+                if (domain != null && domain.verifyData()) {
+                    List<ExpressionDomain> contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());
@@ -2797,14 +2797,14 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonListDomain<ExpressionDomain> response, Request request, Response response1) {
+            public void onResponse(boolean isFromCache, CommonListDomain<ExpressionDomain> domain, Request request, Response response) {
                 // Cached responses are ignored here as well; only the network reply reaches the
                 // listener.
                 if (isFromCache) {
                     return;
                 }
-                if (response != null && response.verifyData()) {
-                    List<ExpressionDomain> contentDomain = response.getContent();
+                if (domain != null && domain.verifyData()) {
+                    List<ExpressionDomain> contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());
@@ -2831,13 +2831,13 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonListDomain<ExpressionDomain> response, Request request, Response response1) {
+            public void onResponse(boolean isFromCache, CommonListDomain<ExpressionDomain> domain, Request request, Response response) {
                 // Same rule: nothing is reported for a cached response.
                 if (isFromCache) {
                     return;
                 }
-                if (response != null && response.verifyData()) {
-                    List<ExpressionDomain> contentDomain = response.getContent();
+                if (domain != null && domain.verifyData()) {
+                    List<ExpressionDomain> contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());
@@ -2865,13 +2865,13 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonListDomain<ExpressionTabDomain> response, Request request, Response response1) {
+            public void onResponse(boolean isFromCache, CommonListDomain<ExpressionTabDomain> domain, Request request, Response response) {
                 // Same rule: a cached tab list never reaches the listener.
                 if (isFromCache) {
                     return;
                 }
-                if (response != null && response.verifyData()) {
-                    List<ExpressionTabDomain> contentDomain = response.getContent();
+                if (domain != null && domain.verifyData()) {
+                    List<ExpressionTabDomain> contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());
@@ -2899,10 +2899,10 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonDomain<Long> response, Request request, Response response1) {
+            public void onResponse(boolean isFromCache, CommonDomain<Long> domain, Request request, Response response) {
                 // The listener is untyped and receives a Long, which may itself be null.
-                if (response != null && response.verifyData()) {
-                    Long contentDomain = response.getContent();
+                if (domain != null && domain.verifyData()) {
+                    Long contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());
@@ -2929,10 +2929,10 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonDomain<Long> response, Request request, Response response1) {
+            public void onResponse(boolean isFromCache, CommonDomain<Long> domain, Request request, Response response) {
                 // The listener is untyped and receives a Long.
-                if (response != null && response.verifyData()) {
-                    Long contentDomain = response.getContent();
+                if (domain != null && domain.verifyData()) {
+                    Long contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());
@@ -2962,9 +2962,9 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonListDomain<ChatRoomExpenseInfoBean> response, Request request, Response response1) {
-                if (response != null && response.verifyData()) {
-                    List<ChatRoomExpenseInfoBean> contentDomain = response.getContent();
+            public void onResponse(boolean isFromCache, CommonListDomain<ChatRoomExpenseInfoBean> domain, Request request, Response response) {
+                if (domain != null && domain.verifyData()) {
+                    List<ChatRoomExpenseInfoBean> contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());
@@ -2997,9 +2997,9 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonDomain<List<ChatRoomInfoDomain>> response, Request request, Response response1) {
-                if (response != null && response.verifyData()) {
-                    List<ChatRoomInfoDomain> contentDomain = response.getContent();
+            public void onResponse(boolean isFromCache, CommonDomain<List<ChatRoomInfoDomain>> domain, Request request, Response response) {
+                if (domain != null && domain.verifyData()) {
+                    List<ChatRoomInfoDomain> contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());
@@ -3028,9 +3028,9 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonDomain<List<ChatRoomInfoDomain>> response, Request request, Response response1) {
-                if (response != null && response.verifyData()) {
-                    List<ChatRoomInfoDomain> contentDomain = response.getContent();
+            public void onResponse(boolean isFromCache, CommonDomain<List<ChatRoomInfoDomain>> domain, Request request, Response response) {
+                if (domain != null && domain.verifyData()) {
+                    List<ChatRoomInfoDomain> contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());
@@ -3057,9 +3057,9 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonDomain<RouletteChipBean> response, Request request, Response response1) {
-                if (response != null && response.verifyData()) {
-                    RouletteChipBean contentDomain = response.getContent();
+            public void onResponse(boolean isFromCache, CommonDomain<RouletteChipBean> domain, Request request, Response response) {
+                if (domain != null && domain.verifyData()) {
+                    RouletteChipBean contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());
@@ -3089,11 +3089,11 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonDomain<List<AnimeGameOrderDomain>> response, Request request, Response response1) {
+            public void onResponse(boolean isFromCache, CommonDomain<List<AnimeGameOrderDomain>> domain, Request request, Response response) {
                 // A cached response fails this test and is reported as onError rather than being
                 // skipped. If the request layer delivers one, the caller gets an error for it.
-                if (response != null && response.verifyData() && !isFromCache) {
-                    List<AnimeGameOrderDomain> contentDomain = response.getContent();
+                if (domain != null && domain.verifyData() && !isFromCache) {
+                    List<AnimeGameOrderDomain> contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());
@@ -3119,11 +3119,11 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonDomain<String> response, Request request, Response response1) {
+            public void onResponse(boolean isFromCache, CommonDomain<String> domain, Request request, Response response) {
                 // A null content is also rejected here, so onSuccess never receives null from this
                 // call.
-                if (response != null && response.verifyData() && response.getContent() != null){
-                    String contentDomain = response.getContent();
+                if (domain != null && domain.verifyData() && domain.getContent() != null){
+                    String contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());
@@ -3149,9 +3149,9 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonListDomain<GiftDomain> response, Request request, Response response1) {
-                if (response != null && response.verifyData()) {
-                    List<GiftDomain> contentDomain = response.getContent();
+            public void onResponse(boolean isFromCache, CommonListDomain<GiftDomain> domain, Request request, Response response) {
+                if (domain != null && domain.verifyData()) {
+                    List<GiftDomain> contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());
@@ -3176,9 +3176,9 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonListDomain<GiftDomain> response, Request request, Response response1) {
-                if (response != null && response.verifyData()) {
-                    List<GiftDomain> contentDomain = response.getContent();
+            public void onResponse(boolean isFromCache, CommonListDomain<GiftDomain> domain, Request request, Response response) {
+                if (domain != null && domain.verifyData()) {
+                    List<GiftDomain> contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());
@@ -3201,9 +3201,9 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonListDomain<GiftDomain> response, Request request, Response response1) {
-                if (response != null && response.verifyData()) {
-                    List<GiftDomain> contentDomain = response.getContent();
+            public void onResponse(boolean isFromCache, CommonListDomain<GiftDomain> domain, Request request, Response response) {
+                if (domain != null && domain.verifyData()) {
+                    List<GiftDomain> contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());
@@ -3232,10 +3232,10 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonListDomain<Object> response, Request request, Response response1) {
+            public void onResponse(boolean isFromCache, CommonListDomain<Object> domain, Request request, Response response) {
                 // The items stay untyped Objects, so the caller decides how to read them.
-                if (response != null && response.verifyData()) {
-                    listener.onSuccess(response.getContent());
+                if (domain != null && domain.verifyData()) {
+                    listener.onSuccess(domain.getContent());
                 } else {
                     listener.onError(new Exception());
                 }
@@ -3264,9 +3264,9 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonDomain<UserGuardRankingPackModelDomain> response, Request request, Response response1) {
-                if (response != null && response.verifyData()) {
-                    UserGuardRankingPackModelDomain contentDomain = response.getContent();
+            public void onResponse(boolean isFromCache, CommonDomain<UserGuardRankingPackModelDomain> domain, Request request, Response response) {
+                if (domain != null && domain.verifyData()) {
+                    UserGuardRankingPackModelDomain contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());
@@ -3304,10 +3304,10 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonDomain<List<CountryTagDomain>> response, Request request, Response response1) {
-                if (response != null && response.verifyData()) {
+            public void onResponse(boolean isFromCache, CommonDomain<List<CountryTagDomain>> domain, Request request, Response response) {
+                if (domain != null && domain.verifyData()) {
                     if (listener != null) {
-                        List<CountryTagDomain> contentDomain = response.getContent();
+                        List<CountryTagDomain> contentDomain = domain.getContent();
                         listener.onSuccess(contentDomain);
                     }
                 } else {
@@ -3323,7 +3323,7 @@ public class IChatRoomServiceImpl implements IChatRoomService {
                 }
                 // This write happens whether or not verifyData passed above, so a rejected
                 // response is serialised and stored too.
-                AppConfig.setRecommendRoomListCache(new Gson().toJson(response));
+                AppConfig.setRecommendRoomListCache(new Gson().toJson(domain));
             }
         });
     }
@@ -3348,11 +3348,11 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonDomain<Integer> response, Request request, Response response1) {
+            public void onResponse(boolean isFromCache, CommonDomain<Integer> domain, Request request, Response response) {
                 // A cached response is reported as onError here. Only a verified network reply
                 // reaches onSuccess.
-                if (response != null && response.verifyData() && !isFromCache) {
-                    Integer contentDomain = response.getContent();
+                if (domain != null && domain.verifyData() && !isFromCache) {
+                    Integer contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());
@@ -3373,10 +3373,10 @@ public class IChatRoomServiceImpl implements IChatRoomService {
             }
 
             @Override
-            public void onResponse(boolean isFromCache, CommonDomain<Boolean> response, Request request, Response response1) {
+            public void onResponse(boolean isFromCache, CommonDomain<Boolean> domain, Request request, Response response) {
                 // Same rule as above: a cached response ends in onError.
-                if (response != null && response.verifyData() && !isFromCache) {
-                    Boolean contentDomain = response.getContent();
+                if (domain != null && domain.verifyData() && !isFromCache) {
+                    Boolean contentDomain = domain.getContent();
                     listener.onSuccess(contentDomain);
                 } else {
                     listener.onError(new Exception());

@@ -69,11 +69,11 @@ public class IVipServiceImpl implements IVipService {
             }
 
             @Override
-            public void onResponse(boolean isCache, CommonDomain<Integer> response, Request request, Response response2) {
+            public void onResponse(boolean isCache, CommonDomain<Integer> domain, Request request, Response response) {
                 // A null body and one that fails verifyData are reported the same way. isCache is
                 // ignored, so cached and fresh responses are handled alike.
-                if (response != null && response.verifyData()) {
-                    listener.onSuccess(response.getContent());
+                if (domain != null && domain.verifyData()) {
+                    listener.onSuccess(domain.getContent());
                 } else {
                     // The exception carries no message; callers cannot tell a rejected response
                     // from an empty one.
@@ -111,9 +111,9 @@ public class IVipServiceImpl implements IVipService {
             }
 
             @Override
-            public void onResponse(boolean isCache, CommonDomain<List<SSNobleConfigV2Domain>> response, Request request, Response response2) {
-                if (response != null && response.verifyData()) {
-                    listener.onSuccess(response.getContent());
+            public void onResponse(boolean isCache, CommonDomain<List<SSNobleConfigV2Domain>> domain, Request request, Response response) {
+                if (domain != null && domain.verifyData()) {
+                    listener.onSuccess(domain.getContent());
                 } else {
                     listener.onError(new Exception());
                 }
@@ -141,9 +141,9 @@ public class IVipServiceImpl implements IVipService {
             }
 
             @Override
-            public void onResponse(boolean isCache, CommonDomain<List<SSNoblePrivilegeV2Domain>> response, Request request, Response response2) {
-                if (response != null && response.verifyData()) {
-                    listener.onSuccess(response.getContent());
+            public void onResponse(boolean isCache, CommonDomain<List<SSNoblePrivilegeV2Domain>> domain, Request request, Response response) {
+                if (domain != null && domain.verifyData()) {
+                    listener.onSuccess(domain.getContent());
                 } else {
                     listener.onError(new Exception());
                 }
@@ -171,9 +171,9 @@ public class IVipServiceImpl implements IVipService {
             }
 
             @Override
-            public void onResponse(boolean isCache, CommonDomain<String> response, Request request, Response response2) {
-                if (response != null && response.verifyData()) {
-                    listener.onSuccess(response.getContent());
+            public void onResponse(boolean isCache, CommonDomain<String> domain, Request request, Response response) {
+                if (domain != null && domain.verifyData()) {
+                    listener.onSuccess(domain.getContent());
                 } else {
                     listener.onError(new Exception());
                 }
@@ -200,9 +200,9 @@ public class IVipServiceImpl implements IVipService {
             }
 
             @Override
-            public void onResponse(boolean isCache, CommonDomain<SSNobleCoinStatusDomain> response, Request request, Response response2) {
-                if (response != null && response.verifyData()) {
-                    listener.onSuccess(response.getContent());
+            public void onResponse(boolean isCache, CommonDomain<SSNobleCoinStatusDomain> domain, Request request, Response response) {
+                if (domain != null && domain.verifyData()) {
+                    listener.onSuccess(domain.getContent());
                 } else {
                     listener.onError(new Exception());
                 }
@@ -227,9 +227,9 @@ public class IVipServiceImpl implements IVipService {
             }
 
             @Override
-            public void onResponse(boolean isCache, CommonDomain<VipCenterDomain> response, Request request, Response response2) {
-                if (response != null && response.verifyData()) {
-                    listener.onSuccess(response.getContent());
+            public void onResponse(boolean isCache, CommonDomain<VipCenterDomain> domain, Request request, Response response) {
+                if (domain != null && domain.verifyData()) {
+                    listener.onSuccess(domain.getContent());
                 } else {
                     listener.onError(new Exception());
                 }
@@ -255,9 +255,9 @@ public class IVipServiceImpl implements IVipService {
             }
 
             @Override
-            public void onResponse(boolean isCache, CommonDomain<Integer> response, Request request, Response response2) {
-                if (response != null && response.verifyData()) {
-                    listener.onSuccess(response.getContent());
+            public void onResponse(boolean isCache, CommonDomain<Integer> domain, Request request, Response response) {
+                if (domain != null && domain.verifyData()) {
+                    listener.onSuccess(domain.getContent());
                 } else {
                     listener.onError(new Exception());
                 }

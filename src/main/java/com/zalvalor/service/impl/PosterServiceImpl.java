@@ -91,13 +91,13 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<Integer> response, Request request,
-                            Response response1) {
+                    public void onResponse(boolean isFromCache, CommonDomain<Integer> domain, Request request,
+                            Response response) {
                         // A null body and a body failing verifyData() are treated alike: the
                         // listener gets a bare Exception with no message. Callers therefore cannot
                         // tell these cases apart from the error alone.
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -131,10 +131,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<Long> response, Request request,
-                            Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonDomain<Long> domain, Request request,
+                            Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -169,10 +169,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<Long> response, Request request,
-                            Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonDomain<Long> domain, Request request,
+                            Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -232,10 +232,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<Integer> response, Request request,
-                            Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonDomain<Integer> domain, Request request,
+                            Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -270,10 +270,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<Integer> response, Request request,
-                            Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonDomain<Integer> domain, Request request,
+                            Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -309,11 +309,11 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<PosterDetailBean> response, Request request,
-                            Response response1) {
+                    public void onResponse(boolean isFromCache, CommonDomain<PosterDetailBean> domain, Request request,
+                            Response response) {
 
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -351,10 +351,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<PosterActivityDomain> response,
-                            Request request, Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonDomain<PosterActivityDomain> domain,
+                            Request request, Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -394,10 +394,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonListDomain<PosterDetailBean> response,
-                            Request request, Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonListDomain<PosterDetailBean> domain,
+                            Request request, Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -429,10 +429,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<ActivitySettingBean> response,
-                            Request request, Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonDomain<ActivitySettingBean> domain,
+                            Request request, Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -464,10 +464,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<List<ActivitySubscriberBean>> response,
-                            Request request, Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonDomain<List<ActivitySubscriberBean>> domain,
+                            Request request, Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -499,10 +499,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<List<ActivityTagDomain>> response,
-                            Request request, Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonDomain<List<ActivityTagDomain>> domain,
+                            Request request, Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -539,10 +539,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<List<PosterDetailBean>> response,
-                            Request request, Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonDomain<List<PosterDetailBean>> domain,
+                            Request request, Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -574,10 +574,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonListDomain<PosterDetailBean> response,
-                            Request request, Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonListDomain<PosterDetailBean> domain,
+                            Request request, Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -604,10 +604,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<PosterProductionDomain> response,
-                            Request request, Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonDomain<PosterProductionDomain> domain,
+                            Request request, Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -636,10 +636,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonListDomain<PosterProductionDomain> response,
-                            Request request, Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonListDomain<PosterProductionDomain> domain,
+                            Request request, Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -676,10 +676,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<List<PosterDetailBean>> response,
-                            Request request, Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonDomain<List<PosterDetailBean>> domain,
+                            Request request, Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -710,10 +710,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonListDomain<Object> response, Request request,
-                            Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonListDomain<Object> domain, Request request,
+                            Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -745,10 +745,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<PosterDetailBean> response, Request request,
-                            Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonDomain<PosterDetailBean> domain, Request request,
+                            Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -785,10 +785,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<List<PosterDetailBean>> response,
-                            Request request, Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonDomain<List<PosterDetailBean>> domain,
+                            Request request, Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -824,10 +824,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonListDomain<PosterDetailBean> response,
-                            Request request, Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonListDomain<PosterDetailBean> domain,
+                            Request request, Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -863,10 +863,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<List<PosterDetailBean>> response,
-                            Request request, Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonDomain<List<PosterDetailBean>> domain,
+                            Request request, Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -899,10 +899,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<List<ViewedActivityUserDomain>> response,
-                            Request request, Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonDomain<List<ViewedActivityUserDomain>> domain,
+                            Request request, Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
@@ -945,10 +945,10 @@ public class PosterServiceImpl implements IPosterService {
                     }
 
                     @Override
-                    public void onResponse(boolean isFromCache, CommonDomain<Integer> response, Request request,
-                            Response response1) {
-                        if (response != null && response.verifyData()) {
-                            listener.onSuccess(response.getContent());
+                    public void onResponse(boolean isFromCache, CommonDomain<Integer> domain, Request request,
+                            Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            listener.onSuccess(domain.getContent());
                         } else {
                             listener.onError(new Exception());
                         }
