@@ -35,7 +35,7 @@ public class DecodeImpl implements IDecode{
      */
     private int retOriginal;
     
-	private byte[] tempByteBuffer1 = null;  
+	private byte[] pcmByteBuffer = null;  
 
 
 
@@ -251,14 +251,14 @@ public class DecodeImpl implements IDecode{
         // samples, so 8192 samples add 16384 bytes. Exceptions are printed and end the decode with an error.
         try {  
             // Allocated once per decode and reused; stop() clears it.
-            if (tempByteBuffer1 == null) {  
-                tempByteBuffer1 = new byte[readBytes * 4];  
+            if (pcmByteBuffer == null) {  
+                pcmByteBuffer = new byte[readBytes * 4];  
             }  
             for (int i = 0; i < readBytes; i++) { //对8192个short进行写操作  
-                tempByteBuffer1[i * 2] = (byte) (outBuf[i] & 0xff);  
-                tempByteBuffer1[(i * 2) + 1] = (byte) (outBuf[i] >> 8);  
+                pcmByteBuffer[i * 2] = (byte) (outBuf[i] & 0xff);  
+                pcmByteBuffer[(i * 2) + 1] = (byte) (outBuf[i] >> 8);  
             }  
-            randomAccessMusicWriter.write(tempByteBuffer1, 0, readBytes * 2);  
+            randomAccessMusicWriter.write(pcmByteBuffer, 0, readBytes * 2);  
             payloadSize = payloadSize + readBytes * 2;  
             msgHandle.obtainMessage(2, payloadSize).sendToTarget();  
             // This is an exact match. At 16384 bytes per write it fires once, after the 256th
@@ -317,7 +317,7 @@ public class DecodeImpl implements IDecode{
             randomAccessMusicWriter.seek(40); // 写入pcm声音数据大小  
             randomAccessMusicWriter.writeInt(Integer.reverseBytes(payloadSize));  
             randomAccessMusicWriter.close();  
-            tempByteBuffer1 = null;  
+            pcmByteBuffer = null;  
         } catch (Exception e) {  
             e.printStackTrace();  
         }  
