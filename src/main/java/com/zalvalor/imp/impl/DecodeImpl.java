@@ -107,7 +107,7 @@ public class DecodeImpl implements IDecode{
 				retOriginal = NativeMP3Decoder.getAudioBuf(wavData, bufferSize);   
 
 				// The buffer is written before the end check, so the last read is kept.
-				writeDateToFile(wavData, wavData.length);  
+				writeDataToFile(wavData, wavData.length);  
 
 				if (retOriginal == 0) {  
 					isRecordMusic = false;   
@@ -246,7 +246,7 @@ public class DecodeImpl implements IDecode{
     /** 
      * 向SD卡中写入声音文件
      */  
-    private void writeDateToFile(short[] outBuf, int readBytes) {  
+    private void writeDataToFile(short[] outBuf, int readBytes) {  
         // Splits each short into little-endian bytes, e.g. 0x1234 becomes 34 12. readBytes counts
         // samples, so 8192 samples add 16384 bytes. Exceptions are printed and end the decode with an error.
         try {  
