@@ -16,19 +16,19 @@ import java.util.List;
  */
 public interface GroupRelateService {
     //获取群组信息
-    void getGroupRoomInfo(long userId, ICommonListener<GroupInfoDomain> listener);
+    void getGroupRoomInfo(long crId, ICommonListener<GroupInfoDomain> listener);
 
     //获取群聊用户列表
-    void getGroupMemberList(long page, long pageSize, long userId, ICommonListener<List<GroupMemberModel>> listener);
+    void getGroupMemberList(long crId, long offset, long count, ICommonListener<List<GroupMemberModel>> listener);
 
     //获取群聊打赏流水
-    void getGroupRoomFlow(long userId, long page, long pageSize, long bean, ICommonListener<List<GroupRoomFlowDomain>> listener);
+    void getGroupRoomFlow(long crId, long type, long offset, long count, ICommonListener<List<GroupRoomFlowDomain>> listener);
 
     //修改群聊信息
-    void updateGroupChatRoom(long userId, String name, String logoPath, long ssId, String notice, ICommonListener<Long> listener);
+    void updateGroupChatRoom(long crId, String roomTitle, String groupIcon, long groupId, String labelIds, ICommonListener<Long> listener);
 
     //获取群聊标签
-    void getGroupLabels(long userId, ICommonListener<List<GroupLabelDomain>> listener);
+    void getGroupLabels(long groupId, ICommonListener<List<GroupLabelDomain>> listener);
 
     //获取群聊标签类型
     void getGroupTypes(ICommonListener<List<GroupTypeDomain>> listener);
@@ -38,7 +38,7 @@ public interface GroupRelateService {
      */
     void isJoinGroupRoom(long ssId, long roomId, ICommonListener<ChatRoomMemberDomain> listener);
 
-    void joinGroupRoom(long groupRoomId, ICommonListener<Long> listener);
+    void joinGroupRoom(long roomId, ICommonListener<Long> listener);
 
     /**
      * Takes a groupId and reports an SSChatRoomMemberModel, while joinGroupRoom takes a
@@ -46,6 +46,6 @@ public interface GroupRelateService {
      */
     void joinGroupRoomId(long groupId, ICommonListener<SSChatRoomMemberModel> listener);
 
-    void logoutGroupRoom(long groupRoomId, ICommonListener<Long> listener);
+    void logoutGroupRoom(long roomId, ICommonListener<Long> listener);
 
 }
