@@ -61,35 +61,35 @@ public interface IAccountService {
      * The listener is raw, so its result type is not checked at compile time and the receiver has
      * to cast it.
      */
-    void getSearchUsers(int page, int pagesize, String key,ICommonListener listener);
+    void getSearchUsers(int pageIndex, int pageSize, String key,ICommonListener listener);
 
     /**
      * Takes the same parameters as getSearchUsers. Only the name tells the two apart.
      */
-    void getSearchUsers2(int page, int pagesize, String key,ICommonListener listener);
+    void getSearchUsers2(int pageIndex, int pageSize, String key,ICommonListener listener);
 
     /**
      * type is a boxed Long, so null can be passed, and a plain long is autoboxed.
      */
     void getBannerList(Long type, ICommonListener listener);
 
-    void updateFloatSwitch(int type, ICommonListener<Long> listener);
+    void updateFloatSwitch(int floatSwitch, ICommonListener<Long> listener);
 
     //获取bindPhone是否需要修改国家码
     void isModifyCountryCode( ICommonListener listener);
 
     void getRegisterGuideSwitch( ICommonListener<SwitchBean> listener);
 
-    void getRegisterGuidePeople(String cpid, ICommonListener<List<RegisterGuidePeopleBean>> listener);
+    void getRegisterGuidePeople(String countryCodes, ICommonListener<List<RegisterGuidePeopleBean>> listener);
 
     void getTaskList(ICommonListener<List<TaskNewDomain>> listener);
 
 
-    void getAgencyTaskList(long agencyId,ICommonListener<List<TaskNewDomain>> listener);
+    void getAgencyTaskList(long familyId,ICommonListener<List<TaskNewDomain>> listener);
 
-    void receiveTaskRewards( long id,ICommonListener<Long> listener);
+    void receiveTaskRewards( long taskId,ICommonListener<Long> listener);
 
-    void getAllCompleteTaskReward(int type, ICommonListener<List<TaskNewDomain>> listener);
+    void getAllCompleteTaskReward(int id, ICommonListener<List<TaskNewDomain>> listener);
 
     void getSurplusWithdraw(ICommonListener<Long> listener);
 
@@ -98,7 +98,7 @@ public interface IAccountService {
      * in withNum.
      */
     void withdrawMoney(int withNum, int type, long rmbCoinNum, long ssId,ICommonListener<Long> listener);
-    void getAccoutWithdrawFlow(int page, int pageSize, int showExamine,ICommonListener<List<AccountWithdrawModelDomain>> listener);
+    void getAccoutWithdrawFlow(int offset, int count, int fromType,ICommonListener<List<AccountWithdrawModelDomain>> listener);
 
     /**
      * Paging here uses long page and pageSize, while most other list calls take ints.
@@ -107,31 +107,31 @@ public interface IAccountService {
 
     void getAccountCoin( ICommonListener<MoneyDomain> listener);
     void getAccountInfo2(ICommonListener<UserDomain> listener);
-    void getPraiseUserList( int pageIndex, int pageSize,ICommonListener<List<ClickPraiseUserDomain>> listener);
+    void getPraiseUserList( int offset, int count,ICommonListener<List<ClickPraiseUserDomain>> listener);
 
     /**
      * Reports an Integer. The Ex variant below takes the same userId and reports a
      * ClickPraiseDomain.
      */
     void getIsPraiseUser(long userId, ICommonListener<Integer> mInterMstring);
-    void getIsPraiseUserEx(long userId, ICommonListener<ClickPraiseDomain> mInterMstring);
+    void getIsPraiseUserEx(long toSsId, ICommonListener<ClickPraiseDomain> listener);
 
     void praiseUser(long userId, ICommonListener<Integer> listener);
 
     void getUserAcceptGifts(Long ssId, ICommonListener listener);
 
-    void jumpEdit( ICommonListener<Integer> mInterMstring);
+    void jumpEdit( ICommonListener<Integer> iCommonListener);
 
-    void commodityConversion(int type, long packId,ICommonListener<Long> listener);
+    void commodityConversion(int type, long money,ICommonListener<Long> listener);
 
     void refreshNeteaseToken( ICommonListener listener);
 
-    void resetPassword(String mobile, String type, String code, ICommonListener<String> listener);
+    void resetPassword(String mobile, String code, String password, ICommonListener<String> listener);
 
     /**
      * There is no listener, so neither a result nor a failure comes back to the caller.
      */
-    void collectPhoneData(String mobile, String country, String source, String isp, String ipAddress, String location, String locgtype, String deviceId);
+    void collectPhoneData(String mobileModel, String mobieName, String memory, String restMemory, String storage, String restStorage, String machineCode, String sysVersion);
 
     /**
      * ssId is boxed here, unlike the primitive long ssId used elsewhere, so a null can reach the
@@ -139,26 +139,26 @@ public interface IAccountService {
      */
     void getAccountInfo(Long ssId, ICommonListener listener);
 
-    void queryAuthority(long roomId, ICommonListener<Boolean> listener);
+    void queryAuthority(long toSsId, ICommonListener<Boolean> listener);
 
     /**
      * The phoneRegister variants differ only in their extra fields: phoneRegister2 adds areaCode,
      * and phoneRegister3 adds country and areaCode. The Strings are positional, so keep the order
      * when switching variants.
      */
-    void phoneRegister(String mobile, String pwd, String smsCode, String deviceId, ICommonListener listener);
+    void phoneRegister(String mobile, String password, String code, String machineCode, ICommonListener listener);
 
-    void phoneRegister2(String mobile, String areaCode, String pwd, String smsCode, String deviceId, ICommonListener listener);
+    void phoneRegister2(String token, String mobile, String password, String code, String machineCode, ICommonListener listener);
 
-    void phoneRegisterNew(String mobile, String pwd, String smsCode, String deviceId, ICommonListener listener);
+    void phoneRegisterNew(String token, String mobile, String password, String machineCode, ICommonListener listener);
 
-    void getSmsCode(String mobile, Integer type, ICommonListener listener);
+    void getSmsCode(String countryCode, Integer type, ICommonListener listener);
 
-    void editPassword(String mobile, String pwd, String smsCode, ICommonListener listener);
+    void editPassword(String mobile, String code, String newPwd, ICommonListener listener);
 
-    void forgetPassword(String mobile, String pwd, String smsCode, ICommonListener listener);
+    void forgetPassword(String mobile, String code, String newPwd, ICommonListener listener);
 
-    void editFirstTime(String birth, String nickname, String jobName, Integer sex, String country, String headImage, ICommonListener listener);
+    void editFirstTime(String nickName, String profilePath, String bgPath, Integer sex, String birthday, String info, ICommonListener listener);
 
     /**
      * lableList is a single String, not a list, so any set of labels travels inside that one
@@ -177,20 +177,20 @@ public interface IAccountService {
      */
     void edit3(String lableList, long ssId,ICommonListener listener);
 
-    void getAccountDiamondDetail(int page, int pageSize,ICommonListener<List<Object >> listener);
+    void getAccountDiamondDetail(int offset, int count,ICommonListener<List<Object >> listener);
 
-    void getAccountBalanceDetail(int page, int pagSize,ICommonListener<List<Object >> listener);
+    void getAccountBalanceDetail(int offset, int count,ICommonListener<List<Object >> listener);
 
-    void getAccountProfitDetail(int page, int pageSize, int showExamine, int year,ICommonListener<ProfitDetailDataDomain> listener);
+    void getAccountProfitDetail(int type, int language, int offset, int count,ICommonListener<ProfitDetailDataDomain> listener);
 
     void getSystemMessage(long ssId, ICommonListener<List<SystemMessageDomain>> listener);
 
 
-    void receiveNewUserTaskRewards(long id, ICommonListener<Long> listener);
+    void receiveNewUserTaskRewards(long taskId, ICommonListener<Long> listener);
 
     void getNewUserTaskInfo(ICommonListener<List<TaskNewDomain>> listener);
 
-    void createNearData(String cpId, String userLocation, double latitude, double longitude, ICommonListener<String> listener);
+    void createNearData(String title, String address, double longitude, double latitude, ICommonListener<String> listener);
 
     void heartBeat(Long ssId, ICommonListener<Boolean> listener);
 
@@ -202,45 +202,45 @@ public interface IAccountService {
      * sex is a String here, while the edit calls take an Integer sex.
      */
     void getFamilyMemberList(int followFlag, long familyId, int page, int pageSize, String sex, ICommonListener<List<SSFamilyModel>> listener);
-    void getUserIsOnline(long familyId,ICommonListener<SSCPUserAccountInfoDomain> listener);
-    void forgetPasswordNew(String mobile, String pwd, ICommonListener listener);
-    void getBankList(String key, ICommonListener<List<Object>> listener);
+    void getUserIsOnline(long userId,ICommonListener<SSCPUserAccountInfoDomain> listener);
+    void forgetPasswordNew(String mobile, String newPwd, ICommonListener listener);
+    void getBankList(String timeStamp, ICommonListener<List<Object>> listener);
     void getBindBankCards(ICommonListener<List<Object>> listener);
-    void saveUserBankCard(String bankName, String cardNumber, String realName, String bankCode, long bankId, ICommonListener<Long> listener);
+    void saveUserBankCard(String name, String certNo, String bankCard, String mobile, long bankId, ICommonListener<Long> listener);
     void getBindZhifubaoList(ICommonListener<List<Object>> listener);
-    void bindZhifubao(String account, String realName, String mobile, String smsCode, ICommonListener<Long> listener);
-    void getNowLocation(String location, ICommonListener<CountryCodeBean> listener);
+    void bindZhifubao(String zhifubao, String name, String identityNo, String mobile, ICommonListener<Long> listener);
+    void getNowLocation(String countryCodes, ICommonListener<CountryCodeBean> listener);
 
     void getGamePointInfo(ICommonListener<GamePointInfoDomain> listener);
 
-    void getCommonSwitch(final int greetingMessageSwitch, ICommonListener<SwitchBean> listener);
+    void getCommonSwitch(final int type, ICommonListener<SwitchBean> listener);
 
-    void getFansNum(long peerId, ICommonListener<Integer> mInterMstring);
+    void getFansNum(long ssid, ICommonListener<Integer> listener);
 
     void getUserIdAuth(ICommonListener listener);
 
-    void requestIDCheck(String name, String idNumber, String image, ICommonListener listener);
+    void requestIDCheck(String name, String certNo, String picUrl, ICommonListener listener);
 
-    void identityAuthentication(String name, String idNumber, String image, ICommonListener<Long> listener);
+    void identityAuthentication(String idCard, String realName, String imageUrl, ICommonListener<Long> listener);
 
     /**
      * final on an interface parameter has no effect on callers or implementations.
      */
-    void checkNickname(final long userId, String nickname, final ICommonListener<Boolean> listener);
+    void checkNickname(final long aiModelId, String modelName, final ICommonListener<Boolean> listener);
 
-    void saveUserLabel(String labels, ICommonListener<Long> listener);
+    void saveUserLabel(String labelIdStr, ICommonListener<Long> listener);
 
     void getPhotoAlbumCustom(long userId, ICommonListener<String> listener);
 
-    void insertPhotoAlbumCustom(String photoUrl, ICommonListener<Long> listener);
+    void insertPhotoAlbumCustom(String imagePath, ICommonListener<Long> listener);
 
-    void getFacebookUserByMachineCode(String machineCode, ICommonListener<List<FacebookLoginUserDomain>> listener);
+    void getFacebookUserByMachineCode(String machinecode, ICommonListener<List<FacebookLoginUserDomain>> listener);
 
-    void bindingFacebookToOldAccount(String facebookId, String password, ICommonListener<Integer> listener);
+    void bindingFacebookToOldAccount(String ssId, String fbId, ICommonListener<Integer> listener);
 
-    void getBindingFacebookSwitch(String machineId,ICommonListener<Integer> listener);
+    void getBindingFacebookSwitch(String machineCode,ICommonListener<Integer> listener);
 
-    void sendSmsVerificationCode(String areaCode, int type, ICommonListener mInterMstring);
+    void sendSmsVerificationCode(String mobile, int type, ICommonListener listener);
 
     void getBadWordList(ICommonListener<List<BadWordBean>> listener);
 
@@ -248,93 +248,93 @@ public interface IAccountService {
      * This overload takes a language code and a raw listener. A call with only a typed listener
      * resolves to the overload above.
      */
-    void getBadWordList(String languageCode, ICommonListener listener);
+    void getBadWordList(String timeStamp, ICommonListener listener);
 
     /**
      * getBadWordDelList and getBadWordListIncre have the same shape, so calling the wrong one
      * still compiles.
      */
-    void getBadWordDelList(long time, ICommonListener<List<BadWordBean>> listener);
+    void getBadWordDelList(long timeStamp, ICommonListener<List<BadWordBean>> listener);
 
-    void getBadWordListIncre(long vertime, ICommonListener<List<BadWordBean>> listener);
+    void getBadWordListIncre(long timeStamp, ICommonListener<List<BadWordBean>> listener);
 
     void getHuanXinToken( ICommonListener<HuanXinTokenBean> listener);
 
-    void getNeteaseUserList(int page, int pageSize, ICommonListener<List<NeteaseUserDomain>> listener);
+    void getNeteaseUserList(int offset, int count, ICommonListener<List<NeteaseUserDomain>> listener);
 
-    void opinion(String opinion, ICommonListener<Long> listener);
+    void opinion(String msg, ICommonListener<Long> listener);
 
-    void opinionNew(long ssId, Integer trouble, String content, String sourceContent,ICommonListener<Long> listener);
+    void opinionNew(long objectId, Integer type, String msg, String imgUrl,ICommonListener<Long> listener);
 
-    void pubUserMood(long userId, String content, ICommonListener<Long> listener);
+    void pubUserMood(long expressionId, String info, ICommonListener<Long> listener);
 
     void delUserMood(long id, ICommonListener<Long> listener);
 
-    void getUserMoodList(long ssId, ICommonListener<List<Object>> listener);
+    void getUserMoodList(long userId, ICommonListener<List<Object>> listener);
 
-    void getAgencyDailySignInfo(long agencyId, ICommonListener<SSSignActivityListDomain> listener);
+    void getAgencyDailySignInfo(long familyId, ICommonListener<SSSignActivityListDomain> listener);
 
-    void saveAgencyDailySign(long agencyId, ICommonListener<Integer> listener);
+    void saveAgencyDailySign(long familyId, ICommonListener<Integer> listener);
 
-    void saveAgencyTask(long agencyId, long taskId, ICommonListener<Long> listener);
+    void saveAgencyTask(long familyId, long taskId, ICommonListener<Long> listener);
 
     void passWordIsReset(ICommonListener<Long> listener);
 
     void getPlatFormDes( ICommonListener<String> listener);
 
-    void userCancellation(ICommonListener<Long> result);
+    void userCancellation(ICommonListener<Long> listener);
 
-    void saveUserTimeZone(String timeZone,ICommonListener<Long> result);
+    void saveUserTimeZone(String timezone,ICommonListener<Long> listener);
 
-    void getCpActivity(final ICommonListener<ActCpInfoModel> result);
+    void getCpActivity(final ICommonListener<ActCpInfoModel> listener);
 
-    void cpUnband(long ssId, long cpId, ICommonListener<Long> result);
+    void cpUnband(long ssId, long tossId, ICommonListener<Long> listener);
 
-    void getMediaCoinSellerInfo(ICommonListener result);
+    void getMediaCoinSellerInfo(ICommonListener listener);
 
-    void firstRecharge(final ICommonListener<FirstRechargeBean> result);
+    void firstRecharge(final ICommonListener<FirstRechargeBean> listener);
 
-    void rmbCharmNum(String num, ICommonListener<Long> result);
+    void rmbCharmNum(String timeStamp, ICommonListener<Long> listener);
 
-    void integralExchangeGift(long giftId, ICommonListener<Long> result);
+    void integralExchangeGift(long id, ICommonListener<Long> listener);
 
-    void editPasswordByOldPwd(String passWord, String confirmPassWord, final ICommonListener<Integer> result);
+    void editPasswordByOldPwd(String oldPwd, String newPwd, final ICommonListener<Integer> listener);
 
-    void bindThirdPartToAccount(long type, String cpid, ICommonListener<Integer> result);
+    void bindThirdPartToAccount(long id, String openID, ICommonListener<Integer> listener);
 
-    void getDataByParentEnumCode(String enumCode, final ICommonListener<List<SSDictionaryModelDomain>> result);
+    void getDataByParentEnumCode(String parentEnumCode, final ICommonListener<List<SSDictionaryModelDomain>> iCommonListener);
 
-    void isJoinAgent(long ssId, final long peerId, final ICommonListener<SSChatRoomMemberModel> result);
+    void isJoinAgent(long targetId, final long roomId, final ICommonListener<SSChatRoomMemberModel> listener);
 
-    void joinAgent(long ssId, long growth, final ICommonListener<Long> result);
+    void joinAgent(long toSsId, long roomId, final ICommonListener<Long> listener);
 
-    void logoutAgent(long ssId, long growth, final ICommonListener result);
+    void logoutAgent(long targetId, long roomId, final ICommonListener listener);
 
-    void getAllLabelListV3(long userId, final ICommonListener<List<RuUserLabelModel>> result);
+    void getAllLabelListV3(long uid, final ICommonListener<List<RuUserLabelModel>> iCommonListener);
 
-    void getAllLabelListV4(String cpid, final ICommonListener<List<RuUserLabelModel>> result);
+    void getAllLabelListV4(String jsonCode, final ICommonListener<List<RuUserLabelModel>> iCommonListener);
 
-    void getAllLabelListV2(final ICommonListener<List<RuUserLabelModel>> result);
+    void getAllLabelListV2(final ICommonListener<List<RuUserLabelModel>> iCommonListener);
 
-    void strangerInfo(String cpId, final ICommonListener<List<Object>> result);
+    void strangerInfo(String timeStamp, final ICommonListener<List<Object>> listener);
 
-    void getDynamicMoodList(final ICommonListener<List<Object>> result);
+    void getDynamicMoodList(final ICommonListener<List<Object>> listener);
 
-    void saveLoginTime(ICommonListener<Long> result);
+    void saveLoginTime(ICommonListener<Long> listener);
 
-    void getAreaCodes(final ICommonListener<List<CountryCodeBean>> result);
+    void getAreaCodes(final ICommonListener<List<CountryCodeBean>> listener);
 
-    void getAreaCodesNew(final ICommonListener<AreaCodeModel> result);
+    void getAreaCodesNew(final ICommonListener<AreaCodeModel> listener);
 
-    void getRegisterPushStreamSwitch(final ICommonListener<Long> result);
+    void getRegisterPushStreamSwitch(final ICommonListener<Long> listener);
 
-    void hbPushToAccount(Long ssId, ICommonListener listener);
+    void hbPushToAccount(Long toSsId, ICommonListener listener);
 
     void hbPushToFans(ICommonListener listener);
 
-    void banAccount(int type, long ssId, String reason, long duration, ICommonListener<Long> listener);
+    void banAccount(int banType, long banDuration, String banReason, long toSsId, ICommonListener<Long> listener);
 
-    void bindPhone(String phone, String pwd, ICommonListener listener);
+    void bindPhone(String mobileNum, String smsCode, ICommonListener listener);
 
     /**
      * This overload sends only smsCode and reports a Long. The overload below also sends phone and
@@ -342,11 +342,11 @@ public interface IAccountService {
      */
     void bindPhoneToAccount(String smsCode, ICommonListener<Long> listener);
 
-    void bindPhoneToAccount(String phone, String areaCode, String smsCode, ICommonListener<Boolean> listener);
+    void bindPhoneToAccount(String phoneNum, String smsCode, String password, ICommonListener<Boolean> listener);
 
     void getUserInfoByBDInviteCode(String inviteCode, ICommonListener<SSUserBDInfoModel> listener);
 
-    void getAiChatReply(long roomId, int type, ICommonListener<AiChatRecordModel> listener);
+    void getAiChatReply(long modelId, int memory, ICommonListener<AiChatRecordModel> listener);
 
     void getAiChatGreeting(ICommonListener<AiChatRecordModel> listener);
 
@@ -356,52 +356,52 @@ public interface IAccountService {
      */
     void createAiChatModel(SSCreateAiChatUserModel userId, ICommonListener<Long> listener);
 
-    void getAiModelInfo(long userId, long ssId, ICommonListener<SSAiChatModel> listener);
+    void getAiModelInfo(long modelId, long ssId, ICommonListener<SSAiChatModel> listener);
 
-    void getAiModelInfoV2(long userId, ICommonListener<SSAiChatModel> listener);
+    void getAiModelInfoV2(long modelId, ICommonListener<SSAiChatModel> listener);
 
     void getAiPriceList(ICommonListener<List<AiBuyChatMessgeDomain>> listener);
 
     void getAiChatMessageNumber(ICommonListener<Long> listener);
 
-    void buyAiChatMessage(long goodsId, ICommonListener<Long> listener);
+    void buyAiChatMessage(long id, ICommonListener<Long> listener);
 
-    void updateAiChatModel(SSCreateAiChatUserModel userId, ICommonListener<Long> listener);
+    void updateAiChatModel(SSCreateAiChatUserModel model, ICommonListener<Long> listener);
 
     void getAiChatModelTag(ICommonListener<List<AiChatModelTag>> listener);
 
     void canCreateAi(ICommonListener<Boolean> listener);
 
-    void getAiChatModelSessionList(long destId, ICommonListener<List<AiOtherOneSessionDomain>> listener);
+    void getAiChatModelSessionList(long modelId, ICommonListener<List<AiOtherOneSessionDomain>> listener);
 
-    void getAiChatModelMsgList(long peerId, long toId, int pageIndex, int pageNum, ICommonListener<List<AiOtherOneMsgDomain>> listener);
+    void getAiChatModelMsgList(long modelId, long ssId, int offset, int count, ICommonListener<List<AiOtherOneMsgDomain>> listener);
 
-    void getAiChatUserInfo(long userId, ICommonListener<AiChatUserInfo> listener);
+    void getAiChatUserInfo(long ssId, ICommonListener<AiChatUserInfo> listener);
 
     /**
      * The result arrives as the UsernameInfoBean nested at the end of this interface.
      */
-    void getUserInfoByUsername(String userName, ICommonListener<UsernameInfoBean> listener);
+    void getUserInfoByUsername(String username, ICommonListener<UsernameInfoBean> listener);
 
     void openCreateAIHelperHongbao(ICommonListener<Long> listener);
 
     void getVipColorsAndName(ICommonListener<List<VipModelDomain>> listener);
 
-    void commentTag(long id, long ausezerId, String content, ICommonListener<Long> listener);
+    void commentTag(long fromSsId, long toSsId, String tagNames, ICommonListener<Long> listener);
 
     /**
      * Several ids and flags come in a row. Mixing up father, addressorId and addresseeId still
      * compiles.
      */
     void deleteImMsg(String msgId,long father,int type,long addressorId,long addresseeId, ICommonListener<Long> listener);
-    void setTagTop(String labels, ICommonListener<Long> listener);
-    void sendSmsVerificationCodeNew(String country, int smsType, String countryCode,ICommonListener listener);
-    void checkSmsCode(String phone, String code,ICommonListener listener);
-    void resetMobile(String phone, String areaCode,String code, String pwd,ICommonListener listener);
-    void saveIdentityAuthentication(String name, String idNumber,ICommonListener<Long> listener);
+    void setTagTop(String tagNames, ICommonListener<Long> listener);
+    void sendSmsVerificationCodeNew(String mobile, int type, String areaCode,ICommonListener listener);
+    void checkSmsCode(String phoneNum, String smsCode,ICommonListener listener);
+    void resetMobile(String oldMobile, String password,String newMobile, String code,ICommonListener listener);
+    void saveIdentityAuthentication(String idCardUrlPositive, String idCardUrlOpposite,ICommonListener<Long> listener);
     void getPrivateMsgList(ICommonListener<List<String>> listener);
-    void updateScreenNotice(int checkFlag,ICommonListener<Long> listener);
-    void phoneRegister3(String mobile, String country, String areaCode,String pwd, String smsCode, String deviceId,ICommonListener listener);
+    void updateScreenNotice(int screenNotice,ICommonListener<Long> listener);
+    void phoneRegister3(String token, String mobile, String password,String code, String machineCode, String username,ICommonListener listener);
 
     /**
      * Nested in an interface, so it is implicitly public and static and needs no service instance.
