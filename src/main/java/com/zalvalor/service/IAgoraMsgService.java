@@ -7,31 +7,31 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
  * caller.
  */
 public interface IAgoraMsgService {
-    void agreeOnesJoinChannel(ChatRoomInfo roomId, String userName, int pickFlag) ;
+    void agreeOnesJoinChannel(ChatRoomInfo info, String account, int seatNum) ;
     /**
      * ssId is an int here, unlike the long ids in the other services, and startDate is passed as
      * text.
      */
     void notifyMuteUser(ChatRoomInfo roomId, String userName, int state, int ssId, String startDate) ;
-    void notifyLeaveChannel(ChatRoomInfo roomId, String userName, int flag) ;
-    void applyJoinBroadCastRoom(ChatRoomInfo roomId, String userName) ;
-    void cancelApplyJoinChannel(ChatRoomInfo roomId, String userName) ;
+    void notifyLeaveChannel(ChatRoomInfo info, String account, int seatNum) ;
+    void applyJoinBroadCastRoom(ChatRoomInfo info, String account) ;
+    void cancelApplyJoinChannel(ChatRoomInfo info, String account) ;
     /**
      * Unlike the other calls, the room is given as a String id rather than a ChatRoomInfo.
      */
-    void updataChannelInfo(String roomId, String userName, String content) ;
-    void change1V1Headdess(ChatRoomInfo roomId, String userName, String singleName) ;
-    void orderHugRoom(ChatRoomInfo roomId, String userName, String singleName, long seconds, String itemId) ;
-    void hugUserMic(ChatRoomInfo roomId, String userName, int userCpId) ;
-    void kickChatRoom(ChatRoomInfo roomId, String userName, int minutes) ;
-    void kickBlackChatRoom(ChatRoomInfo roomId, String userName, int expireAt) ;
-    void kickRoomControl(ChatRoomInfo roomId, String userName) ;
-    void saveHeartbeatChoose(ChatRoomInfo roomId, String userName, long ssLiveSessionId, long ssLiveSessionRandomId) ;
+    void updataChannelInfo(String mRoomid, String mNickInfo, String mGiftInfo) ;
+    void change1V1Headdess(ChatRoomInfo info, String account, String headdressUrl) ;
+    void orderHugRoom(ChatRoomInfo info, String account, String nickName, long toRoomId, String toRoomName) ;
+    void hugUserMic(ChatRoomInfo info, String account, int seatNum) ;
+    void kickChatRoom(ChatRoomInfo info, String account, int seatNum) ;
+    void kickBlackChatRoom(ChatRoomInfo info, String account, int seatNum) ;
+    void kickRoomControl(ChatRoomInfo info, String account) ;
+    void saveHeartbeatChoose(ChatRoomInfo info, String account, long microphoneId, long toMicrophoneId) ;
 
-    void saveGoodVoiceChoose(ChatRoomInfo roomId, String userName, long ssLiveSessionId, long ssLiveSessionRandomId) ;
+    void saveGoodVoiceChoose(ChatRoomInfo info, String account, long microphoneId, long toMicrophoneId) ;
 
     /**
      * All ids are Strings here.
      */
-    void existSingleRoom(String singleRoomId,String peerId,String ssId,boolean upload) ;
+    void existSingleRoom(String roomId,String account,String nickName,boolean maikefeng) ;
 }
