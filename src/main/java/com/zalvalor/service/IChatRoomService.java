@@ -62,28 +62,28 @@ import java.util.Vector;
 public interface IChatRoomService {
 
 
-    void changeRoomBg(int typeId, long roomId, int bgId, String cover, ICommonListener<Integer> iCommonListener);
+    void changeRoomBg(int type, long crId, int custom, String roomBg, ICommonListener<Integer> iCommonListener);
 
-    void getRoomGameSwitch(long timestamp, ICommonListener<List<RoomGameBean>> iCommonListener);
-    void getRoomLockData(long userId, ICommonListener<RoomLockBean> iCommonListener);
-    void buyRoomLock(long id,long roomId, ICommonListener<Integer> iCommonListener);
-    void checkRoomLockType(long roomId, ICommonListener<Integer> iCommonListener);
+    void getRoomGameSwitch(long roomId, ICommonListener<List<RoomGameBean>> iCommonListener);
+    void getRoomLockData(long roomId, ICommonListener<RoomLockBean> iCommonListener);
+    void buyRoomLock(long crId,long type, ICommonListener<Integer> iCommonListener);
+    void checkRoomLockType(long crId, ICommonListener<Integer> iCommonListener);
     //获取用户/房间 背景列表
-    void getPrivateRoomBgList(long id, ICommonListener iCommonListener);
+    void getPrivateRoomBgList(long crId, ICommonListener iCommonListener);
 
 
     void getUserBgState(ICommonListener<Integer> iCommonListener);
     void verifyCustomRoomBgFree(ICommonListener<Integer> iCommonListener);
-    void createCustomRoomBg(long userId,String imagePath, int heigth, ICommonListener<Integer> iCommonListener);
+    void createCustomRoomBg(long crId,String imgUrl, int type, ICommonListener<Integer> iCommonListener);
 
-    void buyCustomBgAgain(long roomId,int id, ICommonListener<Integer> iCommonListener);
+    void buyCustomBgAgain(long crId,int custom, ICommonListener<Integer> iCommonListener);
 
-    void updateRoomBackground(long roomId,String imagePath, int option, ICommonListener<Long> iCommonListener);
+    void updateRoomBackground(long crId,String roomCover, int type, ICommonListener<Long> iCommonListener);
 
-    void setCustomRoomTheme(long roomId, String theme, ICommonListener<Long> iCommonListener);
+    void setCustomRoomTheme(long crId, String imgUrl, ICommonListener<Long> iCommonListener);
 
 
-    void getChatRoomBgList(String roomId, ICommonListener iCommonListener);
+    void getChatRoomBgList(String ssId, ICommonListener iCommonListener);
 
     /**
      * This takes only a roomId, while the overload below adds bgType. The name differs from
@@ -91,7 +91,7 @@ public interface IChatRoomService {
      */
     void getChatRoomBgOptionsListV2(long roomId, ICommonListener iCommonListener);
 
-    void getChatRoomBgOptionsList(long roomId, ICommonListener iCommonListener);
+    void getChatRoomBgOptionsList(long themeId, ICommonListener iCommonListener);
 
     /**
      * This overload is chosen only when three arguments are passed. A call with a roomId alone
@@ -100,30 +100,30 @@ public interface IChatRoomService {
     void getChatRoomBgOptionsListV2(long roomId, long bgType, ICommonListener iCommonListener);
 
     //更新房封面
-    void updateChatRoomImage(String path, String imagePath, ICommonListener iCommonListener);
+    void updateChatRoomImage(String crId, String roomImage, ICommonListener iCommonListener);
 
-    void updateChatRoom7(String path, String text, ICommonListener iCommonListener);
+    void updateChatRoom7(String crId, String welcomeMsg, ICommonListener iCommonListener);
 
-    void saveUserRoomBroadcast(String text, String path, ICommonListener iCommonListener);
+    void saveUserRoomBroadcast(String content, String label, ICommonListener iCommonListener);
     /**
      * This is a raw-listener variant. getUserRoomBroadcastList2 takes the same paging arguments
      * but fixes the callback type to List<SSUserRoomBroadcastDomain>.
      */
-    void getUserRoomBroadcastList(int size, int page, ICommonListener iCommonListener);
+    void getUserRoomBroadcastList(int offset, int number, ICommonListener iCommonListener);
 
-    void getUserRoomBroadcastList2(int size, int page, ICommonListener<List<SSUserRoomBroadcastDomain>> canceledListener);
+    void getUserRoomBroadcastList2(int offset, int number, ICommonListener<List<SSUserRoomBroadcastDomain>> canceledListener);
 
     void getUserRoomBroadcastLabel(ICommonListener iCommonListener);
 
     //获取最后一周排名
     void getLastWeekRank3(ICommonListener<List<ChatRoomExpenseInfoBean>> iCommonListener);
 
-    void startSieve(long roomId, ICommonListener<Integer> iCommonListener);
+    void startSieve(long crId, ICommonListener<Integer> iCommonListener);
 
 
-    void getTotalTopListNew(int type, int size, int page, ICommonListener<List<ChatRoomExpenseInfoBean>> iCommonListener);
+    void getTotalTopListNew(int type, int offset, int count, ICommonListener<List<ChatRoomExpenseInfoBean>> iCommonListener);
 
-    void updateLotsState(String roomId, long chatRoomId, ICommonListener<Integer> iCommonListener);
+    void updateLotsState(String crId, long id, ICommonListener<Integer> iCommonListener);
 
     /**
      * roomId is an int here but a long in the month and country variants. Narrowing a long id
@@ -131,24 +131,24 @@ public interface IChatRoomService {
      */
     void getTotalTopList(int size, int page, int roomId, ICommonListener canceledListener);
 
-    void getTotalTopMonthList(int size, int page, int roomId, ICommonListener iCommonListener);
+    void getTotalTopMonthList(int type, int offset, int count, ICommonListener iCommonListener);
 
-    void getCountryTotalTopListNew(int type, int size, int page, long roomId, ICommonListener<List<ChatRoomExpenseInfoBean>> iCommonListener);
+    void getCountryTotalTopListNew(int type, int offset, int count, long countryCode, ICommonListener<List<ChatRoomExpenseInfoBean>> iCommonListener);
 
     void getCountryRankList(int type, long countryId, ICommonListener<CountryRankBean> iCommonListener);
 
     //获取国家排行
-    void getCountryTotalTopMonthList(int type, long countryId, ICommonListener iCommonListener);
+    void getCountryTotalTopMonthList(int type, long countryCode, ICommonListener iCommonListener);
 
-    void getTotalTopUserInfo(long roomId, long userId, int type, ICommonListener<RankUserInfoDomain> iCommonListener);
+    void getTotalTopUserInfo(long ssId, long crId, int offset, ICommonListener<RankUserInfoDomain> iCommonListener);
 
-    void getTotalTopUserReceived(long roomId, long userId, long receiveUserId, ICommonListener<List<ChatRoomExpenseInfoBean>> iCommonListener);
+    void getTotalTopUserReceived(long tabType, long offset, long count, ICommonListener<List<ChatRoomExpenseInfoBean>> iCommonListener);
 
-    void updateChatRoomDynamicBg(String path, ICommonListener<Long> canceledListener);
+    void updateChatRoomDynamicBg(String crId, ICommonListener<Long> canceledListener);
 
     void getBroadcastHeadlines(ICommonListener<HeadlinesInfoBean> iCommonListener);
 
-    void getClearMicList(long roomId, ICommonListener<List<MicListInfo>> iCommonListener);
+    void getClearMicList(long service, ICommonListener<List<MicListInfo>> iCommonListener);
 
     /**
      * The callback type is nested in the implementation class, so changing or moving
@@ -160,39 +160,39 @@ public interface IChatRoomService {
 
     void getPlayRoomNum(ICommonListener<PlayRoomOnlineNum> iCommonListener);
 
-    void getRecommendRoomGroupListById(long groupId, int size, int page, int version, int tag, ICommonListener<List<ChatRoomInfoDomain>> getRoomClassRoomsListener);
+    void getRecommendRoomGroupListById(long ssId, int roomTagId, int language, int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> getRoomClassRoomsListener);
 
-    void getFamilyRoomV2(long user_id, int size, int type, ICommonListener<List<ChatRoomInfoDomain>> getFamilyRoomV2);
+    void getFamilyRoomV2(long familyId, int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> listener);
 
     //获取好友房号
     void searchFriendRoomNumber(ICommonListener<PlayRoomOnlineNum> iCommonListener);
 
-    void activitySwitchListV2(String act, long uid, ICommonListener<List<SSResSwitchInfoDomain>> listener);
+    void activitySwitchListV2(String code, long crId, ICommonListener<List<SSResSwitchInfoDomain>> listener);
 
-    void abnormalMicrophone(String roomId, String type, ICommonListener commonListener);
+    void abnormalMicrophone(String crId, String accId, ICommonListener commonListener);
 
-    void getNimChatroomAddress(long pin, long friendId, ICommonListener<List<String>> iCommonListener);
+    void getNimChatroomAddress(long crId, long ssId, ICommonListener<List<String>> iCommonListener);
 
-    void getPokeListInfo(String roomId, long userId, ICommonListener getPokeListInfo);
+    void getPokeListInfo(String crId, long gameId, ICommonListener listener);
 
     /**
      * count is an int, while the ids beside it are long.
      */
     void sendGiftToAllRoomUser(long uid, String gid, long cid, int count, ICommonListener<Long> giftAllListener);
 
-    void getChatbroadcastInfo(long roomId, ICommonListener<Long> iCommonListener);
+    void getChatbroadcastInfo(long service, ICommonListener<Long> iCommonListener);
 
-    void closeMicStartPoint(long roomId, ICommonListener<Long> listener);
+    void closeMicStartPoint(long crId, ICommonListener<Long> listener);
 
-    void closeMicEndPoint(long roomId, ICommonListener<Long> listener);
+    void closeMicEndPoint(long id, ICommonListener<Long> listener);
 
-    void addCollectRoom(String roomId, ICommonListener<Long> listener);
+    void addCollectRoom(String crId, ICommonListener<Long> listener);
 
-    void cancelCollectRoom(String roomId, ICommonListener<Long> listener);
+    void cancelCollectRoom(String crId, ICommonListener<Long> listener);
 
-    void getRoomCollectUserList(String roomId, int size, int page, ICommonListener iCommonListener);
+    void getRoomCollectUserList(String crId, int offset, int count, ICommonListener iCommonListener);
 
-    void kickAgoraChannel(String roomId, String nickName, String openId, ICommonListener<Long> iCommonListener);
+    void kickAgoraChannel(String roomId, String kickedSsId, String ssId, ICommonListener<Long> iCommonListener);
 
     /**
      * 加入筹码房
@@ -201,7 +201,7 @@ public interface IChatRoomService {
      */
     void joinGamechipChatroom(Long roomId, ICommonListener<Long> listener);
 
-    void aliveGamechipChatroom(Long roomId, ICommonListener<RouletteAliveDomain> listener);
+    void aliveGamechipChatroom(Long crId, ICommonListener<RouletteAliveDomain> listener);
 
     void getGameChipMsgList(Long roomId, ICommonListener<RouletteChipBean> listener);
 
@@ -216,7 +216,7 @@ public interface IChatRoomService {
      * This takes a primitive long, unlike the other game chip room methods that take Long. A null
      * Long passed here fails on unboxing before the call is made.
      */
-    void stateGamechipChatroom(long roomId, ICommonListener<Integer> listener);
+    void stateGamechipChatroom(long crId, ICommonListener<Integer> listener);
 
     /**
      * 不在控制中
@@ -248,17 +248,17 @@ public interface IChatRoomService {
 
     void getAllGameList(ICommonListener<List<Object>> iCommonListener);
 
-    void wordsTJ(long roomId, ICommonListener<Long> listener);
+    void wordsTJ(long crId, ICommonListener<Long> listener);
 
-    void inviteMemberPush(String roomId, ICommonListener commonListener);
+    void inviteMemberPush(String crId, ICommonListener commonListener);
 
-    void get1V1Headdress(long roomId, long userId, ICommonListener commonListener);
+    void get1V1Headdress(long ssId0, long ssId1, ICommonListener commonListener);
 
-    void inviteFansPush(String roomId, ICommonListener commonListener);
+    void inviteFansPush(String fansCrId, ICommonListener commonListener);
 
-    void callSurplusPush(String roomId, String data, ICommonListener commonListener);
+    void callSurplusPush(String crId, String content, ICommonListener commonListener);
 
-    void getCollectRoomList(long user_id, int size, int page, ICommonListener iCommonListener);
+    void getCollectRoomList(long ssId, int offset, int count, ICommonListener iCommonListener);
 
     /**
      * user_id is a boxed Long, while getUserCurrentRoom and getCollectRoomList take a primitive
@@ -266,38 +266,38 @@ public interface IChatRoomService {
      */
     void getBelongMeRoom(Long user_id, ICommonListener iCommonListener);
 
-    void getUserCurrentRoom(long userId, ICommonListener iCommonListener);
+    void getUserCurrentRoom(long ssId, ICommonListener iCommonListener);
 
-    void offOneToOneMicrophone(String roomId, int code, String msg, ICommonListener commonListener);
+    void offOneToOneMicrophone(String crId, int microphoneId, String loginKey, ICommonListener commonListener);
 
-    void offOneToOneRoomControl(String roomId, String code, ICommonListener commonListener);
+    void offOneToOneRoomControl(String crId, String loginKey, ICommonListener commonListener);
 
-    void updateMyOwnRoomInfo(long roomId, String name, String cover, int type, String notice, long directType, ICommonListener<Long> iCommonListener);
+    void updateMyOwnRoomInfo(long crId, String roomIcon, String roomTitle, int roomTagId, String roomAffiche, long countryCode, ICommonListener<Long> iCommonListener);
 
-    void updateMyOwnRoomInfoNew(long roomId, String name, String cover, String notice, int type, String tags, long directType, ICommonListener<Long> iCommonListener);
+    void updateMyOwnRoomInfoNew(long crId, String roomIcon, String roomVideo, String roomTitle, int roomTagId, String roomAffiche, long countryCode, ICommonListener<Long> iCommonListener);
 
-    void updateMyOwnRoomInfo18(ChatRoomInfoDomain chatRoom, ICommonListener<Long> iCommonListener);
+    void updateMyOwnRoomInfo18(ChatRoomInfoDomain builder, ICommonListener<Long> iCommonListener);
 
-    void updateRoomInfo(long roomId, String name, String cover, long type, ICommonListener iCommonListener);
+    void updateRoomInfo(long crId, String roomAfficheTitle, String roomAffiche, long tagId, ICommonListener iCommonListener);
 
-    void getUserJoinedRooms(long userId, long modelType, long language, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
+    void getUserJoinedRooms(long ssId, long offset, long count, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
 
-    void getChatRoomGiftList3(int translateValue, ICommonListener<List<GiftDomain>> iCommonListener);
+    void getChatRoomGiftList3(int type, ICommonListener<List<GiftDomain>> iCommonListener);
 
-    void getIsShowLots(String area, ICommonListener<Boolean> iCommonListener);
+    void getIsShowLots(String crId, ICommonListener<Boolean> iCommonListener);
 
-    void getDrawLotsResult(String phaseCode, String word, ICommonListener<DrawLotsModelDomain> iCommonListener);
+    void getDrawLotsResult(String crId, String crUserId, ICommonListener<DrawLotsModelDomain> iCommonListener);
 
-    void getChatRoomCountrySet(long countryId, ICommonListener<List<Object>> iCommonListener);
+    void getChatRoomCountrySet(long crid, ICommonListener<List<Object>> iCommonListener);
 
-    void getChatRoomLanguageSet(long languageId, ICommonListener<List<LanguageDomain>> iCommonListener);
+    void getChatRoomLanguageSet(long option, ICommonListener<List<LanguageDomain>> iCommonListener);
 
-    void listChatRoomRecommendIosCheck(long lastAnchorLevel, String lastAnchorScore, int page, int size, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
+    void listChatRoomRecommendIosCheck(long roomTagId, String version, int index, int limit, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
 
-    void comeAndOutRoom(String type, String action, ICommonListener iCommonListener);
+    void comeAndOutRoom(String crId, String flag, ICommonListener iCommonListener);
 
 
-    void getUserRoomInfo(long ownerId, ICommonListener iCommonListener);
+    void getUserRoomInfo(long ssId, ICommonListener iCommonListener);
 
     /**
      * id is an int, so a long room id must be narrowed first. Values above 2147483647 wrap to
@@ -309,17 +309,17 @@ public interface IChatRoomService {
      * This overload takes a whole ChatRoomInfoDomain, while the ten-argument updateChatRoom
      * further down takes separate fields and a raw listener.
      */
-    void updateChatRoom(ChatRoomInfoDomain chatRoom, ICommonListener<Long> iCommonListener);
+    void updateChatRoom(ChatRoomInfoDomain domain, ICommonListener<Long> iCommonListener);
 
-    void getOpenedList(String userId, long start, ICommonListener<List<UserGuardModelDomain>> iCommonListener);
+    void getOpenedList(String toCrId, long toSsId, ICommonListener<List<UserGuardModelDomain>> iCommonListener);
 
-    void getOpenedAllList(long roomId, String userId, ICommonListener<List<UserGuardModelDomain>> iCommonListener);
+    void getOpenedAllList(long ssId, String toCrId, ICommonListener<List<UserGuardModelDomain>> iCommonListener);
 
-    void openUpGuard(String roomId, long userId, int type, ICommonListener<Long> canceledListener);
+    void openUpGuard(String toCrId, long toSsId, int guardType, ICommonListener<Long> canceledListener);
 
-    void getGuardRankingList(long roomId, String userId, int type, int page, ICommonListener<UserGuardRankingPackModelDomain> getConfigGuardListListener);
+    void getGuardRankingList(long roomId, String ssId, int offset, int count, ICommonListener<UserGuardRankingPackModelDomain> getConfigGuardListListener);
 
-    void getConfigGuardList(String timestamp, long start, ICommonListener<List<UserGuardModelDomain>> iCommonListener);
+    void getConfigGuardList(String crId, long toUserId, ICommonListener<List<UserGuardModelDomain>> iCommonListener);
 
     /**
      * 查询所有的房间标签
@@ -328,24 +328,24 @@ public interface IChatRoomService {
 
     void getAllChatRoomTag(ICommonListener iCommonListener);
 
-    void getDictConfig(Long groupId, Long categoryId, ICommonListener<List<SSDictModel>> iCommonListener);
+    void getDictConfig(Long code, Long type, ICommonListener<List<SSDictModel>> iCommonListener);
 
-    void getSeatList(String roomId, ICommonListener<SSMicrophoneUserModel> iCommonListener);
+    void getSeatList(String cid, ICommonListener<SSMicrophoneUserModel> iCommonListener);
 
     /**
      * 隐藏房间
      */
-    void hideRoom(int screenSwitch, long roomId, ICommonListener iCommonListener);
+    void hideRoom(int phase, long pcId, ICommonListener iCommonListener);
 
     void getIsEnableHideRoom(long roomId, ICommonListener iCommonListener);
 
     void getGiftBagList(ICommonListener<List<GiftDomain>> iCommonListener);
 
-    void getIsShow(ICommonListener<Boolean> getMagicBoxBroadcast);
+    void getIsShow(ICommonListener<Boolean> listener);
 
-    void getAiChatModelList(long userId, int page, int pageSize, ICommonListener<List<SSAiChatModel>> iCommonListener);
+    void getAiChatModelList(long ssId, int page, int count, ICommonListener<List<SSAiChatModel>> iCommonListener);
 
-    void getAiMsgAudioInfo(long userId, String text, String tone, ICommonListener<SSAiMsgAudioInfo> iCommonListener);
+    void getAiMsgAudioInfo(long ssId, String voiceId, String msg, ICommonListener<SSAiMsgAudioInfo> iCommonListener);
 
     void onlineDuration(ICommonListener<Long> stayTimeListener);
 
@@ -361,74 +361,74 @@ public interface IChatRoomService {
      */
     void placeGameOrder(long roomId, long anchorId, long modelType, long amount, long modelId, long price, ICommonListener<Long> placeOrderListener);
 
-    void getOrderInfo(long userId, ICommonListener<AnimeGameOrderDomain> iCommonListener);
+    void getOrderInfo(long orderId, ICommonListener<AnimeGameOrderDomain> iCommonListener);
 
-    void getGameOrderList(long userId, int page, int pageSize, ICommonListener<List<AnimeGameOrderDomain>> iCommonListener);
+    void getGameOrderList(long roomId, int index, int partition, ICommonListener<List<AnimeGameOrderDomain>> iCommonListener);
 
-    void updateChatRoomAffiche(long roomId, String timestamp, String affiche, ICommonListener<Long> iCommonListener);
+    void updateChatRoomAffiche(long crId, String roomAfficheTitle, String roomAffiche, ICommonListener<Long> iCommonListener);
 
-    void chatBroadCast(String roomId, String message, ICommonListener imBroadCast);
+    void chatBroadCast(String crId, String content, ICommonListener listener);
 
     void getDailyStarUsers(ICommonListener<List<ChatroomDailyStarUserDomain>> iCommonListener);
 
     void getDailyStarInfo(ICommonListener<ChatRoomDailyStarInfoBean> iCommonListener);
 
-    void updateChatRoomAffiche2(long roomId, String timestamp, String affiche, long user_id, ICommonListener<Long> iCommonListener);
+    void updateChatRoomAffiche2(long crId, String roomAfficheTitle, String roomAffiche, long tagId, ICommonListener<Long> iCommonListener);
     //大家都在说功能
     void getSayingInRoom(ICommonListener<Vector<UserDomain>> iCommonListener);
     void getSayingInRoom1(ICommonListener<Vector<UserDomain>> iCommonListener);
 
-    void getPkGiftList(int type, ICommonListener<List<GiftDomain>> iCommonListener);
+    void getPkGiftList(int classify, ICommonListener<List<GiftDomain>> iCommonListener);
 
-    void getGiftWallList(int page, int size, int type, ICommonListener<List<Object>> iCommonListener);
+    void getGiftWallList(int offset, int count, int gender, ICommonListener<List<Object>> iCommonListener);
 
-    void sendRoomBroadcastMsg(long roomId, String msg, ICommonListener<Long> iCommonListener);
+    void sendRoomBroadcastMsg(long crId, String context, ICommonListener<Long> iCommonListener);
 
     void getRoomBroadcastMsg(ICommonListener<List<BroadcastMsgUserDomain>> iCommonListener);
 
-    void getMyManageRoomList(long userId, ICommonListener iCommonListener);
+    void getMyManageRoomList(long ssId, ICommonListener iCommonListener);
 
-    void sendTreasureBox(long id, long batch, long giftId, int ballAmount, String name, ICommonListener<SSGiftAjaxModelDomain> sendTreasureBoxListener);
+    void sendTreasureBox(long toSsId, long treasureId, long roomId, int type, String timeStamp, ICommonListener<SSGiftAjaxModelDomain> sendTreasureBoxListener);
 
-    void shareRoomToFriend(long roomId, long userId, ICommonListener<Long> iCommonListener);
+    void shareRoomToFriend(long toSsId, long crId, ICommonListener<Long> iCommonListener);
 
-    void shareRoomToFriendV3(long pin, long userId, ICommonListener<Long> iCommonListener);
+    void shareRoomToFriendV3(long toSsId, long crId, ICommonListener<Long> iCommonListener);
 
     void shareRoomUpdata(ICommonListener<Long> iCommonListener);
 
-    void activitySwitchList(String act, ICommonListener iCommonListener);
+    void activitySwitchList(String code, ICommonListener iCommonListener);
 
-    void activitySwitchListNew(String act, long uid,ICommonListener iCommonListener);
+    void activitySwitchListNew(String code, long crId,ICommonListener iCommonListener);
 
-    void onRoomControl(String roomId, ICommonListener iCommonListener);
+    void onRoomControl(String crId, ICommonListener iCommonListener);
 
-    void offRoomControl(String roomId, String batch, ICommonListener iCommonListener);
+    void offRoomControl(String crId, String loginKey, ICommonListener iCommonListener);
 
-    void onMicrophone(String timestamp,String token,int code,long batch,ICommonListener iCommonListener);
+    void onMicrophone(String loginKey,String crId,int microphoneId,long toSsId,ICommonListener iCommonListener);
 
-    void onMicrophoneRequest(String roomId, ICommonListener iCommonListener);
+    void onMicrophoneRequest(String crId, ICommonListener iCommonListener);
 
-    void onMicrophoneRequest2(String roomId, String batch, ICommonListener iCommonListener);
+    void onMicrophoneRequest2(String crId, String queue, ICommonListener iCommonListener);
 
-    void onMicrophoneRequest3(String roomId, ICommonListener iCommonListener);
+    void onMicrophoneRequest3(String crId, ICommonListener iCommonListener);
 
-    void onMicrophoneRequest4(String roomId, int code, ICommonListener iCommonListener);
+    void onMicrophoneRequest4(String crId, int guardType, ICommonListener iCommonListener);
 
-    void onMicrophoneRequest5(long roomId, ICommonListener<Long> listener);
+    void onMicrophoneRequest5(long crId, ICommonListener<Long> listener);
 
-    void onOneToOneRoomControl(String roomId, ICommonListener iCommonListener);
+    void onOneToOneRoomControl(String crId, ICommonListener iCommonListener);
 
-    void onMicrophone2(long pin, long batch, ICommonListener<Long> micphoneListener);
+    void onMicrophone2(long crId, long toSsId, ICommonListener<Long> micphoneListener);
 
-    void deleteMicrophoneRequest2(String roomId, ICommonListener iCommonListener);
+    void deleteMicrophoneRequest2(String crId, ICommonListener iCommonListener);
 
-    void onSeat(long roomId, ICommonListener<Long> onSeatListener);
+    void onSeat(long crId, ICommonListener<Long> onSeatListener);
 
-    void offSeat(long roomId, int index, ICommonListener<Long> iCommonListener);
+    void offSeat(long crId, int microphoneId, ICommonListener<Long> iCommonListener);
 
-    void topSeat(long roomId, long userId, ICommonListener<Long> iCommonListener);
+    void topSeat(long crId, long microphoneId, ICommonListener<Long> iCommonListener);
 
-    void changeDiceNum(long roomId, int num, ICommonListener<Integer> iCommonListener);
+    void changeDiceNum(long crId, int sieveNum, ICommonListener<Integer> iCommonListener);
     /**
      * A class nested in an interface is implicitly public and static, so it can be created without
      * any implementing instance. No serialVersionUID is declared, so the runtime derives one from
@@ -453,33 +453,33 @@ public interface IChatRoomService {
      */
     void getDiceNumList(ICommonListener<List<DiceNumBean>> iCommonListener);
 
-    void sendInviteMessageFee(long roomId, ICommonListener<Long> iCommonListener);
+    void sendInviteMessageFee(long crId, ICommonListener<Long> iCommonListener);
 
     void getGameRoomId(ICommonListener<String> iCommonListener);
 
-    void refuseOnMicrophone2(long roomId, long userId, ICommonListener<Long> iCommonListener);
+    void refuseOnMicrophone2(long crId, long toSsId, ICommonListener<Long> iCommonListener);
 
-    void agreeOrRefuseOnSeat(long roomId, long userId, int result, ICommonListener<Long> onSeatListener);
+    void agreeOrRefuseOnSeat(long crId, long ssId, int type, ICommonListener<Long> onSeatListener);
 
-    void deleteMicrophoneRequest(String roomId, ICommonListener iCommonListener);
+    void deleteMicrophoneRequest(String crId, ICommonListener iCommonListener);
 
-    void updataRoomTitle(long pin, String title, ICommonListener<Long> canceledListener);
+    void updataRoomTitle(long crId, String roomTitle, ICommonListener<Long> canceledListener);
 
-    void getRegisterGuideRoomsByCountry(String code, Long id, int page, int size, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
+    void getRegisterGuideRoomsByCountry(String countryCode, Long language, int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
 
-    void getExpenseTotalList(String userId, int type, ICommonListener iCommonListener);
+    void getExpenseTotalList(String roomId, int count, ICommonListener iCommonListener);
 
-    void getExpenseSum(String userId, ICommonListener iCommonListener);
+    void getExpenseSum(String roomId, ICommonListener iCommonListener);
 
-    void getExpenseSumNaturlWeek(String userId, ICommonListener<Long> iCommonListener);
+    void getExpenseSumNaturlWeek(String roomId, ICommonListener<Long> iCommonListener);
 
-    void updateChatRoomEnterEffectStatus(String userId, int status, ICommonListener<Integer> iCommonListener);
+    void updateChatRoomEnterEffectStatus(String crId, int state, ICommonListener<Integer> iCommonListener);
 
     /**
      * The result type is shared with setMembership, so a field change in MembershipFeeModel
      * affects both callbacks.
      */
-    void setAdminNumber(long roomId, int adminLevel, int adminNum, ICommonListener<MembershipFeeModel> iCommonListener);
+    void setAdminNumber(long crId, int number, int type, ICommonListener<MembershipFeeModel> iCommonListener);
 
     /**
      * This is also implicitly public and static, and its id is derived from its fields because no
@@ -521,25 +521,25 @@ public interface IChatRoomService {
      */
     void setMembership(long roomId, long page, int level, ICommonListener<MembershipFeeModel> iCommonListener);
 
-    void getKTVModeSingSongUsersList(long roomId, ICommonListener<List<ChatRoomKTVModeSingSongUserDomain>> iCommonListener);
+    void getKTVModeSingSongUsersList(long crId, ICommonListener<List<ChatRoomKTVModeSingSongUserDomain>> iCommonListener);
 
-    void joinKTVModeSingSongUser(long roomId, long userId, ICommonListener<Long> iCommonListener);
+    void joinKTVModeSingSongUser(long chatroomId, long ssId, ICommonListener<Long> iCommonListener);
 
-    void cancelKTVModeSingSongUser(long roomId, long userId, ICommonListener<Long> iCommonListener);
+    void cancelKTVModeSingSongUser(long crId, long ssId, ICommonListener<Long> iCommonListener);
 
-    void toTopKTVModeSingSongUser(long roomId, long userId, ICommonListener<Long> iCommonListener);
+    void toTopKTVModeSingSongUser(long crId, long ssId, ICommonListener<Long> iCommonListener);
 
     void getKTVModeSingSongUserHeadersList(ICommonListener<List<ChatRoomKTVModeSingSongUserHeaderDomain>> iCommonListener);
 
-    void getChangeKTVModeIsWhite(long roomId, ICommonListener<Long> iCommonListener);
+    void getChangeKTVModeIsWhite(long crId, ICommonListener<Long> iCommonListener);
 
     /**
      * This has the same parameter list as send1v1GiftNew, sendGiftNewAi and sendGiftNew, so the
      * compiler cannot catch a call to the wrong one of these four.
      */
-    void sendOneToOneGiftNew(Long pin, Long userPin, String giftId, int ballAmount, int orderId, String name, ICommonListener giftNewListener);
+    void sendOneToOneGiftNew(Long toSsId, Long giftId, String roomId, int number, int type, String timeStamp, ICommonListener giftNewListener);
 
-    void send1v1GiftNew(Long pin, Long userPin, String giftId, int ballAmount, int orderId, String name, ICommonListener giftNewListener);
+    void send1v1GiftNew(Long userId, Long giftId, String roomId, int number, int type, String timeStamp, ICommonListener giftNewListener);
 
     /**
      * Sixteen positional arguments, mostly int and String, follow one another. Several adjacent
@@ -548,77 +548,77 @@ public interface IChatRoomService {
      */
     void updateChatRoom4(String timestamp, int countryId, String coverUrl, String roomName, String token, int modelType, int mountsId, int charmLight, int exceptionsUserId, String bgmName, long codeStatus, int dynamic, int switcher, String name, String cover, String bgmId, ICommonListener<Long> iCommonListener);
 
-    void lockMicrophoneId(String roomId, int switchStatus, int userId, ICommonListener<Long> iCommonListener);
+    void lockMicrophoneId(String crId, int microphoneId, int lockSate, ICommonListener<Long> iCommonListener);
 
-    void chatroomCommingFrequency(String roomId, ICommonListener<Long> iCommonListener);
+    void chatroomCommingFrequency(String crId, ICommonListener<Long> iCommonListener);
 
-    void saveHeartbeatChoose(String roomId, long mode, long updatePos, ICommonListener<Long> iCommonListener);
+    void saveHeartbeatChoose(String roomId, long microphoneId, long toMicrophoneId, ICommonListener<Long> iCommonListener);
 
     void getGiftBagListV2(ICommonListener<List<GiftDomain>> iCommonListener);
 
-    void emptyCharm(long userId, ICommonListener<Long> iCommonListener);
+    void emptyCharm(long crId, ICommonListener<Long> iCommonListener);
 
-    void clearMicCharmValue(long roomId, String batch, ICommonListener<Long> microphoneNumberListener);
+    void clearMicCharmValue(long crId, String ssIds, ICommonListener<Long> microphoneNumberListener);
 
 
-    void buyChatMemberNumRoom(long roomId, ICommonListener<Integer> canceledListener);
+    void buyChatMemberNumRoom(long crId, ICommonListener<Integer> canceledListener);
 
-    void sendVipGift(long roomId, long pageNum, String from, long sum, int currency, String status, String giftId, ICommonListener iCommonListener);
+    void sendVipGift(long toSsId, long giftId, String roomId, long number, int type, String cardNo, String timeStamp, ICommonListener iCommonListener);
 
-    void getChatRoomCountryListAnd3(long selectCountryCode, ICommonListener<List<CityModel>> canceledListener);
+    void getChatRoomCountryListAnd3(long crid, ICommonListener<List<CityModel>> canceledListener);
 
-    void getFamilyGroupRoomList(long roomId, Long pageNum, int countryCode, int type, ICommonListener<List<ChatRoomInfoDomain>> listener);
+    void getFamilyGroupRoomList(long familyId, Long language, int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> listener);
 
     /**
      * roomId is an int here, so the same wrap above 2147483647 applies when narrowing from long.
      */
     void getRecommendRoomList4(int roomId, int pageNum, int countryCode, int clientType, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
 
-    void updateChatRoom20(long roomId, int mode, ICommonListener<Long> iCommonListener);
+    void updateChatRoom20(long crId, int messageMode, ICommonListener<Long> iCommonListener);
 
-    void getUserHaveIdentityRooms(long userId, int totalRows, int pageSize, ICommonListener iCommonListener);
+    void getUserHaveIdentityRooms(long ssId, int offset, int count, ICommonListener iCommonListener);
 
-    void getTabInfo(int type, ICommonListener<List<Object>> iCommonListener);
+    void getTabInfo(int speakStatus, ICommonListener<List<Object>> iCommonListener);
 
     void getAudioAnimePermission(ICommonListener<Integer> canceledListener);
 
-    void getVipGiftList3(int id, String countryCode, ICommonListener iCommonListener);
+    void getVipGiftList3(int classify, String cardNo, ICommonListener iCommonListener);
 
-    void getVipGiftList2(String roomId, ICommonListener iCommonListener);
+    void getVipGiftList2(String cardNo, ICommonListener iCommonListener);
 
     void getRoomVersion(ICommonListener iCommonListener);
 
-    void bsmUsers(String roomId, ICommonListener iCommonListener);
+    void bsmUsers(String crId, ICommonListener iCommonListener);
 
-    void getVipGiftList(String roomId, ICommonListener iCommonListener);
+    void getVipGiftList(String cardNo, ICommonListener iCommonListener);
 
-    void pullRecommendRoomList(long userId, int pageNum, int pageSize, ICommonListener iCommonListener);
+    void pullRecommendRoomList(long roomTagId, int offset, int count, ICommonListener iCommonListener);
 
-    void pullRecommendRoomList3(long pageNum, long pageSize, int timestamp, int languages, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
+    void pullRecommendRoomList3(long roomTagId, long language, int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
 
-    void getSearchRoomUsers(String type, String keyword, ICommonListener iCommonListener);
+    void getSearchRoomUsers(String roomId, String key, ICommonListener iCommonListener);
 
-    void getSearchRoomUserForBlack(String roomId, String keyword, ICommonListener iCommonListener);
+    void getSearchRoomUserForBlack(String roomId, String key, ICommonListener iCommonListener);
 
-    void roomOnlineUserList(String roomId, int pageNum, int pageSize, ICommonListener iCommonListener);
+    void roomOnlineUserList(String roomId, int offset, int count, ICommonListener iCommonListener);
 
-    void visitorOfRoom(long roomId, int pageNum, int pageSize, ICommonListener<List<ChatRoomUserInfoDomain>> iCommonListener);
+    void visitorOfRoom(long crId, int offset, int count, ICommonListener<List<ChatRoomUserInfoDomain>> iCommonListener);
 
-    void getCompanionRoomsList(int strIndex, int nums, ICommonListener iCommonListener);
+    void getCompanionRoomsList(int offset, int count, ICommonListener iCommonListener);
 
-    void getMicListCharmValue(String roomId, ICommonListener iCommonListener);
+    void getMicListCharmValue(String crId, ICommonListener iCommonListener);
 
-    void offMicrophone2(String roomId, int code, String batch, ICommonListener iCommonListener);
+    void offMicrophone2(String crId, int microphoneId, String loginKey, ICommonListener iCommonListener);
 
-    void getChatRoomCountryList(Long userId, ICommonListener<List<ChatCountryListDomain>> iCommonListener);
+    void getChatRoomCountryList(Long language, ICommonListener<List<ChatCountryListDomain>> iCommonListener);
 
-    void getMicListTeenPattiValue(String roomId, String batch, ICommonListener iCommonListener);
+    void getMicListTeenPattiValue(String crId, String gameId, ICommonListener iCommonListener);
 
     void getMomentGiftList(ICommonListener<List<GiftDomain>> iCommonListener);
 
-    void sendGiftNewAi(Long pin, Long userPin, String giftId, int ballAmount, int orderId, String name, ICommonListener giftNewListener);
+    void sendGiftNewAi(Long modelId, Long giftId, String roomId, int number, int type, String timeStamp, ICommonListener giftNewListener);
 
-    void offMicrophone(String roomId, int code, String batch, ICommonListener iCommonListener);
+    void offMicrophone(String crId, int microphoneId, String loginKey, ICommonListener iCommonListener);
 
     /**
      * This uses primitive long ids and a unionCode string, where the gift methods around it take
@@ -626,64 +626,64 @@ public interface IChatRoomService {
      */
     void sendOneToOneGiftBag(long pin, long userPin, String unionCode, int ballAmount, int orderId, String name, ICommonListener iCommonListener);
 
-    void chatRoomReport(long roomId, String pageNum, int sum, ICommonListener iCommonListener);
+    void chatRoomReport(long objectId, String description, int type, ICommonListener iCommonListener);
 
-    void sendGift(Long pin, Long userPin, String giftId, int ballAmount, int orderId, ICommonListener giftListener);
+    void sendGift(Long userId, Long giftId, String roomId, int number, int type, ICommonListener giftListener);
 
-    void updateUserRoom(long roomId, String name, String cover, String notice, String tags, int type, ICommonListener iCommonListener);
+    void updateUserRoom(long urId, String roomType, String roomTitle, String roomAffiche, String roomTag, int type, ICommonListener iCommonListener);
 
-    void updateUserRoom2(String roomId, ICommonListener iCommonListener);
+    void updateUserRoom2(String roomType, ICommonListener iCommonListener);
 
     void getLuckGiftText(ICommonListener<LuckInfoModel> iCommonListener);
 
-    void sendGiftNew(Long pin, Long userPin, String giftId, int ballAmount, int orderId, String name, ICommonListener giftNewListener);
+    void sendGiftNew(Long userId, Long giftId, String roomId, int number, int type, String timeStamp, ICommonListener giftNewListener);
 
     void getGiftList(ICommonListener<List<GiftDomain>> iCommonListener);
 
     void getAllGiftList(ICommonListener<List<GiftDomain>> iCommonListener);
 
-    void getChildChatRooms(String roomId, ICommonListener iCommonListener);
+    void getChildChatRooms(String masterCrId, ICommonListener iCommonListener);
 
-    void updateChatRoomDiscoStatus(String roomId, int status, ICommonListener<Integer> iCommonListener);
+    void updateChatRoomDiscoStatus(String crId, int discoStatus, ICommonListener<Integer> iCommonListener);
 
-    void getMicrophoneControlList(long roomId, ICommonListener<List<ChatRoomMicPhoneDomain>> getChatRoomMicphonePagerListListener);
+    void getMicrophoneControlList(long crId, ICommonListener<List<ChatRoomMicPhoneDomain>> getChatRoomMicphonePagerListListener);
 
-    void handChatPhase(String roomId, int code, ICommonListener<Long> onBaseResultListener);
+    void handChatPhase(String pcId, int type, ICommonListener<Long> onBaseResultListener);
 
-    void goodVoicePhase(String roomId, int code, ICommonListener<Long> onBaseResultListener);
+    void goodVoicePhase(String pcId, int type, ICommonListener<Long> onBaseResultListener);
 
-    void pkChatPhase(String roomId, int code, ICommonListener<Long> onBaseResultListener);
+    void pkChatPhase(String crId, int phase, ICommonListener<Long> onBaseResultListener);
 
     void pull1V1Mounts(ICommonListener<ChatRoomInfoDomain> iCommonListener);
 
-    void onFreeMicrophone(int timestamp, String token, int code, int userId, ICommonListener<Long> iCommonListener);
+    void onFreeMicrophone(int type, String crId, int microphoneId, int invited, ICommonListener<Long> iCommonListener);
 
-    void getSeatRequestList(long roomId, ICommonListener<List<ChatRoomMicPhoneDomain>> iCommonListener);
+    void getSeatRequestList(long crId, ICommonListener<List<ChatRoomMicPhoneDomain>> iCommonListener);
 
 
-    void getChatRoomManyPeople2(String roomId, long time, String userId, ICommonListener iCommonListener);
+    void getChatRoomManyPeople2(String roomTitle, long tagId, String showType, ICommonListener iCommonListener);
 
-    void getPeopleListWhoMayKnow(int pageNum, int pageSize, ICommonListener<List<UserDomain>> iCommonListener);
+    void getPeopleListWhoMayKnow(int offset, int count, ICommonListener<List<UserDomain>> iCommonListener);
 
-    void startDrawLots(String roomId, String uid, ICommonListener<DrawLotsModelDomain> iCommonListener);
+    void startDrawLots(String crId, String timeStamp, ICommonListener<DrawLotsModelDomain> iCommonListener);
 
     void getDynamicExpressionList(ICommonListener<List<ExpressionDomain>> iCommonListener);
 
-    void getDynamicExpressionList2(String pid, ICommonListener<List<ExpressionDomain>> iCommonListener);
+    void getDynamicExpressionList2(String roomId, ICommonListener<List<ExpressionDomain>> iCommonListener);
 
-    void getRoomBlackUser(String id, ICommonListener<List<ChatRoomUserInfoDomain>> iCommonListener);
+    void getRoomBlackUser(String crId, ICommonListener<List<ChatRoomUserInfoDomain>> iCommonListener);
 
-    void roomAddBlack(long roomId, String userId, ICommonListener<Long> iCommonListener);
+    void roomAddBlack(long userId, String roomId, ICommonListener<Long> iCommonListener);
 
-    void roomDelBlack(long roomId, String userId, ICommonListener<Long> iCommonListener);
+    void roomDelBlack(long userId, String roomId, ICommonListener<Long> iCommonListener);
 
-    void getMicrophoneList3(String roomId, ICommonListener iCommonListener);
+    void getMicrophoneList3(String crId, ICommonListener iCommonListener);
 
-    void getDataByParentEnumCode(String parentCode, ICommonListener<List<DictionaryModel>> iCommonListener);
+    void getDataByParentEnumCode(String enumcode, ICommonListener<List<DictionaryModel>> iCommonListener);
 
     void getTreasureBoxList(ICommonListener<List<GiftDomain>> iCommonListener);
 
-    void setRoomAdminUser(String roomId, int code, Long userId, ICommonListener iCommonListener);
+    void setRoomAdminUser(String crId, int type, Long adminUserId, ICommonListener iCommonListener);
 
     void roomAdminUserList(String roomId, ICommonListener<List<ChatRoomUserInfoDomain>> iCommonListener);
 
@@ -691,43 +691,43 @@ public interface IChatRoomService {
 
     void sendBroadcast(long roomId, ICommonListener<Long> iCommonListener);
 
-    void onSeatRequest(long roomId, ICommonListener<Long> onMicrophone);
+    void onSeatRequest(long crId, ICommonListener<Long> listener);
 
-    void sendInviteMessage(long roomId, String id, ICommonListener<Long> iCommonListener);
+    void sendInviteMessage(long crId, String context, ICommonListener<Long> iCommonListener);
 
-    void sendInviteMessageV2(long roomId, String id, ICommonListener<Long> iCommonListener);
+    void sendInviteMessageV2(long crId, String context, ICommonListener<Long> iCommonListener);
 
-    void getRecommendCountryList(Long success, ICommonListener<List<ChatCountryListDomain>> iCommonListener);
+    void getRecommendCountryList(Long language, ICommonListener<List<ChatCountryListDomain>> iCommonListener);
 
-    void getAllChatRoomListByCountry(Long countryCode, int pageNum, int clientType, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
+    void getAllChatRoomListByCountry(Long language, int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
 
-    void getRoomListByCountryId(long countryId, int pageNum, int pageSize, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
+    void getRoomListByCountryId(long countryId, int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
 
     void getHotRoomCountryTag(ICommonListener<List<CountryTagDomain>> iCommonListener);
 
-    void getChatRoomNew(String pin, ICommonListener iCommonListener);
+    void getChatRoomNew(String service, ICommonListener iCommonListener);
 
 
-    void publicScreenImage(String content, ICommonListener<Long> iCommonListener);
+    void publicScreenImage(String imgUrl, ICommonListener<Long> iCommonListener);
 
-    void sendBroadcastV2(long roomId, String batch, ICommonListener<Long> iCommonListener);
-    void sendBroadcastHeadlines(long uid,String name, long roomId, ICommonListener<Long> iCommonListener);
+    void sendBroadcastV2(long roomId, String context, ICommonListener<Long> iCommonListener);
+    void sendBroadcastHeadlines(long roomId,String context, long coin, ICommonListener<Long> iCommonListener);
 
-    void getUserRoomState(long userId, long id, ICommonListener iCommonListener);
+    void getUserRoomState(long urId, long type, ICommonListener iCommonListener);
 
-    void openNewMagicBox(int timestamp,boolean planId, long userId, int ballAmount, long source, String mountId, String nickName, ICommonListener<HitGoldEggAjaxModelDomain> iCommonListener);
+    void openNewMagicBox(int giftId,boolean isFreeType, long userSsId, int counts, long roomId, String giftIds, String giftCounts, ICommonListener<HitGoldEggAjaxModelDomain> iCommonListener);
 
-    void getRoomRankingListNew(String timestamp, int code, ICommonListener<List<ChatRoomExpenseInfoBean>> iCommonListener);
+    void getRoomRankingListNew(String roomId, int type, ICommonListener<List<ChatRoomExpenseInfoBean>> iCommonListener);
 
-    void assembleList(String roomId, ICommonListener<ChatRoomRankInfoBean> iCommonListener);
+    void assembleList(String timeStamp, ICommonListener<ChatRoomRankInfoBean> iCommonListener);
 
-    void getPersonalRecommendRoomList3(int pageNum, int pageSize, ICommonListener iCommonListener);
+    void getPersonalRecommendRoomList3(int offset, int count, ICommonListener iCommonListener);
 
-    void getPersonalExpenseTotalList(long user_id,int type,ICommonListener iCommonListener);
+    void getPersonalExpenseTotalList(long ssId,int type,ICommonListener iCommonListener);
 
     void openChildChatRoom(String crId, int isPrivateRoom, String roomTitle, String roomBg, String roomPwd, int state, int toneQuality, int freeMicrophone, ICommonListener iCommonListener);
 
-    void openChildChatRoomNum(String roomId, ICommonListener iCommonListener);
+    void openChildChatRoomNum(String crId, ICommonListener iCommonListener);
 
     void buyChatMemberNumPrice(ICommonListener<BuyChatMemberPrice> iCommonListener);
 
@@ -736,15 +736,15 @@ public interface IChatRoomService {
      */
     void buyChatMemberNum(ICommonListener<Integer> iCommonListener);
 
-    void sendTreasureBoxVip(long roomId, long pageNum, String from, int sum, String status, String giftId, ICommonListener iCommonListener);
+    void sendTreasureBoxVip(long toSsId, long treasureId, String roomId, int type, String cardNo, String timeStamp, ICommonListener iCommonListener);
 
-    void setScreenMsgSwitch(long roomId, int type, ICommonListener iCommonListener);
+    void setScreenMsgSwitch(long crId, int mute, ICommonListener iCommonListener);
 
-    void getNewChatRoomsList(int type, int page, int size, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
+    void getNewChatRoomsList(int offset, int count, int language, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
 
-    void getDynamicExpressionList4(String pid, ICommonListener<List<ExpressionDomain>> iCommonListener);
+    void getDynamicExpressionList4(String roomId, ICommonListener<List<ExpressionDomain>> iCommonListener);
 
-    void getTotalTopListTop9(long user_id, ICommonListener<TotalRankTopBean> iCommonListener);
+    void getTotalTopListTop9(long time, ICommonListener<TotalRankTopBean> iCommonListener);
 
     /**
      * isOneToOne comes first and is a boolean. Passing true or false is the only thing that tells
@@ -752,34 +752,34 @@ public interface IChatRoomService {
      */
     void sendGiftBag(boolean isOneToOne, long userId, long roomId, String guildTypeId, int ballAmount, int orderId, String name, ICommonListener isStatus);
 
-    void getRecommendRoomGroupList(int size, int page, int version, int tag, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
+    void getRecommendRoomGroupList(int roomTagId, int language, int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
 
     /**
      * This overload takes a long and a typed listener. The String overload further down takes an
      * extra tag and a raw listener, so a String roomId never reaches this one.
      */
-    void getMicrophoneRequestList(long pin, ICommonListener<List<ChatRoomMicPhoneDomain>> iCommonListener);
+    void getMicrophoneRequestList(long crId, ICommonListener<List<ChatRoomMicPhoneDomain>> iCommonListener);
 
-    void saveGoodVoiceChoose(String roomId, long mode, long updatePos, ICommonListener<Long> iCommonListener);
+    void saveGoodVoiceChoose(String roomId, long microphoneId, long toMicrophoneId, ICommonListener<Long> iCommonListener);
 
     /**
      * 超过麦位隐藏或显示
      */
-    void switchTwoSeatShowHide(long roomId, int userId, ICommonListener<Integer> iCommonListener);
+    void switchTwoSeatShowHide(long crId, int showHide, ICommonListener<Integer> iCommonListener);
 
-    void switchTwoSeatModel(long roomId, int userId, ICommonListener<Integer> iCommonListener);
+    void switchTwoSeatModel(long urId, int state, ICommonListener<Integer> iCommonListener);
 
-    void saveRoomProfilePathBg(String imageUrl, ICommonListener<Long> onBaseResultListener);
+    void saveRoomProfilePathBg(String path, ICommonListener<Long> onBaseResultListener);
 
     void getChatRoomManyPeople(ICommonListener iCommonListener);
 
-    void getChatRoomManyPeopleZalvaLor(int timestamp, int userId, ICommonListener<ChatRoomInfoDomain> dataListener);
+    void getChatRoomManyPeopleZalvaLor(int language, int apptype, ICommonListener<ChatRoomInfoDomain> dataListener);
 
-    void getDynamicExpressionList5(String pageNum, ICommonListener<List<ExpressionDomain>> ICommonListener);
+    void getDynamicExpressionList5(String roomId, ICommonListener<List<ExpressionDomain>> ICommonListener);
 
-    void getClickMagicBoxGiftInfo(long roomId, ICommonListener<SSMagicBoxGiftBoxModel> iCommonListener);
+    void getClickMagicBoxGiftInfo(long luckyGiftId, ICommonListener<SSMagicBoxGiftBoxModel> iCommonListener);
 
-    void getDynamicExpressionListNew(String pageNum, ICommonListener<List<ExpressionTabDomain>> dataListener);
+    void getDynamicExpressionListNew(String roomId, ICommonListener<List<ExpressionTabDomain>> dataListener);
 
     void getChatRoomGiftList2(ICommonListener<List<GiftDomain>> iCommonListener);
 
@@ -787,14 +787,14 @@ public interface IChatRoomService {
      * The listener parameter's name matches the type name ICommonListener, which is legal. Inside
      * an implementation that name then refers to the variable, not the type.
      */
-    void getMicrophoneRequestList(String roomId, int tag, ICommonListener ICommonListener);
+    void getMicrophoneRequestList(String crId, int type, ICommonListener ICommonListener);
 
     /**
      * 创建群
      */
-    void createChatRoom(String name, Integer type, String cover, String notice, String token, String tags, ICommonListener iCommonListener);
+    void createChatRoom(String ssId, Integer isPrivateRoom, String roomTitle, String roomCover, String roomAffiche, String roomPwd, ICommonListener iCommonListener);
 
-    void applyCreateRoom(String name, String cover, String notice, String countryCode, String tags, String phone, String reason, Long userId, ICommonListener iCommonListener);
+    void applyCreateRoom(String name, String mobile, String identity, String positive, String negative, String wx, String qq, Long sesame, ICommonListener iCommonListener);
 
     /**
      * This overload has ten leading arguments and a raw listener. Integer and int appear side by
@@ -803,9 +803,9 @@ public interface IChatRoomService {
      */
     void updateChatRoom(String name, Integer type, String cover, String notice, String countryCode, Integer languages, Integer pageNum, int clientType, int position, String affiche, ICommonListener listener);
 
-    void getChatRoomListByCountry(Long countryCode, Long type, int pageNum, int clientType, ICommonListener<List<ChatRoomInfoDomain>> listener);
+    void getChatRoomListByCountry(Long countryCode, Long language, int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> listener);
 
-    void getChatRoomListByCountryc(Long countryCode, Long type, int pageNum, int clientType, ICommonListener<List<ChatRoomInfoDomain>> listener);
+    void getChatRoomListByCountryc(Long countryCode, Long language, int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> listener);
 
     /**
      * This overload is selected by its String roomId, String micIndex and int index. The long
@@ -813,9 +813,9 @@ public interface IChatRoomService {
      */
     void getMicrophoneList(String roomId, String micIndex, int index, ICommonListener listener);
 
-    void getAllCountryList(Long userId,ICommonListener<List<ChatCountryListDomain>> listener);
+    void getAllCountryList(Long language,ICommonListener<List<ChatCountryListDomain>> listener);
 
-    void getChatRoomInfo(String roomId, ICommonListener listener);
+    void getChatRoomInfo(String crId, ICommonListener listener);
 
     void getPersonalChatRoom(ICommonListener listener);
 
@@ -823,23 +823,23 @@ public interface IChatRoomService {
      * The callback delivers a single ChatRoomMicPhoneDomain, not a list, unlike
      * getMicrophoneControlList and getSeatRequestList.
      */
-    void getMicrophoneList(long roomId, ICommonListener<ChatRoomMicPhoneDomain> listener);
+    void getMicrophoneList(long crId, ICommonListener<ChatRoomMicPhoneDomain> listener);
 
-    void getMicrophoneRequestList2(String roomId, ICommonListener listener);
+    void getMicrophoneRequestList2(String crId, ICommonListener listener);
 
     void createUserRoom(ICommonListener listener);
 
-    void getChatRoomGiftNameingList(int tag, ICommonListener<List<GiftDomain>> listener);
+    void getChatRoomGiftNameingList(int type, ICommonListener<List<GiftDomain>> listener);
 
-    void getChatRoomBounsEnter(long user, ICommonListener<String> listener);
+    void getChatRoomBounsEnter(long crid, ICommonListener<String> listener);
 
-    void getChatRoomRoomLevelEnter(long user, ICommonListener<String> listener);
+    void getChatRoomRoomLevelEnter(long service, ICommonListener<String> listener);
 
-    void searchChatRooms(String keyword, ICommonListener listener);
+    void searchChatRooms(String key, ICommonListener listener);
 
-    void searchFamilyChatRooms(String keyword, int pageNum, int pageSize, ICommonListener listener);
+    void searchFamilyChatRooms(String key, int offset, int count, ICommonListener listener);
 
-    void forbitUserOrOpen(String roomId, String userId, String type, String time, String reason, ICommonListener listener);
+    void forbitUserOrOpen(String crId, String toSsId, String loginKey, String microphoneId, String type, ICommonListener listener);
 
     /**
      * type comes first and is an int, while roomId is a String and userId a long, so their
