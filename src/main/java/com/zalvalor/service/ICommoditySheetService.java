@@ -12,19 +12,19 @@ public interface ICommoditySheetService {
     void getCommodity(int type,ICommonListener mICommonListener);
 
     //商品购买
-    void buyCommodity(long ssId, ICommonListener mICommonListener);
+    void buyCommodity(long commodityId, ICommonListener mICommonListener);
 
     /**
      * Uses a typed Integer listener, while the other calls in this interface use raw listeners
      * whose results must be cast.
      */
-    void exchangeCoinToDiaForOther(long resource,String btnId, ICommonListener<Integer> interM);
+    void exchangeCoinToDiaForOther(long commodityId,String user, ICommonListener<Integer> listener);
 
     //获取google商品信息
     void getGoogleCommodity( ICommonListener listener);
 
     //VIP兑换
-    void getVipCommodity(long vipId, long days, ICommonListener listener);
+    void getVipCommodity(long crId, long cardTypeId, ICommonListener listener);
     //获取当月优惠
     void getCurMonthDiscount(ICommonListener<DiscountBean> listener);
 
