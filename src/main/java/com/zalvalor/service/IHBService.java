@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface IHBService {
     //发红包
-    void sendHB(String ssRcId,long hbAmount, String cpId, ICommonListener listener);
+    void sendHB(String crId,long configId, String message, ICommonListener listener);
 
     /**
      * ssRcId is a long here, but sendHB and the list calls take it as a String.
@@ -20,31 +20,31 @@ public interface IHBService {
     void comAndOutSquare(long ssRcId, long ssType, ICommonListener mEkeanoInterface);
 
     //接收单个红包
-    void receiveHB( long ssId, ICommonListener mEkeanoInterface);
+    void receiveHB( long hbId, ICommonListener listener);
     //红包领取记录
-    void receiveRecord(long ssId, ICommonListener mEkeanoInterface);
+    void receiveRecord(long hbId, ICommonListener listener);
 
-    void enrollRainHB(final long sucName, ICommonListener<Long> aligeCallback);
+    void enrollRainHB(final long rainHbId, ICommonListener<Long> listener);
 
-    void getHBConfigBase(final int moneyPacType, ICommonListener<List<SSHBConfigDomian>> interM);
+    void getHBConfigBase(final int type, ICommonListener<List<SSHBConfigDomian>> listener);
 
-    void getHbRuleText(ICommonListener<String> interM);
+    void getHbRuleText(ICommonListener<String> listener);
 
-    void getRoomHBRainInfo(String sscpid, ICommonListener<HBDomain> aligeCallback);
+    void getRoomHBRainInfo(String crId, ICommonListener<HBDomain> listener);
 
-    void noticeHBRainStart(final String ssId, final long now, final ICommonListener<Long> listener);
+    void noticeHBRainStart(final String crId, final long rid, final ICommonListener<Long> listener);
 
-    void getHbText(long currentMoneyType, ICommonListener<String> interM);
+    void getHbText(long rid, ICommonListener<String> listener);
 
-    void completeOfficialHBRain(final String settle, final int acount, ICommonListener<Long> aligeCallback2);
+    void completeOfficialHBRain(final String crId, final int taskId, ICommonListener<Long> listener);
 
-    void endHBRain(final String settle, final long settle2, final ICommonListener<Long> listener);
+    void endHBRain(final String crId, final long hbId, final ICommonListener<Long> listener);
 
-    void getHBRainResult(long ssId, ICommonListener<SSHBRecordModel> interM2);
+    void getHBRainResult(long rid, ICommonListener<SSHBRecordModel> listener);
 
-    void getRoomHBRainWaitList(String sscpid, ICommonListener<List<HBDomain>> aligeCallback4);
+    void getRoomHBRainWaitList(String crId, ICommonListener<List<HBDomain>> listener);
 
-    void getOfficialHBRainDetail(final String ssId, ICommonListener<HBDomain> aligeCallback3);
+    void getOfficialHBRainDetail(final String crId, ICommonListener<HBDomain> listener);
 
     /**
      * Token variant of sendHB. It adds hbNumber and tokenId between hbAmount and cpId.
@@ -52,16 +52,16 @@ public interface IHBService {
     void sendTokenHB(String ssRcId, long hbAmount, long hbNumber, String tokenId, String cpId, ICommonListener listener);
 
 
-    void getHBList3(String ssRcId, ICommonListener listener);
+    void getHBList3(String crId, ICommonListener listener);
 
     /**
      * hbAmount is a String here, while sendHB and sendTokenHB take it as a long.
      */
     void getTokenHBUsability(String ssRcId, String hbAmount, ICommonListener listener);
 
-    void getHBList(String ssRcId, ICommonListener listener);
+    void getHBList(String crId, ICommonListener listener);
 
-    void getTokenHBInfo(String ssRcId, String hbAmount, ICommonListener listener);
+    void getTokenHBInfo(String crId, String hbToken, ICommonListener listener);
 
 
     /**
