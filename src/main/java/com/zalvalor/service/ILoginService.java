@@ -16,33 +16,33 @@ import java.util.List;
  */
 public interface ILoginService {
 
-    void loginBySMS(String phone, String code, ICommonListener<UserDomain> listener);
+    void loginBySMS(String phoneValue, String smsCodeValue, ICommonListener<UserDomain> listener);
 
     void smsLogin(String phone, String code, ICommonListener<UserDomain> listener);
 
-    void loginNew(String userId, String token, Integer thirdType, String deviceNo, String country, String extra, ICommonListener listener);
+    void loginNew(String username, String password, Integer system, String appVersion, String machineCode, String netOperator, ICommonListener listener);
 
     /**
      * Returns the NIM SDK future, so the caller can abort a login that is still pending.
      */
-    AbortableFuture<LoginInfo> loginNIMAccount(String account, String token, INIMLoginListener listener);
+    AbortableFuture<LoginInfo> loginNIMAccount(String accid, String content, INIMLoginListener listener);
 
-    void thirdPartyLoginOverSea(String openId, String accessToken, String nickname,
-                                String avatar, Long type, Integer gender, String source, String countryCode,
-                                String deviceNo, int loginType, String phone, String extra, String op, ICommonListener listener);
+    void thirdPartyLoginOverSea(String openId, String accessToken, String username,
+                                String profilePath, Long thirdType, Integer system, String appVersion, String machineCode,
+                                String invitationCode, int gender, String mobile, String password, String netOperator, ICommonListener listener);
 
-    void thirdPartyLogin(String openId, String accessToken, String nickname,
-                         String avatar, Long type, Integer gender, String source, String extra, ICommonListener listener);
+    void thirdPartyLogin(String openId, String accessToken, String username,
+                         String profilePath, Long thirdType, Integer system, String appVersion, String machineCode, ICommonListener listener);
 
-    void thirdPartyLogin2(String openId, String accessToken, String nickname,
-                          String avatar, Long type, Integer gender, String source, String countryCode,
-                          String deviceNo, ICommonListener listener);
+    void thirdPartyLogin2(String openId, String accessToken, String username,
+                          String profilePath, Long thirdType, Integer system, String appVersion, String machineCode,
+                          String invitationCode, ICommonListener listener);
 
     void verifyUserIdentityByPhone(String phone, ICommonListener<Integer> listener);
 
-    void saveFirebaseToken(String loginUserId, String token, ICommonListener<Integer> listener);
+    void saveFirebaseToken(String loginKey, String firebaseToken, ICommonListener<Integer> listener);
 
-    void receiveUserVirtualProp(long itemId, ICommonListener<Integer> listener);
+    void receiveUserVirtualProp(long virtualPropId, ICommonListener<Integer> listener);
 
     void getUserVirtualProps(ICommonListener<List<Object>> listener);
 
@@ -57,7 +57,7 @@ public interface ILoginService {
     /**
      * Takes no listener, so the caller never learns whether the removal succeeded.
      */
-    void removeToken(String userId, String token, String deviceId);
+    void removeToken(String clientKey, String clientSecret, String token);
 
     /**
      * These are the OAuth code-exchange values. The redirect URI and code verifier must match the
@@ -65,7 +65,7 @@ public interface ILoginService {
      */
     void getTiktokAccessToken(String clientKey, String clientSecret, String code, String grantType, String codeVerifier, String redirectURI, ICommonListener<AccessTokenResponse> iCommonListener);
 
-    void getTiktokUserInfo(String humanReadableOpenId, ICommonListener<UserInfoResponse> iCommonListener);
+    void getTiktokUserInfo(String access_token, ICommonListener<UserInfoResponse> iCommonListener);
 
     /**
      * userId is a boxed Long, so null can be passed. The older over-sea login takes a Long type in
