@@ -44,7 +44,7 @@ public interface ILudoService {
 
     void feeList(ICommonListener<LudoConfigListBean> listener);
 
-    void createGame(long fee, long roomId, long userId, ICommonListener<Integer> listener);
+    void createGame(long crId, long coin, long players, ICommonListener<Integer> listener);
 
     void gameInfo(long gameId, ICommonListener<LudoGameInfoBean> listener);
 
@@ -57,11 +57,11 @@ public interface ILudoService {
      */
     void getEstablishedDiceNum(long gameId, long fee, ICommonListener<Integer> listener);
 
-    void moveTheChess(long gameId, long diceNum, long chessNum, ICommonListener<Integer> listener);
+    void moveTheChess(long gameId, long chessId, long moves, ICommonListener<Integer> listener);
 
     void moveTheChessAuto(long gameId, ICommonListener<Integer> listener);
 
-    void roomGameStatus(long roomId, ICommonListener<Integer> listener);
+    void roomGameStatus(long crId, ICommonListener<Integer> listener);
 
     /**
      * knot is sent as an int, while the ids here are long.
