@@ -19,9 +19,9 @@ public interface IPersonService {
      */
     String URL_GET_EVERYDAY_NEW_FRIEND = HttpURL.api_base_url + "IOSCheck/get/newUserInfo/listV3/jform";
 
-    void follow(long userId, ICommonListener iCommonListener);
+    void follow(long ssId, ICommonListener iCommonListener);
 
-    void unfollow(long userId, ICommonListener iCommonListener);
+    void unfollow(long ssId, ICommonListener iCommonListener);
 
     /**
      * page and pageSize are boxed here, so null can be passed. getNewFriendList takes primitives
@@ -29,38 +29,38 @@ public interface IPersonService {
      */
     void getFollowList(Long loginUserId, Integer page, Integer pageSize, ICommonListener iCommonListener);
 
-    void getFollowList2(Long loginUserId, Integer page, Integer pageSize, ICommonListener iCommonListener);
+    void getFollowList2(Long ssId, Integer offset, Integer count, ICommonListener iCommonListener);
 
-    void userFollowRelation(Long followUserId, ICommonListener listener);
+    void userFollowRelation(Long ssId, ICommonListener listener);
 
-    void userFollowRelation2(Long followUserId, ICommonListener listener);
+    void userFollowRelation2(Long ssId, ICommonListener listener);
 
-    void getFansList(Long loginUserId, Integer page, Integer pageSize, ICommonListener iCommonListener);
+    void getFansList(Long ssId, Integer offset, Integer count, ICommonListener iCommonListener);
 
-    void getMutualFollowList(Integer page, Integer pageSize, ICommonListener iCommonListener);
+    void getMutualFollowList(Integer offset, Integer count, ICommonListener iCommonListener);
 
-    void getNewFriendList(long language, int page, int pageSize, ICommonListener<List<UserFollowDomain>> iCommonListenerDomain);
+    void getNewFriendList(long ssId, int offset, int count, ICommonListener<List<UserFollowDomain>> iCommonListenerDomain);
 
-    void visitInsertLog(long sessionId, long sourceId, long roomId, ICommonListener<Long> iCommonListener);
+    void visitInsertLog(long fromSsId, long ssId, long type, ICommonListener<Long> iCommonListener);
 
     void visitList(ICommonListener<List<UserVisitorDomain>> iCommonListenerDomain);
 
     void getRewardDataForNewUser(ICommonListener<List<Object>> iCommonListenerDomain);
 
-    void getIfCanSendMessage(Long id, ICommonListener iCommonListener);
+    void getIfCanSendMessage(Long ssId, ICommonListener iCommonListener);
 
     void getGashaponFreeReward(ICommonListener<GashaponDomain> listener);
 
     /**
      * Takes a page size but no page number.
      */
-    void getMyUserBlackList(int type, int pageSize, ICommonListener listener);
+    void getMyUserBlackList(int offset, int count, ICommonListener listener);
 
-    void cancelUserBlackList(Long id, ICommonListener listener);
+    void cancelUserBlackList(Long ssId, ICommonListener listener);
 
-    void addUserBlackList(Long id, ICommonListener listener);
+    void addUserBlackList(Long ssId, ICommonListener listener);
 
-    void isBlackUser(Long userId, ICommonListener iCommonListener);
+    void isBlackUser(Long ssId, ICommonListener iCommonListener);
 
-    void getEveryday4NewFriendsList(int page, int rows, ICommonListener<EverydayNewFriendBean> listener);
+    void getEveryday4NewFriendsList(int offset, int count, ICommonListener<EverydayNewFriendBean> listener);
 }
