@@ -15,52 +15,52 @@ import java.util.List;
  * listener.
  */
 public interface IRecommendService {
-    void sendFlower(long flowerTagId, long flowerTagContent, String flowerTagImg, ICommonListener<SSGiftAjaxModelDomain> iCommonListenerDomain);
+    void sendFlower(long toSsId, long num, String timeStamp, ICommonListener<SSGiftAjaxModelDomain> iCommonListenerDomain);
 
     void getRecommendTags(int type, ICommonListener<List<Object>> iCommonListenerDomain);
 
     void getRecommendCPs(ICommonListener<List<UserDomain>> iCommonListenerDomain);
 
-    void getHotChildNewRooms(int page, int pageSize, ICommonListener<List<ChatRoomInfoDomain>> iCommonListenerDomain);
+    void getHotChildNewRooms(int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> iCommonListenerDomain);
 
     void goToRandomGameRoom(int type, ICommonListener<Long> iCommonListenerDomain);
 
     void getGamePeopleNums(ICommonListener<List<Integer>> iCommonListenerDomain);
 
-    void getGameRoomsByType(int type, int page, int pageSize, ICommonListener<List<ChatRoomInfoDomain>> iCommonListenerDomain);
+    void getGameRoomsByType(int type, int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> iCommonListenerDomain);
 
-    void buyingHot(long chatRoomId, ICommonListener<HotResult> iCommonListenerDomain);
+    void buyingHot(long crId, ICommonListener<HotResult> iCommonListenerDomain);
 
-    void getAllTags(int showType, ICommonListener<List<Object>> iCommonListenerDomain);
+    void getAllTags(int type, ICommonListener<List<Object>> iCommonListenerDomain);
 
     /**
      * Takes the user id as an int, so ids beyond the int range cannot be passed. The room ids
      * elsewhere are long.
      */
-    void soulMatchingUser(int userId, ICommonListener<SSMakingFriendModel> iCommonListenerDomain);
+    void soulMatchingUser(int sex, ICommonListener<SSMakingFriendModel> iCommonListenerDomain);
 
-    void getFlowerRankingTag(int type, ICommonListener<List<Object>> iCommonListenerDomain);
+    void getFlowerRankingTag(int language, ICommonListener<List<Object>> iCommonListenerDomain);
 
     /**
      * isPublic and defaultFlag are passed as long values, not booleans.
      */
     void getFlowerRankingData(long tagId, long isPublic, long defaultFlag, ICommonListener<List<UserDomain>> iCommonListenerDomain);
 
-    void getAllNewCreatedRooms(int page, int pageSize, ICommonListener<List<ChatRoomInfoDomain>> iCommonListenerDomain);
+    void getAllNewCreatedRooms(int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> iCommonListenerDomain);
 
-    void getSoulMatchStarList(int page, ICommonListener<List<SSMakingFriendModel>> iCommonListenerDomain);
+    void getSoulMatchStarList(int sex, ICommonListener<List<SSMakingFriendModel>> iCommonListenerDomain);
 
     void getHotActivityPeopleNumAndHeads(ICommonListener<HotActivityBean> iCommonListenerDomain);
 
     void getHotHonorRank(ICommonListener<List<Object>> iCommonListenerDomain);
 
-    void getSquareNewPeopleList(int grantFlag, int page, ICommonListener<List<Object>> iCommonListenerDomain);
+    void getSquareNewPeopleList(int offset, int count, ICommonListener<List<Object>> iCommonListenerDomain);
 
     void getUserInfoComplete(ICommonListener<UserInfoCompleteDomain> iCommonListenerDomain);
 
     void getHotDialogsData(ICommonListener<List<Object>> iCommonListenerDomain);
 
-    void getRoomsByTag(long tagId, int page, int pageSize, ICommonListener<List<ChatRoomInfoDomain>> iCommonListenerDomain);
+    void getRoomsByTag(long tagId, int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> iCommonListenerDomain);
 
     void getSoulUserOnlineMember(ICommonListener<Integer> iCommonListenerDomain);
 
