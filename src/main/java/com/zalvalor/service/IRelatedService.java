@@ -6,13 +6,13 @@ import com.zalvalor.imp.ICommonListener;
  * Room lists. The listener is raw, so the signature does not fix the result type.
  */
 public interface IRelatedService {
-    void getRecentVisitRooms(int page, int pageSize, int subFamilyFlag, ICommonListener iCommonListenerDomain);
+    void getRecentVisitRooms(int offset, int count, int language, ICommonListener iCommonListenerDomain);
 
-    void getFollowRoomList(int page, int pageSize, int type, ICommonListener iCommonListenerDomain);
+    void getFollowRoomList(int offset, int count, int language, ICommonListener iCommonListenerDomain);
 
-    void getFirstPageRoomList(int subFamilyFlag, ICommonListener iCommonListenerDomain);
+    void getFirstPageRoomList(int language, ICommonListener iCommonListenerDomain);
 
-    void getFansChatRoomList(int page, int pageSize, int type, ICommonListener iCommonListenerDomain);
+    void getFansChatRoomList(int offset, int count, int language, ICommonListener iCommonListenerDomain);
 
-    void getNewRecentVisitRooms(int page, int pageSize, int type, ICommonListener iCommonListenerDomain);
+    void getNewRecentVisitRooms(int offset, int count, int language, ICommonListener iCommonListenerDomain);
 }
