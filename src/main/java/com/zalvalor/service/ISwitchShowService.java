@@ -12,11 +12,11 @@ import java.util.List;
  * Global, personal and function switch lookups.
  */
 public interface ISwitchShowService {
-    void getSwitchList(String type, ICommonListener<List<SSResSwitchInfoDomain>> iCommonListenerDomain);
+    void getSwitchList(String version, ICommonListener<List<SSResSwitchInfoDomain>> iCommonListenerDomain);
 
-    void personalSwitchList(long userId, ICommonListener<List<PersonalSwitchInfoDomain>> iCommonListenerDomain);
+    void personalSwitchList(long ssId, ICommonListener<List<PersonalSwitchInfoDomain>> iCommonListenerDomain);
 
-    void personalPrivacySwitchList(long userId, ICommonListener<List<PersonalSwitchInfoDomain>> iCommonListenerDomain);
+    void personalPrivacySwitchList(long ssId, ICommonListener<List<PersonalSwitchInfoDomain>> iCommonListenerDomain);
 
     /**
      * userId is a boxed Long here, while personalSwitchList takes a primitive long.
@@ -28,7 +28,7 @@ public interface ISwitchShowService {
      */
     void personalPushSwitch(int gender, int type, ICommonListener<Boolean> iCommonListenerDomain);
 
-    void activitySwitchList(String type, ICommonListener<List<SSResSwitchInfoDomain>> iCommonListenerDomain);
+    void activitySwitchList(String code, ICommonListener<List<SSResSwitchInfoDomain>> iCommonListenerDomain);
 
     void getTypeSwitchState(int type, ICommonListener iCommonListener);
 
