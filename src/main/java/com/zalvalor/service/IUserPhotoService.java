@@ -8,9 +8,9 @@ import java.util.List;
  * Photo and graphic-work calls. Every result except getPhotoList is a Long.
  */
 public interface IUserPhotoService {
-    void getPhotoList(Long userId, Integer page, Integer pageSize, ICommonListener<List<String>> iCommonListenerDomain);
+    void getPhotoList(Long ssId, Integer offset, Integer count, ICommonListener<List<String>> iCommonListenerDomain);
 
-    void saveGraphicWork(String content, String name, String icon, String extend, Long photoId, long IsPublished, ICommonListener<Long> iCommonListenerDomain);
+    void saveGraphicWork(String workDes, String location, String workUrl, String workVideo, Long workDuration, long skillId, ICommonListener<Long> iCommonListenerDomain);
 
     /**
      * The same as saveGraphicWork plus iconUrl. IsPublished is a primitive long, so it cannot be
@@ -18,7 +18,7 @@ public interface IUserPhotoService {
      */
     void saveGraphicWorkV2(String content, String name, String icon, String extend, Long photoId, long IsPublished, String iconUrl, ICommonListener<Long> iCommonListenerDomain);
 
-    void deletePhoto(String path, ICommonListener<Long> iCommonListenerDomain);
+    void deletePhoto(String imagePath, ICommonListener<Long> iCommonListenerDomain);
 
     /**
      * The V2 delete and insert calls identify a photo by id plus iconUrl. The older calls take a
@@ -26,11 +26,11 @@ public interface IUserPhotoService {
      */
     void deletePhotoV2(long photoId, String iconUrl, ICommonListener<Long> iCommonListenerDomain);
 
-    void insertPhotoAlbum(String url, ICommonListener<Long> iCommonListenerDomain);
+    void insertPhotoAlbum(String imagePath, ICommonListener<Long> iCommonListenerDomain);
 
-    void insertPhotoAlbumV2(long photoId, String iconUrl, ICommonListener<Long> iCommonListenerDomain);
+    void insertPhotoAlbumV2(long toSsId, String imagePath, ICommonListener<Long> iCommonListenerDomain);
 
-    void insertPhotoAlbum2(String url, ICommonListener<Long> iCommonListenerDomain);
+    void insertPhotoAlbum2(String imagePath, ICommonListener<Long> iCommonListenerDomain);
 
-    void deleteCPPhoto(String path, ICommonListener<Long> iCommonListenerDomain);
+    void deleteCPPhoto(String imagePath, ICommonListener<Long> iCommonListenerDomain);
 }
