@@ -18,25 +18,25 @@ public interface IVoiceCpService {
      */
     void getUserVoiceInfo(String userId, String sourceCode, int page, ICommonListener iCommonListener);
 
-    void getUserVoiceInfo2(String userId, String sourceCode, int page, ICommonListener iCommonListener);
+    void getUserVoiceInfo2(String musicUrl, String musicTime, int gender, ICommonListener iCommonListener);
 
-    void getUserVoiceInfoNew(String userId, String sourceCode, int page, ICommonListener iCommonListener);
+    void getUserVoiceInfoNew(String musicUrl, String musicTime, int gender, ICommonListener iCommonListener);
 
-    void getRecentlyUserVoiceInfo(long id, ICommonListener iCommonListener);
+    void getRecentlyUserVoiceInfo(long ssId, ICommonListener iCommonListener);
 
-    void getNewArticle(String name, ICommonListener iCommonListener);
+    void getNewArticle(String time, ICommonListener iCommonListener);
 
-    void getUserCPMsgList(int page, int size, ICommonListener iCommonListener);
+    void getUserCPMsgList(int offset, int count, ICommonListener iCommonListener);
 
-    void getUserCPIndex(long id, ICommonListener iCommonListener);
+    void getUserCPIndex(long ssId, ICommonListener iCommonListener);
 
-    void replyUserCPMsg(long flag, int size, ICommonListener iCommonListener);
+    void replyUserCPMsg(long msgId, int type, ICommonListener iCommonListener);
 
-    void increaseUserCPNum(long userId, int vipFlag, ICommonListener iCommonListener);
+    void increaseUserCPNum(long ssId, int score, ICommonListener iCommonListener);
 
-    void likeUserCPMsg(long id, ICommonListener iCommonListener);
+    void likeUserCPMsg(long ssId, ICommonListener iCommonListener);
 
-    void getUserCPMsgMyLoveList(int page, int size, ICommonListener iCommonListener);
+    void getUserCPMsgMyLoveList(int offset, int count, ICommonListener iCommonListener);
 
     void delCpUsingUserState(ICommonListener iCommonListener);
 
@@ -45,27 +45,27 @@ public interface IVoiceCpService {
      */
     void searchCPUsersByVoice(int page, String source, int size, int sex, ICommonListener iCommonListener);
 
-    void searchCPUsers(int page, int size, int sex, ICommonListener iCommonListener);
+    void searchCPUsers(int sex, int offset, int count, ICommonListener iCommonListener);
 
     /**
      * All ids are passed in one String.
      */
-    void delUserApVoice(String appVoiceIds, ICommonListener iCommonListener);
+    void delUserApVoice(String musicUrl, ICommonListener iCommonListener);
 
     /**
      * This is the only call here with a typed result list.
      */
-    void getUserCpSucceedList(int page, int size, ICommonListener<List<SSUserVoiceCpIndexDomain>> listDomainICommonListener);
+    void getUserCpSucceedList(int offset, int count, ICommonListener<List<SSUserVoiceCpIndexDomain>> listDomainICommonListener);
 
-    void getUserRecentApVoice(int gameFlag, int status, ICommonListener iCommonListener);
+    void getUserRecentApVoice(int offset, int count, ICommonListener iCommonListener);
 
-    void selectUserRecentApVoice(String appVoiceId, ICommonListener iCommonListener);
+    void selectUserRecentApVoice(String musicUrl, ICommonListener iCommonListener);
 
     void getUserVoiceCpRandomImages(ICommonListener iCommonListener);
 
     void clearCPList(ICommonListener iCommonListener);
 
-    void delUserCP(long userId, ICommonListener iCommonListener);
+    void delUserCP(long ssId, ICommonListener iCommonListener);
 
-    void saveUserCPMsg(long userId, ICommonListener iCommonListener);
+    void saveUserCPMsg(long cpId, ICommonListener iCommonListener);
 }
