@@ -41,5 +41,5 @@ public interface IHotSearchSong {
      */
     void getSearchSongFromNet(String key, int page, int type, HotSearchSongListener listener);
 
-    void getSearchSongFromUser(String key, int page, int type, HotSearchSongListener listener);
+    void getSearchSongFromUser(String userId, int page, int pagesize, HotSearchSongListener listener);
 }
