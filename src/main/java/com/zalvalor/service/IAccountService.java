@@ -110,10 +110,10 @@ public interface IAccountService {
     void getPraiseUserList( int offset, int count,ICommonListener<List<ClickPraiseUserDomain>> listener);
 
     /**
-     * Reports an Integer. The Ex variant below takes the same userId and reports a
+     * Reports an Integer. The Ex variant below takes the same toSsId and reports a
      * ClickPraiseDomain.
      */
-    void getIsPraiseUser(long userId, ICommonListener<Integer> mInterMstring);
+    void getIsPraiseUser(long toSsId, ICommonListener<Integer> listener);
     void getIsPraiseUserEx(long toSsId, ICommonListener<ClickPraiseDomain> listener);
 
     void praiseUser(long userId, ICommonListener<Integer> listener);
