@@ -197,9 +197,9 @@ public interface IChatRoomService {
     /**
      * 加入筹码房
      *
-     * @param roomId
+     * @param chatRoomId
      */
-    void joinGamechipChatroom(Long roomId, ICommonListener<Long> listener);
+    void joinGamechipChatroom(Long chatRoomId, ICommonListener<Long> listener);
 
     void aliveGamechipChatroom(Long crId, ICommonListener<RouletteAliveDomain> listener);
 
@@ -208,9 +208,9 @@ public interface IChatRoomService {
     /**
      * 退出筹码房
      *
-     * @param roomId
+     * @param crid
      */
-    void quitGamechipChatroom(Long roomId, ICommonListener<Long> listener);
+    void quitGamechipChatroom(Long crid, ICommonListener<Long> listener);
 
     /**
      * This takes a primitive long, unlike the other game chip room methods that take Long. A null
@@ -221,30 +221,30 @@ public interface IChatRoomService {
     /**
      * 不在控制中
      *
-     * @param roomId
+     * @param crId
      */
-    void notControlQuitGamechipChatroom(Long roomId, ICommonListener<Integer> listener);
+    void notControlQuitGamechipChatroom(Long crId, ICommonListener<Integer> listener);
 
     /**
      * 开始接单
      *
-     * @param roomId
+     * @param crId
      */
-    void startGamechipChatroom(Long roomId, ICommonListener<Long> listener);
+    void startGamechipChatroom(Long crId, ICommonListener<Long> listener);
 
     /**
      * 设置每个筹码代表的金币
      *
-     * @param roomId
+     * @param crId
      */
-    void setGamechipChatroom(Long roomId, Long coin, Long chip, ICommonListener<Long> listener);
+    void setGamechipChatroom(Long crId, Long gameChipId, Long automatic, ICommonListener<Long> listener);
 
     /**
      * 自动接单
      *
-     * @param roomId
+     * @param crId
      */
-    void autoGamechipChatroom(long roomId, ICommonListener<GameChipAutoResultBean> listener);
+    void autoGamechipChatroom(long crId, ICommonListener<GameChipAutoResultBean> listener);
 
     void getAllGameList(ICommonListener<List<Object>> iCommonListener);
 
