@@ -89,11 +89,11 @@ public interface ILudoService {
     /**
      * 断线时结束一轮游戏
      *
+     * @param ssId
      * @param gameId
-     * @param userId
      * @param listener
      */
-    void endTheRoundOffline(long gameId, long userId, ICommonListener<Integer> listener);
+    void endTheRoundOffline(long ssId, long gameId, ICommonListener<Integer> listener);
 
 
     /**
