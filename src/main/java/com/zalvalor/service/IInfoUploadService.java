@@ -3,9 +3,9 @@ package com.zalvalor.service;
 import com.zalvalor.imp.ICommonListener;
 
 /**
- * lon comes before lat. Both are doubles, so swapped values still compile.
+ * longitude comes before latitude. Both are doubles, so swapped values still compile.
  */
 public interface IInfoUploadService {
     //用户地理信息的上报
-    void saveUserExtInfo(String address, String code, String city, int type,String country, String phoneModel, int bdInviteId, String bdInviteCode, String ssUuid, double lon, double lat, ICommonListener<Boolean> listener);
+    void saveUserExtInfo(String loginKey, String phone, String mac, int system,String appVersion, String iccId, int netWork, String imsi, String imei, double longitude, double latitude, ICommonListener<Boolean> listener);
 }
