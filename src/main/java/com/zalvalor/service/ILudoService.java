@@ -64,9 +64,9 @@ public interface ILudoService {
     void roomGameStatus(long crId, ICommonListener<Integer> listener);
 
     /**
-     * knot is sent as an int, while the ids here are long.
+     * type is sent as an int, while the ids here are long.
      */
-    void noticeWhoQuit(long gameId, int knot, long userId, ICommonListener<Integer> listener);
+    void noticeWhoQuit(long ssId, int type, long gameId, ICommonListener<Integer> listener);
 
     void connectAgain(long gameId, ICommonListener<Integer> listener);
 
