@@ -19,14 +19,14 @@ public interface ISwitchShowService {
     void personalPrivacySwitchList(long ssId, ICommonListener<List<PersonalSwitchInfoDomain>> iCommonListenerDomain);
 
     /**
-     * userId is a boxed Long here, while personalSwitchList takes a primitive long.
+     * ssId is a boxed Long here, while personalSwitchList takes a primitive long.
      */
-    void getSwitchTypeState(Long userId, int type, ICommonListener<PersonalSwitchInfoDomain> iCommonListenerDomain);
+    void getSwitchTypeState(Long ssId, int type, ICommonListener<PersonalSwitchInfoDomain> iCommonListenerDomain);
 
     /**
-     * Sends gender and type but no user id.
+     * Sends state and type but no user id.
      */
-    void personalPushSwitch(int gender, int type, ICommonListener<Boolean> iCommonListenerDomain);
+    void personalPushSwitch(int state, int type, ICommonListener<Boolean> iCommonListenerDomain);
 
     void activitySwitchList(String code, ICommonListener<List<SSResSwitchInfoDomain>> iCommonListenerDomain);
 
