@@ -12,23 +12,23 @@ import java.util.List;
  * Global, personal and function switch lookups.
  */
 public interface ISwitchShowService {
-    void getSwitchList(String type, ICommonListener<List<SSResSwitchInfoDomain>> iCommonListenerDomain);
+    void getSwitchList(String version, ICommonListener<List<SSResSwitchInfoDomain>> iCommonListenerDomain);
 
-    void personalSwitchList(long userId, ICommonListener<List<PersonalSwitchInfoDomain>> iCommonListenerDomain);
+    void personalSwitchList(long ssId, ICommonListener<List<PersonalSwitchInfoDomain>> iCommonListenerDomain);
 
-    void personalPrivacySwitchList(long userId, ICommonListener<List<PersonalSwitchInfoDomain>> iCommonListenerDomain);
-
-    /**
-     * userId is a boxed Long here, while personalSwitchList takes a primitive long.
-     */
-    void getSwitchTypeState(Long userId, int type, ICommonListener<PersonalSwitchInfoDomain> iCommonListenerDomain);
+    void personalPrivacySwitchList(long ssId, ICommonListener<List<PersonalSwitchInfoDomain>> iCommonListenerDomain);
 
     /**
-     * Sends gender and type but no user id.
+     * ssId is a boxed Long here, while personalSwitchList takes a primitive long.
      */
-    void personalPushSwitch(int gender, int type, ICommonListener<Boolean> iCommonListenerDomain);
+    void getSwitchTypeState(Long ssId, int type, ICommonListener<PersonalSwitchInfoDomain> iCommonListenerDomain);
 
-    void activitySwitchList(String type, ICommonListener<List<SSResSwitchInfoDomain>> iCommonListenerDomain);
+    /**
+     * Sends state and type but no user id.
+     */
+    void personalPushSwitch(int state, int type, ICommonListener<Boolean> iCommonListenerDomain);
+
+    void activitySwitchList(String code, ICommonListener<List<SSResSwitchInfoDomain>> iCommonListenerDomain);
 
     void getTypeSwitchState(int type, ICommonListener iCommonListener);
 

@@ -49,7 +49,7 @@ public class SwitchServiceImpl implements SwitchService {
      * Reads the login key from the current user on every call, so a request uses whichever user is
      * current when it is built.
      */
-    private String getLoginKey2() {
+    private String getLoginKey() {
         return Sheng.getInstance().getCurrentUser().getLoginKey();
     }
 
@@ -58,7 +58,7 @@ public class SwitchServiceImpl implements SwitchService {
         // The checksum covers loginKey, state and type in the same order they are sent as params.
         // Changing one list without the other makes them disagree.
         String checkSum = CheckSumUtils.getCheckSum(
-                CheckSumUtils.joinParams(getLoginKey2(),
+                CheckSumUtils.joinParams(getLoginKey(),
                         state,
                         type));
 
@@ -68,21 +68,21 @@ public class SwitchServiceImpl implements SwitchService {
         PostRequest<CommonDomain<Boolean>> request_6 = OkHttpUtils
                 .<CommonDomain<Boolean>>post(url_6)
                 .tag(url_6)
-                .params("loginKey", getLoginKey2())
+                .params("loginKey", getLoginKey())
                 .params("state", String.valueOf(state))
                 .params("type", String.valueOf(type))
                 .headers("checkSum", checkSum);
         request_6.execute(new ResponseCallBack<CommonDomain<Boolean>>() {
 
             @Override
-            public void onError(boolean is, Call call, Response response, Exception e) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception e) {
                 // Only this method forwards the transport exception as is. The other requests here
                 // replace it with a new Exception that has no message.
                 callback.onError(e);
             }
 
             @Override
-            public void onResponse(boolean is, CommonDomain<Boolean> response, Request request, Response reResponse) {
+            public void onResponse(boolean isFromCache, CommonDomain<Boolean> response, Request request, Response reResponse) {
                 // A null body and a body that fails verifyData both end in the same bare
                 // Exception, so callers cannot tell them apart.
                 if (response!=null && response.verifyData()) {
@@ -97,22 +97,22 @@ public class SwitchServiceImpl implements SwitchService {
     @Override
     public void getRechargeSwitch(int type, final ResultCallback<RechargeSwitchDomain> callback) {
         // type goes into the checksum in its String form, the same text sent in the type param.
-        String checkSum = CheckSumUtils.getCheckSum(CheckSumUtils.joinParams(getLoginKey2(), String.valueOf(type)));
+        String checkSum = CheckSumUtils.getCheckSum(CheckSumUtils.joinParams(getLoginKey(), String.valueOf(type)));
         String url = ApiUrls.RECHARGE_SWITCH_URL;
         PostRequest<CommonDomain<RechargeSwitchDomain>> request_6 = OkHttpUtils.<CommonDomain<RechargeSwitchDomain>>post(url)
                 .tag(url)
-                .params("loginKey", getLoginKey2())
+                .params("loginKey", getLoginKey())
                 .params("type", String.valueOf(type))
                 .headers("checkSum", checkSum);
         request_6.execute(new ResponseCallBack<CommonDomain<RechargeSwitchDomain>>() {
 
             @Override
-            public void onError(boolean is, Call call, Response response, Exception reResponse) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception reResponse) {
                 callback.onError(new Exception());
             }
 
             @Override
-            public void onResponse(boolean is, CommonDomain<RechargeSwitchDomain> response, Request request, Response reResponse) {
+            public void onResponse(boolean isFromCache, CommonDomain<RechargeSwitchDomain> response, Request request, Response reResponse) {
                 if (response!=null && response.verifyData()) {
                     callback.onSuccess(response.getContent());
                 } else {
@@ -134,12 +134,12 @@ public class SwitchServiceImpl implements SwitchService {
                 .headers("checkSum", checkSum);
         request_6.execute(new ResponseCallBack<CommonDomain<List<SSResSwitchInfoDomain>>>() {
             @Override
-            public void onError(boolean is, Call call, Response response, Exception reResponse) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception reResponse) {
                 callback.onError(new Exception());
             }
 
             @Override
-            public void onResponse(boolean is, CommonDomain<List<SSResSwitchInfoDomain>> response, Request request, Response reResponse) {
+            public void onResponse(boolean isFromCache, CommonDomain<List<SSResSwitchInfoDomain>> response, Request request, Response reResponse) {
                 if (response!=null && response.verifyData()) {
                     callback.onSuccess(response.getContent());
                 } else {
@@ -151,24 +151,24 @@ public class SwitchServiceImpl implements SwitchService {
 
     @Override
     public void getSwitchKey(final ResultCallback<String> callback) {
-        String checkSum = CheckSumUtils.getCheckSum(CheckSumUtils.joinParams(getLoginKey2()));
+        String checkSum = CheckSumUtils.getCheckSum(CheckSumUtils.joinParams(getLoginKey()));
 
         String url = ApiUrls.SWITCH_KEY_URL;
 
         PostRequest<CommonDomain<String>> request_6 = OkHttpUtils
                 .<CommonDomain<String>>post(url)
                 .tag(url)
-                .params("loginKey", getLoginKey2())
+                .params("loginKey", getLoginKey())
                 .headers("checkSum", checkSum);
 
         request_6.execute(new ResponseCallBack<CommonDomain<String>>() {
             @Override
-            public void onError(boolean is, Call call, Response response, Exception reResponse) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception reResponse) {
                 callback.onError(new Exception());
             }
 
             @Override
-            public void onResponse(boolean is, CommonDomain<String> response, Request request, Response reResponse) {
+            public void onResponse(boolean isFromCache, CommonDomain<String> response, Request request, Response reResponse) {
                 if (response!=null && response.verifyData()) {
                     callback.onSuccess(response.getContent());
                 } else {
@@ -189,12 +189,12 @@ public class SwitchServiceImpl implements SwitchService {
                 .headers("checkSum", checkSum);
         request_6.execute(new ResponseCallBack<CommonDomain<List<PersonalSwitchInfoDomain>>>() {
             @Override
-            public void onError(boolean is, Call call, Response response, Exception reResponse) {
+            public void onError(boolean isFromCache, Call call, Response response, Exception reResponse) {
                 callback.onError(new Exception());
             }
 
             @Override
-            public void onResponse(boolean is, CommonDomain<List<PersonalSwitchInfoDomain>> response, Request request, Response reResponse) {
+            public void onResponse(boolean isFromCache, CommonDomain<List<PersonalSwitchInfoDomain>> response, Request request, Response reResponse) {
                 if (response!=null && response.verifyData()) {
                     callback.onSuccess(response.getContent());
                 } else {
