@@ -180,10 +180,10 @@ public class ExpressionViewLayout extends LinearLayout{
                 fileName += i;
                 strExpressTag += "/" + i + "]";
             }
-            DefaultExpressDomain expressTabList = new DefaultExpressDomain();
-            expressTabList.setFilename(fileName);
-            expressTabList.setExpressTag(strExpressTag);
-            resExpresslist.add(expressTabList);
+            DefaultExpressDomain expressDomain = new DefaultExpressDomain();
+            expressDomain.setFilename(fileName);
+            expressDomain.setExpressTag(strExpressTag);
+            resExpresslist.add(expressDomain);
         }
         //获取所有的“表情标签”与所对应的图片
         if (emojiMap == null || emojiMap.isEmpty()) {
@@ -319,21 +319,21 @@ public class ExpressionViewLayout extends LinearLayout{
             // that makes 21 cells, exactly 7 columns by 3 rows.
             subList.addAll(resExpresslist.subList(position * 20, (position + 1) * 20));
         }
-        DefaultExpressDomain expressTabList = new DefaultExpressDomain();
-        expressTabList.setFilename("express_del");
-        expressTabList.setExpressTag("express_del_tag");
+        DefaultExpressDomain expressDomain = new DefaultExpressDomain();
+        expressDomain.setFilename("express_del");
+        expressDomain.setExpressTag("express_del_tag");
         // The delete key is a pseudo-entry. The click handler recognises it by the filename
         // "express_del".
-        subList.add(expressTabList);
+        subList.add(expressDomain);
 
         final DefaultExpressAdapter expressionAdapter = new DefaultExpressAdapter(mContext,1, subList);
         gridView.setAdapter(expressionAdapter);
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                DefaultExpressDomain expressTabList = (DefaultExpressDomain)expressionAdapter.getItem(position);
-                String filename = expressTabList.getFilename();
-                String expressTag = expressTabList.getExpressTag();
+                DefaultExpressDomain expressDomain = expressionAdapter.getItem(position);
+                String filename = expressDomain.getFilename();
+                String expressTag = expressDomain.getExpressTag();
                 if (filename.equals("express_del")) {
                     // msgContent is used directly, so setInputMes must be called before any grid
                     // cell is clicked.
@@ -348,8 +348,8 @@ public class ExpressionViewLayout extends LinearLayout{
                         // Otherwise only one character is removed.
                         int index = text.lastIndexOf("[");
                         if (index != -1) {
-                            CharSequence str = text.substring(index, selection);
-                            if (emojiMap.containsKey(str.toString())) {
+                            CharSequence tag = text.substring(index, selection);
+                            if (emojiMap.containsKey(tag.toString())) {
                                 msgContent.getEditableText().delete(index, selection);
                             } else {
                                 msgContent.getEditableText().delete(selection - 1, selection);
@@ -396,8 +396,8 @@ public class ExpressionViewLayout extends LinearLayout{
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override
