@@ -164,14 +164,14 @@ public class PrivateGiftViewLayout extends LinearLayout implements View.OnClickL
     }
 
 
-    private List<GiftDomain> getList(int arg0) {
+    private List<GiftDomain> getList(int page) {
         List<GiftDomain> faces = new ArrayList<>();
         // Page i covers gifts [i*8, (i+1)*8), and the last page runs to the end of the list. For
         // example, 11 gifts give page 1 the indices 8 to 10.
-        if (arg0 == getPagerCount() - 1) {
-            faces.addAll(mGiftList.subList(arg0 * 8, mGiftList.size()));
+        if (page == getPagerCount() - 1) {
+            faces.addAll(mGiftList.subList(page * 8, mGiftList.size()));
         } else {
-            faces.addAll(mGiftList.subList(arg0 * 8, (arg0 + 1) * 8));
+            faces.addAll(mGiftList.subList(page * 8, (page + 1) * 8));
         }
         return faces;
     }
@@ -361,17 +361,17 @@ public class PrivateGiftViewLayout extends LinearLayout implements View.OnClickL
     class PageChange implements ViewPager.OnPageChangeListener {
 
         @Override
-        public void onPageSelected(int arg0) {
-            mDotView.selectDotView(arg0);
+        public void onPageSelected(int position) {
+            mDotView.selectDotView(position);
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     }
