@@ -255,12 +255,12 @@ public class RippleViewLayout extends FrameLayout {
         // value is cut down, not rounded: 2,999 gives "2.9K" and 1,234,567 gives "1.2M".
         if (micPhoneCharmNum > 1000000) {
             BigDecimal b = BigDecimal.valueOf(micPhoneCharmNum, 6);
-            float f1 = b.setScale(1, BigDecimal.ROUND_DOWN).floatValue();
-            mTvCharmNum2.setText(String.format("%.1fM", f1));
+            float millions = b.setScale(1, BigDecimal.ROUND_DOWN).floatValue();
+            mTvCharmNum2.setText(String.format("%.1fM", millions));
         } else if (micPhoneCharmNum > 1000) {
             BigDecimal b = BigDecimal.valueOf(micPhoneCharmNum, 3);
-            float f1 = b.setScale(1, BigDecimal.ROUND_DOWN).floatValue();
-            mTvCharmNum2.setText(String.format("%.1fK", f1));
+            float thousands = b.setScale(1, BigDecimal.ROUND_DOWN).floatValue();
+            mTvCharmNum2.setText(String.format("%.1fK", thousands));
         } else {
             mTvCharmNum2.setText(String.valueOf(micPhoneCharmNum));
         }
@@ -404,12 +404,12 @@ public class RippleViewLayout extends FrameLayout {
             mLlCharm.setVisibility(View.VISIBLE);
             if (micPhoneCharmNum > 1000000) {
                 BigDecimal b = BigDecimal.valueOf(micPhoneCharmNum, 6);
-                float f1 = b.setScale(1, BigDecimal.ROUND_DOWN).floatValue();
-                mTvCharmNum2.setText(String.format("%.1fM", f1));
+                float millions = b.setScale(1, BigDecimal.ROUND_DOWN).floatValue();
+                mTvCharmNum2.setText(String.format("%.1fM", millions));
             } else if (micPhoneCharmNum > 1000) {
                 BigDecimal b = BigDecimal.valueOf(micPhoneCharmNum, 3);
-                float f1 = b.setScale(1, BigDecimal.ROUND_DOWN).floatValue();
-                mTvCharmNum2.setText(String.format("%.1fK", f1));
+                float thousands = b.setScale(1, BigDecimal.ROUND_DOWN).floatValue();
+                mTvCharmNum2.setText(String.format("%.1fK", thousands));
             } else {
                 mTvCharmNum2.setText(String.valueOf(micPhoneCharmNum));
             }
@@ -721,16 +721,16 @@ public class RippleViewLayout extends FrameLayout {
         if (mMagicIsRunning || mMagicQueue.isEmpty()) {
             return;
         }
-        long mMsgDomain = mMagicQueue.poll();
+        long magicId = mMagicQueue.poll();
 
         // Ids with no entry in the gift map, or with an empty url3, are skipped and the next id is
         // tried.
-        if (PPGroupKRoomActivity.sGiftMap.get(mMsgDomain) == null) {
+        if (PPGroupKRoomActivity.sGiftMap.get(magicId) == null) {
             mMagicIsRunning = false;
             showMagicImageForQueue();
             return;
         }
-        String url3 = PPGroupKRoomActivity.sGiftMap.get(mMsgDomain).getUrl3();
+        String url3 = PPGroupKRoomActivity.sGiftMap.get(magicId).getUrl3();
         if (TextUtils.isEmpty(url3)) {
             mMagicIsRunning = false;
             showMagicImageForQueue();
