@@ -45,13 +45,13 @@ class FoodFerrisWheelPrizeView : RelativeLayout {
      * Draws one image per character. Only '0'-'9' and 'x' load a drawable, so any other character
      * still adds an empty 15x17 dp slot. For example, "x12" gives three images.
      */
-    private fun processFruitNumText(str: String) {
+    private fun processFruitNumText(multipleText: String) {
         // Cleared first so that repeated calls replace the glyphs instead of appending to them.
         binding.tvMultipleLayout.removeAllViews()
-        for (i in str.indices) {
+        for (i in multipleText.indices) {
             val itemWidth = DensityUtil.dip2px(context, 15f)
             val itemHeight = DensityUtil.dip2px(context, 17f)
-            val nr = str.substring(i, i + 1)
+            val nr = multipleText.substring(i, i + 1)
             val imageView = ImageView(context)
             val layoutParams = LinearLayout.LayoutParams(itemWidth, itemHeight)
             if (i > 0) {

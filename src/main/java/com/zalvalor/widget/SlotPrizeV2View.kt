@@ -114,7 +114,7 @@ class SlotPrizeV2View @JvmOverloads constructor(context: Context, attr: Attribut
      * Old digits are removed first, so repeated calls replace the number instead of appending to
      * it. Each character gets a 10×13.5 dp image.
      */
-    private fun processBettingNumText(str: String) {
+    private fun processBettingNumText(betNumText: String) {
         /**
          * 下注金额0 - 9的数字图片如下：
         zalvalor_fruit_machine_betting_0
@@ -129,14 +129,14 @@ class SlotPrizeV2View @JvmOverloads constructor(context: Context, attr: Attribut
         zalvalor_fruit_machine_betting_9
          */
         binding.tvBetLayout.removeAllViews()
-        val length = str.length
+        val length = betNumText.length
         for (i in 0 until length) {
             val lParams = LinearLayout.LayoutParams(
                 DensityUtil.dip2px(context, 10f),
                 DensityUtil.dip2px(context, 13.5f)
             )
             // The input is walked one character at a time, so 305 becomes three images: 3, 0, 5.
-            val ch = str.substring(i, i + 1)
+            val ch = betNumText.substring(i, i + 1)
             val imageView = ImageView(context)
             imageView.layoutParams = lParams
 
@@ -169,7 +169,7 @@ class SlotPrizeV2View @JvmOverloads constructor(context: Context, attr: Attribut
      * Draws the multiplier text, e.g. "x12" gives the images x, 1, 2, each 13.5×16.5 dp. The old
      * images are cleared first.
      */
-    private fun processFruitNumText(str: String) {
+    private fun processFruitNumText(multipleText: String) {
         /**
          * x 及0 - 9的数字图片如下：
         zalvalor_fruit_machine_fruit_num_0
@@ -185,13 +185,13 @@ class SlotPrizeV2View @JvmOverloads constructor(context: Context, attr: Attribut
         zalvalor_fruit_machine_fruit_num_x
          */
         binding.tvMultipleLayout.removeAllViews()
-        val length = str.length
+        val length = multipleText.length
         for (i in 0 until length) {
             val lParams = LinearLayout.LayoutParams(
                 DensityUtil.dip2px(context, 13.5f),
                 DensityUtil.dip2px(context, 16.5f)
             )
-            val ch = str.substring(i, i + 1)
+            val ch = multipleText.substring(i, i + 1)
             val imageView = ImageView(context)
             imageView.layoutParams = lParams
 
