@@ -137,10 +137,10 @@ public class ToastWiget {
             // hide call.
             switch (msg.what) {
                 case 0:
-                    IBinder obj = (IBinder) msg.obj;
+                    IBinder token = (IBinder) msg.obj;
                     if (handleShowMethod != null) {
                         try {
-                            handleShowMethod.invoke(tnObject, obj);
+                            handleShowMethod.invoke(tnObject, token);
                         } catch (IllegalAccessException e) {
                             e.printStackTrace();
                         } catch (InvocationTargetException e) {
