@@ -3519,7 +3519,7 @@ public class GiftNewDialog extends BaseDialog {
             }
 
             @Override
-            public void onError(Exception obj) {
+            public void onError(Exception e) {
 
             }
         });
