@@ -83,13 +83,13 @@ public class EmojiTextView extends TextView {
         // fixed table below is not consulted. The table is used only when the map is null or
         // empty.
         if (map != null && map.size() != 0) {
-            String Color;
+            String color;
             VipModelCostomDomain domain = map.get(vipId);
             if (domain != null) {
                 // The stored color has no '#', e.g. "ff8dc8" becomes "#ff8dc8". Any value
                 // parseColor rejects throws IllegalArgumentException.
-                Color = "#" + domain.getColor();
-                return android.graphics.Color.parseColor(Color);
+                color = "#" + domain.getColor();
+                return android.graphics.Color.parseColor(color);
             }
         } else {
             // Lower bounds are exclusive, so grade 5 gets f8e572. Grades 0 and 1, and anything
@@ -151,11 +151,9 @@ public class EmojiTextView extends TextView {
         // changed together.
         Map<Long, VipModelCostomDomain> map = Sheng.getInstance().getmVipInfoMap();
         if (map != null && map.size() != 0) {
-            String Color;
             VipModelCostomDomain domain = map.get(vipId);
             if (domain != null) {
-                Color = "#" + domain.getColor();
-                return Color;
+                return "#" + domain.getColor();
             }
         } else {
             if (vipId > 1 && vipId <= 5) {
@@ -274,12 +272,12 @@ public class EmojiTextView extends TextView {
     /**
      * 设置聊天消息文字
      *
-     * @param string
+     * @param pieces
      */
 
-    public String setColoText(List<String> string) {
+    public String setColoText(List<String> pieces) {
         StringBuilder buildText = new StringBuilder();
-        for (String s : string) {
+        for (String s : pieces) {
             // Pieces that already contain "<font color" skip EmojiUtils.convertTag, so emoji tags
             // inside them are not converted. The return value is the plain text after HTML
             // parsing, with the tags removed.
@@ -295,10 +293,10 @@ public class EmojiTextView extends TextView {
         return getText().toString();
     }
 
-    public void setColorText(List<String> string) {
+    public void setColorText(List<String> pieces) {
         // Same as setColoText, without returning the text.
         StringBuilder buildText = new StringBuilder();
-        for (String s : string) {
+        for (String s : pieces) {
             if (!s.contains("<font color")) {
                 buildText.append(EmojiUtils.convertTag(s));
             } else {
@@ -1039,10 +1037,10 @@ public class EmojiTextView extends TextView {
         init();
     }
 
-    public void setEmojiText(String s1, String string2) {
-        // s1 is wrapped in an orange font tag without tag conversion, so any markup in it is
-        // parsed as HTML.
-        setText(Html.fromHtml("<font color='#FF6600'>" + s1 + "</font>" + EmojiUtils.convertTag(string2), emojiGetter, null));
+    public void setEmojiText(String highlightText, String emojiText) {
+        // highlightText is wrapped in an orange font tag without tag conversion, so any markup in
+        // it is parsed as HTML.
+        setText(Html.fromHtml("<font color='#FF6600'>" + highlightText + "</font>" + EmojiUtils.convertTag(emojiText), emojiGetter, null));
     }
 
     public void setEmojiText(String[] text) {
@@ -1059,13 +1057,13 @@ public class EmojiTextView extends TextView {
                 + res[3], emojiGetter, null));
     }
 
-    public void setEmojiText(String s1, String string2, String text_profile_item_highlight_color_1,
-                             String string3) {
-        // text_profile_item_highlight_color_1 is expected to open a font tag that the literal
+    public void setEmojiText(String prefix, String emojiText, String fontOpenTag,
+                             String suffix) {
+        // fontOpenTag is expected to open a font tag that the literal
         // "</font>" closes. No image getter is passed, so img tags get Html's default handling,
         // not emojiGetter.
-        setText(Html.fromHtml(s1 + text_profile_item_highlight_color_1
-                + EmojiUtils.convertTag(string2) + "</font>" + string3,
+        setText(Html.fromHtml(prefix + fontOpenTag
+                + EmojiUtils.convertTag(emojiText) + "</font>" + suffix,
                 null, null));
     }
 
