@@ -36,8 +36,7 @@ public class AnimationFlower extends ImageView implements ValueAnimator.Animator
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // densityDpi / 160 equals the display density. For example, 45dp at 480dpi gives 135px.
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / 160f);
     }
 
     /**
