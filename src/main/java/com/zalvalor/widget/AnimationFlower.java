@@ -102,10 +102,10 @@ public class AnimationFlower extends ImageView implements ValueAnimator.Animator
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The size is fixed at 91x116 dp whatever the measure specs ask for.
-        int size = (int)convertDpToPixel(91,mContext);
-        int size2 = (int)convertDpToPixel(116,mContext);
-        setMeasuredDimension(size, size2);
-        radius = (int) (size / 2);
+        int width = (int)convertDpToPixel(91,mContext);
+        int height = (int)convertDpToPixel(116,mContext);
+        setMeasuredDimension(width, height);
+        radius = width / 2;
     }
 
     public AnimationFlower(Context context, AttributeSet attrs, int defStyleAttr) {

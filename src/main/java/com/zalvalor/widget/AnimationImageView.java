@@ -51,10 +51,10 @@ public class AnimationImageView extends ImageView implements ValueAnimator.Anima
         }
 
         @Override
-        public PointF evaluate(float t, PointF p0, PointF p2) {
+        public PointF evaluate(float t, PointF startValue, PointF endValue) {
             // 在起点与终点之间线性插值
-            float x = p0.x +(p2.x-p0.x)*t;
-            float y = p0.y +(p2.y-p0.y)*t;
+            float x = startValue.x +(endValue.x-startValue.x)*t;
+            float y = startValue.y +(endValue.y-startValue.y)*t;
             return new PointF(x, y);
         }
     }
@@ -90,7 +90,7 @@ public class AnimationImageView extends ImageView implements ValueAnimator.Anima
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int size = (int)convertDpToPixel(90,mContext);
         setMeasuredDimension(size, size);
-        radius = (int) (size / 2);
+        radius = size / 2;
     }
 
     public AnimationImageView(Context context, AttributeSet attrs, int defStyleAttr) {
