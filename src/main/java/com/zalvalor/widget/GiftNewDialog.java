@@ -3644,20 +3644,20 @@ public class GiftNewDialog extends BaseDialog {
     class GiftPageChange implements ViewPager.OnPageChangeListener {
 
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             // Swipe direction and the naming buttons are reset on every page change before the
             // page check. That way only pages 1 and 7 need to override them, and leaving page 7
             // always hides the buttons.
             mViewPager.setAllowedSwipeDirection(CustomViewPagerExt.SwipeDirection.all);
             spicalHelpBtn.setVisibility(View.GONE);
             spicalOrderBtn.setVisibility(View.GONE);
-            if (i == 0) {
+            if (position == 0) {
                 mRbPkGift.setChecked(true);
-            } else if (i == 1) {
+            } else if (position == 1) {
                 mRbGift.setChecked(true);
                 if (mRbPkGift.getVisibility() == View.GONE) {
                     // 没有PK礼物时，取消向左滑动
@@ -3665,17 +3665,17 @@ public class GiftNewDialog extends BaseDialog {
                 } else {
                     mViewPager.setAllowedSwipeDirection(CustomViewPagerExt.SwipeDirection.all);
                 }
-            } else if (i == 2) {
+            } else if (position == 2) {
                 mRbLuckyGift.setChecked(true);
-            }  else if (i == 3) {
+            }  else if (position == 3) {
                 mRbMagicBoxGift.setChecked(true);
-            } else if (i == 4) {
+            } else if (position == 4) {
                 mRbCpGift.setChecked(true);
-            } else if (i == 5) {
+            } else if (position == 5) {
                 mRbFlagGift.setChecked(true);
-            } else if (i == 6) {
+            } else if (position == 6) {
                 mRbGiftBag.setChecked(true);
-            } else if (i == 7) {
+            } else if (position == 7) {
                 mRbNamingGift.setChecked(true);
 
                 // 显示命名礼物的帮助和订单按钮
@@ -3685,7 +3685,7 @@ public class GiftNewDialog extends BaseDialog {
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     }
@@ -3697,30 +3697,30 @@ public class GiftNewDialog extends BaseDialog {
     class CheckedChange implements RadioGroup.OnCheckedChangeListener {
 
         @Override
-        public void onCheckedChanged(RadioGroup radioGroup, int i) {
-            int checkedColor = Color.parseColor("#FF999999");
+        public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+            int uncheckedColor = Color.parseColor("#FF999999");
             int pressedColor = Color.parseColor("#F53F83");
-            mRb5.setTextColor(checkedColor);
-            mRb6.setTextColor(checkedColor);
-            mRb8.setTextColor(checkedColor);
-            mRb10.setTextColor(checkedColor);
-            mRb11.setTextColor(checkedColor);
+            mRb5.setTextColor(uncheckedColor);
+            mRb6.setTextColor(uncheckedColor);
+            mRb8.setTextColor(uncheckedColor);
+            mRb10.setTextColor(uncheckedColor);
+            mRb11.setTextColor(uncheckedColor);
             // Option ids map to counts: rb_5 gives 777, rb_6 gives 77, rb_10 gives 17, rb_11 gives
             // 7 and rb_8 gives 1. Any other id, including -1 from clearCheck, keeps the current
             // count.
-            if (i == R.id.rb_5) {
+            if (checkedId == R.id.rb_5) {
                 mGiftNum = 777;
                 mRb5.setTextColor(pressedColor);
-            } else if (i == R.id.rb_6) {
+            } else if (checkedId == R.id.rb_6) {
                 mGiftNum = 77;
                 mRb6.setTextColor(pressedColor);
-            } else if (i == R.id.rb_10) {
+            } else if (checkedId == R.id.rb_10) {
                 mGiftNum = 17;
                 mRb10.setTextColor(pressedColor);
-            } else if (i == R.id.rb_11) {
+            } else if (checkedId == R.id.rb_11) {
                 mGiftNum = 7;
                 mRb11.setTextColor(pressedColor);
-            }else if (i == R.id.rb_8) {
+            }else if (checkedId == R.id.rb_8) {
                 mGiftNum = 1;
                 mRb8.setTextColor(pressedColor);
             }
