@@ -1668,7 +1668,7 @@ public class GiftNewDialog extends BaseDialog {
 
         mRgGiftGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
                 // Every tab-specific view is hidden and the bag flag and magic box all-mic state
                 // are reset first, so each branch below only has to turn on what its own tab
@@ -1679,13 +1679,13 @@ public class GiftNewDialog extends BaseDialog {
                 spicalHelpBtn.setVisibility(View.GONE);
                 spicalOrderBtn.setVisibility(View.GONE);
                 isCheckBag = false;
-                giftDialogTop(i);
+                giftDialogTop(checkedId);
                 resetMagicBoxAllMic();
 
                 // Pager pages map to tabs as PK 0, normal 1, lucky 2, magic box 3, CP 4, flag 5,
                 // bag 6, naming 7; each branch restores that tab's own remembered gift into
                 // selectGiftDomain before updateGiftNumState reads it.
-                if (i == R.id.rb_pk_gift) {
+                if (checkedId == R.id.rb_pk_gift) {
                     selectGiftDomain = selectGiftPk;
                     updateGiftNumState();
                     mViewPager.setCurrentItem(0);
@@ -1693,7 +1693,7 @@ public class GiftNewDialog extends BaseDialog {
                     if (selectGiftDomain != null && (selectGiftDomain.getIsMagicGift() == 1 || selectGiftDomain.getIsMagicGift() == 2)) {
                         giftDetailLayout.setVisibility(View.GONE);
                     }
-                } else if (i == R.id.rb_gift) {
+                } else if (checkedId == R.id.rb_gift) {
                     selectGiftDomain = selectGift;
                     updateGiftNumState();
                     mViewPager.setCurrentItem(1);
@@ -1701,7 +1701,7 @@ public class GiftNewDialog extends BaseDialog {
                     if (selectGiftDomain != null && (selectGiftDomain.getIsMagicGift() == 1 || selectGiftDomain.getIsMagicGift() == 2)) {
                         giftDetailLayout.setVisibility(View.GONE);
                     }
-                } else if (i == R.id.rb_lucky_gift) {
+                } else if (checkedId == R.id.rb_lucky_gift) {
                     selectGiftDomain = selectGiftLucky;
                     luckGiftTab.setVisibility(View.GONE);
                     // The lucky tab refreshes the jackpot and tip text each time it is entered,
@@ -1718,7 +1718,7 @@ public class GiftNewDialog extends BaseDialog {
                         mLlBag.setVisibility(View.GONE);
                     }
 
-                } else if (i == R.id.rb_magic_box_gift) {
+                } else if (checkedId == R.id.rb_magic_box_gift) {
                     selectGiftDomain = selectGiftMagicBox;
                     mViewPager.setCurrentItem(3);
                     updateGiftNumState();
@@ -1727,7 +1727,7 @@ public class GiftNewDialog extends BaseDialog {
                         mLlBag.setVisibility(View.GONE);
                     }
                     changeMagicBoxAllMic();
-                } else if (i == R.id.rb_cp_gift) {
+                } else if (checkedId == R.id.rb_cp_gift) {
                     selectGiftDomain = selectGiftCp;
                     mViewPager.setCurrentItem(4);
                     updateGiftNumState();
@@ -1735,7 +1735,7 @@ public class GiftNewDialog extends BaseDialog {
                     if (mRbGiftBag.isChecked() && selectGiftDomain != null && selectGiftDomain.getIsMagicGift() == 3) {
                         mLlBag.setVisibility(View.GONE);
                     }
-                } else if (i == R.id.rb_flag_gift) {
+                } else if (checkedId == R.id.rb_flag_gift) {
                     selectGiftDomain = selectGiftFlag;
                     mViewPager.setCurrentItem(5);
                     updateGiftNumState();
@@ -1743,7 +1743,7 @@ public class GiftNewDialog extends BaseDialog {
                     if (mRbGiftBag.isChecked() && selectGiftDomain != null && selectGiftDomain.getIsMagicGift() == 3) {
                         mLlBag.setVisibility(View.GONE);
                     }
-                } else if (i == R.id.rb_giftBag) {
+                } else if (checkedId == R.id.rb_giftBag) {
                     // The bag flag is set before the bag selection is restored and the bag list
                     // refreshed.
                     isCheckBag = true;
@@ -1756,7 +1756,7 @@ public class GiftNewDialog extends BaseDialog {
                     } else {
                         mLlBag.setVisibility(View.GONE);
                     }
-                } else if (i == R.id.rb_naming_gift) {
+                } else if (checkedId == R.id.rb_naming_gift) {
                     selectGiftDomain = selectGiftNaming;
                     mViewPager.setCurrentItem(7);
                     updateGiftNumState();
@@ -1769,7 +1769,7 @@ public class GiftNewDialog extends BaseDialog {
                     spicalHelpBtn.setVisibility(View.VISIBLE);
                     spicalOrderBtn.setVisibility(View.VISIBLE);
                     getNamingGift(2);
-                } else if (i == R.id.rb_quickEnter) {
+                } else if (checkedId == R.id.rb_quickEnter) {
                     // 快捷
                     mViewPager.setCurrentItem(6);
                     noPackageData.setVisibility(View.GONE);
