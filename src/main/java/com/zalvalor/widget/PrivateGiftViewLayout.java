@@ -108,7 +108,7 @@ public class PrivateGiftViewLayout extends LinearLayout implements View.OnClickL
             // Every button is grayed first, so at most one ends up highlighted. An unknown id
             // leaves all of them gray and keeps the previous count.
             int gray = Color.parseColor("#FF999999");
-            int blue = Color.parseColor("#F53F83");
+            int pink = Color.parseColor("#F53F83");
             mRb1.setTextColor(gray);
             mRb2.setTextColor(gray);
             mRb3.setTextColor(gray);
@@ -124,37 +124,37 @@ public class PrivateGiftViewLayout extends LinearLayout implements View.OnClickL
             // mGiftNum starts with.
             if (checkedId==R.id.rb_1){
                 mGiftNum = 1314;
-                mRb1.setTextColor(blue);
+                mRb1.setTextColor(pink);
             }else if (checkedId==R.id.rb_2){
                 mGiftNum = 520;
-                mRb2.setTextColor(blue);
+                mRb2.setTextColor(pink);
             }else if (checkedId==R.id.rb_3){
                 mGiftNum = 188;
-                mRb3.setTextColor(blue);
+                mRb3.setTextColor(pink);
             }else if (checkedId==R.id.rb_4){
                 mGiftNum = 99;
-                mRb4.setTextColor(blue);
+                mRb4.setTextColor(pink);
             }else if (checkedId==R.id.rb_5){
                 mGiftNum = 777;
-                mRb5.setTextColor(blue);
+                mRb5.setTextColor(pink);
             }else if (checkedId==R.id.rb_6){
                 mGiftNum = 77;
-                mRb6.setTextColor(blue);
+                mRb6.setTextColor(pink);
             }else if (checkedId==R.id.rb_7){
                 mGiftNum = 5;
-                mRb7.setTextColor(blue);
+                mRb7.setTextColor(pink);
             }else if (checkedId==R.id.rb_8){
                 mGiftNum = 1;
-                mRb8.setTextColor(blue);
+                mRb8.setTextColor(pink);
             }else if (checkedId==R.id.rb_9){
                 mGiftNum = 3344;
-                mRb9.setTextColor(blue);
+                mRb9.setTextColor(pink);
             }else if (checkedId==R.id.rb_10){
                 mGiftNum = 17;
-                mRb10.setTextColor(blue);
+                mRb10.setTextColor(pink);
             }else if (checkedId==R.id.rb_11){
                 mGiftNum = 7;
-                mRb11.setTextColor(blue);
+                mRb11.setTextColor(pink);
             }
             mTvGiftNum.setText(mGiftNum + "");
             // Picking a count also closes the panel and resets the arrow to the up icon.
