@@ -44,9 +44,9 @@ public class CoustomProgressView extends FrameLayout {
 	private void OnCreateView() {
 		LayoutInflater layoutInflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		View view01 = layoutInflater.inflate(
+		View root = layoutInflater.inflate(
 				R.layout.coustom_bar_progress, this);
-		progressBar = (ProgressBar) view01
+		progressBar = (ProgressBar) root
 				.findViewById(R.id.game_level_value);
 		progressBar.setProgress(progress);
 	}
