@@ -214,15 +214,14 @@ public class RadioLargeControlRippleLayout extends FrameLayout {
                 parser.setData(resource.getBuffer());
                 gifDecoder.setData(parser.parseHeader(), resource.getBuffer());
 
-                int count = 0;
+                int gifDuration = 0;
                 for (int i = 0; i < resource.getFrameCount(); i++) {
-                    int duration1 = gifDecoder.getDelay(i);
-                    count += duration1;
+                    gifDuration += gifDecoder.getDelay(i);
                 }
                 setLlZhiPaiVisibility(View.GONE);
 
                 mIvHaveResultGif.setImageDrawable(resource);
-                mIvHaveResultGif.setDuration(count);
+                mIvHaveResultGif.setDuration(gifDuration);
                 mIvHaveResultGif.setAnimatorFinishListener(new HaveResultGifFinishListener(domain));
                 resource.start();
                 mIvHaveResultGif.startGifMsg();
