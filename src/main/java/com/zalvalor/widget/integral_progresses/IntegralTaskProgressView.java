@@ -164,15 +164,15 @@ public class IntegralTaskProgressView extends RelativeLayout {
             itemView.setTranslationX(((-itemView.w / 2 + progressSpace * i + startProgressSpace) * (isDirectionRTL ? -1 : 1)));
             progressLayout.addView(itemView);
 
-            final int finalI1 = i;
+            final int itemIndex = i;
             itemView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The 35dp offset is half the 70dp bubble width, so the bubble's centre and
                     // arrow tip land on the item's centre. startSpace is added because the bubble
                     // lives in this view, not inside the progress row.
-                    int translationX = (-DensityUtil.dip2px(mContext, 17 + 18) + startSpace + startProgressSpace + progressSpace * finalI1) * (isDirectionRTL ? -1 : 1);
-                    pop.action(translationX, iAdapter.getPopText(list.get(finalI1)));
+                    int translationX = (-DensityUtil.dip2px(mContext, 17 + 18) + startSpace + startProgressSpace + progressSpace * itemIndex) * (isDirectionRTL ? -1 : 1);
+                    pop.action(translationX, iAdapter.getPopText(list.get(itemIndex)));
                 }
             });
 
