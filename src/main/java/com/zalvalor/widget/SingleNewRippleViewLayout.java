@@ -213,8 +213,8 @@ public class SingleNewRippleViewLayout extends FrameLayout {
             mIvRireBg.setVisibility(View.VISIBLE);
             // Asks COSClient for a 120 x 120 sized variant of the headwear image; placeholder 0
             // means no placeholder drawable.
-            String s1 = COSClient.pullSizeImagePath(mContext, url, 120, 120);
-            ImageLoader.getInstance().loadImagePath(mContext, s1, 0, mIvRireBg);
+            String sizedUrl = COSClient.pullSizeImagePath(mContext, url, 120, 120);
+            ImageLoader.getInstance().loadImagePath(mContext, sizedUrl, 0, mIvRireBg);
         } else {
             mIvRireBg.setVisibility(View.GONE);
         }

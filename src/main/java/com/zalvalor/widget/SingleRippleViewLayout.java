@@ -141,8 +141,8 @@ public class SingleRippleViewLayout extends FrameLayout {
         isEmpty = false;
         mTvUpMai.setText(user.getNickname());
         COSClient.getInstance();
-        String s1 = COSClient.pullSizeImagePath(mContext, user.getProfilePath(), 94, 94);
-        ImageLoader.getInstance().loadImagePath(getContext(), s1, R.drawable.trancolor, mIvImgUpMai);
+        String sizedUrl = COSClient.pullSizeImagePath(mContext, user.getProfilePath(), 94, 94);
+        ImageLoader.getInstance().loadImagePath(getContext(), sizedUrl, R.drawable.trancolor, mIvImgUpMai);
         mIvCircle.setVisibility(GONE);
     }
 
@@ -350,8 +350,8 @@ public class SingleRippleViewLayout extends FrameLayout {
                 gifHeaderParser.setData(resource.getBuffer());
                 gifDecoder.setData(gifHeaderParser.parseHeader(), resource.getBuffer());
                 int gifDuration = 0;
-                for (int i1 = 0; i1 < resource.getFrameCount(); i1++) {
-                    gifDuration += gifDecoder.getDelay(i1);
+                for (int i = 0; i < resource.getFrameCount(); i++) {
+                    gifDuration += gifDecoder.getDelay(i);
                 }
 
                 mIvHaveResultGif.setImageDrawable(resource);
