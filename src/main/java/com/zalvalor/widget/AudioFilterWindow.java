@@ -125,12 +125,12 @@ public class AudioFilterWindow extends BaseDialog {
             }
         });
         //help: accomy
-        int volume = (int) AppConfig.getShareSongVolume();
+        int volume = AppConfig.getShareSongVolume();
         accomyBar.setProgress(volume);
         mTvSoundValue.setText(String.valueOf(volume));
         accomyBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 mTvSoundValue.setText(String.valueOf(progress));
                 // Called on every progress change, including programmatic ones, not only on user
                 // drags.
