@@ -153,10 +153,10 @@ public class PagerTopWidget extends LinearLayout {
     /**
      * 设置是否可以滑动界面
      * 
-     * @param b
+     * @param enabled
      */
-    public void enableSlip(boolean b) {
-        pager.setNoScroll(!b);
+    public void enableSlip(boolean enabled) {
+        pager.setNoScroll(!enabled);
     }
 
     /**
