@@ -333,7 +333,7 @@ public class SecondCreateGroupFragment extends LazyFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // A crop error (96) shows its message. Otherwise only RESULT_OK results are handled;
         // cancelled or other results are ignored.
-        if (resultCode == 96) {
+        if (resultCode == UCrop.RESULT_ERROR) {
             handleCropError(data);
         }
         if (resultCode == Activity.RESULT_OK) {
@@ -342,7 +342,7 @@ public class SecondCreateGroupFragment extends LazyFragment {
                 case 96:
                     handleCropError(data);
                     break;
-                case 69:
+                case UCrop.REQUEST_CROP:
                     handleCropResult(data);
                     break;
                 case 3001:
@@ -358,8 +358,8 @@ public class SecondCreateGroupFragment extends LazyFragment {
                     List pathList = Matisse.obtainPathResult(data);
                     // get(0) assumes at least one path. maxSelectable(1) caps the selection at
                     // one.
-                    String s = (String) pathList.get(0);
-                    File file = new File(s);
+                    String path = (String) pathList.get(0);
+                    File file = new File(path);
                     Uri src = Uri.fromFile(file);
                     startCropActivity(src);
                     break;
