@@ -853,7 +853,7 @@ public class RippleViewLayout extends FrameLayout {
         try {
             // Without the attribute, the mode falls back to SIZE_DFAULT and the default layout.
             // The TypedArray is recycled even if reading fails.
-            sizeMode = ta.getInt(R.styleable.RippleViewLayout_size_ripple, 0);
+            sizeMode = ta.getInt(R.styleable.RippleViewLayout_size_ripple, ITEM_MODE.SIZE_DFAULT);
         } finally {
             ta.recycle();
         }
