@@ -7,10 +7,10 @@ import com.zalvalor.utils.FileLog
  * Reconnect callback
  */
 class ConnectAgainListener : ICommonListener<Int> {
-    override fun onSuccess(integer: Int?) {
+    override fun onSuccess(status: Int?) {
         // Every result is logged; a value of 1 triggers nothing more.
-        FileLog.getInstance().ludoInfo("connectAgain: $integer")
-        if (integer != null && integer == 1) {
+        FileLog.getInstance().ludoInfo("connectAgain: $status")
+        if (status != null && status == 1) {
 
         }
     }

@@ -9,7 +9,7 @@ class CountDownFinishListener :ICommonListener<Int>{
     /**
      * Both the result and any error are ignored.
      */
-    override fun onSuccess(integer: Int?) {
+    override fun onSuccess(status: Int?) {
 
     }
 

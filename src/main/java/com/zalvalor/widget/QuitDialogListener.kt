@@ -29,8 +29,8 @@ class QuitDialogListener(private val mainView:LudoMainView) : NewDialogUtils.Dia
             }else {
                 // The view stays open unless the server answers 1; errors show a toast.
                 ILudoServiceImpl.getInstance().noticeWhoQuit(Sheng.getInstance().currentUser.ssId, 6, mainView.mGameId, object : ICommonListener<Int> {
-                    override fun onSuccess(integer: Int?) {
-                        if (integer != null && integer == 1) {
+                    override fun onSuccess(status: Int?) {
+                        if (status != null && status == 1) {
                             mainView.clearData()
                             LudoManager.instance.clearData()
                             mainView.visibility = View.GONE
@@ -50,17 +50,17 @@ class QuitDialogListener(private val mainView:LudoMainView) : NewDialogUtils.Dia
                 LudoManager.instance.clearData()
             }else {
                 ILudoServiceImpl.getInstance().quitGame(mainView.mGameId, object : ICommonListener<Int> {
-                    override fun onSuccess(integer: Int?) {
-                        if (integer != null && integer == 1) {
+                    override fun onSuccess(status: Int?) {
+                        if (status != null && status == 1) {
                             mainView.mImReady = false
                             LudoManager.instance.clearData()
                             mainView.visibility = View.GONE
                             mainView.clearData()
-                        } else if (integer != null && integer == 2) {
+                        } else if (status != null && status == 2) {
                             // Codes 2 and 4 only show a toast and leave the view open; other codes
                             // do nothing.
                             ToastWiget.makeText("game have not ready")
-                        } else if (integer != null && integer == 4) {
+                        } else if (status != null && status == 4) {
                             ToastWiget.makeText("have not join")
                         }
                     }
