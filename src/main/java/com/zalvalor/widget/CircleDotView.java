@@ -314,36 +314,36 @@ public class CircleDotView extends LinearLayout {
     /**
      * 设置自定义小圆圈
      *
-     * @param res1
+     * @param selectedResId
      *            被选中的资源
-     * @param res2
+     * @param unselectedResId
      *            未被选中的资源
      */
-    public void setCustomCircleView(int res1, int res2) {
+    public void setCustomCircleView(int selectedResId, int unselectedResId) {
         // Switches to custom style -1, replacing any style set earlier. A later setCircleViewType
         // call overrides this.
-        selectedRes = res1;
-        unSelectRes = res2;
+        selectedRes = selectedResId;
+        unSelectRes = unselectedResId;
         typeDot = -1;
     }
 
     /**
      * 设置自定义小圆圈的大小
      *
-     * @param res1
+     * @param selectedResId
      *            被选中的资源
-     * @param res2
+     * @param unselectedResId
      *            未被选中的资源
      */
-    public void setCustomCircleView(int res1, int res2, int width1, int width2,
+    public void setCustomCircleView(int selectedResId, int unselectedResId, int selectedWidth, int unselectedWidth,
                                     int height) {
-        // Widths and height are in dp. width1 is used for the selected dot and width2 for the
+        // Widths and height are in dp. selectedWidth is used for the selected dot and unselectedWidth for the
         // others. All three are read only when dots are built or selected, so set them before
         // initCircleDot.
-        selectedRes = res1;
-        unSelectRes = res2;
-        mDotWidthDp = width1;
-        mDotUnWidthDp = width2;
+        selectedRes = selectedResId;
+        unSelectRes = unselectedResId;
+        mDotWidthDp = selectedWidth;
+        mDotUnWidthDp = unselectedWidth;
         mDotHeightDp = height;
         typeDot = -1;
     }
