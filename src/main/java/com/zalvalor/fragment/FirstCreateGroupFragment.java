@@ -37,9 +37,9 @@ public class FirstCreateGroupFragment extends LazyFragment {
     private RecyclerView first_recycleView;
     private EasyRecyclerAdapter<GroupTypeDomain> mAdapter;
     private PPCreateGroupActivity activity;
-    private final List<GroupTypeDomain> groupRoomFlowDomainList = new ArrayList<>();
+    private final List<GroupTypeDomain> groupTypeList = new ArrayList<>();
     // room id of the group the current user has already joined
-    private long type = -1;
+    private long joinedRoomId = -1;
 
     @Override
     protected void onCreateView(View view) {
@@ -65,7 +65,7 @@ public class FirstCreateGroupFragment extends LazyFragment {
         activity = (PPCreateGroupActivity) getContext();
         create_group_first_step = view.findViewById(R.id.create_group_first_step);
         first_recycleView = view.findViewById(R.id.first_recycleView);
-        mAdapter = new EasyRecyclerAdapter<GroupTypeDomain>(getContext(), groupRoomFlowDomainList) {
+        mAdapter = new EasyRecyclerAdapter<GroupTypeDomain>(getContext(), groupTypeList) {
             @Override
             public void bindData(RecyclerViewHolder holder, int position, GroupTypeDomain data) {
                 ImageView label_view = holder.getImageView(R.id.label_view);
@@ -85,10 +85,10 @@ public class FirstCreateGroupFragment extends LazyFragment {
         mAdapter.setOnItemClickListener(new EasyRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                GroupTypeDomain tag = (GroupTypeDomain) view.getTag();
+                GroupTypeDomain groupType = (GroupTypeDomain) view.getTag();
                 // The chosen id is kept on the shared Sheng instance so later steps can read it.
                 // Then the pager moves to page 1.
-                Sheng.getInstance().groupId = tag.getGroupId();
+                Sheng.getInstance().groupId = groupType.getGroupId();
                 activity.viewPagerSetCurrentItem(1);
             }
         });
@@ -112,11 +112,11 @@ public class FirstCreateGroupFragment extends LazyFragment {
             public void onClick(View v) {
                 // Only -1 sends the user to the main tab. Every other value is passed to enterRoom
                 // as a room id; the field holds -1 until isJoinGroup finds a room.
-                if (type == -1) {
+                if (joinedRoomId == -1) {
                     Intent intent = new Intent(context, PPMainTabNewActivity.class);
                     startActivity(intent);
                 } else {
-                    RoomUtil.enterRoom(context, String.valueOf(type));
+                    RoomUtil.enterRoom(context, String.valueOf(joinedRoomId));
                 }
             }
         });
@@ -126,9 +126,9 @@ public class FirstCreateGroupFragment extends LazyFragment {
         GroupRelateServiceImply.getInstance().joinGroupRoomId(Sheng.getInstance().getCurrentUser().getSsId(), new ICommonListener<SSChatRoomMemberModel>() {
             @Override
             public void onSuccess(SSChatRoomMemberModel data) {
-                // A null result leaves type unchanged, as does an error.
+                // A null result leaves joinedRoomId unchanged, as does an error.
                 if (data != null) {
-                    type = data.getCrId();
+                    joinedRoomId = data.getCrId();
                 }
             }
 
