@@ -181,12 +181,12 @@ public class ThirdCreateGroupFragment extends LazyFragment {
                     }
                     GroupRelateServiceImply.getInstance().updateGroupChatRoom(crId, roomTitle, groupIcon, groupId, labelIds, new ICommonListener<Long>() {
                         @Override
-                        public void onSuccess(Long aLong) {
+                        public void onSuccess(Long status) {
                             // Comparing with an int literal unboxes the Long, so this compares
                             // values, not references. 1 means success, 2 too many labels, 3 no
                             // permission and 5 a rejected picture. Any other code shows a generic
                             // failure.
-                            if (aLong == 1) {
+                            if (status == 1) {
                                 showToast(context.getString(R.string.success));
                                 // On success the new room is opened and the creation activity is
                                 // closed.
@@ -194,11 +194,11 @@ public class ThirdCreateGroupFragment extends LazyFragment {
                                 if (getContext() instanceof PPCreateGroupActivity) {
                                     ((PPCreateGroupActivity) getContext()).finish();
                                 }
-                            }else if (aLong==2){
+                            }else if (status==2){
                                 showToast(context.getString(R.string.Too_many_labels_selected));
-                            }else if (aLong==3){
+                            }else if (status==3){
                                 showToast(context.getString(R.string.No_permission));
-                            }else if (aLong==5){
+                            }else if (status==5){
                                 showToast(context.getString(R.string.The_picture_you_uploaded_does_not_conform));
                             }else  {
                                 showToast(context.getString(R.string.fail));
