@@ -242,7 +242,7 @@ public class RoomMenuView extends ScrollView {
                         // Types 23, 24, 28 and 31 follow the same pattern.
                         IForestServiceImpl.getInstance().getSwitch(new ICommonListener<Boolean>() {
                             @Override
-                            public void onSuccess(Boolean aBoolean) {
+                            public void onSuccess(Boolean started) {
                                 // Init runs only when the public room is not yet joined, so a
                                 // repeat open does not init again.
                                 if (!PublicRoomUtile.getInstance().ismIsJoinedRoom()) {
@@ -251,7 +251,7 @@ public class RoomMenuView extends ScrollView {
                                 // No dialog is shown if room info is null by the time the response
                                 // arrives.
                                 if (kRoomPresenter.getRoomInfo() != null) {
-                                    SlotGameV2Dialog slotGameDialog = new SlotGameV2Dialog(context, aBoolean);
+                                    SlotGameV2Dialog slotGameDialog = new SlotGameV2Dialog(context, started);
                                     slotGameDialog.show();
                                 }
                             }
@@ -345,12 +345,12 @@ public class RoomMenuView extends ScrollView {
                         MyUtils.viewClickCheck(v);
                         IGreedyServiceImpl.getInstance().getSwitch(new ICommonListener<Boolean>() {
                             @Override
-                            public void onSuccess(Boolean aBoolean) {
+                            public void onSuccess(Boolean started) {
                                 if (!PublicRoomUtile.getInstance().ismIsJoinedRoom()) {
                                     PublicRoomUtile.getInstance().init();
                                 }
                                 if (kRoomPresenter.getRoomInfo() != null) {
-                                    GreedyGameDialog greedyGameDialog = new GreedyGameDialog(context, aBoolean);
+                                    GreedyGameDialog greedyGameDialog = new GreedyGameDialog(context, started);
                                     greedyGameDialog.show();
                                 }
                             }
@@ -375,12 +375,12 @@ public class RoomMenuView extends ScrollView {
                         MyUtils.viewClickCheck(v);
                         IFoodFerrisWheelServiceImpl.getInstance().getSwitch(new ICommonListener<Boolean>() {
                             @Override
-                            public void onSuccess(Boolean aBoolean) {
+                            public void onSuccess(Boolean started) {
                                 if (!PublicRoomUtile.getInstance().ismIsJoinedRoom()) {
                                     PublicRoomUtile.getInstance().init();
                                 }
                                 if (kRoomPresenter.getRoomInfo() != null) {
-                                    FoodFerrisWheelGameDialog greedyGameDialog = new FoodFerrisWheelGameDialog(context, aBoolean);
+                                    FoodFerrisWheelGameDialog greedyGameDialog = new FoodFerrisWheelGameDialog(context, started);
                                     greedyGameDialog.show();
                                 }
                             }
@@ -419,12 +419,12 @@ public class RoomMenuView extends ScrollView {
                         MyUtils.viewClickCheck(v);
                         IFamousCarsServiceImpl.getInstance().getSwitch(new ICommonListener<Boolean>() {
                             @Override
-                            public void onSuccess(Boolean aBoolean) {
+                            public void onSuccess(Boolean started) {
                                 if (!PublicRoomUtile.getInstance().ismIsJoinedRoom()) {
                                     PublicRoomUtile.getInstance().init();
                                 }
                                 if (kRoomPresenter.getRoomInfo() != null) {
-                                    PPFamousCarsGameDialog famousCarsDialog = new PPFamousCarsGameDialog(context, aBoolean);
+                                    PPFamousCarsGameDialog famousCarsDialog = new PPFamousCarsGameDialog(context, started);
                                     famousCarsDialog.show();
                                 }
                             }
@@ -460,12 +460,12 @@ public class RoomMenuView extends ScrollView {
                         MyUtils.viewClickCheck(v);
                         IMonsterFerrisWheelServiceImpl.getInstance().getSwitch(new ICommonListener<Boolean>() {
                             @Override
-                            public void onSuccess(Boolean aBoolean) {
+                            public void onSuccess(Boolean started) {
                                 if (!PublicRoomUtile.getInstance().ismIsJoinedRoom()) {
                                     PublicRoomUtile.getInstance().init();
                                 }
                                 if (kRoomPresenter.getRoomInfo() != null) {
-                                    MonsterMobilizationGameDialog greedyGameDialog = new MonsterMobilizationGameDialog(context, aBoolean);
+                                    MonsterMobilizationGameDialog greedyGameDialog = new MonsterMobilizationGameDialog(context, started);
                                     greedyGameDialog.show();
                                 }
                             }
