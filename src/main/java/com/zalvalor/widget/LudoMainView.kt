@@ -139,13 +139,13 @@ class LudoMainView : LinearLayout {
                 // such slots at 0). In that case the whole array is replaced with default seats:
                 // two players get 1 and 4, three get 1, 2, 3, and four get 1 to 4. Arrays of any
                 // other size keep their values.
-                var hasMore3 = false
+                var hasMissingSeat = false
                 for (id in airportIdArray!!) {
                     if (id < 1) {
-                        hasMore3 = true
+                        hasMissingSeat = true
                     }
                 }
-                if (hasMore3) {
+                if (hasMissingSeat) {
                     if (airportIdArray!!.size == 2) {
                         airportIdArray!![0] = 1
                         airportIdArray!![1] = 4
