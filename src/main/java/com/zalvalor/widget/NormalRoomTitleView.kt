@@ -98,11 +98,11 @@ class NormalRoomTitleView : RoomTitleView {
             }
         }
         // 设置人数背景
-        val drawable1 = GradientDrawable()
+        val onlineCountBackground = GradientDrawable()
         // #AARRGGBB format: alpha 0x25 = 37/255, about 15% opaque white behind the count.
-        drawable1.setColor(Color.parseColor("#25FFFFFF"))
-        drawable1.setCornerRadius(DensityUtil.dip2px(context, 11.5f).toFloat())
-        binding.onlinePeopleNumTV.background = drawable1
+        onlineCountBackground.setColor(Color.parseColor("#25FFFFFF"))
+        onlineCountBackground.setCornerRadius(DensityUtil.dip2px(context, 11.5f).toFloat())
+        binding.onlinePeopleNumTV.background = onlineCountBackground
 
         // 审核前隐藏在线人数
         AppConfig.getBeforeReview().apply {
