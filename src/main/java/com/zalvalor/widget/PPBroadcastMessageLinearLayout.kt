@@ -106,7 +106,7 @@ class PPBroadcastMessageLinearLayout @JvmOverloads constructor(context: Context,
                 ll_record.translationX = 0f
                 // The pause is 1 to 3 times the value of time. With time = 100 that gives 100, 200
                 // or 300 ms.
-                val l=time*(Random().nextInt(3)+1)
+                val pause=time*(Random().nextInt(3)+1)
 
                 ll_record.postDelayed({
                     // After the last item the index wraps back to 0.
@@ -122,7 +122,7 @@ class PPBroadcastMessageLinearLayout @JvmOverloads constructor(context: Context,
                 // The same animator is restarted, so the cycle repeats without end.
                 animatorLayoutRecord.start()
                     ll_record.visibility = View.VISIBLE
-                }, l)
+                }, pause)
             }
 
             override fun onAnimationCancel(animation: Animator) {}
