@@ -64,13 +64,13 @@ public class PPSaveNetworkPhotoToPhoneAlbum {
         @Override
         public void run() {
 
-            InputStream InputStream = null;
+            InputStream inputStream = null;
             try {
                 // Runs on a worker thread. A null stream leaves state 3 or 4 as set by
                 // getImageStream.
-                InputStream = openImageStream(getFilePath());
-                if (InputStream != null) {
-                    setBitmap(BitmapFactory.decodeStream(InputStream));
+                inputStream = openImageStream(getFilePath());
+                if (inputStream != null) {
+                    setBitmap(BitmapFactory.decodeStream(inputStream));
                     if (getBitmap() != null) {
                         requestPermissionAndSave(getBitmap());
                     } else {
@@ -127,8 +127,8 @@ public class PPSaveNetworkPhotoToPhoneAlbum {
         return messageHandler;
     }
 
-    static void setFailState(int num) {
-        failState = num;
+    static void setFailState(int state) {
+        failState = state;
     }
 
     static void setBitmap(Bitmap bitmap) {
@@ -202,7 +202,7 @@ public class PPSaveNetworkPhotoToPhoneAlbum {
             if (version < Build.VERSION_CODES.Q) {
                 return PPSaveNetworkPhotoToPhoneAlbum.saveImageToGallery(context, bitmap);
             } else {
-                return saveImageToGallery1(context, bitmap);
+                return saveImageToMediaStore(context, bitmap);
             }
         }
     }
@@ -246,7 +246,7 @@ public class PPSaveNetworkPhotoToPhoneAlbum {
         }
     }
 
-    private static boolean saveImageToGallery1(Context context, Bitmap bitmap) {
+    private static boolean saveImageToMediaStore(Context context, Bitmap bitmap) {
         Long timestamp = System.currentTimeMillis();
         String dateText = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(timestamp));
         String photoName = String.format("pp%s.jpg", dateText);
