@@ -46,8 +46,8 @@ public class AnimationFlower extends ImageView implements ValueAnimator.Animator
 
         private Point controllPoint;
 
-        public BezierEvaluator(Point po) {
-            controllPoint = po;
+        public BezierEvaluator(Point controlPoint) {
+            controllPoint = controlPoint;
         }
 
         /**
