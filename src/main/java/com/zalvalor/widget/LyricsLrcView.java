@@ -113,7 +113,7 @@ public class LyricsLrcView extends View {
         }
         getPlayTime();
         index = lyricParser.getNowSentenceIndex(curPlayTime);
-        long fromTime = ((RaMusicSentence) lyricParser.getSentenceList().get(0)).getFromTime();
+        long fromTime = lyricParser.getSentenceList().get(0).getFromTime();
         if (curPlayTime < fromTime - Time || fromTime < curPlayTime) {
             mcount = 0;
         } else {
@@ -124,7 +124,7 @@ public class LyricsLrcView extends View {
 
         boolean hastVoice = true;
         if (index == -1) {
-            if (curPlayTime < ((RaMusicSentence) lyricParser.getSentenceList().get(0)).getFromTime()) {
+            if (curPlayTime < lyricParser.getSentenceList().get(0).getFromTime()) {
                 index = 0;
                 hastVoice = false;
             } else {
@@ -137,13 +137,13 @@ public class LyricsLrcView extends View {
         h -= TOP_ALIGN;
         int lineHeight = h / LINE_COUNT;
         this.lineLineHeight = lineHeight;
-        RaMusicSentence sen = (RaMusicSentence) lyricParser.getSentenceList().get(index);
+        RaMusicSentence sen = lyricParser.getSentenceList().get(index);
 
         long time = sen.getToTime();
         // maxIndex is set only by startAlarm(). When the next sentence starts before this one
         // ends, the scroll ends at that earlier start.
         if (index < maxIndex) {
-            RaMusicSentence senNext = (RaMusicSentence) lyricParser.getSentenceList().get(index + 1);
+            RaMusicSentence senNext = lyricParser.getSentenceList().get(index + 1);
             if (senNext.getFromTime() < sen.getToTime()) {
                 time = senNext.getFromTime();
             }
@@ -185,7 +185,7 @@ public class LyricsLrcView extends View {
                 if (i > maxIndex) {
                     break;
                 }
-                sen = (RaMusicSentence) lyricParser.getSentenceList().get(i);
+                sen = lyricParser.getSentenceList().get(i);
                 if (sen.getContent().equals("")) {
                     drawSynchDot(canvas, y, lineHeight, mcount);
                 } else if (i == index && hastVoice) {
@@ -248,8 +248,8 @@ public class LyricsLrcView extends View {
                 y = y + lineHeight;
 
                 if (i + 1 < lyricParser.getSentenceList().size()) {
-                    long oldTime = ((RaMusicSentence) lyricParser.getSentenceList().get(i)).getToTime();
-                    long nowTime = ((RaMusicSentence) lyricParser.getSentenceList().get(i + 1)).getFromTime();
+                    long oldTime = lyricParser.getSentenceList().get(i).getToTime();
+                    long nowTime = lyricParser.getSentenceList().get(i + 1).getFromTime();
                     // A gap of 10 s or more adds a dot row that takes vertical space but not one
                     // of the LINE_COUNT + 1 rows.
                     if (nowTime - oldTime >= CIRCLE_Time) {
