@@ -204,7 +204,7 @@ public class PrivateGiftViewLayout extends LinearLayout implements View.OnClickL
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // selectGift is shared by all pages, while each page's adapter marks its own
                     // chosen id.
-                    selectGift = (GiftDomain) mGiftAdapter.getItem(position);
+                    selectGift = mGiftAdapter.getItem(position);
                     mGiftAdapter.setChoseGift(selectGift.getGiftId());
                     // 选中礼物后收起数量面板并重置数量为 1
                     mRgGiftPrice.setVisibility(View.GONE);
@@ -224,7 +224,7 @@ public class PrivateGiftViewLayout extends LinearLayout implements View.OnClickL
             recyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    selectGift = (GiftDomain) adapter.getItem(position);
+                    selectGift = adapter.getItem(position);
                     adapter.setChoseGift(selectGift.getGiftId());
 
                     // 选中礼物后收起数量面板并重置数量为 1
@@ -259,7 +259,7 @@ public class PrivateGiftViewLayout extends LinearLayout implements View.OnClickL
         // Must run after the pages are built, since mGiftAdapter exists only once page 0 has been
         // inflated. The first gift is preselected so a send works without a tap.
         if(mGiftList.size()>0) {
-            selectGift = (GiftDomain) mGiftAdapter.getItem(0);
+            selectGift = mGiftAdapter.getItem(0);
             mGiftAdapter.setChoseGift(selectGift.getGiftId());
         }
     }
