@@ -1440,7 +1440,7 @@ public class GiftNewDialog extends BaseDialog {
                     mGiftPkList.addAll(giftDomains);
                     mPkGiftAdapter.notifyDataSetChanged();
                     //缓存到全局礼物表
-                    for (GiftDomain temp : (List<GiftDomain>) mGiftPkList) {
+                    for (GiftDomain temp : mGiftPkList) {
                         if (!PPGroupKRoomActivity.sGiftMap.containsKey(temp.getGiftId())) {
                             PPGroupKRoomActivity.sGiftMap.put(temp.getGiftId(), temp);
                         }
