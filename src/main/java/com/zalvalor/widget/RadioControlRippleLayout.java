@@ -344,7 +344,7 @@ public class RadioControlRippleLayout extends FrameLayout {
         if (!TextUtils.isEmpty(tireUrl)) {
             mIvRireBg.setVisibility(VISIBLE);
             // Requests a 100×100 sized copy of the image.
-            tireUrl = COSClient.pullSizeImagePath(mContext, tireUrl, (int) 100, (int) 100);
+            tireUrl = COSClient.pullSizeImagePath(mContext, tireUrl, 100, 100);
             ImageLoader.getInstance().loadImagePath(mContext, tireUrl, 0, mIvRireBg);
         } else {
             mIvRireBg.setVisibility(GONE);
