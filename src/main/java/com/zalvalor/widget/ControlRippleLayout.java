@@ -359,13 +359,13 @@ public class ControlRippleLayout extends FrameLayout {
             if(charmNum>1000000){
                 // M
                 BigDecimal bigDecimal = BigDecimal.valueOf(charmNum).divide(BigDecimal.valueOf(1000000), 1, RoundingMode.DOWN);
-                double f = bigDecimal.doubleValue();
-                mTvCharmNum2.setText(String.format("%.1fM",f));
+                double millions = bigDecimal.doubleValue();
+                mTvCharmNum2.setText(String.format("%.1fM",millions));
             }else if(charmNum>1000){
                 // K
                 BigDecimal bigDecimal = BigDecimal.valueOf(charmNum).divide(BigDecimal.valueOf(1000), 1, RoundingMode.DOWN);
-                double f = bigDecimal.doubleValue();
-                mTvCharmNum2.setText(String.format("%.1fK",f));
+                double thousands = bigDecimal.doubleValue();
+                mTvCharmNum2.setText(String.format("%.1fK",thousands));
             }else{
                 mTvCharmNum2.setText(String.valueOf(charmNum));
             }
@@ -479,13 +479,13 @@ public class ControlRippleLayout extends FrameLayout {
             if(phaseCharmValue>1000000){
                 // M
                 BigDecimal bigDecimal = BigDecimal.valueOf(phaseCharmValue).divide(BigDecimal.valueOf(1000000), 1, RoundingMode.DOWN);
-                double f = bigDecimal.doubleValue();
-                mTvCharmNum2.setText(String.format("%.1fM",f));
+                double millions = bigDecimal.doubleValue();
+                mTvCharmNum2.setText(String.format("%.1fM",millions));
             }else if(phaseCharmValue>1000){
                 // K
                 BigDecimal bigDecimal = BigDecimal.valueOf(phaseCharmValue).divide(BigDecimal.valueOf(1000), 1, RoundingMode.DOWN);
-                double f = bigDecimal.doubleValue();
-                mTvCharmNum2.setText(String.format("%.1fK",f));
+                double thousands = bigDecimal.doubleValue();
+                mTvCharmNum2.setText(String.format("%.1fK",thousands));
             }else{
                 mTvCharmNum2.setText(String.valueOf(phaseCharmValue));
             }
