@@ -198,12 +198,12 @@ public class TurnTableViewNew extends RelativeLayout {
             }
 
             // 根据资源名获取 mipmap 图标
-            int ttv_j = a.getResourceId(R.styleable.TurnTableView_ttv_j, -1);
+            int iconNamesResId = a.getResourceId(R.styleable.TurnTableView_ttv_j, -1);
             // Each name is looked up as a mipmap in the app package, and getIdentifier gives 0 for
             // an unknown name. The loop below reads mIcons[0..mSum-1], so the array needs at least
             // mSum entries that name real mipmaps.
-            if (-1 != ttv_j) {
-                String[] icons = context.getResources().getStringArray(ttv_j);
+            if (-1 != iconNamesResId) {
+                String[] icons = context.getResources().getStringArray(iconNamesResId);
                 List<Integer> list = new ArrayList<>();
                 for (String icon : icons) {
                     list.add(context.getResources().getIdentifier(icon, "mipmap", context.getPackageName()));
