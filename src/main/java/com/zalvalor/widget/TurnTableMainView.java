@@ -270,28 +270,28 @@ public class TurnTableMainView extends RelativeLayout {
         // avatars are placed starting from the top of the wheel
         float clipDegree = -90.0F;
         for (int i = 0; i < mUserList.size(); i++) {
-            GoldCircleImageView c = new GoldCircleImageView(mContext);
+            GoldCircleImageView avatar = new GoldCircleImageView(mContext);
             LayoutParams avatarpm = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             // The avatar centre sits radius/2 + radius/10 from the middle, in whole pixels: radius
             // 200 gives 100 + 20 = 120. A single user is placed at 0 degrees, directly right of
             // centre.
-            float tempx = (float) ((double) (inWidth / 2) + (double) (radius / 2 + radius / 10) * Math.cos((float) Math.toRadians((mUserList.size() == 1) ? 0 : angle / 2.0F + clipDegree)));
-            float tempy = (float) ((double) (inHeight / 2) + (double) (radius / 2 + radius / 10) * Math.sin((float) Math.toRadians((mUserList.size() == 1) ? 0 : angle / 2.0F + clipDegree)));
+            float centerX = (float) ((double) (inWidth / 2) + (double) (radius / 2 + radius / 10) * Math.cos((float) Math.toRadians((mUserList.size() == 1) ? 0 : angle / 2.0F + clipDegree)));
+            float centerY = (float) ((double) (inHeight / 2) + (double) (radius / 2 + radius / 10) * Math.sin((float) Math.toRadians((mUserList.size() == 1) ? 0 : angle / 2.0F + clipDegree)));
             avatarpm.width = avatarpm.height = (int) (mAvatarSize + 0.5F);
             // The centre point is shifted by half the avatar size so the avatar is centred on it.
             // Adding 0.5 rounds to the nearest pixel.
-            avatarpm.leftMargin = (int) (tempx - mAvatarSize / 2 + 0.5F);
-            avatarpm.topMargin = (int) (tempy - mAvatarSize / 2 + 0.5F);
-            c.setLayoutParams(avatarpm);
-            ImageLoader.getInstance().loadImagePath(getContext(),mUserList.get(i).getProfilePath(), R.drawable.default_head_img,c);
+            avatarpm.leftMargin = (int) (centerX - mAvatarSize / 2 + 0.5F);
+            avatarpm.topMargin = (int) (centerY - mAvatarSize / 2 + 0.5F);
+            avatar.setLayoutParams(avatarpm);
+            ImageLoader.getInstance().loadImagePath(getContext(),mUserList.get(i).getProfilePath(), R.drawable.default_head_img,avatar);
             if (mUserList.size() != 1) {
                 // Each avatar is turned to its mid-sector angle from the top. With 45-degree
                 // sectors, i = 0 gives 22.5 and i = 1 gives 67.5.
-                c.setRotation((i + 1) * angle - angle / 2.0F);
+                avatar.setRotation((i + 1) * angle - angle / 2.0F);
             }
             clipDegree += angle;
             int pos = i;
-            c.setOnClickListener(new OnClickListener() {
+            avatar.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The list may be replaced after the avatars were built, so the captured index
@@ -301,8 +301,8 @@ public class TurnTableMainView extends RelativeLayout {
                     }
                 }
             });
-            addView(c);
-            mAvatarList.add(c);
+            addView(avatar);
+            mAvatarList.add(avatar);
         }
     }
 
