@@ -36,8 +36,7 @@ public class AnimationFlower extends ImageView implements ValueAnimator.Animator
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // densityDpi / 160 equals the display density. For example, 45dp at 480dpi gives 135px.
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / 160f);
     }
 
     /**
@@ -47,8 +46,8 @@ public class AnimationFlower extends ImageView implements ValueAnimator.Animator
 
         private Point controllPoint;
 
-        public BezierEvaluator(Point po) {
-            controllPoint = po;
+        public BezierEvaluator(Point controlPoint) {
+            controllPoint = controlPoint;
         }
 
         /**
@@ -103,10 +102,10 @@ public class AnimationFlower extends ImageView implements ValueAnimator.Animator
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The size is fixed at 91x116 dp whatever the measure specs ask for.
-        int size = (int)convertDpToPixel(91,mContext);
-        int size2 = (int)convertDpToPixel(116,mContext);
-        setMeasuredDimension(size, size2);
-        radius = (int) (size / 2);
+        int width = (int)convertDpToPixel(91,mContext);
+        int height = (int)convertDpToPixel(116,mContext);
+        setMeasuredDimension(width, height);
+        radius = width / 2;
     }
 
     public AnimationFlower(Context context, AttributeSet attrs, int defStyleAttr) {

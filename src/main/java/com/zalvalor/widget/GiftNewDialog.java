@@ -1440,7 +1440,7 @@ public class GiftNewDialog extends BaseDialog {
                     mGiftPkList.addAll(giftDomains);
                     mPkGiftAdapter.notifyDataSetChanged();
                     //缓存到全局礼物表
-                    for (GiftDomain temp : (List<GiftDomain>) mGiftPkList) {
+                    for (GiftDomain temp : mGiftPkList) {
                         if (!PPGroupKRoomActivity.sGiftMap.containsKey(temp.getGiftId())) {
                             PPGroupKRoomActivity.sGiftMap.put(temp.getGiftId(), temp);
                         }
@@ -1668,7 +1668,7 @@ public class GiftNewDialog extends BaseDialog {
 
         mRgGiftGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
 
                 // Every tab-specific view is hidden and the bag flag and magic box all-mic state
                 // are reset first, so each branch below only has to turn on what its own tab
@@ -1679,13 +1679,13 @@ public class GiftNewDialog extends BaseDialog {
                 spicalHelpBtn.setVisibility(View.GONE);
                 spicalOrderBtn.setVisibility(View.GONE);
                 isCheckBag = false;
-                giftDialogTop(i);
+                giftDialogTop(checkedId);
                 resetMagicBoxAllMic();
 
                 // Pager pages map to tabs as PK 0, normal 1, lucky 2, magic box 3, CP 4, flag 5,
                 // bag 6, naming 7; each branch restores that tab's own remembered gift into
                 // selectGiftDomain before updateGiftNumState reads it.
-                if (i == R.id.rb_pk_gift) {
+                if (checkedId == R.id.rb_pk_gift) {
                     selectGiftDomain = selectGiftPk;
                     updateGiftNumState();
                     mViewPager.setCurrentItem(0);
@@ -1693,7 +1693,7 @@ public class GiftNewDialog extends BaseDialog {
                     if (selectGiftDomain != null && (selectGiftDomain.getIsMagicGift() == 1 || selectGiftDomain.getIsMagicGift() == 2)) {
                         giftDetailLayout.setVisibility(View.GONE);
                     }
-                } else if (i == R.id.rb_gift) {
+                } else if (checkedId == R.id.rb_gift) {
                     selectGiftDomain = selectGift;
                     updateGiftNumState();
                     mViewPager.setCurrentItem(1);
@@ -1701,7 +1701,7 @@ public class GiftNewDialog extends BaseDialog {
                     if (selectGiftDomain != null && (selectGiftDomain.getIsMagicGift() == 1 || selectGiftDomain.getIsMagicGift() == 2)) {
                         giftDetailLayout.setVisibility(View.GONE);
                     }
-                } else if (i == R.id.rb_lucky_gift) {
+                } else if (checkedId == R.id.rb_lucky_gift) {
                     selectGiftDomain = selectGiftLucky;
                     luckGiftTab.setVisibility(View.GONE);
                     // The lucky tab refreshes the jackpot and tip text each time it is entered,
@@ -1718,7 +1718,7 @@ public class GiftNewDialog extends BaseDialog {
                         mLlBag.setVisibility(View.GONE);
                     }
 
-                } else if (i == R.id.rb_magic_box_gift) {
+                } else if (checkedId == R.id.rb_magic_box_gift) {
                     selectGiftDomain = selectGiftMagicBox;
                     mViewPager.setCurrentItem(3);
                     updateGiftNumState();
@@ -1727,7 +1727,7 @@ public class GiftNewDialog extends BaseDialog {
                         mLlBag.setVisibility(View.GONE);
                     }
                     changeMagicBoxAllMic();
-                } else if (i == R.id.rb_cp_gift) {
+                } else if (checkedId == R.id.rb_cp_gift) {
                     selectGiftDomain = selectGiftCp;
                     mViewPager.setCurrentItem(4);
                     updateGiftNumState();
@@ -1735,7 +1735,7 @@ public class GiftNewDialog extends BaseDialog {
                     if (mRbGiftBag.isChecked() && selectGiftDomain != null && selectGiftDomain.getIsMagicGift() == 3) {
                         mLlBag.setVisibility(View.GONE);
                     }
-                } else if (i == R.id.rb_flag_gift) {
+                } else if (checkedId == R.id.rb_flag_gift) {
                     selectGiftDomain = selectGiftFlag;
                     mViewPager.setCurrentItem(5);
                     updateGiftNumState();
@@ -1743,7 +1743,7 @@ public class GiftNewDialog extends BaseDialog {
                     if (mRbGiftBag.isChecked() && selectGiftDomain != null && selectGiftDomain.getIsMagicGift() == 3) {
                         mLlBag.setVisibility(View.GONE);
                     }
-                } else if (i == R.id.rb_giftBag) {
+                } else if (checkedId == R.id.rb_giftBag) {
                     // The bag flag is set before the bag selection is restored and the bag list
                     // refreshed.
                     isCheckBag = true;
@@ -1756,7 +1756,7 @@ public class GiftNewDialog extends BaseDialog {
                     } else {
                         mLlBag.setVisibility(View.GONE);
                     }
-                } else if (i == R.id.rb_naming_gift) {
+                } else if (checkedId == R.id.rb_naming_gift) {
                     selectGiftDomain = selectGiftNaming;
                     mViewPager.setCurrentItem(7);
                     updateGiftNumState();
@@ -1769,7 +1769,7 @@ public class GiftNewDialog extends BaseDialog {
                     spicalHelpBtn.setVisibility(View.VISIBLE);
                     spicalOrderBtn.setVisibility(View.VISIBLE);
                     getNamingGift(2);
-                } else if (i == R.id.rb_quickEnter) {
+                } else if (checkedId == R.id.rb_quickEnter) {
                     // 快捷
                     mViewPager.setCurrentItem(6);
                     noPackageData.setVisibility(View.GONE);
@@ -3519,7 +3519,7 @@ public class GiftNewDialog extends BaseDialog {
             }
 
             @Override
-            public void onError(Exception obj) {
+            public void onError(Exception e) {
 
             }
         });
@@ -3644,20 +3644,20 @@ public class GiftNewDialog extends BaseDialog {
     class GiftPageChange implements ViewPager.OnPageChangeListener {
 
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             // Swipe direction and the naming buttons are reset on every page change before the
             // page check. That way only pages 1 and 7 need to override them, and leaving page 7
             // always hides the buttons.
             mViewPager.setAllowedSwipeDirection(CustomViewPagerExt.SwipeDirection.all);
             spicalHelpBtn.setVisibility(View.GONE);
             spicalOrderBtn.setVisibility(View.GONE);
-            if (i == 0) {
+            if (position == 0) {
                 mRbPkGift.setChecked(true);
-            } else if (i == 1) {
+            } else if (position == 1) {
                 mRbGift.setChecked(true);
                 if (mRbPkGift.getVisibility() == View.GONE) {
                     // 没有PK礼物时，取消向左滑动
@@ -3665,17 +3665,17 @@ public class GiftNewDialog extends BaseDialog {
                 } else {
                     mViewPager.setAllowedSwipeDirection(CustomViewPagerExt.SwipeDirection.all);
                 }
-            } else if (i == 2) {
+            } else if (position == 2) {
                 mRbLuckyGift.setChecked(true);
-            }  else if (i == 3) {
+            }  else if (position == 3) {
                 mRbMagicBoxGift.setChecked(true);
-            } else if (i == 4) {
+            } else if (position == 4) {
                 mRbCpGift.setChecked(true);
-            } else if (i == 5) {
+            } else if (position == 5) {
                 mRbFlagGift.setChecked(true);
-            } else if (i == 6) {
+            } else if (position == 6) {
                 mRbGiftBag.setChecked(true);
-            } else if (i == 7) {
+            } else if (position == 7) {
                 mRbNamingGift.setChecked(true);
 
                 // 显示命名礼物的帮助和订单按钮
@@ -3685,7 +3685,7 @@ public class GiftNewDialog extends BaseDialog {
         }
 
         @Override
-        public void onPageScrollStateChanged(int i) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     }
@@ -3697,30 +3697,30 @@ public class GiftNewDialog extends BaseDialog {
     class CheckedChange implements RadioGroup.OnCheckedChangeListener {
 
         @Override
-        public void onCheckedChanged(RadioGroup radioGroup, int i) {
-            int checkedColor = Color.parseColor("#FF999999");
+        public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+            int uncheckedColor = Color.parseColor("#FF999999");
             int pressedColor = Color.parseColor("#F53F83");
-            mRb5.setTextColor(checkedColor);
-            mRb6.setTextColor(checkedColor);
-            mRb8.setTextColor(checkedColor);
-            mRb10.setTextColor(checkedColor);
-            mRb11.setTextColor(checkedColor);
+            mRb5.setTextColor(uncheckedColor);
+            mRb6.setTextColor(uncheckedColor);
+            mRb8.setTextColor(uncheckedColor);
+            mRb10.setTextColor(uncheckedColor);
+            mRb11.setTextColor(uncheckedColor);
             // Option ids map to counts: rb_5 gives 777, rb_6 gives 77, rb_10 gives 17, rb_11 gives
             // 7 and rb_8 gives 1. Any other id, including -1 from clearCheck, keeps the current
             // count.
-            if (i == R.id.rb_5) {
+            if (checkedId == R.id.rb_5) {
                 mGiftNum = 777;
                 mRb5.setTextColor(pressedColor);
-            } else if (i == R.id.rb_6) {
+            } else if (checkedId == R.id.rb_6) {
                 mGiftNum = 77;
                 mRb6.setTextColor(pressedColor);
-            } else if (i == R.id.rb_10) {
+            } else if (checkedId == R.id.rb_10) {
                 mGiftNum = 17;
                 mRb10.setTextColor(pressedColor);
-            } else if (i == R.id.rb_11) {
+            } else if (checkedId == R.id.rb_11) {
                 mGiftNum = 7;
                 mRb11.setTextColor(pressedColor);
-            }else if (i == R.id.rb_8) {
+            }else if (checkedId == R.id.rb_8) {
                 mGiftNum = 1;
                 mRb8.setTextColor(pressedColor);
             }

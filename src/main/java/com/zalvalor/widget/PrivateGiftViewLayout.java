@@ -108,7 +108,7 @@ public class PrivateGiftViewLayout extends LinearLayout implements View.OnClickL
             // Every button is grayed first, so at most one ends up highlighted. An unknown id
             // leaves all of them gray and keeps the previous count.
             int gray = Color.parseColor("#FF999999");
-            int blue = Color.parseColor("#F53F83");
+            int pink = Color.parseColor("#F53F83");
             mRb1.setTextColor(gray);
             mRb2.setTextColor(gray);
             mRb3.setTextColor(gray);
@@ -124,37 +124,37 @@ public class PrivateGiftViewLayout extends LinearLayout implements View.OnClickL
             // mGiftNum starts with.
             if (checkedId==R.id.rb_1){
                 mGiftNum = 1314;
-                mRb1.setTextColor(blue);
+                mRb1.setTextColor(pink);
             }else if (checkedId==R.id.rb_2){
                 mGiftNum = 520;
-                mRb2.setTextColor(blue);
+                mRb2.setTextColor(pink);
             }else if (checkedId==R.id.rb_3){
                 mGiftNum = 188;
-                mRb3.setTextColor(blue);
+                mRb3.setTextColor(pink);
             }else if (checkedId==R.id.rb_4){
                 mGiftNum = 99;
-                mRb4.setTextColor(blue);
+                mRb4.setTextColor(pink);
             }else if (checkedId==R.id.rb_5){
                 mGiftNum = 777;
-                mRb5.setTextColor(blue);
+                mRb5.setTextColor(pink);
             }else if (checkedId==R.id.rb_6){
                 mGiftNum = 77;
-                mRb6.setTextColor(blue);
+                mRb6.setTextColor(pink);
             }else if (checkedId==R.id.rb_7){
                 mGiftNum = 5;
-                mRb7.setTextColor(blue);
+                mRb7.setTextColor(pink);
             }else if (checkedId==R.id.rb_8){
                 mGiftNum = 1;
-                mRb8.setTextColor(blue);
+                mRb8.setTextColor(pink);
             }else if (checkedId==R.id.rb_9){
                 mGiftNum = 3344;
-                mRb9.setTextColor(blue);
+                mRb9.setTextColor(pink);
             }else if (checkedId==R.id.rb_10){
                 mGiftNum = 17;
-                mRb10.setTextColor(blue);
+                mRb10.setTextColor(pink);
             }else if (checkedId==R.id.rb_11){
                 mGiftNum = 7;
-                mRb11.setTextColor(blue);
+                mRb11.setTextColor(pink);
             }
             mTvGiftNum.setText(mGiftNum + "");
             // Picking a count also closes the panel and resets the arrow to the up icon.
@@ -164,14 +164,14 @@ public class PrivateGiftViewLayout extends LinearLayout implements View.OnClickL
     }
 
 
-    private List<GiftDomain> getList(int arg0) {
+    private List<GiftDomain> getList(int page) {
         List<GiftDomain> faces = new ArrayList<>();
         // Page i covers gifts [i*8, (i+1)*8), and the last page runs to the end of the list. For
         // example, 11 gifts give page 1 the indices 8 to 10.
-        if (arg0 == getPagerCount() - 1) {
-            faces.addAll(mGiftList.subList(arg0 * 8, mGiftList.size()));
+        if (page == getPagerCount() - 1) {
+            faces.addAll(mGiftList.subList(page * 8, mGiftList.size()));
         } else {
-            faces.addAll(mGiftList.subList(arg0 * 8, (arg0 + 1) * 8));
+            faces.addAll(mGiftList.subList(page * 8, (page + 1) * 8));
         }
         return faces;
     }
@@ -204,7 +204,7 @@ public class PrivateGiftViewLayout extends LinearLayout implements View.OnClickL
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     // selectGift is shared by all pages, while each page's adapter marks its own
                     // chosen id.
-                    selectGift = (GiftDomain) mGiftAdapter.getItem(position);
+                    selectGift = mGiftAdapter.getItem(position);
                     mGiftAdapter.setChoseGift(selectGift.getGiftId());
                     // 选中礼物后收起数量面板并重置数量为 1
                     mRgGiftPrice.setVisibility(View.GONE);
@@ -224,7 +224,7 @@ public class PrivateGiftViewLayout extends LinearLayout implements View.OnClickL
             recyclerView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                    selectGift = (GiftDomain) adapter.getItem(position);
+                    selectGift = adapter.getItem(position);
                     adapter.setChoseGift(selectGift.getGiftId());
 
                     // 选中礼物后收起数量面板并重置数量为 1
@@ -259,7 +259,7 @@ public class PrivateGiftViewLayout extends LinearLayout implements View.OnClickL
         // Must run after the pages are built, since mGiftAdapter exists only once page 0 has been
         // inflated. The first gift is preselected so a send works without a tap.
         if(mGiftList.size()>0) {
-            selectGift = (GiftDomain) mGiftAdapter.getItem(0);
+            selectGift = mGiftAdapter.getItem(0);
             mGiftAdapter.setChoseGift(selectGift.getGiftId());
         }
     }
@@ -361,17 +361,17 @@ public class PrivateGiftViewLayout extends LinearLayout implements View.OnClickL
     class PageChange implements ViewPager.OnPageChangeListener {
 
         @Override
-        public void onPageSelected(int arg0) {
-            mDotView.selectDotView(arg0);
+        public void onPageSelected(int position) {
+            mDotView.selectDotView(position);
         }
 
         @Override
-        public void onPageScrolled(int arg0, float arg1, int arg2) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageScrollStateChanged(int arg0) {
+        public void onPageScrollStateChanged(int state) {
 
         }
     }
