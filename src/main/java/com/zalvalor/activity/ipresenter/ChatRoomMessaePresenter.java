@@ -718,8 +718,7 @@ public class ChatRoomMessaePresenter extends BasePresnter {
         long yyid = -1;
         String key = "pp";
         try {
-            String str = gotyeusername.replace(key, "");
-            yyid = Long.parseLong(str);
+            yyid = Long.parseLong(gotyeusername.replace(key, ""));
         } catch (Exception e) {
             String error = e.getLocalizedMessage();
         }
@@ -2935,25 +2934,25 @@ public class ChatRoomMessaePresenter extends BasePresnter {
                                     int giftNum = 0;
                                     try {
                                         if (animType == 3) {
-                                            Object obj = (Object) extension.get("reward");
-                                            if (obj instanceof Integer) {
-                                                giftNum = (Integer) obj;
+                                            Object value = extension.get("reward");
+                                            if (value instanceof Integer) {
+                                                giftNum = (Integer) value;
                                             } else {
-                                                giftNum = Integer.valueOf(((String) obj));
+                                                giftNum = Integer.valueOf(((String) value));
                                             }
                                         } else if (ControlMsgType.SMASH_EGG_ALL_NOTIFY2.getValue() == typeFlag) {
-                                            Object obj = (Object) extension.get("awardPrice");
-                                            if (obj instanceof Integer) {
-                                                giftNum = (Integer) obj;
+                                            Object value = extension.get("awardPrice");
+                                            if (value instanceof Integer) {
+                                                giftNum = (Integer) value;
                                             } else {
-                                                giftNum = Integer.valueOf(((String) obj));
+                                                giftNum = Integer.valueOf(((String) value));
                                             }
                                         } else {
-                                            Object obj = (Object) extension.get("giftNum");
-                                            if (obj instanceof Integer) {
-                                                giftNum = (Integer) obj;
+                                            Object value = extension.get("giftNum");
+                                            if (value instanceof Integer) {
+                                                giftNum = (Integer) value;
                                             } else {
-                                                giftNum = Integer.valueOf(((String) obj));
+                                                giftNum = Integer.valueOf(((String) value));
                                             }
                                         }
                                     } catch (Exception e) {
