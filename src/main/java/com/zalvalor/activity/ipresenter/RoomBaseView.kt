@@ -1717,7 +1717,7 @@ ObjectAnimator) : Animator.AnimatorListener {
         val lottieAnimationView = AnimationImageView(mActivity)
         ImageLoader.getInstance().loadImagePath(mActivity, imgurl, 0, lottieAnimationView)
         val startPoints = intArrayOf(0, 0)
-        var z: Int
+        var y: Int
         var endPoints: IntArray
         // The start point defaults to the gift button. It is replaced below only when from is 0 or
         // a valid seat number.
@@ -1753,13 +1753,13 @@ ObjectAnimator) : Animator.AnimatorListener {
         }
 
         // 开始播放
-        z = startPoints[1] - MyUtils.dip2px(30f)
-        lottieAnimationView.setStartPosition(PointF(startPoints[0].toFloat(), z.toFloat()))
+        y = startPoints[1] - MyUtils.dip2px(30f)
+        lottieAnimationView.setStartPosition(PointF(startPoints[0].toFloat(), y.toFloat()))
         getSecondView()?.addView(lottieAnimationView)
         // The curve bends through a fixed point at 50% of the screen width and 30% of its height.
         lottieAnimationView.setCenterPosition(PointF(MyUtils.getWidthInPx(mActivity) * 0.5f, MyUtils.getHeightInPx(mActivity) * 0.3f))
-        z = endPoints[1] - MyUtils.dip2px(30f)
-        lottieAnimationView.setEndPosition(PointF(endPoints[0].toFloat(), z.toFloat()))
+        y = endPoints[1] - MyUtils.dip2px(30f)
+        lottieAnimationView.setEndPosition(PointF(endPoints[0].toFloat(), y.toFloat()))
         // The gift effect on the receiving seat is shown only after the flight animation finishes.
         lottieAnimationView.startBeizerMagicAnimation { mPresenter.showMagicGiftEffect(to, giftId) }
     }
