@@ -907,7 +907,7 @@ abstract class RoomBaseView(
      * Only states 2027, 2029, 2030, 2031 and 2032 are handled. Any other state is ignored.
      */
     fun onMessEventMainThread(mesgEvent: MessageEvent) {
-        if (mesgEvent.getState() == 2027) {
+        if (mesgEvent.getState() == MessageEvent.EVENT_ROOM_GAMING) {
             // While the PK mini panel is visible, 2027 events are dropped entirely, so the cached
             // running game is not updated either.
             if (containerView?.findViewById<RelativeLayout>(R.id.rl_pk_mini)!!.visibility == View.GONE) {
@@ -926,13 +926,13 @@ abstract class RoomBaseView(
                     containerView?.findViewById<ImageView>(R.id.iv_gaming)?.visibility = View.GONE
                 }
             }
-        } else if (mesgEvent.getState() == 2029) { //显示选择礼物弹窗
+        } else if (mesgEvent.getState() == MessageEvent.EVENT_SETTING_PK) { //显示选择礼物弹窗
             ChooseGiftDialog(mActivity!!, mesgEvent.getEventInt(), mPresenter).show()
         } else if (mesgEvent.getState() == 2030) { //PK结算
             mPresenter.getPkInfo(true)
-        }else if (mesgEvent.getState() == 2031) { //PK结束
+        }else if (mesgEvent.getState() == MessageEvent.EVENT_PK_FINISH) { //PK结束
             containerView?.findViewById<RelativeLayout>(R.id.rl_pk_mini)?.visibility = View.GONE
-        }else if (mesgEvent.getState() == 2032) { //进入到下个房间
+        }else if (mesgEvent.getState() == MessageEvent.EVENT_TO_ROOM) { //进入到下个房间
             mPresenter.toOtherRoom(mesgEvent.getEventLong())
         }
     }
