@@ -84,23 +84,23 @@ public class FlowWindowNewService extends Service {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         switch (event.getState()) {
-            case 9002:
+            case MessageEvent.STATE_TYPE_FLOW_WINDOW_SHOW:
                 showWindow();
                 break;
-            case 9003:
+            case MessageEvent.STATE_TYPE_FLOW_WINDOW_DISMISS:
                 removeWindow();
                 break;
-            case 9004:
+            case MessageEvent.STATE_TYPE_FLOW_WINDOW_CLOSE_SERVICE:
             case 9006: // the room is left from the window (RoomManager.exitRoomFlowWindow)
                 removeWindow();
                 stopSelf();
                 break;
-            case 9001: // the room's name changed (RoomManager.updateRoomInfo)
+            case MessageEvent.STATE_TYPE_FLOW_WINDOW_UPDATE: // the room's name changed (RoomManager.updateRoomInfo)
                 if (mBinding != null) {
                     mBinding.tvFlowRoomName.setText(event.getEventStr());
                 }
                 break;
-            case 8001:
+            case MessageEvent.STATE_TYPE_FLOW_WINDOW_EXIT_ROOM:
                 RoomManager.Companion.getInstance().exitRoomFlowWindow();
                 break;
             default:
