@@ -120,12 +120,12 @@ public class PkingFragment extends BaseFragment implements View.OnClickListener 
         if (id == R.id.leftButton) {
             // The left button sends eventInt 1 and the right sends 2. Each is posted before the
             // host is finished.
-            MessageEvent messageEvent = new MessageEvent(2029);
+            MessageEvent messageEvent = new MessageEvent(MessageEvent.EVENT_SETTING_PK);
             messageEvent.setEventInt(1);
             EventBus.getDefault().post(messageEvent);
             getActivity().finish();
         } else if (id == R.id.rightButton) {
-            MessageEvent messageEvent = new MessageEvent(2029);
+            MessageEvent messageEvent = new MessageEvent(MessageEvent.EVENT_SETTING_PK);
             messageEvent.setEventInt(2);
             EventBus.getDefault().post(messageEvent);
 

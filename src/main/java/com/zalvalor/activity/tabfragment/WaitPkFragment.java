@@ -68,7 +68,7 @@ public class WaitPkFragment extends BaseFragment {
                 if(getActivity()!=null){
                     getActivity().finish();
                 }
-                MessageEvent messageEvent = new MessageEvent(2029);
+                MessageEvent messageEvent = new MessageEvent(MessageEvent.EVENT_SETTING_PK);
                 messageEvent.setEventInt(1);
                 EventBus.getDefault().post(messageEvent);
             }
@@ -79,7 +79,7 @@ public class WaitPkFragment extends BaseFragment {
                 if(getActivity()!=null){
                     getActivity().finish();
                 }
-                MessageEvent messageEvent = new MessageEvent(2029);
+                MessageEvent messageEvent = new MessageEvent(MessageEvent.EVENT_SETTING_PK);
                 messageEvent.setEventInt(2);
                 EventBus.getDefault().post(messageEvent);
             }

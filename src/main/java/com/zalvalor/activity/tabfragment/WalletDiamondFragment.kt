@@ -266,7 +266,7 @@ class WalletDiamondFragment : LazyNewFragment() {
         // State 2034 carries the payment result. Every such event closes the loading dialog opened
         // on item click and reloads the balance, whatever the result code. Code 3 and any code not
         // listed show no toast.
-        if (mesgEvent.getState() == 2034) {
+        if (mesgEvent.getState() == MessageEvent.EVENT_PAY_NOTIFY) {
             DialogUtils.loadAfter()
             when (mesgEvent.getEventInt()) {
                 0 -> {

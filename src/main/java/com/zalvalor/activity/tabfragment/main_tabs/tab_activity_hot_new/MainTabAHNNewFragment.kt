@@ -200,7 +200,7 @@ class MainTabAHNNewFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun evenBus(messageEvent: MessageEvent) {
         val state = messageEvent.state
-        if (state == 2004) {
+        if (state == MessageEvent.UPDAEMYUSERINFO) {
             loadUser()
         }
     }

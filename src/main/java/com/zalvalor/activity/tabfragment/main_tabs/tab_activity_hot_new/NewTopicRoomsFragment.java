@@ -132,7 +132,7 @@ public class NewTopicRoomsFragment extends LazyNewFragment {
     public void onMessageEventMainThread(MessageEvent entity) {
         // Reacts to state 2026 only while this page is visible and its views are bound. It scrolls
         // to the top, then starts a refresh 250 ms later.
-        if (entity.getState() == 2026 && getUserVisibleHint() && twinklingRFL != null && recycler != null) {
+        if (entity.getState() == MessageEvent.MAIN_TAB_HOME_REFRESH && getUserVisibleHint() && twinklingRFL != null && recycler != null) {
             recycler.smoothScrollToPosition(0);
             new Handler().postDelayed(new Runnable() {
                 @Override

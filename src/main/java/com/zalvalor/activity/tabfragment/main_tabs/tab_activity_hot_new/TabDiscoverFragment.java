@@ -143,7 +143,7 @@ public class TabDiscoverFragment extends BaseFragment {
     public void onMessageEventMainThread(MessageEvent event) {
         // Reacts only while this tab is visible and its views exist. It scrolls to the top first,
         // then starts the refresh 250 ms later.
-        if (event.getState() == 2026) {
+        if (event.getState() == MessageEvent.MAIN_TAB_HOME_REFRESH) {
             if (getUserVisibleHint() && null != twinklingRFL && null != nsv) {
                 nsv.smoothScrollTo(0, 0);
                 // The handler is created on the main thread, because of ThreadMode.MAIN, so the

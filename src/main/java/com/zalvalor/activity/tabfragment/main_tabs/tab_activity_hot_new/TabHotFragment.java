@@ -459,7 +459,7 @@ public class TabHotFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEventMainThread(MessageEvent event) {
-        if (event.getState() == 2028) {
+        if (event.getState() == MessageEvent.EVENT_HOT_DAILY_DIALOG_QUEUE_ADD_TO_FIRST) {
             // mContext must be an Activity here. Events arriving while it is finishing or
             // destroyed are dropped.
             if (mContext.isFinishing() || mContext.isDestroyed()) {

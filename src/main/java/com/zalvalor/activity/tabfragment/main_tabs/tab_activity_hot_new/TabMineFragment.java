@@ -101,7 +101,7 @@ public class TabMineFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEventMainThread(MessageEvent messageEvent) {
         switch (messageEvent.getState()) {
-            case 2026:
+            case MessageEvent.MAIN_TAB_HOME_REFRESH:
                 // Acts only while this fragment is visible to the user and its views exist. An
                 // event received in the background is dropped.
                 if (getUserVisibleHint() && twinklingRFL != null && nsv != null) {

@@ -158,7 +158,7 @@ public class TabFriendNewFragment extends LazyNewFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEventMainThread(MessageEvent event) {
         //公屏消息
-        if (event.getState() == 2061) {
+        if (event.getState() == MessageEvent.EVENT_ROOM_BROADCAST_MSG) {
             BroadcastMsgUserDomain response
                     = (BroadcastMsgUserDomain) event.getObj();
             addBroadcastMsg(response);
