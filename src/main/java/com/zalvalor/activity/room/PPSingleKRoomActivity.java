@@ -1015,11 +1015,11 @@ public class PPSingleKRoomActivity extends PPBaseActivity implements View.OnClic
     }
 
     @Override
-    public void onMessEventMainThread(MessageEvent paramMessageEvent) {
+    public void onMessEventMainThread(MessageEvent event) {
         // Events with state 2002 carry a String map with the roomBg and customBackground keys,
         // which are forwarded for broadcast.
-        if (paramMessageEvent.getState() == 2002) {
-            Map<String, String> objMap = (HashMap<String, String>) paramMessageEvent.getObj();
+        if (event.getState() == MessageEvent.GROUPROOM_BG_CHANGE) {
+            Map<String, String> objMap = (HashMap<String, String>) event.getObj();
             String roomBg = objMap.get("roomBg");
             String customBackground = objMap.get("customBackground");
             kRoomPresenter.sendMessNotif(roomBg, customBackground);
