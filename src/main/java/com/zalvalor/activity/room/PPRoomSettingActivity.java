@@ -458,8 +458,8 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
                         root.setPadding(0, 0, 0, 0);
                         imageView.setRadius(DensityUtil.dip2px(context, 15));
                         imageView.postInvalidate();
-                        String str = (String) data;
-                        ImageLoader.getInstance().loadImageDp(context, 59, 59, str, imageView);
+                        String url = (String) data;
+                        ImageLoader.getInstance().loadImageDp(context, 59, 59, url, imageView);
                         root.setOnClickListener(null);
                     }
                 }
@@ -561,8 +561,8 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
                         root.setPadding(0, 0, 0, 0);
                         imageView.setRadius(DensityUtil.dip2px(context, 15));
                         imageView.postInvalidate();
-                        String str = (String) data;
-                        ImageLoader.getInstance().loadImageDp(context, 59, 59, str, imageView);
+                        String url = (String) data;
+                        ImageLoader.getInstance().loadImageDp(context, 59, 59, url, imageView);
                         root.setOnClickListener(null);
                     }
                 }
@@ -660,8 +660,8 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
                         root.setPadding(0, 0, 0, 0);
                         imageView.setRadius(DensityUtil.dip2px(context, 15));
                         imageView.postInvalidate();
-                        String str = (String) data;
-                        ImageLoader.getInstance().loadImageDp(context, 59, 59, str, imageView);
+                        String url = (String) data;
+                        ImageLoader.getInstance().loadImageDp(context, 59, 59, url, imageView);
                         root.setOnClickListener(null);
                     }
                 }
