@@ -316,15 +316,15 @@ public class FragmentMeJoinedRooms extends LazyNewFragment {
                 textPaint.setColor(0xff333333);
                 textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
                 textPaint.setStrokeWidth(3);
-                String str = null;
+                String headerText = null;
                 // The header text comes from which group starts at the hovering position. If
-                // neither matches, str stays null.
+                // neither matches, headerText stays null.
                 if (map.get(admin) != null && map.get(admin).equals(Integer.valueOf(hoveringPosi))) {
-                    str = context.getString(R.string.home_page_room);
+                    headerText = context.getString(R.string.home_page_room);
                 } else if (map.get(member) != null && map.get(member).equals(Integer.valueOf(hoveringPosi))) {
-                    str = context.getString(R.string.Joined_room);
+                    headerText = context.getString(R.string.Joined_room);
                 }
-                c.drawTextOnPath(str, path, 0, MyUtils.sp2px(context, 7.5f), textPaint);
+                c.drawTextOnPath(headerText, path, 0, MyUtils.sp2px(context, 7.5f), textPaint);
             }
 
             };
