@@ -53,9 +53,9 @@ public abstract class LazyNewFragment extends LazyFragment{
         }
     }
 
-    public void showToast(String str, int duration) {
+    public void showToast(String message, int duration) {
         try {
-            ToastWiget.makeText(str, duration);
+            ToastWiget.makeText(message, duration);
         } catch (Exception e) {
         }
     }
