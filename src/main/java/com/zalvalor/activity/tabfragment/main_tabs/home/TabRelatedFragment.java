@@ -106,11 +106,11 @@ public class TabRelatedFragment extends BaseFragment implements View.OnClickList
             }
 
             @Override
-            public void onSuccess(List<ChatRoomInfoDomain> obj) {
+            public void onSuccess(List<ChatRoomInfoDomain> rooms) {
                 // Only a first page replaces the adapter data; other offsets just end the refresh
                 // indicator.
                 if (offset == 0 && currentPage == 2) {
-                    adapter.update(obj);
+                    adapter.update(rooms);
                 }
                 mRefreshLayout.finishRefreshing();
                 if (mRefreshLayout.isLoadingMore()) {
@@ -134,9 +134,9 @@ public class TabRelatedFragment extends BaseFragment implements View.OnClickList
             }
 
             @Override
-            public void onSuccess(List<ChatRoomInfoDomain> obj) {
+            public void onSuccess(List<ChatRoomInfoDomain> rooms) {
                 if (offset == 0 && currentPage == 0) {
-                    adapter.update(obj);
+                    adapter.update(rooms);
                 }
                 mRefreshLayout.finishRefreshing();
                 if (mRefreshLayout.isLoadingMore()) {
@@ -160,9 +160,9 @@ public class TabRelatedFragment extends BaseFragment implements View.OnClickList
             }
 
             @Override
-            public void onSuccess(List<ChatRoomInfoDomain> obj) {
+            public void onSuccess(List<ChatRoomInfoDomain> rooms) {
                 if (offset == 0 && currentPage == 1) {
-                    adapter.update(obj);
+                    adapter.update(rooms);
                 }
                 mRefreshLayout.finishRefreshing();
                 if (mRefreshLayout.isLoadingMore()) {
