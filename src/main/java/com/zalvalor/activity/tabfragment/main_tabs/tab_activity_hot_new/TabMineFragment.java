@@ -139,17 +139,17 @@ public class TabMineFragment extends BaseFragment {
 
 
         List<View> list = new ArrayList<>();
-        View v1 = getLayoutInflater().inflate(R.layout.main_page_mine_recycle, null);
-        View v2 = getLayoutInflater().inflate(R.layout.main_page_mine_recycle, null);
-        View v3 = getLayoutInflater().inflate(R.layout.main_page_mine_recycle, null);
+        View visitedPage = getLayoutInflater().inflate(R.layout.main_page_mine_recycle, null);
+        View followPage = getLayoutInflater().inflate(R.layout.main_page_mine_recycle, null);
+        View joinPage = getLayoutInflater().inflate(R.layout.main_page_mine_recycle, null);
 
-        visitedRv = v1.findViewById(R.id.roomRv);
-        followRv = v2.findViewById(R.id.roomRv);
-        joinRv = v3.findViewById(R.id.roomRv);
+        visitedRv = visitedPage.findViewById(R.id.roomRv);
+        followRv = followPage.findViewById(R.id.roomRv);
+        joinRv = joinPage.findViewById(R.id.roomRv);
 
-        list.add(v1);
-        list.add(v2);
-        list.add(v3);
+        list.add(visitedPage);
+        list.add(followPage);
+        list.add(joinPage);
         MyViewPagerAdapter adapter = new MyViewPagerAdapter(list);
         typeViewPager.setAdapter(adapter);
         typeViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -190,10 +190,10 @@ public class TabMineFragment extends BaseFragment {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // instantiateItem returns the page view itself as the key, so an identity check is
             // enough.
-            return arg0 == arg1;
+            return view == object;
         }
     }
 
