@@ -2914,7 +2914,7 @@ public class ChatRoomMessaePresenter extends BasePresnter {
                                     String profilePath = (String) extension.get("profilePath");
                                     Integer ssid = (Integer) extension.get("ssId");
 
-                                    Object messTypeObj = (Object) extension.get("messType");
+                                    Object messTypeObj = extension.get("messType");
                                     int messType = 0;
                                     if (messTypeObj instanceof Integer) {
                                         messType = (int) messTypeObj;
@@ -2964,12 +2964,12 @@ public class ChatRoomMessaePresenter extends BasePresnter {
                                         // Only SMASH_EGG_ALL_NOTIFY2 supplies an award name here,
                                         // and a non-String value leaves it empty.
                                         if (ControlMsgType.SMASH_EGG_ALL_NOTIFY2.getValue() == typeFlag) {
-                                            Object o = (Object) extension.get("awardName");
+                                            Object o = extension.get("awardName");
                                             if (o instanceof String) {
                                                 awardName = (String) o;
                                             }
                                         } else if (ControlMsgType.CAPSULE_TOY_MSG2.getValue() == typeFlag) {
-                                            Object o = (Object) extension.get("awardName");
+                                            Object o = extension.get("awardName");
                                             if (o instanceof String) {
                                                 awardName = (String) o;
                                             }
@@ -2978,7 +2978,7 @@ public class ChatRoomMessaePresenter extends BasePresnter {
                                         e.printStackTrace();
                                     }
 
-                                    Object messFlagObj = (Object) extension.get("messFlag");
+                                    Object messFlagObj = extension.get("messFlag");
                                     int messFlag = 0;//1 ，恭喜用户中xx奖励，2，恭喜用户获得xx
                                     if (messFlagObj instanceof Integer) {
                                         messFlag = (int) messFlagObj;
