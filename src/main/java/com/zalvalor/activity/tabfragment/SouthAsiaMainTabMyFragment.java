@@ -868,7 +868,7 @@ public class SouthAsiaMainTabMyFragment extends BaseFragment implements View.OnC
             // The AI manager view gets a rounded background: 10dp radius with a 0.5dp outline.
             new GradientDrawableBuilder()
                     .color(Color.parseColor("#3D2B2C"))
-                    .storkeWidth((int) DensityUtil.dip2px(mContext, 0.5f))
+                    .storkeWidth(DensityUtil.dip2px(mContext, 0.5f))
                     .storkeColor(Color.parseColor("#8A5F65"))
                     .conner(DensityUtil.dip2px(mContext, 10)).into(aiManagerIv);
 

@@ -541,7 +541,7 @@ public class TabHotFragment extends BaseFragment {
                             public void onSelectedListener(RelativeLayout itemRoot, BannerDomain data, int position) {
                                 RoundImageView image = new RoundImageView(context,2);
                                 RelativeLayout.LayoutParams mParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-                                mParams.setMargins((int) DensityUtil.dip2px(context, 10), 0, (int) DensityUtil.dip2px(context, 10), 0);
+                                mParams.setMargins(DensityUtil.dip2px(context, 10), 0, DensityUtil.dip2px(context, 10), 0);
                                 mParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                                 image.setLayoutParams(mParams);
                                 image.setRadius(DensityUtil.dip2px(context, 10));
