@@ -149,12 +149,12 @@ public class RoomBgListFragment extends LazyNewFragment {
                         imageView.setVisibility(View.INVISIBLE);
                     }
                 } else if (type == 2 && o instanceof PrivateRoomBgBean) {
-                    final PrivateRoomBgBean chatRoomBgDomain = (PrivateRoomBgBean) o;
-                    ImageLoader.getInstance().loadImageDp(context, itemW, itemH, chatRoomBgDomain.getBgUrl(), roundImageView);
-                    if (selectedRoomBgBean.getType() == 2 && selectedRoomBgBean.getBgUrl() != null && selectedRoomBgBean.getBgUrl().equals(chatRoomBgDomain.getBgUrl())) {
+                    final PrivateRoomBgBean privateRoomBg = (PrivateRoomBgBean) o;
+                    ImageLoader.getInstance().loadImageDp(context, itemW, itemH, privateRoomBg.getBgUrl(), roundImageView);
+                    if (selectedRoomBgBean.getType() == 2 && selectedRoomBgBean.getBgUrl() != null && selectedRoomBgBean.getBgUrl().equals(privateRoomBg.getBgUrl())) {
                         imageView.setVisibility(View.VISIBLE);
                         // A match by URL is recorded again with this item's id alongside the URL.
-                        activity.setSelectedBg(2,null, (int) chatRoomBgDomain.getId(), chatRoomBgDomain.getBgUrl());
+                        activity.setSelectedBg(2,null, (int) privateRoomBg.getId(), privateRoomBg.getBgUrl());
                     } else {
                         imageView.setVisibility(View.INVISIBLE);
                     }
@@ -169,8 +169,8 @@ public class RoomBgListFragment extends LazyNewFragment {
                             activity.setSelectedBg(type, String.valueOf(chatRoomBgDomain.getId()), 0, null);
                         } else if (type == 2) {
                             if (o instanceof PrivateRoomBgBean) {
-                                PrivateRoomBgBean chatRoomBgDomain = (PrivateRoomBgBean) o;
-                                activity.setSelectedBg(type, null, (int) chatRoomBgDomain.getId(), String.valueOf(chatRoomBgDomain.getBgUrl()));
+                                PrivateRoomBgBean privateRoomBg = (PrivateRoomBgBean) o;
+                                activity.setSelectedBg(type, null, (int) privateRoomBg.getId(), String.valueOf(privateRoomBg.getBgUrl()));
                             }
                         }
                         // After the selection changes, the redraw is handed to the host.
