@@ -1102,7 +1102,7 @@ public class PrivateMsgPresenter extends BasePresnter {
             LinearLayout delete = window.findViewById(R.id.delete);
             delete.setOnClickListener(new View.OnClickListener() {
                 @Override
-                public void onClick(View arg0) {
+                public void onClick(View v) {
                     deleteMessage(index);
                     mLongClickDialog.dismiss();
                 }
@@ -1112,7 +1112,7 @@ public class PrivateMsgPresenter extends BasePresnter {
                 LinearLayout copy = window.findViewById(R.id.copy);
                 copy.setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(View arg0) {
+                    public void onClick(View v) {
                         ClipboardManager copy = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                         // Copies the bubble text without leading and trailing whitespace.
                         copy.setText(text.toString().trim());
@@ -1596,16 +1596,16 @@ public class PrivateMsgPresenter extends BasePresnter {
         sendMessage(textMessage, false);
     }
 
-    public void setBlackUser(boolean b) {
-        this.isBlackUser = b;
+    public void setBlackUser(boolean isBlackUser) {
+        this.isBlackUser = isBlackUser;
     }
 
     public void setCurPlayMsgId(String curPlayMsgId) {
         this.curPlayMsgId = curPlayMsgId;
     }
 
-    public void setIsFromSoulPage(boolean b) {
-        this.isFromSoulPage = b;
+    public void setIsFromSoulPage(boolean isFromSoulPage) {
+        this.isFromSoulPage = isFromSoulPage;
     }
 
     public void setIsFromVipInvite(boolean fromInvite) {
