@@ -1718,7 +1718,7 @@ public class SingleKRoomPresenter extends BasePresnter implements DecodeView {
         }
         holder.jvBao.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 headMesDig.dismiss();
                 final Intent intent = new Intent(activity, PPFeedbackNewActivity.class);
                 intent.putExtra("userzonessid", holder.getSsId());
