@@ -70,12 +70,12 @@ public class AbnormalCheck {
      */
     private final AGEventHandler eventHandler = new AGEventHandler() {
         @Override
-        public void onJoinChannelSuccess(String s, int i, int i1) {
+        public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
 
         }
 
         @Override
-        public void onFirstVideoJoin(int i) {
+        public void onFirstVideoJoin(int uid) {
 
         }
 
@@ -85,12 +85,12 @@ public class AbnormalCheck {
         }
 
         @Override
-        public void onUserJoined(int i, int i1) {
+        public void onUserJoined(int uid, int elapsed) {
 
         }
 
         @Override
-        public void onSomeOneOffline(int i, int i1) {
+        public void onSomeOneOffline(int uid, int reason) {
 
         }
 
@@ -100,7 +100,7 @@ public class AbnormalCheck {
         }
 
         @Override
-        public void onDisableVideo(int i, boolean b) {
+        public void onDisableVideo(int uid, boolean enabled) {
         }
 
         @Override
@@ -152,23 +152,23 @@ public class AbnormalCheck {
         }
 
         @Override
-        public void onRejoinChannelSuccess(String s) {
+        public void onRejoinChannelSuccess(String channel) {
             // With no join recorded, any non-empty rejoined channel is left. Otherwise it is left
             // when its checksum differs from the joined one.
             if (StringUtils.isEmpty(currentJoinChanel)) {
-                if (StringUtils.isNotEmpty(s)) {
+                if (StringUtils.isNotEmpty(channel)) {
                     Sheng.getInstance().getWorkerThread().getRtcEngine().leaveChannel();
                 }
             } else {
                 //已加入并且频道不对等
-                if (!currentJoinChanel.equals(CheckSumUtils.getCheckSumValue(s))) {
+                if (!currentJoinChanel.equals(CheckSumUtils.getCheckSumValue(channel))) {
                     Sheng.getInstance().getWorkerThread().getRtcEngine().leaveChannel();
                 }
             }
         }
 
         @Override
-        public void onExtraCallback(int i, Object... objects) {
+        public void onExtraCallback(int type, Object... data) {
 
         }
     };
