@@ -481,23 +481,23 @@ public class PPSingleKRoomActivity extends PPBaseActivity implements View.OnClic
     }
 
     @Override
-    public void onDisableVideo(int i, boolean b) {
+    public void onDisableVideo(int uid, boolean enabled) {
 
     }
 
     @Override
-    public void onExtraCallback(int i, Object... objects) {
+    public void onExtraCallback(int type, Object... data) {
 
     }
 
 
     @Override
-    public void onFirstVideoJoin(int i) {
+    public void onFirstVideoJoin(int uid) {
 
     }
 
     @Override
-    public void onJoinChannelSuccess(String s, int i, int i1) {
+    public void onJoinChannelSuccess(String channel, int uid, int elapsed) {
     }
 
     @Override
@@ -522,7 +522,7 @@ public class PPSingleKRoomActivity extends PPBaseActivity implements View.OnClic
     }
 
     @Override
-    public void onRejoinChannelSuccess(String s) {
+    public void onRejoinChannelSuccess(String channel) {
 
     }
 
@@ -561,12 +561,12 @@ public class PPSingleKRoomActivity extends PPBaseActivity implements View.OnClic
     }
 
     @Override
-    public void onSomeOneOffline(int i, int i1) {
+    public void onSomeOneOffline(int uid, int reason) {
 
     }
 
     @Override
-    public void onUserJoined(int i, int i1) {
+    public void onUserJoined(int uid, int elapsed) {
 
     }
 
