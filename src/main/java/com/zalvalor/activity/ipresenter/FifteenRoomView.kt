@@ -106,89 +106,74 @@ class FifteenRoomView(activity: Activity, presenter: GroupKRoomPresenter, val ro
         // columns step by less than 90dp.
         val aa = (screenWidth - MyUtils.dip2px(450f)) / 4
         val xs: Int =  MyUtils.dip2px(90f)+ aa
-        val nullParent1 = binding.controlImg.layoutParams as RelativeLayout.LayoutParams
-        val nullParent2 = binding.sit1.layoutParams as RelativeLayout.LayoutParams
-        val nullParent3 = binding.sit2.layoutParams as RelativeLayout.LayoutParams
-        val nullParent4 = binding.sit3.layoutParams as RelativeLayout.LayoutParams
-        val nullParent5 = binding.sit4.layoutParams as RelativeLayout.LayoutParams
-        val nullParent6 = binding.sit5.layoutParams as RelativeLayout.LayoutParams
-        val nullParent7 = binding.sit6.layoutParams as RelativeLayout.LayoutParams
-        val nullParent8 = binding.sit7.layoutParams as RelativeLayout.LayoutParams
-        val nullParent9 = binding.sit8.layoutParams as RelativeLayout.LayoutParams
-        val nullParent10 = binding.sit9.layoutParams as RelativeLayout.LayoutParams
-        val nullParent11 = binding.sit10.layoutParams as RelativeLayout.LayoutParams
-        val nullParent12 = binding.sit11.layoutParams as RelativeLayout.LayoutParams
-        val nullParent13 = binding.sit12.layoutParams as RelativeLayout.LayoutParams
-        val nullParent14 = binding.sit13.layoutParams as RelativeLayout.LayoutParams
-        val nullParent15 = binding.sit14.layoutParams as RelativeLayout.LayoutParams
+        val controlImgParams = binding.controlImg.layoutParams as RelativeLayout.LayoutParams
+        val sit1Params = binding.sit1.layoutParams as RelativeLayout.LayoutParams
+        val sit2Params = binding.sit2.layoutParams as RelativeLayout.LayoutParams
+        val sit3Params = binding.sit3.layoutParams as RelativeLayout.LayoutParams
+        val sit4Params = binding.sit4.layoutParams as RelativeLayout.LayoutParams
+        val sit5Params = binding.sit5.layoutParams as RelativeLayout.LayoutParams
+        val sit6Params = binding.sit6.layoutParams as RelativeLayout.LayoutParams
+        val sit7Params = binding.sit7.layoutParams as RelativeLayout.LayoutParams
+        val sit8Params = binding.sit8.layoutParams as RelativeLayout.LayoutParams
+        val sit9Params = binding.sit9.layoutParams as RelativeLayout.LayoutParams
+        val sit10Params = binding.sit10.layoutParams as RelativeLayout.LayoutParams
+        val sit11Params = binding.sit11.layoutParams as RelativeLayout.LayoutParams
+        val sit12Params = binding.sit12.layoutParams as RelativeLayout.LayoutParams
+        val sit13Params = binding.sit13.layoutParams as RelativeLayout.LayoutParams
+        val sit14Params = binding.sit14.layoutParams as RelativeLayout.LayoutParams
         // Grid of 3 rows by 5 columns: controlImg takes row 0 column 0, sit1 to sit4 fill the rest
         // of row 0, sit5 to sit9 row 1, sit10 to sit14 row 2.
-        val layoutParams =nullParent1
         // Both left and start margins are set so the same offset applies whichever one the layout
         // direction resolves; under right-to-left the start margin counts from the right edge.
-        layoutParams.setMargins(0, 0, 0, 0)
-        layoutParams.setMarginStart(0)
-        val layoutParams1=nullParent2
-        layoutParams1.setMargins(xs, 0, 0, 0)
-        layoutParams1.setMarginStart(xs)
-        val layoutParams2=nullParent3
-        layoutParams2.setMargins(xs * 2, 0, 0, 0)
-        layoutParams2.setMarginStart(xs * 2)
-        val layoutParams3=nullParent4
-        layoutParams3.setMargins(xs * 3, 0, 0, 0)
-        layoutParams3.setMarginStart(xs * 3)
-        val layoutParams4=nullParent5
-        layoutParams4.setMargins(xs * 4, 0, 0, 0)
-        layoutParams4.setMarginStart(xs * 4)
+        controlImgParams.setMargins(0, 0, 0, 0)
+        controlImgParams.setMarginStart(0)
+        sit1Params.setMargins(xs, 0, 0, 0)
+        sit1Params.setMarginStart(xs)
+        sit2Params.setMargins(xs * 2, 0, 0, 0)
+        sit2Params.setMarginStart(xs * 2)
+        sit3Params.setMargins(xs * 3, 0, 0, 0)
+        sit3Params.setMarginStart(xs * 3)
+        sit4Params.setMargins(xs * 4, 0, 0, 0)
+        sit4Params.setMarginStart(xs * 4)
 
-        val layoutParams5=nullParent6
-        layoutParams5.setMargins(0, ys, 0, 0)
-        layoutParams5.setMarginStart(0)
-        val layoutParams6=nullParent7
-        layoutParams6.setMargins(xs, ys, 0, 0)
-        layoutParams6.setMarginStart(xs)
-        val layoutParams7=nullParent8
-        layoutParams7.setMargins(xs * 2, ys, 0, 0)
-        layoutParams7.setMarginStart(xs * 2)
-        val layoutParams8=nullParent9
-        layoutParams8.setMargins(xs * 3, ys, 0, 0)
-        layoutParams8.setMarginStart(xs * 3)
-        val layoutParams9=nullParent10
-        layoutParams9.setMargins(xs * 4, ys, 0, 0)
-        layoutParams9.setMarginStart(xs * 4)
+        sit5Params.setMargins(0, ys, 0, 0)
+        sit5Params.setMarginStart(0)
+        sit6Params.setMargins(xs, ys, 0, 0)
+        sit6Params.setMarginStart(xs)
+        sit7Params.setMargins(xs * 2, ys, 0, 0)
+        sit7Params.setMarginStart(xs * 2)
+        sit8Params.setMargins(xs * 3, ys, 0, 0)
+        sit8Params.setMarginStart(xs * 3)
+        sit9Params.setMargins(xs * 4, ys, 0, 0)
+        sit9Params.setMarginStart(xs * 4)
 
-        val layoutParams10=nullParent11
-        layoutParams10.setMargins(0, ys * 2, 0, 0)
-        layoutParams10.setMarginStart(0)
-        val layoutParams11=nullParent12
-        layoutParams11.setMargins(xs, ys * 2, 0, 0)
-        layoutParams11.setMarginStart(xs)
-        val layoutParams12=nullParent13
-        layoutParams12.setMargins(xs * 2, ys * 2, 0, 0)
-        layoutParams12.setMarginStart(xs * 2)
-        val layoutParams13=nullParent14
-        layoutParams13.setMargins(xs * 3, ys * 2, 0, 0)
-        layoutParams13.setMarginStart(xs * 3)
-        val layoutParams14=nullParent15
-        layoutParams14.setMargins(xs * 4, ys * 2, 0, 0)
-        layoutParams14.setMarginStart(xs * 4)
+        sit10Params.setMargins(0, ys * 2, 0, 0)
+        sit10Params.setMarginStart(0)
+        sit11Params.setMargins(xs, ys * 2, 0, 0)
+        sit11Params.setMarginStart(xs)
+        sit12Params.setMargins(xs * 2, ys * 2, 0, 0)
+        sit12Params.setMarginStart(xs * 2)
+        sit13Params.setMargins(xs * 3, ys * 2, 0, 0)
+        sit13Params.setMarginStart(xs * 3)
+        sit14Params.setMargins(xs * 4, ys * 2, 0, 0)
+        sit14Params.setMarginStart(xs * 4)
 
         // These are the same objects already changed above; assigning them back makes each seat
         // request a fresh layout so the new margins show.
-        binding.sit1.layoutParams = nullParent2
-        binding.sit2.layoutParams = nullParent3
-        binding.sit3.layoutParams = nullParent4
-        binding.sit4.layoutParams = nullParent5
-        binding.sit5.layoutParams = nullParent6
-        binding.sit6.layoutParams = nullParent7
-        binding.sit7.layoutParams =nullParent8
-        binding.sit8.layoutParams = nullParent9
-        binding.sit9.layoutParams = nullParent10
-        binding.sit10.layoutParams = nullParent11
-        binding.sit11.layoutParams = nullParent12
-        binding.sit12.layoutParams = nullParent13
-        binding.sit13.layoutParams = nullParent14
-        binding.sit14.layoutParams = nullParent15
+        binding.sit1.layoutParams = sit1Params
+        binding.sit2.layoutParams = sit2Params
+        binding.sit3.layoutParams = sit3Params
+        binding.sit4.layoutParams = sit4Params
+        binding.sit5.layoutParams = sit5Params
+        binding.sit6.layoutParams = sit6Params
+        binding.sit7.layoutParams =sit7Params
+        binding.sit8.layoutParams = sit8Params
+        binding.sit9.layoutParams = sit9Params
+        binding.sit10.layoutParams = sit10Params
+        binding.sit11.layoutParams = sit11Params
+        binding.sit12.layoutParams = sit12Params
+        binding.sit13.layoutParams = sit13Params
+        binding.sit14.layoutParams = sit14Params
 
     }
     fun showTopic() {
