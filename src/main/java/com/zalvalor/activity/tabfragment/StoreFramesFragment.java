@@ -65,7 +65,7 @@ public class StoreFramesFragment extends LazyNewFragment {
     }
 
     @Override
-    protected void onBundle(Bundle paramBundle) {
+    protected void onBundle(Bundle bundle) {
 
     }
 
