@@ -14,7 +14,7 @@ public class FlowWindowUtil {
      * 移除悬浮窗
      */
     public static final void dismissFlowWindow() {
-        MessageEvent event = new MessageEvent(9003);
+        MessageEvent event = new MessageEvent(MessageEvent.STATE_TYPE_FLOW_WINDOW_DISMISS);
         EventBus.getDefault().post(event);
     }
 
@@ -23,7 +23,7 @@ public class FlowWindowUtil {
      */
     public static final void showFlowWindow() {
 
-        MessageEvent event = new MessageEvent(9002);
+        MessageEvent event = new MessageEvent(MessageEvent.STATE_TYPE_FLOW_WINDOW_SHOW);
         EventBus.getDefault().post(event);
     }
 
@@ -32,7 +32,7 @@ public class FlowWindowUtil {
      */
     public static final void stopFlowWindow() {
 
-        MessageEvent event = new MessageEvent(9004);
+        MessageEvent event = new MessageEvent(MessageEvent.STATE_TYPE_FLOW_WINDOW_CLOSE_SERVICE);
         EventBus.getDefault().post(event);
     }
 }
