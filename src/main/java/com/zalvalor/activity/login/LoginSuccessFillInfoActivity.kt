@@ -445,7 +445,7 @@ class LoginSuccessFillInfoActivity : PPBaseActivity(), View.OnClickListener {
 
                         UserDaoImpl.getInstance().addDomain(currentUser)
 
-                        EventBus.getDefault().post(MessageEvent(2004))
+                        EventBus.getDefault().post(MessageEvent(MessageEvent.UPDAEMYUSERINFO))
 
                         // Checked after the profile is saved. A null or -1 room id means no room,
                         // so the guide switch is queried next. Any other id opens the main tab
