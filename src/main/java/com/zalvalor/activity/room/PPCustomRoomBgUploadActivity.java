@@ -251,7 +251,7 @@ public class PPCustomRoomBgUploadActivity extends PPPickPicBaseActivity {
                                 @Override
                                 public void onSuccess(ChatRoomInfoDomain chatRoomInfoDomain) {
                                     if (chatRoomInfoDomain != null) {
-                                        MessageEvent messageEvent = new MessageEvent(2002);
+                                        MessageEvent messageEvent = new MessageEvent(MessageEvent.GROUPROOM_BG_CHANGE);
                                         // The payload differs by caller. If the screen was opened
                                         // from PPSingleKRoomActivity, it gets a map with roomBg
                                         // and customBackground. Any other caller only gets

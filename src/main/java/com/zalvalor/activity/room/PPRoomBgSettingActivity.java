@@ -278,7 +278,7 @@ public class PPRoomBgSettingActivity extends PPBaseActivity {
                         // Event 2002 reports the change. Single-K rooms receive the new values in
                         // the event map. Other rooms are told through a chat-room message, and the
                         // event carries no object.
-                        MessageEvent event=new MessageEvent(2002);
+                        MessageEvent event=new MessageEvent(MessageEvent.GROUPROOM_BG_CHANGE);
                         if(clazz==PPSingleKRoomActivity.class){
                             Map<String,Object> map = new HashMap<>();
                             map.put("roomBg", roomBg);
@@ -409,7 +409,7 @@ public class PPRoomBgSettingActivity extends PPBaseActivity {
                             @Override
                             public void onSuccess(ChatRoomInfoDomain data) {
                                 if(data!=null){
-                                    MessageEvent event=new MessageEvent(2002);
+                                    MessageEvent event=new MessageEvent(MessageEvent.GROUPROOM_BG_CHANGE);
                                     if(clazz==PPSingleKRoomActivity.class){
                                         Map<String,Object> map = new HashMap<>();
                                         map.put("roomBg", data.getRoomBg());
