@@ -526,7 +526,7 @@ class LoginSuccessFillInfoActivity : PPBaseActivity(), View.OnClickListener {
                     AppConfig.setJalleryVisitMethed(2)
                 }
 
-                69 -> if (data != null) {
+                UCrop.REQUEST_CROP -> if (data != null) {
                     handleCropResult(data)
                 }
                 3002 -> {
