@@ -688,7 +688,7 @@ class UserZoneInfoFragment : BaseFragment() {
         when (mesgEvent.state) {
             // The account is fetched only when the event state is 2036. Other states are ignored.
             // The callback returns early if the fragment is no longer attached.
-            2036 -> {
+            MessageEvent.EVENT_UPDATE_USER_INFO -> {
                 IAccountServiceImpl.getInstance().getAccountInfo(ssId, object : ICommonListener<UserDomain> {
                     override fun onSuccess(bean: UserDomain) {
                         if (context == null || !isAdded) {
