@@ -382,8 +382,7 @@ public class ChatRoomMessaePresenter extends BasePresnter {
      */
     public static boolean isSlideToBottom(RecyclerView recyclerView) {
         if (recyclerView == null) return false;
-        boolean i = recyclerView.computeVerticalScrollExtent() + recyclerView.computeVerticalScrollOffset() + 200 >= recyclerView.computeVerticalScrollRange();
-        return i;
+        return recyclerView.computeVerticalScrollExtent() + recyclerView.computeVerticalScrollOffset() + 200 >= recyclerView.computeVerticalScrollRange();
     }
 
     /**
