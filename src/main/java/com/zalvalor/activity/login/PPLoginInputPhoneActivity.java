@@ -495,8 +495,7 @@ public class PPLoginInputPhoneActivity extends PPBaseActivity implements LoginVi
     //获取当前SIM卡运营商名称
     @Override
     public String getNewSimOperatorName() {
-        String CL = getSimOperatorName();
-        return CL;
+        return getSimOperatorName();
     }
 
     public String getSimOperatorName() {
