@@ -132,8 +132,7 @@ public class VipEnterRoomPresenter {
      * Returns null once the room presenter is gone; callers treat null as a skipped entry.
      */
     private GroupKRoomPresenter getGroupKRoomPresenter() {
-        GroupKRoomPresenter roomActivity = mGroupKRoomPresenter == null ? null : mGroupKRoomPresenter.get();
-        return roomActivity;
+        return mGroupKRoomPresenter == null ? null : mGroupKRoomPresenter.get();
     }
 
     /**
