@@ -461,7 +461,7 @@ public class SingleKRoomPresenter extends BasePresnter implements DecodeView {
                             // giftId is stored as an Integer in the extension. It is unboxed first
                             // and then widened, because casting the Object straight to long would
                             // throw.
-                            long giftNumSysTwo = (long) (int) textMap.get("giftId");
+                            long giftId = (long) (int) textMap.get("giftId");
                             String giftUrlSysTwo = (String) textMap.get("imgurl");
                             String giftSendUserName = (String) textMap.get("toName");
                             int giftSendUserSsId = (int) textMap.get("ssId");
@@ -480,8 +480,8 @@ public class SingleKRoomPresenter extends BasePresnter implements DecodeView {
                             // A non-negative gift id goes to the full-screen queue. A negative id
                             // falls back to the flying or falling animation chosen from the count
                             // in the text.
-                            if (giftNumSysTwo > -1) {
-                                FullGiftUtil.addQueue(mLottieGiftFullScreen, PPSingleKRoomActivity.sGiftMap, giftNumSysTwo, null, mSVGAImageView, sendToUserPrifileUrl, svgaUrlSysTwo, chatMsg.getNickName(), chatMsg.getToName());
+                            if (giftId > -1) {
+                                FullGiftUtil.addQueue(mLottieGiftFullScreen, PPSingleKRoomActivity.sGiftMap, giftId, null, mSVGAImageView, sendToUserPrifileUrl, svgaUrlSysTwo, chatMsg.getNickName(), chatMsg.getToName());
                             } else {
                                 //设置礼物飞入大图动画
                                 if (!TextUtils.isEmpty(msg) && msg.contains("X")) {
