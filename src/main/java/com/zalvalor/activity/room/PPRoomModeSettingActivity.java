@@ -100,11 +100,11 @@ public class PPRoomModeSettingActivity extends PPBaseActivity {
                 mTags = result;
                 IChatRoomServiceImpl.getInstance().getChatRoomManyPeople(new ICommonListener<ChatRoomInfoDomain>() {
                     @Override
-                    public void onSuccess(ChatRoomInfoDomain result1) {
-                        mChatRoomInfoDomain = result1;
+                    public void onSuccess(ChatRoomInfoDomain roomInfo) {
+                        mChatRoomInfoDomain = roomInfo;
                         // Kept so a successful save can notify the chat room at the end of
                         // updateRoomData.
-                        mNeteaseId = result1.getNeteaseChatId();
+                        mNeteaseId = roomInfo.getNeteaseChatId();
                         if (mRoomHeadUrls == null)
                             mRoomHeadUrls = new ArrayList<>();
 
@@ -112,16 +112,16 @@ public class PPRoomModeSettingActivity extends PPBaseActivity {
                         // Cover sources are tried in this order: video, then the comma-separated
                         // roomIcon2, then the single roomImage. With a video, only its first-frame
                         // icon is shown and mRoomHeadUrls stays empty.
-                        if (!TextUtils.isEmpty(result1.getRoomVideo())) {
-                            mRoomHeadVideoUrl = result1.getRoomVideo();
-                            list.add(result1.getRoomVideoFirstFrameIco());
-                        } else if (!TextUtils.isEmpty(result1.getRoomIcon2())) {
-                            List<String> splits = Arrays.asList(result1.getRoomIcon2().split(","));
+                        if (!TextUtils.isEmpty(roomInfo.getRoomVideo())) {
+                            mRoomHeadVideoUrl = roomInfo.getRoomVideo();
+                            list.add(roomInfo.getRoomVideoFirstFrameIco());
+                        } else if (!TextUtils.isEmpty(roomInfo.getRoomIcon2())) {
+                            List<String> splits = Arrays.asList(roomInfo.getRoomIcon2().split(","));
                             mRoomHeadUrls.addAll(splits);
                             list.addAll(splits);
-                        } else if (!TextUtils.isEmpty(result1.getRoomImage())) {
-                            mRoomHeadUrls.add(result1.getRoomImage());
-                            list.add(result1.getRoomImage());
+                        } else if (!TextUtils.isEmpty(roomInfo.getRoomImage())) {
+                            mRoomHeadUrls.add(roomInfo.getRoomImage());
+                            list.add(roomInfo.getRoomImage());
                         }
                         // The trailing Integer -1 is the sentinel that the cover adapter binds as
                         // the camera "add" cell, so it must stay the last item whenever the list
@@ -129,17 +129,17 @@ public class PPRoomModeSettingActivity extends PPBaseActivity {
                         list.add(-1);
                         coverAdapter.update(list);
 
-                        roomTitleET.setText(result1.getRoomTitle());
+                        roomTitleET.setText(roomInfo.getRoomTitle());
 
                         labelAdapter.update(mTags);
-                        countryNameTV.setText(result1.getCountry());
-                        if (StringUtils.isEmpty(result1.getCountryFlag())) {
+                        countryNameTV.setText(roomInfo.getCountry());
+                        if (StringUtils.isEmpty(roomInfo.getCountryFlag())) {
                             flagIV.setVisibility(View.GONE);
                         } else {
                             flagIV.setVisibility(View.VISIBLE);
-                            ImageLoader.getInstance().loadImageDp(mContext, 35, 25, result1.getCountryFlag(), flagIV);
+                            ImageLoader.getInstance().loadImageDp(mContext, 35, 25, roomInfo.getCountryFlag(), flagIV);
                         }
-                        canChangeCountry = !result1.isFlag30();
+                        canChangeCountry = !roomInfo.isFlag30();
                         // callOnClick runs the shared mic-type listener, which calls selectMicTV.
                         // That only works here because mChatRoomInfoDomain was assigned above and
                         // setListeners has already run. An unmatched value leaves every mic button
@@ -173,7 +173,7 @@ public class PPRoomModeSettingActivity extends PPBaseActivity {
                                 typeKTVTV.callOnClick();
                                 break;
                         }
-                        IChatRoomServiceImpl.getInstance().getChangeKTVModeIsWhite(result1.getCrId(), new ICommonListener<Long>() {
+                        IChatRoomServiceImpl.getInstance().getChangeKTVModeIsWhite(roomInfo.getCrId(), new ICommonListener<Long>() {
                             @Override
                             public void onSuccess(Long result2) {
                                 // Only a value of 1 shows the KTV mode. Any other value, or an
