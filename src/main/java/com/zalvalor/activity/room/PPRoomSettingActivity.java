@@ -1101,8 +1101,7 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
                         retriever.setDataSource(videoPath);
-                        String data1 = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                        duration = Integer.parseInt(data1) / 1000;
+                        duration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {
