@@ -2441,7 +2441,7 @@ ObjectAnimator) : Animator.AnimatorListener {
         mViewClickListener = clickListener
     }
 
-    open fun playVideo(s: String) {
+    open fun playVideo(url: String) {
 
     }
 }
