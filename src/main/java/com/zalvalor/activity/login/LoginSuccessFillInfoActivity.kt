@@ -243,9 +243,9 @@ class LoginSuccessFillInfoActivity : PPBaseActivity(), View.OnClickListener {
                 // Replaces the list and preselects the first default head. The user can submit
                 // without choosing, and mHeadPath becomes that item's file1. An empty list leaves
                 // the head unset. Errors are ignored.
-                override fun onSuccess(o: List<SSDictionaryModelDomain>) {
+                override fun onSuccess(defaultHeads: List<SSDictionaryModelDomain>) {
                     defHeadsData.clear()
-                    defHeadsData.addAll(o)
+                    defHeadsData.addAll(defaultHeads)
                     recyclerView.adapter?.notifyDataSetChanged()
                     if (defHeadsData.isNotEmpty()) {
                         mIsHasHead = true
@@ -424,20 +424,20 @@ class LoginSuccessFillInfoActivity : PPBaseActivity(), View.OnClickListener {
                 mUserName, mHeadPath,
                 "", mSex, mBirth,
                 "", "", 0,countryCode, object : ICommonListener<UserDomain> {
-                    override fun onSuccess(o: UserDomain) {
+                    override fun onSuccess(savedUser: UserDomain) {
                         // Copies the server's profile fields onto the in-memory user. That user is
                         // then returned as the "back" result extra and stored through UserDaoImpl
                         // before any navigation.
                         val currentUser = Sheng.getInstance().currentUser
-                        currentUser.profilePath = o.profilePath
-                        currentUser.nickname = o.nickname
-                        currentUser.sex = o.sex
-                        currentUser.birthday = o.birthday
-                        currentUser.age = o.age
-                        currentUser.info = o.info
-                        currentUser.audioInfo = o.audioInfo
-                        currentUser.audioDuration = o.audioDuration
-                        currentUser.countryCode = o.countryCode
+                        currentUser.profilePath = savedUser.profilePath
+                        currentUser.nickname = savedUser.nickname
+                        currentUser.sex = savedUser.sex
+                        currentUser.birthday = savedUser.birthday
+                        currentUser.age = savedUser.age
+                        currentUser.info = savedUser.info
+                        currentUser.audioInfo = savedUser.audioInfo
+                        currentUser.audioDuration = savedUser.audioDuration
+                        currentUser.countryCode = savedUser.countryCode
 
                         val intent = Intent()
                         intent.putExtra("back", currentUser)
