@@ -154,9 +154,9 @@ class InviteUserFillTabFragment : LazyNewFragment() {
 
     fun getInvitionExplation() {
         IFamilyNewServiceImpl.getInstance().getInvitionExplain(2, object : ICommonListener<String> {
-            override fun onSuccess(s: String?) {
+            override fun onSuccess(explanation: String?) {
                 // A null result is passed straight to setText.
-                binding.explainContent.setText(s)
+                binding.explainContent.setText(explanation)
             }
 
             override fun onError(e: Exception) {}
