@@ -104,8 +104,8 @@ class MainTabAHNNewFragment : BaseFragment() {
                 binding.newUserTask.visibility = View.GONE
             }
 
-            override fun onSuccess(b: Boolean) {
-                if (b) {
+            override fun onSuccess(isOn: Boolean) {
+                if (isOn) {
                     binding.newUserTask.visibility = View.VISIBLE
                     val state = AppConfig.getNewUserTaskState(Sheng.getInstance().currentUserSsId.toLong())
                     if (state) {
