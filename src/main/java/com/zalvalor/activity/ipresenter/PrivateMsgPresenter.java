@@ -145,17 +145,17 @@ public class PrivateMsgPresenter extends BasePresnter {
                     // obj holds the adapter position. -1 triggers a full refresh. Otherwise the
                     // item is rebound with payload 0 for stop or 1 for play, and the adapter uses
                     // that payload to update only the audio state.
-                    int adapsSize2 = (int) message.obj;
-                    if (adapsSize2 != -1) {
-                        adatper.notifyItemChanged(adapsSize2, 0);
+                    int stopPosition = (int) message.obj;
+                    if (stopPosition != -1) {
+                        adatper.notifyItemChanged(stopPosition, 0);
                     } else {
                         adatper.notifyDataSetChanged();
                     }
                     break;
                 case MSG_SET_PLAY:
-                    int adapsSize1 = (int) message.obj;
-                    if (adapsSize1 != -1) {
-                        adatper.notifyItemChanged(adapsSize1, 1);
+                    int playPosition = (int) message.obj;
+                    if (playPosition != -1) {
+                        adatper.notifyItemChanged(playPosition, 1);
                     } else {
                         adatper.notifyDataSetChanged();
                     }
@@ -1295,7 +1295,7 @@ public class PrivateMsgPresenter extends BasePresnter {
         }
     }
 
-    public void playAudio(final ChatMsgListAdapter.ChatItemViewHolder holder, final AnimationDrawable anim, final int adapsSize) {
+    public void playAudio(final ChatMsgListAdapter.ChatItemViewHolder holder, final AnimationDrawable anim, final int position) {
         IMMessage message = holder.domain;
         // Tapping the message that is playing stops it. "-1L" is used as the no-playback marker,
         // which never equals a uuid.
@@ -1305,7 +1305,7 @@ public class PrivateMsgPresenter extends BasePresnter {
             anim.stop();
             Message msg2 = Message.obtain();
             msg2.what = MSG_SET_STOP;
-            msg2.obj = adapsSize;
+            msg2.obj = position;
             mHandler.sendMessage(msg2);
         } else {
             audioControl.startPlayAudio(((AudioAttachment) message.getAttachment()).getPath(),
@@ -1317,7 +1317,7 @@ public class PrivateMsgPresenter extends BasePresnter {
                             setCurPlayMsgId(holder.domain.getUuid());
                             Message msg1 = Message.obtain();
                             msg1.what = MSG_SET_PLAY;
-                            msg1.obj = adapsSize;
+                            msg1.obj = position;
                             mHandler.sendMessage(msg1);
                         }
 
@@ -1327,7 +1327,7 @@ public class PrivateMsgPresenter extends BasePresnter {
                             anim.stop();
                             Message msg2 = Message.obtain();
                             msg2.what = MSG_SET_STOP;
-                            msg2.obj = adapsSize;
+                            msg2.obj = position;
                             mHandler.sendMessage(msg2);
                         }
                     });
