@@ -102,10 +102,10 @@ class FifteenRoomView(activity: Activity, presenter: GroupKRoomPresenter, val ro
         val ys = DensityUtil.dip2px(mActivity, 110f)
         val screenWidth = MyUtils.getWidthInPx(mActivity)
         // Treats a row as five 90dp columns with four equal gaps. At 1080px wide and density 2:
-        // (1080 - 900) / 4 = 45, so xs = 180 + 45 = 225px. Below 450dp width aa is negative and
+        // (1080 - 900) / 4 = 45, so xs = 180 + 45 = 225px. Below 450dp width gap is negative and
         // columns step by less than 90dp.
-        val aa = (screenWidth - MyUtils.dip2px(450f)) / 4
-        val xs: Int =  MyUtils.dip2px(90f)+ aa
+        val gap = (screenWidth - MyUtils.dip2px(450f)) / 4
+        val xs: Int =  MyUtils.dip2px(90f)+ gap
         val controlImgParams = binding.controlImg.layoutParams as RelativeLayout.LayoutParams
         val sit1Params = binding.sit1.layoutParams as RelativeLayout.LayoutParams
         val sit2Params = binding.sit2.layoutParams as RelativeLayout.LayoutParams
