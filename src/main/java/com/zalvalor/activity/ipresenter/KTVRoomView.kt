@@ -103,9 +103,9 @@ class KTVRoomView(activity: Activity,
         // Row 2 starts below the owner's seat, whose Follow sits under its name
         val h = DensityUtil.dip2px(mActivity, 110f)
         // Horizontal step between seat columns; integer division truncates. At 1080px width and
-        // density 2.0, 450dp is 900px, so (1080 - 900) / 4 = 45, plus 180 gives m = 225, and the
+        // density 2.0, 450dp is 900px, so (1080 - 900) / 4 = 45, plus 180 gives columnStep = 225, and the
         // columns start at 0, 225, 450, 675 and 900.
-        val m = (MyUtils.getWidthInPx(mActivity) - MyUtils.dip2px(450f)) / 4 + MyUtils.dip2px(90f)
+        val columnStep = (MyUtils.getWidthInPx(mActivity) - MyUtils.dip2px(450f)) / 4 + MyUtils.dip2px(90f)
 
 
         val lpControl = binding.controlImg.layoutParams as RelativeLayout.LayoutParams
@@ -124,35 +124,35 @@ class KTVRoomView(activity: Activity,
 
         // Top row uses columns 1 to 4 at the top edge, leaving column 0 to controlImg, whose
         // margins are zeroed above.
-        sit1.setMargins(m, 0, 0, 0)
+        sit1.setMargins(columnStep, 0, 0, 0)
         // setMarginStart is set as well as the left margin so the same offset holds when the
         // layout resolves right-to-left.
-        sit1.setMarginStart(m)
+        sit1.setMarginStart(columnStep)
 
-        sit2.setMargins(m * 2, 0, 0, 0)
-        sit2.setMarginStart(m * 2)
+        sit2.setMargins(columnStep * 2, 0, 0, 0)
+        sit2.setMarginStart(columnStep * 2)
 
-        sit3.setMargins(m * 3, 0, 0, 0)
-        sit3.setMarginStart(m * 3)
+        sit3.setMargins(columnStep * 3, 0, 0, 0)
+        sit3.setMarginStart(columnStep * 3)
 
-        sit4.setMargins(m * 4, 0, 0, 0)
-        sit4.setMarginStart(m * 4)
+        sit4.setMargins(columnStep * 4, 0, 0, 0)
+        sit4.setMarginStart(columnStep * 4)
 
         // Second row starts at h (110dp) below the first and fills all five columns, 0 to 4m.
         sit5.setMargins(0, h, 0, 0)
         sit5.setMarginStart(0)
 
-        sit6.setMargins(m, h, 0, 0)
-        sit6.setMarginStart(m)
+        sit6.setMargins(columnStep, h, 0, 0)
+        sit6.setMarginStart(columnStep)
 
-        sit7.setMargins(m * 2, h, 0, 0)
-        sit7.setMarginStart(m * 2)
+        sit7.setMargins(columnStep * 2, h, 0, 0)
+        sit7.setMarginStart(columnStep * 2)
 
-        sit8.setMargins(m * 3, h, 0, 0)
-        sit8.setMarginStart(m * 3)
+        sit8.setMargins(columnStep * 3, h, 0, 0)
+        sit8.setMarginStart(columnStep * 3)
 
-        sit9.setMargins(m * 4, h, 0, 0)
-        sit9.setMarginStart(m * 4)
+        sit9.setMargins(columnStep * 4, h, 0, 0)
+        sit9.setMarginStart(columnStep * 4)
 
         // Assigning the params back makes the new margins take effect in the next layout pass.
         binding.sit1.layoutParams = sit1
