@@ -803,15 +803,15 @@ abstract class RoomBaseView(
         containerView?.findViewById<DragFloatActionButton>(R.id.pkMinButton)?.visibility = View.GONE
     }
 
-    fun hideTitleView(isHeight11: Boolean) {
+    fun hideTitleView(show: Boolean) {
         val roomTitleView = roomTitleView()
         if (roomTitleView != null) {
             val h = roomTitleView.measuredHeight
-            // When isHeight11 is true the title slides down from -h into place, otherwise it
+            // When show is true the title slides down from -h into place, otherwise it
             // slides up out of view. With a measured height of 120px, hiding animates translationY
             // from 0 to -120. Before the first layout pass measuredHeight is 0, so neither
             // direction moves the view.
-            val animator = if (isHeight11) ObjectAnimator.ofFloat(roomTitleView, "translationY", -h.toFloat(), 0f) else ObjectAnimator.ofFloat(roomTitleView, "translationY", 0f, -h.toFloat())
+            val animator = if (show) ObjectAnimator.ofFloat(roomTitleView, "translationY", -h.toFloat(), 0f) else ObjectAnimator.ofFloat(roomTitleView, "translationY", 0f, -h.toFloat())
             //2.监听动画执行状态
             animator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {
