@@ -517,7 +517,7 @@ public class SingleKRoomPresenter extends BasePresnter implements DecodeView {
                             mChatRoomInfoDomain.setRoomBg(roomBg);
                             ((PPSingleKRoomActivity) activity).setActivityModel(mChatRoomInfoDomain);
                             break;
-                        case 11:
+                        case ChatRoomMsgDomain.TYPE_DYNAMIC_EXPRESSION:
                             int ssId = (int) textMap.get("toSsId");
                             String giftUrl = (String) textMap.get("imgurl");
                             String expressionName = (String) textMap.get("expressionName");
@@ -539,13 +539,13 @@ public class SingleKRoomPresenter extends BasePresnter implements DecodeView {
                                     TextUtils.isEmpty(vipNameUpdate) ? vipNickName + activity.getString(R.string.vip_update_hint) : vipNotice,
                                     vipUrlUpdate);
                             break;
-                        case 14:
+                        case ChatRoomMsgDomain.TYPE_DYNAMIC_EXPRESSION_RESULT:
                             String expressionName1 = (String) textMap.get("expressionName");
                             String result1 = (String) textMap.get("result");
                             chatMsg.setExpressionName(expressionName1);
                             chatMsg.setExpressionResult(result1);
                             break;
-                        case 17:
+                        case ChatRoomMsgDomain.TYPE_STATIC_EXPRESSION:
                             int ssId3 = (int) textMap.get("toSsId");
                             String giftUrl3 = (String) textMap.get("imgurl");
                             String expressionName3 = (String) textMap.get("expressionName");
@@ -553,7 +553,7 @@ public class SingleKRoomPresenter extends BasePresnter implements DecodeView {
                             String staticUrl3 = (String) textMap.get("staticUrl");
                             showGifMsg(giftUrl3, (long) ssId3, expressionName3, result3, staticUrl3);
                             break;
-                        case 18:
+                        case ChatRoomMsgDomain.TYPE_STATIC_EXPRESSION_RESULT:
                             String expressionName2 = (String) textMap.get("expressionName");
                             String result2 = (String) textMap.get("result");
                             String staticUrl2 = (String) textMap.get("staticUrl");
@@ -1241,7 +1241,7 @@ public class SingleKRoomPresenter extends BasePresnter implements DecodeView {
                         }
                     });
                     break;
-                case 14:
+                case ChatRoomMsgDomain.TYPE_DYNAMIC_EXPRESSION_RESULT:
                     if (chatMsg.getMesUUId().equals(String.valueOf(Sheng.getInstance().getCurrentUser().getSsId()))) {
                         String formatStr = String.format(Locale.CHINA, "%s的结果为%s", chatMsg.getExpressionName(), chatMsg.getExpressionResult());
                         chatRoomMesPres.sendTextMsg(formatStr);
