@@ -1433,7 +1433,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         // the local row 10050 (for a roller with no seat, next after the roll's own row)
         Object imgUrl = ext.get("imgurl");
         Object result = ext.get("result");
-        if (imgUrl != null && (type == 11 || type == ChatRoomMsgDomain.TYPE_DICE_RESULT_IN_MSG_LIST)) {
+        if (imgUrl != null && (type == ChatRoomMsgDomain.TYPE_DYNAMIC_EXPRESSION || type == ChatRoomMsgDomain.TYPE_DICE_RESULT_IN_MSG_LIST)) {
             domain.setImgUrl(String.valueOf(imgUrl));
         }
         if (type == ChatRoomMsgDomain.TYPE_DICE_RESULT_IN_MSG_LIST && result instanceof List) {
@@ -1445,7 +1445,7 @@ public class GroupKRoomPresenter extends BasePresnter implements IGroupKRoomPres
         }
         Object toSsId = ext.get("toSsId");
         if (!isSend && mRoomUI != null && imgUrl != null && toSsId instanceof Number
-                && (type == 11 || type == ChatRoomMsgDomain.TYPE_DICE_LIST)) {
+                && (type == ChatRoomMsgDomain.TYPE_DYNAMIC_EXPRESSION || type == ChatRoomMsgDomain.TYPE_DICE_LIST)) {
             final boolean dice = type == ChatRoomMsgDomain.TYPE_DICE_LIST;
             int seat = isOneOnMic(((Number) toSsId).longValue());
             if (dice && seat == NO_SEAT) {
