@@ -382,8 +382,7 @@ public class ChatRoomMessaePresenter extends BasePresnter {
      */
     public static boolean isSlideToBottom(RecyclerView recyclerView) {
         if (recyclerView == null) return false;
-        boolean i = recyclerView.computeVerticalScrollExtent() + recyclerView.computeVerticalScrollOffset() + 200 >= recyclerView.computeVerticalScrollRange();
-        return i;
+        return recyclerView.computeVerticalScrollExtent() + recyclerView.computeVerticalScrollOffset() + 200 >= recyclerView.computeVerticalScrollRange();
     }
 
     /**
@@ -718,8 +717,7 @@ public class ChatRoomMessaePresenter extends BasePresnter {
         long yyid = -1;
         String key = "pp";
         try {
-            String str = gotyeusername.replace(key, "");
-            yyid = Long.parseLong(str);
+            yyid = Long.parseLong(gotyeusername.replace(key, ""));
         } catch (Exception e) {
             String error = e.getLocalizedMessage();
         }
@@ -2915,7 +2913,7 @@ public class ChatRoomMessaePresenter extends BasePresnter {
                                     String profilePath = (String) extension.get("profilePath");
                                     Integer ssid = (Integer) extension.get("ssId");
 
-                                    Object messTypeObj = (Object) extension.get("messType");
+                                    Object messTypeObj = extension.get("messType");
                                     int messType = 0;
                                     if (messTypeObj instanceof Integer) {
                                         messType = (int) messTypeObj;
@@ -2935,25 +2933,25 @@ public class ChatRoomMessaePresenter extends BasePresnter {
                                     int giftNum = 0;
                                     try {
                                         if (animType == 3) {
-                                            Object obj = (Object) extension.get("reward");
-                                            if (obj instanceof Integer) {
-                                                giftNum = (Integer) obj;
+                                            Object value = extension.get("reward");
+                                            if (value instanceof Integer) {
+                                                giftNum = (Integer) value;
                                             } else {
-                                                giftNum = Integer.valueOf(((String) obj));
+                                                giftNum = Integer.valueOf(((String) value));
                                             }
                                         } else if (ControlMsgType.SMASH_EGG_ALL_NOTIFY2.getValue() == typeFlag) {
-                                            Object obj = (Object) extension.get("awardPrice");
-                                            if (obj instanceof Integer) {
-                                                giftNum = (Integer) obj;
+                                            Object value = extension.get("awardPrice");
+                                            if (value instanceof Integer) {
+                                                giftNum = (Integer) value;
                                             } else {
-                                                giftNum = Integer.valueOf(((String) obj));
+                                                giftNum = Integer.valueOf(((String) value));
                                             }
                                         } else {
-                                            Object obj = (Object) extension.get("giftNum");
-                                            if (obj instanceof Integer) {
-                                                giftNum = (Integer) obj;
+                                            Object value = extension.get("giftNum");
+                                            if (value instanceof Integer) {
+                                                giftNum = (Integer) value;
                                             } else {
-                                                giftNum = Integer.valueOf(((String) obj));
+                                                giftNum = Integer.valueOf(((String) value));
                                             }
                                         }
                                     } catch (Exception e) {
@@ -2965,12 +2963,12 @@ public class ChatRoomMessaePresenter extends BasePresnter {
                                         // Only SMASH_EGG_ALL_NOTIFY2 supplies an award name here,
                                         // and a non-String value leaves it empty.
                                         if (ControlMsgType.SMASH_EGG_ALL_NOTIFY2.getValue() == typeFlag) {
-                                            Object o = (Object) extension.get("awardName");
+                                            Object o = extension.get("awardName");
                                             if (o instanceof String) {
                                                 awardName = (String) o;
                                             }
                                         } else if (ControlMsgType.CAPSULE_TOY_MSG2.getValue() == typeFlag) {
-                                            Object o = (Object) extension.get("awardName");
+                                            Object o = extension.get("awardName");
                                             if (o instanceof String) {
                                                 awardName = (String) o;
                                             }
@@ -2979,7 +2977,7 @@ public class ChatRoomMessaePresenter extends BasePresnter {
                                         e.printStackTrace();
                                     }
 
-                                    Object messFlagObj = (Object) extension.get("messFlag");
+                                    Object messFlagObj = extension.get("messFlag");
                                     int messFlag = 0;//1 ，恭喜用户中xx奖励，2，恭喜用户获得xx
                                     if (messFlagObj instanceof Integer) {
                                         messFlag = (int) messFlagObj;

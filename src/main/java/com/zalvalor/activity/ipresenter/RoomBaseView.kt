@@ -803,15 +803,15 @@ abstract class RoomBaseView(
         containerView?.findViewById<DragFloatActionButton>(R.id.pkMinButton)?.visibility = View.GONE
     }
 
-    fun hideTitleView(isHeight11: Boolean) {
+    fun hideTitleView(show: Boolean) {
         val roomTitleView = roomTitleView()
         if (roomTitleView != null) {
             val h = roomTitleView.measuredHeight
-            // When isHeight11 is true the title slides down from -h into place, otherwise it
+            // When show is true the title slides down from -h into place, otherwise it
             // slides up out of view. With a measured height of 120px, hiding animates translationY
             // from 0 to -120. Before the first layout pass measuredHeight is 0, so neither
             // direction moves the view.
-            val animator = if (isHeight11) ObjectAnimator.ofFloat(roomTitleView, "translationY", -h.toFloat(), 0f) else ObjectAnimator.ofFloat(roomTitleView, "translationY", 0f, -h.toFloat())
+            val animator = if (show) ObjectAnimator.ofFloat(roomTitleView, "translationY", -h.toFloat(), 0f) else ObjectAnimator.ofFloat(roomTitleView, "translationY", 0f, -h.toFloat())
             //2.监听动画执行状态
             animator.addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator) {
@@ -907,7 +907,7 @@ abstract class RoomBaseView(
      * Only states 2027, 2029, 2030, 2031 and 2032 are handled. Any other state is ignored.
      */
     fun onMessEventMainThread(mesgEvent: MessageEvent) {
-        if (mesgEvent.getState() == 2027) {
+        if (mesgEvent.getState() == MessageEvent.EVENT_ROOM_GAMING) {
             // While the PK mini panel is visible, 2027 events are dropped entirely, so the cached
             // running game is not updated either.
             if (containerView?.findViewById<RelativeLayout>(R.id.rl_pk_mini)!!.visibility == View.GONE) {
@@ -926,13 +926,13 @@ abstract class RoomBaseView(
                     containerView?.findViewById<ImageView>(R.id.iv_gaming)?.visibility = View.GONE
                 }
             }
-        } else if (mesgEvent.getState() == 2029) { //显示选择礼物弹窗
+        } else if (mesgEvent.getState() == MessageEvent.EVENT_SETTING_PK) { //显示选择礼物弹窗
             ChooseGiftDialog(mActivity!!, mesgEvent.getEventInt(), mPresenter).show()
         } else if (mesgEvent.getState() == 2030) { //PK结算
             mPresenter.getPkInfo(true)
-        }else if (mesgEvent.getState() == 2031) { //PK结束
+        }else if (mesgEvent.getState() == MessageEvent.EVENT_PK_FINISH) { //PK结束
             containerView?.findViewById<RelativeLayout>(R.id.rl_pk_mini)?.visibility = View.GONE
-        }else if (mesgEvent.getState() == 2032) { //进入到下个房间
+        }else if (mesgEvent.getState() == MessageEvent.EVENT_TO_ROOM) { //进入到下个房间
             mPresenter.toOtherRoom(mesgEvent.getEventLong())
         }
     }
@@ -1717,7 +1717,7 @@ ObjectAnimator) : Animator.AnimatorListener {
         val lottieAnimationView = AnimationImageView(mActivity)
         ImageLoader.getInstance().loadImagePath(mActivity, imgurl, 0, lottieAnimationView)
         val startPoints = intArrayOf(0, 0)
-        var z: Int
+        var y: Int
         var endPoints: IntArray
         // The start point defaults to the gift button. It is replaced below only when from is 0 or
         // a valid seat number.
@@ -1753,13 +1753,13 @@ ObjectAnimator) : Animator.AnimatorListener {
         }
 
         // 开始播放
-        z = startPoints[1] - MyUtils.dip2px(30f)
-        lottieAnimationView.setStartPosition(PointF(startPoints[0].toFloat(), z.toFloat()))
+        y = startPoints[1] - MyUtils.dip2px(30f)
+        lottieAnimationView.setStartPosition(PointF(startPoints[0].toFloat(), y.toFloat()))
         getSecondView()?.addView(lottieAnimationView)
         // The curve bends through a fixed point at 50% of the screen width and 30% of its height.
         lottieAnimationView.setCenterPosition(PointF(MyUtils.getWidthInPx(mActivity) * 0.5f, MyUtils.getHeightInPx(mActivity) * 0.3f))
-        z = endPoints[1] - MyUtils.dip2px(30f)
-        lottieAnimationView.setEndPosition(PointF(endPoints[0].toFloat(), z.toFloat()))
+        y = endPoints[1] - MyUtils.dip2px(30f)
+        lottieAnimationView.setEndPosition(PointF(endPoints[0].toFloat(), y.toFloat()))
         // The gift effect on the receiving seat is shown only after the flight animation finishes.
         lottieAnimationView.startBeizerMagicAnimation { mPresenter.showMagicGiftEffect(to, giftId) }
     }
@@ -2441,7 +2441,7 @@ ObjectAnimator) : Animator.AnimatorListener {
         mViewClickListener = clickListener
     }
 
-    open fun playVideo(s: String) {
+    open fun playVideo(url: String) {
 
     }
 }

@@ -458,8 +458,8 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
                         root.setPadding(0, 0, 0, 0);
                         imageView.setRadius(DensityUtil.dip2px(context, 15));
                         imageView.postInvalidate();
-                        String str = (String) data;
-                        ImageLoader.getInstance().loadImageDp(context, 59, 59, str, imageView);
+                        String url = (String) data;
+                        ImageLoader.getInstance().loadImageDp(context, 59, 59, url, imageView);
                         root.setOnClickListener(null);
                     }
                 }
@@ -561,8 +561,8 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
                         root.setPadding(0, 0, 0, 0);
                         imageView.setRadius(DensityUtil.dip2px(context, 15));
                         imageView.postInvalidate();
-                        String str = (String) data;
-                        ImageLoader.getInstance().loadImageDp(context, 59, 59, str, imageView);
+                        String url = (String) data;
+                        ImageLoader.getInstance().loadImageDp(context, 59, 59, url, imageView);
                         root.setOnClickListener(null);
                     }
                 }
@@ -660,8 +660,8 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
                         root.setPadding(0, 0, 0, 0);
                         imageView.setRadius(DensityUtil.dip2px(context, 15));
                         imageView.postInvalidate();
-                        String str = (String) data;
-                        ImageLoader.getInstance().loadImageDp(context, 59, 59, str, imageView);
+                        String url = (String) data;
+                        ImageLoader.getInstance().loadImageDp(context, 59, 59, url, imageView);
                         root.setOnClickListener(null);
                     }
                 }
@@ -1101,8 +1101,7 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     try {
                         retriever.setDataSource(videoPath);
-                        String data1 = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                        duration = Integer.parseInt(data1) / 1000;
+                        duration = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
                     } catch (Exception e) {
                         e.printStackTrace();
                     } finally {

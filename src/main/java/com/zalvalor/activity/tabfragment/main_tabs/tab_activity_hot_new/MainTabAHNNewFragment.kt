@@ -104,8 +104,8 @@ class MainTabAHNNewFragment : BaseFragment() {
                 binding.newUserTask.visibility = View.GONE
             }
 
-            override fun onSuccess(b: Boolean) {
-                if (b) {
+            override fun onSuccess(isOn: Boolean) {
+                if (isOn) {
                     binding.newUserTask.visibility = View.VISIBLE
                     val state = AppConfig.getNewUserTaskState(Sheng.getInstance().currentUserSsId.toLong())
                     if (state) {
@@ -200,7 +200,7 @@ class MainTabAHNNewFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun evenBus(messageEvent: MessageEvent) {
         val state = messageEvent.state
-        if (state == 2004) {
+        if (state == MessageEvent.UPDAEMYUSERINFO) {
             loadUser()
         }
     }

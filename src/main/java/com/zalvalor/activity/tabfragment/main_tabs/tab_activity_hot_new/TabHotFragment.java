@@ -459,7 +459,7 @@ public class TabHotFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEventMainThread(MessageEvent event) {
-        if (event.getState() == 2028) {
+        if (event.getState() == MessageEvent.EVENT_HOT_DAILY_DIALOG_QUEUE_ADD_TO_FIRST) {
             // mContext must be an Activity here. Events arriving while it is finishing or
             // destroyed are dropped.
             if (mContext.isFinishing() || mContext.isDestroyed()) {
@@ -541,7 +541,7 @@ public class TabHotFragment extends BaseFragment {
                             public void onSelectedListener(RelativeLayout itemRoot, BannerDomain data, int position) {
                                 RoundImageView image = new RoundImageView(context,2);
                                 RelativeLayout.LayoutParams mParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
-                                mParams.setMargins((int) DensityUtil.dip2px(context, 10), 0, (int) DensityUtil.dip2px(context, 10), 0);
+                                mParams.setMargins(DensityUtil.dip2px(context, 10), 0, DensityUtil.dip2px(context, 10), 0);
                                 mParams.addRule(RelativeLayout.CENTER_IN_PARENT);
                                 image.setLayoutParams(mParams);
                                 image.setRadius(DensityUtil.dip2px(context, 10));
