@@ -81,30 +81,30 @@ public class ImageLoader {
     private ImageLoader() {
     }
 
-    public static RequestOptions circleOptions(int i, Context context) {
-        return new RequestOptions().error(i).priority(Priority.NORMAL).transform(new GlideCircleTransform(context)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+    public static RequestOptions circleOptions(int errorResId, Context context) {
+        return new RequestOptions().error(errorResId).priority(Priority.NORMAL).transform(new GlideCircleTransform(context)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     }
 
-    public static RequestOptions circleRequestOptions(Context context, int i) {
-        return circleRequestOptions.error(i).transform(new GlideCircleTransform(context));
+    public static RequestOptions circleRequestOptions(Context context, int errorResId) {
+        return circleRequestOptions.error(errorResId).transform(new GlideCircleTransform(context));
     }
 
     /**
      * The circle crop is registered for the WebpDrawable class only, so results of other types are
      * not cropped by these options.
      */
-    public static RequestOptions circleWebpOptions(int i, Context context) {
-        return new RequestOptions().error(i).priority(Priority.NORMAL)
+    public static RequestOptions circleWebpOptions(int errorResId, Context context) {
+        return new RequestOptions().error(errorResId).priority(Priority.NORMAL)
                 .transform(WebpDrawable.class, new WebpDrawableTransformation(new GlideCircleTransform(context)))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     }
 
-    public static RequestOptions defaultRequestOptions(int i) {
-        return new RequestOptions().error(i).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+    public static RequestOptions defaultRequestOptions(int errorResId) {
+        return new RequestOptions().error(errorResId).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     }
 
-    public static RequestOptions defaultRequestOptionsAllMemeryCache(int i) {
-        return new RequestOptions().error(i).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.ALL);
+    public static RequestOptions defaultRequestOptionsAllMemeryCache(int errorResId) {
+        return new RequestOptions().error(errorResId).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     /**
@@ -125,20 +125,20 @@ public class ImageLoader {
         return imageLoader;
     }
 
-    public static RequestOptions grayRequestOptions(Context context, int i) {
-        return new RequestOptions().placeholder(i).error(i).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transform(new GrayscaleTransformation());
+    public static RequestOptions grayRequestOptions(Context context, int placeholderId) {
+        return new RequestOptions().placeholder(placeholderId).error(placeholderId).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transform(new GrayscaleTransformation());
     }
 
-    private void loadRoomCoverPath(Context context, String str, ImageView imageView) {
+    private void loadRoomCoverPath(Context context, String path, ImageView imageView) {
         try {
-            Glide.with(context).load(str).apply(roomRequestOptions()).into(imageView);
+            Glide.with(context).load(path).apply(roomRequestOptions()).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public static RequestOptions newCircleRequestOptions(Context context, int i) {
-        return new RequestOptions().priority(Priority.NORMAL).placeholder(i).error(i).circleCrop()
+    public static RequestOptions newCircleRequestOptions(Context context, int placeholderId) {
+        return new RequestOptions().priority(Priority.NORMAL).placeholder(placeholderId).error(placeholderId).circleCrop()
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     }
 
@@ -150,31 +150,31 @@ public class ImageLoader {
      * MultiTransformation runs in the listed order: corners are rounded first, then the rounded
      * bitmap is blurred with radius 15 and sampling 3.
      */
-    public static RequestOptions roundBlurRequestOptions(Context context, int i, int i2) {
-        return new RequestOptions().placeholder(i).error(i).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transform(new MultiTransformation(new GlideRoundTransform(context, i2), new BlurTransformation(15, 3)));
+    public static RequestOptions roundBlurRequestOptions(Context context, int placeholderId, int cornerRadius) {
+        return new RequestOptions().placeholder(placeholderId).error(placeholderId).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transform(new MultiTransformation(new GlideRoundTransform(context, cornerRadius), new BlurTransformation(15, 3)));
     }
 
-    public static RequestOptions roundCustomRequestOptions(Context context, int i, int i2, int i3) {
-        return new RequestOptions().placeholder(i).error(i).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new GlideCustomRoundTransform(context, i2, i3));
+    public static RequestOptions roundCustomRequestOptions(Context context, int placeholderId, int cornerRadius, int cornerBits) {
+        return new RequestOptions().placeholder(placeholderId).error(placeholderId).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new GlideCustomRoundTransform(context, cornerRadius, cornerBits));
     }
 
     /**
      * No disk or memory caching, so every call fetches and transforms the image again.
      */
-    public static RequestOptions roundRequesCleartOptions(Context context, int i, int i2) {
-        return new RequestOptions().placeholder(i).error(i).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).transform(new GlideRoundTransform(context, i2));
+    public static RequestOptions roundRequesCleartOptions(Context context, int placeholderId, int cornerRadius) {
+        return new RequestOptions().placeholder(placeholderId).error(placeholderId).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).transform(new GlideRoundTransform(context, cornerRadius));
     }
 
-    public static RequestOptions roundRequestOptions(Context context, int i, int i2) {
-        return new RequestOptions().placeholder(i).error(i).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new GlideRoundTransform(context, i2));
+    public static RequestOptions roundRequestOptions(Context context, int placeholderId, int cornerRadius) {
+        return new RequestOptions().placeholder(placeholderId).error(placeholderId).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new GlideRoundTransform(context, cornerRadius));
     }
 
     /**
-     * The override is square, i2 by i2, whatever the source's aspect ratio. Parameter i3 is not
-     * used.
+     * The override is square, width by width, whatever the source's aspect ratio. Parameter
+     * height is not used.
      */
-    public static RequestOptions roundRequestOptions2(Context context, int i, int i2, int i3, int cornerRadius) {
-        return new RequestOptions().override(i2, i2).placeholder(i).error(i).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transform(new GlideRoundTransform(context, cornerRadius));
+    public static RequestOptions roundRequestOptions2(Context context, int placeholderId, int width, int height, int cornerRadius) {
+        return new RequestOptions().override(width, width).placeholder(placeholderId).error(placeholderId).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transform(new GlideRoundTransform(context, cornerRadius));
     }
 
     /**
@@ -202,80 +202,80 @@ public class ImageLoader {
     }
 
     /**
-     * Width i is used twice: as the URL width and as the square decode size. Height i2 only shapes
-     * the URL, i3 is the placeholder and i4 is the corner radius in dp. For example, (120, 80, ph,
+     * The width is used twice: as the URL width and as the square decode size. The height only
+     * shapes the URL, and cornerRadius is in dp. For example, (120, 80, ph,
      * view, 8, url) requests a 120x80 image, decodes it to 120x120 and rounds the corners by 8 dp.
      */
-    public void YYSloadRoundImage(Context context, int i, int i2, int i3, ImageView imageView, int i4, String str) {
+    public void YYSloadRoundImage(Context context, int width, int height, int placeholderId, ImageView imageView, int cornerRadius, String url) {
         loadRoundImage2(context,
-                COSClient.getInstance().pullSizeImagePathPx(context, str, i, i2),
-                i3, i, i2, i4, imageView);
+                COSClient.getInstance().pullSizeImagePathPx(context, url, width, height),
+                placeholderId, width, height, cornerRadius, imageView);
     }
 
-    public void loadCircleImage(Context context, String str, int i, ImageView imageView) {
+    public void loadCircleImage(Context context, String url, int placeholderId, ImageView imageView) {
         try {
-            Glide.with(context).load(str).apply(circleRequestOptions(context, i)).into(imageView);
+            Glide.with(context).load(url).apply(circleRequestOptions(context, placeholderId)).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void loadCircleImageNew(Context context, String str, int i, ImageView imageView) {
+    public void loadCircleImageNew(Context context, String url, int placeholderId, ImageView imageView) {
         try {
-            Glide.with(context).load(str).apply(newCircleRequestOptions(context, i)).into(imageView);
+            Glide.with(context).load(url).apply(newCircleRequestOptions(context, placeholderId)).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void loadCustomRoundImage(Context context, String str, int i, int i2, int i3, ImageView imageView) {
+    public void loadCustomRoundImage(Context context, String url, int placeholderId, int cornerRadius, int cornerBits, ImageView imageView) {
         try {
-            Glide.with(context).load(str).apply(defaultRequestOptions(i).transform(new GlideCustomRoundTransform(context, i2, i3))).into(imageView);
+            Glide.with(context).load(url).apply(defaultRequestOptions(placeholderId).transform(new GlideCustomRoundTransform(context, cornerRadius, cornerBits))).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void loadDynamicUserHead(Context context, int i, int i2, ImageView imageView, String str) {
-        // i2 equal to 1 selects the male default head. Any other value selects the female one.
-        // Width and height are both i.
-        String pullSizeImagePath = COSClient.pullSizeImagePath(context, str, i, i);
-        loadNetCircleDynamicImage(context, pullSizeImagePath, i2 == 1 ? R.drawable.img_default_head_male : R.drawable.img_default_head_female, imageView);
+    public void loadDynamicUserHead(Context context, int size, int sex, ImageView imageView, String url) {
+        // sex equal to 1 selects the male default head. Any other value selects the female one.
+        // Width and height are both size.
+        String pullSizeImagePath = COSClient.pullSizeImagePath(context, url, size, size);
+        loadNetCircleDynamicImage(context, pullSizeImagePath, sex == 1 ? R.drawable.img_default_head_male : R.drawable.img_default_head_female, imageView);
     }
 
     /**
      * A null path makes new File throw. The exception is caught and nothing is loaded.
      */
-    public void loadFileImage(Context context, String str, int i, ImageView imageView) {
+    public void loadFileImage(Context context, String filePath, int placeholderId, ImageView imageView) {
         try {
-            Glide.with(context).load(new File(str)).apply(options.placeholder(i)).into(imageView);
+            Glide.with(context).load(new File(filePath)).apply(options.placeholder(placeholderId)).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void loadImage(Context context, int i, int i2, int i3, ImageView imageView, String str) {
-        loadImagePath(context, COSClient.getInstance().pullSizeImagePath(context, str, i, i2), i3, imageView);
+    public void loadImage(Context context, int width, int height, int placeholderId, ImageView imageView, String url) {
+        loadImagePath(context, COSClient.getInstance().pullSizeImagePath(context, url, width, height), placeholderId, imageView);
     }
 
-    public void loadImageDp(Context context, int i, int i2, String str, ImageView imageView) {
-        loadImage(context, COSClient.getInstance().pullSizeImagePath(context, str, i, i2), imageView);
+    public void loadImageDp(Context context, int width, int height, String url, ImageView imageView) {
+        loadImage(context, COSClient.getInstance().pullSizeImagePath(context, url, width, height), imageView);
     }
 
     /**
-     * i is a drawable resource id to load, and i2 is the error image.
+     * resId is a drawable resource id to load, and errorResId is the error image.
      */
-    public void loadImagePath(Context context, int i, int i2, ImageView imageView) {
+    public void loadImagePath(Context context, int resId, int errorResId, ImageView imageView) {
         try {
-            Glide.with(context).load(i).apply(defaultRequestOptions(i2)).into(imageView);
+            Glide.with(context).load(resId).apply(defaultRequestOptions(errorResId)).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void loadImagePathGray(Context context, String str, int i, ImageView imageView) {
+    public void loadImagePathGray(Context context, String url, int placeholderId, ImageView imageView) {
         try {
-            Glide.with(context).load(str).apply(grayRequestOptions(context, i)).into(imageView);
+            Glide.with(context).load(url).apply(grayRequestOptions(context, placeholderId)).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -283,11 +283,11 @@ public class ImageLoader {
 
     /**
      * Only cached data is used, never the network. An uncached path fails and shows error drawable
-     * i. DiskCacheStrategy.ALL keeps both the source and the transformed result on disk.
+     * errorResId. DiskCacheStrategy.ALL keeps both the source and the transformed result on disk.
      */
-    public void loadImagePathMemeryCache(Context context, String str, int i, ImageView imageView) {
+    public void loadImagePathMemeryCache(Context context, String url, int errorResId, ImageView imageView) {
         try {
-            Glide.with(context).load(str).apply(defaultRequestOptionsAllMemeryCache(i)).onlyRetrieveFromCache(true).into(imageView);
+            Glide.with(context).load(url).apply(defaultRequestOptionsAllMemeryCache(errorResId)).onlyRetrieveFromCache(true).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -297,9 +297,9 @@ public class ImageLoader {
      * Only GIF results reach the view. They are shown and then stopped, so the view holds a still
      * frame. Other drawable types load but are not set on the view.
      */
-    public void loadImagePathStatic(Context context, String str, int i, final ImageView imageView) {
+    public void loadImagePathStatic(Context context, String url, int placeholderId, final ImageView imageView) {
         try {
-            Glide.with(context).load(str).apply(defaultRequestOptions(i)).listener(new RequestListener<Drawable>() {
+            Glide.with(context).load(url).apply(defaultRequestOptions(placeholderId)).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
                     return false;
@@ -319,13 +319,13 @@ public class ImageLoader {
         }
     }
 
-    public void loadImagePx(Context context, int i, int i2, int i3, ImageView imageView, String str) {
-        loadImagePath(context, COSClient.getInstance().pullSizeImagePathPx(context, str, i, i2), i3, imageView);
+    public void loadImagePx(Context context, int width, int height, int placeholderId, ImageView imageView, String url) {
+        loadImagePath(context, COSClient.getInstance().pullSizeImagePathPx(context, url, width, height), placeholderId, imageView);
     }
 
-    public void loadImageUri(Context context, Uri uri, int i, ImageView imageView) {
+    public void loadImageUri(Context context, Uri uri, int placeholderId, ImageView imageView) {
         try {
-            Glide.with(context).load(uri).apply(options.placeholder(i)).transition(new DrawableTransitionOptions().crossFade()).into(imageView);
+            Glide.with(context).load(uri).apply(options.placeholder(placeholderId)).transition(new DrawableTransitionOptions().crossFade()).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -336,11 +336,11 @@ public class ImageLoader {
      * are replayed through a FrameSequenceDrawable with a circle mask. All other paths get a
      * circle crop.
      */
-    public void loadNetCircleDynamicImage(Context context, String str, int i, final ImageView imageView) {
-        if (StringUtils.isNotEmpty(str) && !str.endsWith(".webp")) {
-            loadCircleImageNew(context, str, i, imageView);
-        } else if (StringUtils.isNotEmpty(str) && str.endsWith(".webp")) {
-            loadPahtToBitmapForWebp(context, str, i, new LoadDrawableListener() {
+    public void loadNetCircleDynamicImage(Context context, String url, int placeholderId, final ImageView imageView) {
+        if (StringUtils.isNotEmpty(url) && !url.endsWith(".webp")) {
+            loadCircleImageNew(context, url, placeholderId, imageView);
+        } else if (StringUtils.isNotEmpty(url) && url.endsWith(".webp")) {
+            loadPahtToBitmapForWebp(context, url, placeholderId, new LoadDrawableListener() {
                 @Override
                 public void drawableListener(Drawable drawable) {
                     WebpDrawable webpDrawable = (WebpDrawable) drawable;
@@ -379,9 +379,9 @@ public class ImageLoader {
     /**
      * No request listener is attached, so onError and onStart are never called from here.
      */
-    public void loadPahtToBitmap(Context context, int i, int i2, final LoadBitmapListener loadBitmapListener) {
+    public void loadPahtToBitmap(Context context, int resId, int placeholderId, final LoadBitmapListener loadBitmapListener) {
         try {
-            Glide.with(context).asBitmap().load(i).apply(options.placeholder(i2)).into(new SimpleTarget<Bitmap>() {
+            Glide.with(context).asBitmap().load(resId).apply(options.placeholder(placeholderId)).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
                     loadBitmapListener.bitmapListener(bitmap);
@@ -392,10 +392,10 @@ public class ImageLoader {
         }
     }
 
-    public void loadPahtToBitmapForLove(Context context, String str, int i, final LoadBitmapListener loadBitmapListener) {
+    public void loadPahtToBitmapForLove(Context context, String url, int placeholderId, final LoadBitmapListener loadBitmapListener) {
         try {
             // options3 forces a 230x230 circle regardless of the source size.
-            Glide.with(context).asBitmap().load(str).apply(options3.placeholder(i)).listener(new RequestListener<Bitmap>() {
+            Glide.with(context).asBitmap().load(url).apply(options3.placeholder(placeholderId)).listener(new RequestListener<Bitmap>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
                     loadBitmapListener.onError();
@@ -423,9 +423,9 @@ public class ImageLoader {
         }
     }
 
-    public void loadPahtToBitmapForRoomBg(Context context, String str, int i, final LoadBitmapListener loadBitmapListener) {
+    public void loadPahtToBitmapForRoomBg(Context context, String url, int placeholderId, final LoadBitmapListener loadBitmapListener) {
         try {
-            Glide.with(context).asBitmap().load(str).apply(roomBgoptions.placeholder(i)).listener(new RequestListener<Bitmap>() {
+            Glide.with(context).asBitmap().load(url).apply(roomBgoptions.placeholder(placeholderId)).listener(new RequestListener<Bitmap>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
                     loadBitmapListener.onError();
@@ -453,11 +453,11 @@ public class ImageLoader {
         }
     }
 
-    public void loadPahtToBitmapForWebp(Context context, String str, int i, final LoadDrawableListener loadDrawableListener) {
+    public void loadPahtToBitmapForWebp(Context context, String url, int placeholderId, final LoadDrawableListener loadDrawableListener) {
         try {
             // The failure listener returns false, so the target still gets Glide's own failure
             // callback. onStart fires from onLoadStarted after the placeholder is handled.
-            Glide.with(context).load(str).apply(options.placeholder(i)).listener(new RequestListener<Drawable>() {
+            Glide.with(context).load(url).apply(options.placeholder(placeholderId)).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
                     loadDrawableListener.onError();
@@ -485,9 +485,9 @@ public class ImageLoader {
         }
     }
 
-    public void loadPahtToBitmapForWebp2(Context context, Object str, int i, final LoadDrawableListener loadDrawableListener) {
+    public void loadPahtToBitmapForWebp2(Context context, Object model, int placeholderId, final LoadDrawableListener loadDrawableListener) {
         try {
-            Glide.with(context).load(str).apply(options.placeholder(i)).listener(new RequestListener<Drawable>() {
+            Glide.with(context).load(model).apply(options.placeholder(placeholderId)).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
                     loadDrawableListener.onError();
@@ -515,9 +515,9 @@ public class ImageLoader {
         }
     }
 
-    public void loadPahtToCircleBitmap(Context context, String str, int i, final LoadBitmapListener loadBitmapListener) {
+    public void loadPahtToCircleBitmap(Context context, String url, int placeholderId, final LoadBitmapListener loadBitmapListener) {
         try {
-            Glide.with(context).asBitmap().load(str).apply(options3.placeholder(i)).listener(new RequestListener<Bitmap>() {
+            Glide.with(context).asBitmap().load(url).apply(options3.placeholder(placeholderId)).listener(new RequestListener<Bitmap>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
                     loadBitmapListener.onError();
@@ -545,10 +545,10 @@ public class ImageLoader {
         }
     }
 
-    public void loadPathToFile(Context context, String str, int i, final LoadFileListener loadBitmapListener) {
+    public void loadPathToFile(Context context, String url, int placeholderId, final LoadFileListener loadBitmapListener) {
 
         try {
-            Glide.with(context).asFile().load(str).apply(options.placeholder(i)).listener(new RequestListener<File>() {
+            Glide.with(context).asFile().load(url).apply(options.placeholder(placeholderId)).listener(new RequestListener<File>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<File> target, boolean b) {
                     loadBitmapListener.onError();
@@ -578,10 +578,10 @@ public class ImageLoader {
         }
     }
 
-    public void loadPathToFileDefaultDrawable(Context context, String str, Drawable i, final LoadFileListener loadBitmapListener) {
+    public void loadPathToFileDefaultDrawable(Context context, String url, Drawable placeholderDrawable, final LoadFileListener loadBitmapListener) {
 
         try {
-            Glide.with(context).asFile().load(str).apply(options.placeholder(i)).listener(new RequestListener<File>() {
+            Glide.with(context).asFile().load(url).apply(options.placeholder(placeholderDrawable)).listener(new RequestListener<File>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<File> target, boolean b) {
                     loadBitmapListener.onError();
@@ -613,51 +613,51 @@ public class ImageLoader {
 
 
     /**
-     * The image is center-cropped to fill the target. i2 serves as both placeholder and error
-     * image.
+     * The image is center-cropped to fill the target. placeholderId serves as both placeholder
+     * and error image.
      */
-    public void loadResBGView(Context context, int i, int i2, BGDrawableResViewTarget bGDrawableResViewTarget) {
+    public void loadResBGView(Context context, int resId, int placeholderId, BGDrawableResViewTarget bGDrawableResViewTarget) {
         try {
 
             RequestOptions options = new RequestOptions()
                     .centerCrop()
-                    .placeholder(i2)
-                    .error(i2)
+                    .placeholder(placeholderId)
+                    .error(placeholderId)
                     .priority(Priority.NORMAL);
-            Glide.with(context).load(i).apply(options).into(bGDrawableResViewTarget);
+            Glide.with(context).load(resId).apply(options).into(bGDrawableResViewTarget);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void loadResCircleImage(Context context, int i, int i2, ImageView imageView) {
+    public void loadResCircleImage(Context context, int resId, int placeholderId, ImageView imageView) {
         try {
-            Glide.with(context).load(i).apply(options2.placeholder(i2).transform(new GlideCircleTransform(context))).into(imageView);
+            Glide.with(context).load(resId).apply(options2.placeholder(placeholderId).transform(new GlideCircleTransform(context))).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void loadResDrawable(Context context, int i, ImageView imageView) {
+    public void loadResDrawable(Context context, int resId, ImageView imageView) {
         try {
-            Glide.with(context).load(i).into(imageView);
+            Glide.with(context).load(resId).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
     }
 
-    public void loadResImage(Context context, int i, ImageView imageView) {
+    public void loadResImage(Context context, int resId, ImageView imageView) {
         try {
-            Glide.with(context).load(i).into(imageView);
+            Glide.with(context).load(resId).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void loadResToBitmapForWebp(Context context, int i, int i2, final LoadDrawableListener loadDrawableListener) {
+    public void loadResToBitmapForWebp(Context context, int resId, int placeholderId, final LoadDrawableListener loadDrawableListener) {
         try {
-            Glide.with(context).load(i).apply(options.placeholder(i2)).listener(new RequestListener<Drawable>() {
+            Glide.with(context).load(resId).apply(options.placeholder(placeholderId)).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
                     loadDrawableListener.onError();
@@ -685,41 +685,41 @@ public class ImageLoader {
         }
     }
 
-    public void loadRoomCover(Context context, int i, int i2, String str, ImageView imageView) {
-        loadRoomCoverPath(context, COSClient.getInstance().pullSizeImagePath(context, str, i, i2), imageView);
+    public void loadRoomCover(Context context, int width, int height, String url, ImageView imageView) {
+        loadRoomCoverPath(context, COSClient.getInstance().pullSizeImagePath(context, url, width, height), imageView);
     }
 
-    public void loadRoomCoverPx(Context context, int i, int i2, String str, ImageView imageView) {
-        loadRoomCoverPath(context, COSClient.getInstance().pullSizeImagePathPx(context, str, i, i2), imageView);
+    public void loadRoomCoverPx(Context context, int width, int height, String url, ImageView imageView) {
+        loadRoomCoverPath(context, COSClient.getInstance().pullSizeImagePathPx(context, url, width, height), imageView);
     }
 
-    public void loadRoundImage(Context context, String str, int i, int i2, ImageView imageView) {
+    public void loadRoundImage(Context context, String url, int placeholderId, int cornerRadius, ImageView imageView) {
         try {
-            Glide.with(context).load(str).apply(roundRequestOptions(context, i, i2)).into(imageView);
+            Glide.with(context).load(url).apply(roundRequestOptions(context, placeholderId, cornerRadius)).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void loadRoundImage(Context context, int i, int i2, int i3, ImageView imageView) {
+    public void loadRoundImage(Context context, int resId, int placeholderId, int cornerRadius, ImageView imageView) {
         try {
-            Glide.with(context).load(i).apply(options1.placeholder(i2).transform(new GlideRoundTransform(context, i3))).into(imageView);
+            Glide.with(context).load(resId).apply(options1.placeholder(placeholderId).transform(new GlideRoundTransform(context, cornerRadius))).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void loadRoundImage2(Context context, String str, int i, int i2, int i3, int cornerRadius, ImageView imageView) {
+    public void loadRoundImage2(Context context, String url, int placeholderId, int width, int height, int cornerRadius, ImageView imageView) {
         try {
-            Glide.with(context).load(str).apply(roundRequestOptions2(context, i, i2, i3, cornerRadius)).into(imageView);
+            Glide.with(context).load(url).apply(roundRequestOptions2(context, placeholderId, width, height, cornerRadius)).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void loadRoundImageAndBlur(Context context, String str, int i, int i2, ImageView imageView) {
+    public void loadRoundImageAndBlur(Context context, String url, int placeholderId, int cornerRadius, ImageView imageView) {
         try {
-            Glide.with(context).load(str).apply(roundBlurRequestOptions(context, i, i2)).into(imageView);
+            Glide.with(context).load(url).apply(roundBlurRequestOptions(context, placeholderId, cornerRadius)).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -729,9 +729,9 @@ public class ImageLoader {
      * The bitmap goes to the caller's simpleTarget. imageView is not used. Only onError is called
      * on the listener; onStart and bitmapListener are left to the target.
      */
-    public void loadRoundImageBitmap(Context context, String str, int i, int i2, ImageView imageView, SimpleTarget<Bitmap> simpleTarget, final LoadBitmapListener loadBitmapListener) {
+    public void loadRoundImageBitmap(Context context, String url, int placeholderId, int cornerRadius, ImageView imageView, SimpleTarget<Bitmap> simpleTarget, final LoadBitmapListener loadBitmapListener) {
         try {
-            Glide.with(context).asBitmap().load(str).apply(roundRequestOptions(context, i, i2)).listener(new RequestListener<Bitmap>() {
+            Glide.with(context).asBitmap().load(url).apply(roundRequestOptions(context, placeholderId, cornerRadius)).listener(new RequestListener<Bitmap>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
                     loadBitmapListener.onError();
@@ -748,65 +748,65 @@ public class ImageLoader {
         }
     }
 
-    public void loadRoundNoCacheImage(Context context, String str, int i, int i2, ImageView imageView) {
+    public void loadRoundNoCacheImage(Context context, String url, int placeholderId, int cornerRadius, ImageView imageView) {
         try {
-            Glide.with(context).load(str).apply(roundRequesCleartOptions(context, i, i2)).into(imageView);
+            Glide.with(context).load(url).apply(roundRequesCleartOptions(context, placeholderId, cornerRadius)).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void loadUserHead(Context context, int i, ImageView imageView, String str) {
-        loadImagePath(context, COSClient.getInstance().pullSizeImagePath(context, str, i, i), R.drawable.circle_head_default, imageView);
+    public void loadUserHead(Context context, int size, ImageView imageView, String url) {
+        loadImagePath(context, COSClient.getInstance().pullSizeImagePath(context, url, size, size), R.drawable.circle_head_default, imageView);
     }
 
-    public void loadUserHeadCircle(Context context, int i, ImageView imageView, String str) {
-        loadCircleImage(context, i, str, R.drawable.trancolor, imageView);
+    public void loadUserHeadCircle(Context context, int size, ImageView imageView, String url) {
+        loadCircleImage(context, size, url, R.drawable.trancolor, imageView);
     }
 
     /**
      * The ".gif" test uses the raw path, not the resized one. A null path throws inside the try,
      * so nothing is loaded.
      */
-    public void loadCircleImage(Context context, int i, String str, int i2, final ImageView imageView) {
+    public void loadCircleImage(Context context, int size, String url, int placeholderId, final ImageView imageView) {
         try {
-            String pullSizeImagePath = COSClient.pullSizeImagePath(context, str, i, i);
+            String pullSizeImagePath = COSClient.pullSizeImagePath(context, url, size, size);
             // The GIF branch uses options that circle-crop only WebpDrawable results.
-            if (!str.contains(".gif")) {
-                Glide.with(context).load(pullSizeImagePath).apply(circleOptions(i2, context)).into(imageView);
+            if (!url.contains(".gif")) {
+                Glide.with(context).load(pullSizeImagePath).apply(circleOptions(placeholderId, context)).into(imageView);
             } else {
-                Glide.with(context).load(pullSizeImagePath).apply(circleWebpOptions(i2, context)).into(imageView);
+                Glide.with(context).load(pullSizeImagePath).apply(circleWebpOptions(placeholderId, context)).into(imageView);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void loadImage(Context context, Object obj, ImageView imageView) {
+    public void loadImage(Context context, Object model, ImageView imageView) {
         try {
-            Glide.with(context).load(obj).into(imageView);
+            Glide.with(context).load(model).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void loadImagePath(Context context, String str, int i, ImageView imageView) {
+    public void loadImagePath(Context context, String url, int placeholderId, ImageView imageView) {
         try {
-            Glide.with(context).load(str).apply(defaultRequestOptions(i)).into(imageView);
+            Glide.with(context).load(url).apply(defaultRequestOptions(placeholderId)).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public void loadImagePx(Context context, int i, int i2, String str, ImageView imageView) {
+    public void loadImagePx(Context context, int width, int height, String url, ImageView imageView) {
 
-        loadImage(context, COSClient.getInstance().pullSizeImagePathPx(context, str, i, i2), imageView);
+        loadImage(context, COSClient.getInstance().pullSizeImagePathPx(context, url, width, height), imageView);
     }
 
-    public void loadImageUri(Context context, String str, int i, ImageView imageView) {
+    public void loadImageUri(Context context, String uri, int placeholderId, ImageView imageView) {
         try {
             // Uri.parse throws on null, which the catch absorbs.
-            Glide.with(context).load(Uri.parse(str)).apply(options.placeholder(i)).transition(new DrawableTransitionOptions().crossFade()).into(imageView);
+            Glide.with(context).load(Uri.parse(uri)).apply(options.placeholder(placeholderId)).transition(new DrawableTransitionOptions().crossFade()).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1002,8 +1002,8 @@ public class ImageLoader {
             this(context, 0, 0);
         }
 
-        public GlideCustomRoundTransform(Context context, int dp, int i2) {
-            corners = i2;
+        public GlideCustomRoundTransform(Context context, int dp, int cornerBits) {
+            corners = cornerBits;
             cornerRadius = Resources.getSystem().getDisplayMetrics().density * dp;
         }
 
@@ -1100,9 +1100,9 @@ public class ImageLoader {
      * Decodes to exactly w by h through the override. Failures reach onError, and success reaches
      * bitmapListener on the target.
      */
-    public void loadPahtToBitmap(Context context, String str, int i, final LoadBitmapListener loadBitmapListener, int w, int h) {
+    public void loadPahtToBitmap(Context context, String url, int placeholderId, final LoadBitmapListener loadBitmapListener, int w, int h) {
         try {
-            Glide.with(context).asBitmap().load(str).apply(defaultRequestOptions(i, w, h)).listener(new RequestListener<Bitmap>() {
+            Glide.with(context).asBitmap().load(url).apply(defaultRequestOptions(placeholderId, w, h)).listener(new RequestListener<Bitmap>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
                     loadBitmapListener.onError();
@@ -1133,11 +1133,11 @@ public class ImageLoader {
     /**
      * The same drawable serves as placeholder and error image.
      */
-    public static RequestOptions defaultRequestOptions(int i, int w, int h) {
+    public static RequestOptions defaultRequestOptions(int placeholderId, int w, int h) {
         return new RequestOptions()
                 .override(w, h)
-                .placeholder(i)
-                .error(i)
+                .placeholder(placeholderId)
+                .error(placeholderId)
                 .priority(Priority.NORMAL)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     }
@@ -1411,8 +1411,8 @@ public class ImageLoader {
         }
     }
 
-    public void loadPahtToBitmap(Context context, String str, int i, final LoadBitmapListener loadBitmapListener) {
-        loadBitmapModel(context, str, i, loadBitmapListener);
+    public void loadPahtToBitmap(Context context, String url, int placeholderId, final LoadBitmapListener loadBitmapListener) {
+        loadBitmapModel(context, url, placeholderId, loadBitmapListener);
     }
 
     public void loadBitmap(Context context, String url, int placeholder, ImageLoaderCallback callback) {
