@@ -19,8 +19,8 @@ public final class AndPredicate implements Predicate {
 	 * Put a cheap or guarding predicate first, since second sees only inputs first accepts.
 	 */
 	@Override
-	public final boolean test(Object p1) {
-		return Predicates.testAnd(first, second, p1);
+	public final boolean test(Object input) {
+		return Predicates.testAnd(first, second, input);
 	}
 
 	public Predicate and(Predicate p) {

@@ -14,8 +14,8 @@ public final class EqualsPredicate implements Predicate {
 	}
 
 	@Override
-	public final boolean test(Object p1) {
-		return Predicates.objectsEqual(value, p1);
+	public final boolean test(Object input) {
+		return Predicates.objectsEqual(value, input);
 	}
 
 	public Predicate and(Predicate p) {

@@ -9,8 +9,8 @@ import androidx.core.util.Predicate;
 public final class IsNullPredicate implements Predicate {
 
 	@Override
-	public final boolean test(Object p1) {
-		return Predicates.isNull(p1);
+	public final boolean test(Object input) {
+		return Predicates.isNull(input);
 	}
 
 	public Predicate and(Predicate p) {

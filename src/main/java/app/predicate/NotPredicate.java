@@ -13,8 +13,8 @@ public final class NotPredicate implements Predicate {
 	}
 
 	@Override
-	public final boolean test(Object p1) {
-		return Predicates.testNot(predicate, p1);
+	public final boolean test(Object input) {
+		return Predicates.testNot(predicate, input);
 	}
 
 	public Predicate and(Predicate p) {

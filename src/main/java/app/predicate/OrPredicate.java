@@ -19,8 +19,8 @@ public final class OrPredicate implements Predicate {
 	 * Order matters when second has side effects or fails on inputs first already accepts.
 	 */
 	@Override
-	public final boolean test(Object p1) {
-		return Predicates.testOr(first, second, p1);
+	public final boolean test(Object input) {
+		return Predicates.testOr(first, second, input);
 	}
 
 	public Predicate and(Predicate p) {

@@ -22,16 +22,16 @@ public abstract class Predicates {
 		return new OrPredicate(a, b);
 	}
 
-	public static boolean testAnd(Predicate a, Predicate b, Object p1) {
-		return a.test(p1) && b.test(p1);
+	public static boolean testAnd(Predicate a, Predicate b, Object input) {
+		return a.test(input) && b.test(input);
 	}
 
-	public static boolean testNot(Predicate a, Object p1) {
-		return !a.test(p1);
+	public static boolean testNot(Predicate a, Object input) {
+		return !a.test(input);
 	}
 
-	public static boolean testOr(Predicate a, Predicate b, Object p1) {
-		return a.test(p1) || b.test(p1);
+	public static boolean testOr(Predicate a, Predicate b, Object input) {
+		return a.test(input) || b.test(input);
 	}
 
 	public static Predicate isEqual(Object a) {
@@ -41,8 +41,8 @@ public abstract class Predicates {
 			return new EqualsPredicate(a);
 	}
 
-	public static boolean isNull(Object p1) {
-		return Objects.isNull(p1);
+	public static boolean isNull(Object input) {
+		return Objects.isNull(input);
 	}
 
 	/**
