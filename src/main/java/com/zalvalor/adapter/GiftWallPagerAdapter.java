@@ -113,7 +113,7 @@ public class GiftWallPagerAdapter extends PagerAdapter {
 
         ll_room_bg.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view8) {
+            public void onClick(View v) {
                 // The list is read again at click time, so the emptiness check must precede the
                 // modulo here too.
                 if (!GiftWallPagerAdapter.this.gifts.isEmpty() && listener != null) {
@@ -123,7 +123,7 @@ public class GiftWallPagerAdapter extends PagerAdapter {
         });
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view8) {
+            public void onClick(View v) {
                 if (!GiftWallPagerAdapter.this.gifts.isEmpty() && listener != null) {
                     // true marks the sender avatar; the receiver avatar below passes false.
                     listener.onAvatarClick(true, position % gifts.size());
@@ -132,7 +132,7 @@ public class GiftWallPagerAdapter extends PagerAdapter {
         });
         sendHost.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View view8) {
+            public void onClick(View v) {
                 if (!GiftWallPagerAdapter.this.gifts.isEmpty() && listener != null) {
                     listener.onAvatarClick(false, position % gifts.size());
                 }
@@ -151,7 +151,7 @@ public class GiftWallPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg3, Object arg4) {
-        return arg3 == arg4;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 }

@@ -32,11 +32,11 @@ fun entityAllNoticeAnimation(view:View) {
 
         }
 
-        override fun onAnimationCancel(p0: Animator) {
+        override fun onAnimationCancel(animation: Animator) {
 
         }
 
-        override fun onAnimationRepeat(p0: Animator) {
+        override fun onAnimationRepeat(animation: Animator) {
 
         }
 
@@ -66,11 +66,11 @@ fun entityAllNoticeAnimation(view:View) {
             RoomNoticeQueueUtil.instance.flagNoticeStateByKind("entityallnotice",false)
         }
 
-        override fun onAnimationCancel(p0: Animator) {
+        override fun onAnimationCancel(animation: Animator) {
 
         }
 
-        override fun onAnimationRepeat(p0: Animator) {
+        override fun onAnimationRepeat(animation: Animator) {
 
         }
 
