@@ -127,18 +127,18 @@ public class AiMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder vh, int i) {
-        AiContentDomain msgDomain = msgList.get(i);
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder vh, int position) {
+        AiContentDomain msgDomain = msgList.get(position);
         if (vh instanceof TxtChatViewHolder) {
             TxtChatViewHolder holder = (TxtChatViewHolder) vh;
 
             holder.tv_sendtime.setText(MyUtils.formatDate(msgDomain.getMsgTime(), "MM-dd HH:mm"));
             // Row 0 always shows its time. Later rows hide it when their time is close enough to
             // the previous message's time.
-            if (i == 0) {
+            if (position == 0) {
                 holder.tv_sendtime.setVisibility(View.VISIBLE);
-            } else if (i < msgList.size()) {
-                boolean isTwoCloes = YYMusicUtils.isTimeCloseEnough(msgDomain.getMsgTime(), msgList.get(i - 1).getMsgTime());
+            } else if (position < msgList.size()) {
+                boolean isTwoCloes = YYMusicUtils.isTimeCloseEnough(msgDomain.getMsgTime(), msgList.get(position - 1).getMsgTime());
                 if (isTwoCloes) {
                     holder.tv_sendtime.setVisibility(View.GONE);
                 } else {
@@ -210,7 +210,7 @@ public class AiMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             // The scene and opening messages appear only above the first row. Other rows keep them
             // hidden from the reset above.
-            if (i == 0) {
+            if (position == 0) {
                 //需要关联 SceneMessage
                 if (StringUtils.isNotEmpty(aiChatModel.getSceneMessage())) {
                     holder.tv_sceneMessage.setVisibility(View.VISIBLE);
@@ -224,7 +224,7 @@ public class AiMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
             // The tag holds the position from the latest bind, so the handler reads the tag rather
             // than a captured index. The bounds check covers a list that has shrunk since then.
-            holder.flVoice.setTag(i);
+            holder.flVoice.setTag(position);
             if (!msgDomain.isMe() && aiChatModel.getIsVoiceClone() == 1) {
                 holder.flVoice.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -265,10 +265,10 @@ public class AiMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             GiftChatViewHolder holder = (GiftChatViewHolder) vh;
             //消息如果是我就显示 自己的头像和昵称 否则就是AI的头像和昵称
             holder.tv_sendtime.setText(MyUtils.formatDate(msgDomain.getMsgTime(), "MM-dd HH:mm"));
-            if (i == 0) {
+            if (position == 0) {
                 holder.tv_sendtime.setVisibility(View.VISIBLE);
-            } else if (i < msgList.size()) {
-                boolean isTwoCloes = YYMusicUtils.isTimeCloseEnough(msgDomain.getMsgTime(), msgList.get(i - 1).getMsgTime());
+            } else if (position < msgList.size()) {
+                boolean isTwoCloes = YYMusicUtils.isTimeCloseEnough(msgDomain.getMsgTime(), msgList.get(position - 1).getMsgTime());
                 if (isTwoCloes) {
                     holder.tv_sendtime.setVisibility(View.GONE);
                 } else {
@@ -303,7 +303,7 @@ public class AiMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
 
             }
-            if (i == 0) {
+            if (position == 0) {
                 //需要关联 SceneMessage
                 if (StringUtils.isNotEmpty(aiChatModel.getSceneMessage())) {
                     holder.tv_sceneMessage.setVisibility(View.VISIBLE);

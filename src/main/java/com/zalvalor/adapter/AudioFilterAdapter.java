@@ -48,9 +48,9 @@ public class AudioFilterAdapter extends RecyclerView.Adapter<AudioFilterAdapter.
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder viewHolder, int i) {
-        AudioFilterDomain domain = mList.get(i);
-        if (i == getIsSelectedPosition()) {
+    public void onBindViewHolder(ItemViewHolder viewHolder, int position) {
+        AudioFilterDomain domain = mList.get(position);
+        if (position == getIsSelectedPosition()) {
             viewHolder.mLlAudioItem.setBackgroundResource(R.drawable.audio_item_bg_select);
             viewHolder.filterName.setTextColor(Color.parseColor("#ffffff"));
         } else {
@@ -61,7 +61,7 @@ public class AudioFilterAdapter extends RecyclerView.Adapter<AudioFilterAdapter.
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.videofilter_item, viewGroup, false);
         ItemViewHolder holder = new ItemViewHolder(view);
         return holder;

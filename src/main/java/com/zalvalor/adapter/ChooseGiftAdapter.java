@@ -54,7 +54,7 @@ public class ChooseGiftAdapter extends RecyclerView.Adapter<ChooseGiftAdapter.My
     }
 
     @Override
-    public void onBindViewHolder(MyHolder holder, int i) {
+    public void onBindViewHolder(MyHolder holder, int position) {
         // The click handler is attached only when a listener already exists, so a listener set
         // later affects only rows bound after that.
         if (this.onItemClickListener != null) {
@@ -74,11 +74,11 @@ public class ChooseGiftAdapter extends RecyclerView.Adapter<ChooseGiftAdapter.My
                 this.onItemClickListener.onItemClick(holder.itemView, pos);
             });
         }
-        holder.llItem.setSelected(i == selectedPosition);
-        if (i == selectedPosition) {
+        holder.llItem.setSelected(position == selectedPosition);
+        if (position == selectedPosition) {
             lastItem = holder.llItem;
         }
-        GiftDomain giftDomain = this.giftDomainList.get(i);
+        GiftDomain giftDomain = this.giftDomainList.get(position);
         holder.itemView.setTag(Long.valueOf(giftDomain.getGiftId()));
         ImageLoader.getInstance().loadCircleImage(holder.itemView.getContext(), giftDomain.getUrl(), R.drawable.circle_head_default, holder.imageView);
 
@@ -89,7 +89,7 @@ public class ChooseGiftAdapter extends RecyclerView.Adapter<ChooseGiftAdapter.My
     }
 
     @Override
-    public MyHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_gift, viewGroup, false);
         MyHolder myHolder = new MyHolder(inflate);
         return myHolder;

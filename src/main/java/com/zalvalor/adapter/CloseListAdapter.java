@@ -35,11 +35,11 @@ public class CloseListAdapter extends RecyclerView.Adapter<CloseListAdapter.Item
     }
 
     @Override
-    public void onBindViewHolder(ItemViewHolder holder, int i) {
-        ChatRoomExpenseInfoBean bean = chatRoomExpenseInfoBeans.get(i);
+    public void onBindViewHolder(ItemViewHolder holder, int position) {
+        ChatRoomExpenseInfoBean bean = chatRoomExpenseInfoBeans.get(position);
         holder.myNickNameTV.setText(bean.getNickname());
         // Rank is position plus 4. For example, index 0 shows "4".
-        holder.myRankingTV.setText(String.valueOf(i+4));
+        holder.myRankingTV.setText(String.valueOf(position+4));
         // Shows the default avatar drawable while loading or when the path gives no image.
         ImageLoader.getInstance().loadImagePath(context, bean.getProfilePath(), R.drawable.chat_avatar_default_ss, holder.myHeadPortraitCIV);
         holder.contribute_value.setText(String.valueOf(bean.getSumPrice()));
@@ -47,7 +47,7 @@ public class CloseListAdapter extends RecyclerView.Adapter<CloseListAdapter.Item
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Passing the parent with false gives the row the parent's layout params without attaching
         // it. RecyclerView attaches it later.
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_close_list, viewGroup,

@@ -56,9 +56,9 @@ class LocalSongAdapter(
     }
 
     @SuppressLint("SimpleDateFormat")
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
-        val data = list[i]
-        holder.mTvRank.text = (i + 1).toString()
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val data = list[position]
+        holder.mTvRank.text = (position + 1).toString()
         // Duration is formatted as epoch milliseconds with only minutes and seconds. For example,
         // 185000 shows "03:05", and any hours are dropped.
         holder.mTvMusicInfo.text = String.format(
@@ -79,7 +79,7 @@ class LocalSongAdapter(
         }
     }
 
-    override fun onCreateViewHolder(container: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(container: ViewGroup, viewType: Int): ViewHolder {
         val view = mLayoutInflater.inflate(R.layout.item_local_music, container, false)
         return ViewHolder(view)
     }

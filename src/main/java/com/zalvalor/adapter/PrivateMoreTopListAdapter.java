@@ -150,7 +150,7 @@ public class PrivateMoreTopListAdapter extends RecyclerView.Adapter<PrivateMoreT
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         // The parent is passed with attachToRoot false, so the RecyclerView's layout params apply
         // and the RecyclerView attaches the view itself.

@@ -75,7 +75,7 @@ public class ProfitRecordOrderAdapter extends RecyclerView.Adapter<ProfitRecordO
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         View view = LayoutInflater.from(mContext).inflate(
                 R.layout.item_profit_record_order, viewGroup, false);

@@ -73,7 +73,7 @@ public class ProfitRecordPlayAdapter extends RecyclerView.Adapter<ProfitRecordPl
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         View view = LayoutInflater.from(mContext).inflate(
                 R.layout.item_profit_record_play, viewGroup, false);

@@ -111,9 +111,9 @@ public class RankAdapter extends RecyclerView.Adapter<RankAdapter.ItemViewHolder
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        View view1 = LayoutInflater.from(mContext).inflate(R.layout.item_fragment_rank_list, viewGroup, false);
-        return new ItemViewHolder(view1);
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_fragment_rank_list, viewGroup, false);
+        return new ItemViewHolder(view);
     }
 
     /**

@@ -74,7 +74,7 @@ public class RechargeBalanceDiamondAdapter extends RecyclerView.Adapter<Recharge
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         View view = LayoutInflater.from(mContext).inflate(
                 R.layout.change_balance_item_new, viewGroup, false);

@@ -29,11 +29,11 @@ class VideoCommentAdapter(private val context: Context, private val list: ArrayL
     private var onItemClick: OnItemClick? = null
     private val mLayoutInflater: LayoutInflater = LayoutInflater.from(context)
     override fun getItemCount() = list.size
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
-        val model = list[i]
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val model = list[position]
         // Stores the bound row index on the model; child comments copy it so that clicks on them
         // report the parent row.
-        model.position = i
+        model.position = position
         holder.mTvName.text = model.nickName
         holder.mTvContent.text = model.content
         ImageLoader.getInstance().loadUserHead(context, 46, model.sex, holder.mIvHead, model.profilePath)
@@ -101,7 +101,7 @@ class VideoCommentAdapter(private val context: Context, private val list: ArrayL
             // Only the first two children are shown at first; with 5 children, 2 show and expand
             // adds the other 3.
             for (childModel: SSGraphicCommentModel in childCommentList.subList(0, min(2, childCommentList.size))) {
-                childModel.position = i
+                childModel.position = position
                 childModel.parentCommentId = model.commentId
                 model.innerList.add(childModel)
             }
@@ -127,7 +127,7 @@ class VideoCommentAdapter(private val context: Context, private val list: ArrayL
             // Appends from index 2 onward, the part skipped at first; size 5 appends indices
             // 2, 3 and 4.
             for (childModel: SSGraphicCommentModel in model.childCommentList.subList(2, model.childCommentList.size)) {
-                childModel.position = i
+                childModel.position = position
                 childModel.parentCommentId = model.commentId
                 model.innerList.add(childModel)
             }
@@ -135,7 +135,7 @@ class VideoCommentAdapter(private val context: Context, private val list: ArrayL
         }
     }
 
-    override fun onCreateViewHolder(container: ViewGroup, i: Int) =
+    override fun onCreateViewHolder(container: ViewGroup, viewType: Int) =
         ViewHolder(mLayoutInflater.inflate(R.layout.item_video_comment, container, false))
 
     fun setOnItemClick(click: OnItemClick) {

@@ -25,8 +25,8 @@ class VideoInnerAdapter(private val context: Context, private val list: List<SSG
         return list.size
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
-        val model = list[i]
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val model = list[position]
         val itemView = holder.itemView
         // ViewHolder holds no view fields, so the views are looked up again on every bind.
         val mTvNickName = itemView.findViewById<TextView>(R.id.tv_nickname)
@@ -62,7 +62,7 @@ class VideoInnerAdapter(private val context: Context, private val list: List<SSG
         }
     }
 
-    override fun onCreateViewHolder(container: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(container: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(mLayoutInflater.inflate(R.layout.item_video_inner_comment, container, false))
     }
 
