@@ -893,10 +893,10 @@ public class AppConfig {
     public static ThridPartInfoDomain getGoogleDomain() {
         Context context = Sheng.getInstance();
         SharedPreferences pf = context.getSharedPreferences(context.getPackageName(), context.MODE_PRIVATE);
-        String str = pf.getString("google_domain", "");
-        if (!StringUtils.isEmpty(str)) {
+        String domainJson = pf.getString("google_domain", "");
+        if (!StringUtils.isEmpty(domainJson)) {
             // Parsed from JSON on each call.
-            return new Gson().fromJson(str, ThridPartInfoDomain.class);
+            return new Gson().fromJson(domainJson, ThridPartInfoDomain.class);
         }
         // Callers must handle null, which is returned when no domain JSON is stored.
         return null;
@@ -914,10 +914,10 @@ public class AppConfig {
     public static ThridPartInfoDomain getTiktokDomain() {
         Context context = Sheng.getInstance();
         SharedPreferences pf = context.getSharedPreferences(context.getPackageName(), context.MODE_PRIVATE);
-        String str = pf.getString("tiktok_domain", "");
-        if (!StringUtils.isEmpty(str)) {
+        String domainJson = pf.getString("tiktok_domain", "");
+        if (!StringUtils.isEmpty(domainJson)) {
             // Parsed from JSON on each call.
-            return new Gson().fromJson(str, ThridPartInfoDomain.class);
+            return new Gson().fromJson(domainJson, ThridPartInfoDomain.class);
         }
         // Callers must handle null, which is returned when no domain JSON is stored.
         return null;

@@ -81,26 +81,26 @@ class FileLog private constructor() {
             })
     }
 
-    fun info(str: String) {
+    fun info(message: String) {
     }
 
-    fun warn(str: String) {
+    fun warn(message: String) {
     }
 
-    fun error(str: String) {
+    fun error(message: String) {
     }
 
     fun error(throwable: Throwable) {
     }
 
-    fun slotInfo(str: String) {
+    fun slotInfo(message: String) {
         try {
-            if (mLogger != null) mLogger!!.info(str)
+            if (mLogger != null) mLogger!!.info(message)
         } catch (e: java.lang.Exception) {
         }
     }
 
-    fun ludoInfo(str: String) {
+    fun ludoInfo(message: String) {
     }
 
     companion object {
