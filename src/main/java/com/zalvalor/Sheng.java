@@ -189,12 +189,12 @@ public class Sheng extends Application {
         // 提供给SDK的选项
         options.userInfoProvider = new UserInfoProvider() {
             @Override
-            public UserInfo getUserInfo(String s) {
+            public UserInfo getUserInfo(String account) {
                 return null;
             }
 
             @Override
-            public String getDisplayNameForMessageNotifier(String s, String s1, SessionTypeEnum sessionTypeEnum) {
+            public String getDisplayNameForMessageNotifier(String account, String sessionId, SessionTypeEnum sessionTypeEnum) {
                 return null;
             }
 
@@ -204,7 +204,7 @@ public class Sheng extends Application {
             }
 
             @Override
-            public Bitmap getAvatarForMessageNotifier(SessionTypeEnum sessionTypeEnum, String s) {
+            public Bitmap getAvatarForMessageNotifier(SessionTypeEnum sessionTypeEnum, String sessionId) {
                 return null;
             }
         };
@@ -221,7 +221,7 @@ public class Sheng extends Application {
      */
     private final MessageNotifierCustomization messageNotifierCustomization = new MessageNotifierCustomization() {
         @Override
-        public String makeNotifyContent(String s, IMMessage message) {
+        public String makeNotifyContent(String nick, IMMessage message) {
             switch (message.getMsgType()) {
                 case custom:
                     MsgAttachment attachment = message.getAttachment();
@@ -254,7 +254,7 @@ public class Sheng extends Application {
         }
 
         @Override
-        public String makeTicker(String s, IMMessage message) {
+        public String makeTicker(String nick, IMMessage message) {
             switch (message.getMsgType()) {
                 case custom:
                     MsgAttachment attachment = message.getAttachment();
@@ -285,7 +285,7 @@ public class Sheng extends Application {
         }
 
         @Override
-        public String makeRevokeMsgTip(String s, IMMessage message) {
+        public String makeRevokeMsgTip(String revokeAccount, IMMessage message) {
             return null;
         }
     };
