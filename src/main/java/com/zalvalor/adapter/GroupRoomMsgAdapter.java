@@ -1540,26 +1540,26 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
 
     }
 
-    private void processLuckyNumberString(String str, ImageView view) {
-        if (str.equals("0")) {
+    private void processLuckyNumberString(String digit, ImageView view) {
+        if (digit.equals("0")) {
             ImageLoader.getInstance().loadResImage(mContext, R.drawable.pp_lucky_number_0, view);
-        } else if (str.equals("1")) {
+        } else if (digit.equals("1")) {
             ImageLoader.getInstance().loadResImage(mContext, R.drawable.pp_lucky_number_1, view);
-        } else if (str.equals("2")) {
+        } else if (digit.equals("2")) {
             ImageLoader.getInstance().loadResImage(mContext, R.drawable.pp_lucky_number_2, view);
-        } else if (str.equals("3")) {
+        } else if (digit.equals("3")) {
             ImageLoader.getInstance().loadResImage(mContext, R.drawable.pp_lucky_number_3, view);
-        } else if (str.equals("4")) {
+        } else if (digit.equals("4")) {
             ImageLoader.getInstance().loadResImage(mContext, R.drawable.pp_lucky_number_4, view);
-        } else if (str.equals("5")) {
+        } else if (digit.equals("5")) {
             ImageLoader.getInstance().loadResImage(mContext, R.drawable.pp_lucky_number_5, view);
-        } else if (str.equals("6")) {
+        } else if (digit.equals("6")) {
             ImageLoader.getInstance().loadResImage(mContext, R.drawable.pp_lucky_number_6, view);
-        } else if (str.equals("7")) {
+        } else if (digit.equals("7")) {
             ImageLoader.getInstance().loadResImage(mContext, R.drawable.pp_lucky_number_7, view);
-        } else if (str.equals("8")) {
+        } else if (digit.equals("8")) {
             ImageLoader.getInstance().loadResImage(mContext, R.drawable.pp_lucky_number_8, view);
-        } else if (str.equals("9")) {
+        } else if (digit.equals("9")) {
             ImageLoader.getInstance().loadResImage(mContext, R.drawable.pp_lucky_number_9, view);
         }
     }

@@ -1943,12 +1943,12 @@ public class AppConfig {
         return pf.getString("Chat_hbToken_str", "");
     }
 
-    public static boolean setHBState(String key, long l) {
+    public static boolean setHBState(String key, long state) {
         Context context = Sheng.getInstance();
         // HB state lives in its own file, the package name plus "zalvalor". getHBState returns -100
         // for a key never set, which callers can tell apart from real values.
         SharedPreferences.Editor pef = context.getSharedPreferences(context.getPackageName() + "zalvalor", context.MODE_PRIVATE).edit();
-        pef.putLong(key, l);
+        pef.putLong(key, state);
         return pef.commit();
     }
 

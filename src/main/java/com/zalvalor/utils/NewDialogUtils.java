@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.zalvalor.R;
 
 public class NewDialogUtils {
-    public static void alertContentDialog(Context context, String str, final DialogListener listener) {
+    public static void alertContentDialog(Context context, String content, final DialogListener listener) {
         if (context == null || ((Activity) context).isFinishing()) {
             return;
         }
@@ -29,7 +29,7 @@ public class NewDialogUtils {
         TextView tvContent = (TextView) window.findViewById(R.id.tv_content);
         TextView tvOk = (TextView) window.findViewById(R.id.tv_ok);
         TextView tvCancel = (TextView) window.findViewById(R.id.tv_cancel);
-        tvContent.setText(Html.fromHtml(str));
+        tvContent.setText(Html.fromHtml(content));
         tvOk.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -61,11 +61,11 @@ public class NewDialogUtils {
         }
     }
 
-    public static void alertContentJustOkDialog(Context context, String str) {
-        alertContentJustOkDialog(context, str, null);
+    public static void alertContentJustOkDialog(Context context, String content) {
+        alertContentJustOkDialog(context, content, null);
     }
 
-    public static void alertContentJustOkDialog(Context context, String str, final DialogListener listener) {
+    public static void alertContentJustOkDialog(Context context, String content, final DialogListener listener) {
         if (context == null || ((Activity) context).isFinishing()) {
             return;
         }
@@ -81,7 +81,7 @@ public class NewDialogUtils {
         TextView tvOk = (TextView) window.findViewById(R.id.tv_ok);
         TextView tvCancel = (TextView) window.findViewById(R.id.tv_cancel);
         tvCancel.setVisibility(View.GONE);
-        tvContent.setText(Html.fromHtml(str));
+        tvContent.setText(Html.fromHtml(content));
         tvOk.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -104,7 +104,7 @@ public class NewDialogUtils {
         });
     }
 
-    public static void alertOneContentOneConfirm(Context context, String str, final DialogListener listener) {
+    public static void alertOneContentOneConfirm(Context context, String content, final DialogListener listener) {
         if (context == null || ((Activity) context).isFinishing()) {
             return;
         }
@@ -118,7 +118,7 @@ public class NewDialogUtils {
         dlg.setCanceledOnTouchOutside(true);
         TextView tvContent = (TextView) window.findViewById(R.id.tv_content);
         RelativeLayout tvOk = (RelativeLayout) window.findViewById(R.id.tv_ok);
-        tvContent.setText(Html.fromHtml(str));
+        tvContent.setText(Html.fromHtml(content));
         tvOk.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -93,11 +93,11 @@ public class PublicRoomUtile {
         IChatRoomServiceImpl service = (IChatRoomServiceImpl) IChatRoomServiceImpl.getInstance();
         service.getGameRoomId(new ICommonListener<String>() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String roomId) {
                 // The id is also kept on Sheng as fruitGameRoomId before entry, whether or not
                 // entry succeeds.
-                Sheng.getInstance().fruitGameRoomId = s;
-                joinPublicRoom(s);
+                Sheng.getInstance().fruitGameRoomId = roomId;
+                joinPublicRoom(roomId);
             }
 
             // A failure is ignored. mIsJoinedRoom stays false, so the next init call retries.
