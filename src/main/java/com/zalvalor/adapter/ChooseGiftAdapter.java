@@ -117,6 +117,6 @@ public class ChooseGiftAdapter extends RecyclerView.Adapter<ChooseGiftAdapter.My
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View view, int i);
+        void onItemClick(View view, int position);
     }
 }

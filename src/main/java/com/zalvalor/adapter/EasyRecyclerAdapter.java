@@ -48,11 +48,11 @@ public abstract class EasyRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View view, int i);
+        void onItemClick(View view, int position);
     }
 
     public interface OnItemLongClickListener {
-        void onItemLongClick(View view, int i);
+        void onItemLongClick(View view, int position);
     }
 
     public List<T> getData() {
@@ -146,7 +146,7 @@ public abstract class EasyRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         return this.mContext.getResources().getDimensionPixelOffset(dimen);
     }
 
-    public abstract void bindData(RecyclerViewHolder recyclerViewHolder, int i, T t);
+    public abstract void bindData(RecyclerViewHolder recyclerViewHolder, int position, T item);
 
-    public abstract int getItemLayoutId(int i);
+    public abstract int getItemLayoutId(int viewType);
 }
