@@ -301,12 +301,12 @@ public class ImageLoader {
         try {
             Glide.with(context).load(url).apply(defaultRequestOptions(placeholderId)).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     if (drawable instanceof GifDrawable) {
                         imageView.setImageDrawable(drawable);
                         ((GifDrawable) drawable).stop();
@@ -397,13 +397,13 @@ public class ImageLoader {
             // options3 forces a 230x230 circle regardless of the source size.
             Glide.with(context).asBitmap().load(url).apply(options3.placeholder(placeholderId)).listener(new RequestListener<Bitmap>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     loadBitmapListener.onError();
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Bitmap bitmap, Object o, Target<Bitmap> target, DataSource dataSource, boolean b) {
+                public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
             }).into(new SimpleTarget<Bitmap>() {
@@ -427,13 +427,13 @@ public class ImageLoader {
         try {
             Glide.with(context).asBitmap().load(url).apply(roomBgoptions.placeholder(placeholderId)).listener(new RequestListener<Bitmap>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     loadBitmapListener.onError();
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Bitmap bitmap, Object o, Target<Bitmap> target, DataSource dataSource, boolean b) {
+                public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
             }).into(new SimpleTarget<Bitmap>() {
@@ -459,13 +459,13 @@ public class ImageLoader {
             // callback. onStart fires from onLoadStarted after the placeholder is handled.
             Glide.with(context).load(url).apply(options.placeholder(placeholderId)).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     loadDrawableListener.onError();
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
             }).into(new SimpleTarget<Drawable>() {
@@ -489,13 +489,13 @@ public class ImageLoader {
         try {
             Glide.with(context).load(model).apply(options.placeholder(placeholderId)).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     loadDrawableListener.onError();
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
             }).into(new SimpleTarget<Drawable>() {
@@ -519,13 +519,13 @@ public class ImageLoader {
         try {
             Glide.with(context).asBitmap().load(url).apply(options3.placeholder(placeholderId)).listener(new RequestListener<Bitmap>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     loadBitmapListener.onError();
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Bitmap bitmap, Object o, Target<Bitmap> target, DataSource dataSource, boolean b) {
+                public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
             }).into(new SimpleTarget<Bitmap>() {
@@ -550,13 +550,13 @@ public class ImageLoader {
         try {
             Glide.with(context).asFile().load(url).apply(options.placeholder(placeholderId)).listener(new RequestListener<File>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<File> target, boolean b) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                     loadBitmapListener.onError();
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(File file, Object o, Target<File> target, DataSource dataSource, boolean b) {
+                public boolean onResourceReady(File file, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
             }).into(new SimpleTarget<File>() {
@@ -583,13 +583,13 @@ public class ImageLoader {
         try {
             Glide.with(context).asFile().load(url).apply(options.placeholder(placeholderDrawable)).listener(new RequestListener<File>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<File> target, boolean b) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
                     loadBitmapListener.onError();
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(File file, Object o, Target<File> target, DataSource dataSource, boolean b) {
+                public boolean onResourceReady(File file, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
             }).into(new SimpleTarget<File>() {
@@ -659,13 +659,13 @@ public class ImageLoader {
         try {
             Glide.with(context).load(resId).apply(options.placeholder(placeholderId)).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     loadDrawableListener.onError();
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
             }).into(new SimpleTarget<Drawable>() {
@@ -733,13 +733,13 @@ public class ImageLoader {
         try {
             Glide.with(context).asBitmap().load(url).apply(roundRequestOptions(context, placeholderId, cornerRadius)).listener(new RequestListener<Bitmap>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     loadBitmapListener.onError();
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Bitmap bitmap, Object o, Target<Bitmap> target, DataSource dataSource, boolean b) {
+                public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
             }).into(simpleTarget);
@@ -1104,13 +1104,13 @@ public class ImageLoader {
         try {
             Glide.with(context).asBitmap().load(url).apply(defaultRequestOptions(placeholderId, w, h)).listener(new RequestListener<Bitmap>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     loadBitmapListener.onError();
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Bitmap bitmap, Object o, Target<Bitmap> target, DataSource dataSource, boolean b) {
+                public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
             }).into(new SimpleTarget<Bitmap>() {
@@ -1332,7 +1332,7 @@ public class ImageLoader {
         public RequestBuilder<Drawable> requestBuilder(Context context, Object path, RequestOptions options) {
             return Glide.with(context).load(path).apply(options).listener(new RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // On completion the last seen byte counts are reported with isDone forced
                     // true. Cached or local loads that produced no progress events report 0 of 0.
                     notifyMainThreadProgress(mLastBytesRead, mTotalBytes, true, e);
@@ -1341,7 +1341,7 @@ public class ImageLoader {
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
+                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     notifyMainThreadProgress(mLastBytesRead, mTotalBytes, true, null);
                     ProgressManager.removeProgressListener(internalProgressListener);
                     return false;
@@ -1385,13 +1385,13 @@ public class ImageLoader {
         try {
             Glide.with(context).asBitmap().load(model).apply(defaultRequestOptions(placeholder)).listener(new RequestListener<Bitmap>() {
                 @Override
-                public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Bitmap> target, boolean b) {
+                public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     listener.onError();
                     return false;
                 }
 
                 @Override
-                public boolean onResourceReady(Bitmap bitmap, Object o, Target<Bitmap> target, DataSource dataSource, boolean b) {
+                public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     return false;
                 }
             }).into(new SimpleTarget<Bitmap>() {
