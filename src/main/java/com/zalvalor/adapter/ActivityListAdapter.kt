@@ -124,7 +124,7 @@ class ActivityListAdapter(var fragment: EventActivityFragment) :
 
         // fragment.context is null once the fragment is detached; the tap then does nothing.
         holder.binding.root.setOnClickListener {
-            fragment.context?.let { it1 -> PPActivityPosterDetail.jump(it1, poster.id) }
+            fragment.context?.let { context -> PPActivityPosterDetail.jump(context, poster.id) }
         }
 
         holder.binding.shareActivity.setOnClickListener {
@@ -138,7 +138,7 @@ class ActivityListAdapter(var fragment: EventActivityFragment) :
             if (poster.isAppoint == 1) {
                 //已经预约
                 if (poster.actState != 3) {
-                    fragment.context?.let { it1 -> RoomUtil.enterRoom(it1, poster.crId.toString()) }
+                    fragment.context?.let { context -> RoomUtil.enterRoom(context, poster.crId.toString()) }
                 }
             } else {
                 //如果还未预约
@@ -151,9 +151,9 @@ class ActivityListAdapter(var fragment: EventActivityFragment) :
                                 // happened, so a detached fragment skips entering the room. The
                                 // toast still shows.
                                 override fun onSuccess(success: Int?) {
-                                    fragment.context?.let { it1 ->
+                                    fragment.context?.let { context ->
                                         RoomUtil.enterRoom(
-                                            it1, poster.crId.toString()
+                                            context, poster.crId.toString()
                                         )
                                     }
                                     ToastWiget.makeText(MyUtils.getString(R.string.success))
@@ -162,9 +162,9 @@ class ActivityListAdapter(var fragment: EventActivityFragment) :
                                 // A failed call only skips the success toast; the user still
                                 // enters the room.
                                 override fun onError(error: Exception) {
-                                    fragment.context?.let { it1 ->
+                                    fragment.context?.let { context ->
                                         RoomUtil.enterRoom(
-                                            it1, poster.crId.toString()
+                                            context, poster.crId.toString()
                                         )
                                     }
                                 }
