@@ -1497,7 +1497,7 @@ public class MyUtils {
     public static List<LanguageDomain> getLanguageList() {
         int currentLanguage = Sheng.getInstance().getCurrentLanguage();
         List<LanguageDomain> arrayList = new ArrayList<>();
-        if ((long)currentLanguage == 2L) {
+        if (currentLanguage == 2) {
             arrayList.add(new LanguageDomain(1, "\u0627\u0644\u0625\u0646\u062c\u0644\u064a\u0632\u064a\u0629"));
             arrayList.add(new LanguageDomain(2, "\u0627\u0644\u0639\u0631\u0628\u064a\u0629"));
             arrayList.add(new LanguageDomain(3, "\u0627\u0644\u0644\u063a\u0629 \u0627\u0644\u062a\u0631\u0643\u064a\u0629"));
@@ -1507,7 +1507,7 @@ public class MyUtils {
                 arrayList.add(new LanguageDomain(6, "\u0641\u0627\u0631\u0633\u064a"));
             }
              arrayList.add(new LanguageDomain(7, "\u0627\u0644\u062a\u0627\u064a\u0644\u0627\u0646\u062f\u064a\u0629"));
-        } else if ((long)currentLanguage == 4L) {
+        } else if (currentLanguage == 4) {
             arrayList.add(new LanguageDomain(1, "Ingl\u00eas"));
             arrayList.add(new LanguageDomain(2, "\u00e1rabe"));
             arrayList.add(new LanguageDomain(3, "turco"));
@@ -1517,7 +1517,7 @@ public class MyUtils {
                 arrayList.add(new LanguageDomain(6, "persa"));
             }
             arrayList.add(new LanguageDomain(7, "tailand\u00eas"));
-        } else if ((long)currentLanguage == 3L) {
+        } else if (currentLanguage == 3) {
             arrayList.add(new LanguageDomain(1, "\u0130ngilizce"));
             arrayList.add(new LanguageDomain(2, "Arap\u00e7a"));
             arrayList.add(new LanguageDomain(3, "T\u00fcrk\u00e7e"));
@@ -1527,7 +1527,7 @@ public class MyUtils {
                 arrayList.add(new LanguageDomain(6, "Fars\u00e7a"));
             }
             arrayList.add(new LanguageDomain(7, "Tay dili"));
-        } else if ((long)currentLanguage == 1L) {
+        } else if (currentLanguage == 1) {
             arrayList.add(new LanguageDomain(1, "English"));
             arrayList.add(new LanguageDomain(2, "Arabic"));
             arrayList.add(new LanguageDomain(3, "Turkish"));
@@ -1537,7 +1537,7 @@ public class MyUtils {
                 arrayList.add(new LanguageDomain(6, "Persian"));
             }
             arrayList.add(new LanguageDomain(7, "Thai"));
-        } else if ((long)currentLanguage == 5L) {
+        } else if (currentLanguage == 5) {
             arrayList.add(new LanguageDomain(1, "Ingles"));
             arrayList.add(new LanguageDomain(2, "Arabic"));
             arrayList.add(new LanguageDomain(3, "turkish"));
@@ -1547,7 +1547,7 @@ public class MyUtils {
                 arrayList.add(new LanguageDomain(6, "Persian"));
             }
             arrayList.add(new LanguageDomain(7, "Thai"));
-        } else if ((long)currentLanguage == 6L) {
+        } else if (currentLanguage == 6) {
             arrayList.add(new LanguageDomain(1, "\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc"));
             arrayList.add(new LanguageDomain(2, "\u0639\u0631\u0628\u06cc"));
             arrayList.add(new LanguageDomain(3, "\u062a\u0631\u06a9\u06cc"));
@@ -1555,7 +1555,7 @@ public class MyUtils {
             arrayList.add(new LanguageDomain(5, "\u0641\u06cc\u0644\u06cc\u067e\u06cc\u0646\u06cc"));
             arrayList.add(new LanguageDomain(6, "\u0641\u0627\u0631\u0633\u06cc"));
             arrayList.add(new LanguageDomain(7, "\u062a\u0627\u06cc\u0644\u0646\u062f\u06cc"));
-        } else if ((long)currentLanguage == 7L) {
+        } else if (currentLanguage == 7) {
             arrayList.add(new LanguageDomain(1, "\u0e20\u0e32\u0e29\u0e32\u0e2d\u0e31\u0e07\u0e01\u0e24\u0e29"));
             arrayList.add(new LanguageDomain(2, "\u0e20\u0e32\u0e29\u0e32\u0e2d\u0e32\u0e2b\u0e23\u0e31\u0e1a"));
             arrayList.add(new LanguageDomain(3, "\u0e20\u0e32\u0e29\u0e32\u0e15\u0e38\u0e23\u0e01\u0e35"));
