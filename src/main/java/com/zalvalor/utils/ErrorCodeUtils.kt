@@ -5,10 +5,9 @@ import com.zalvalor.Sheng
 
 class ErrorCodeUtils {
     companion object {
-        fun getString(i: Int): String {
+        fun getString(resId: Int): String {
             // Resolves through the Sheng instance, so callers need no Context.
-            val result: String = Sheng.getInstance().getString(i)
-            return result
+            return Sheng.getInstance().getString(resId)
         }
 
 
