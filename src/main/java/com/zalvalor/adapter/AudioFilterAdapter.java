@@ -63,8 +63,7 @@ public class AudioFilterAdapter extends RecyclerView.Adapter<AudioFilterAdapter.
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.videofilter_item, viewGroup, false);
-        ItemViewHolder holder = new ItemViewHolder(view);
-        return holder;
+        return new ItemViewHolder(view);
     }
 
     public int getIsSelectedPosition() {

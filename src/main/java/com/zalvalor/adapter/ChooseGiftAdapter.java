@@ -91,8 +91,7 @@ public class ChooseGiftAdapter extends RecyclerView.Adapter<ChooseGiftAdapter.My
     @Override
     public MyHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_gift, viewGroup, false);
-        MyHolder myHolder = new MyHolder(inflate);
-        return myHolder;
+        return new MyHolder(inflate);
     }
 
     class MyHolder extends RecyclerView.ViewHolder {

@@ -249,8 +249,7 @@ public class GiftItemAdapter extends RecyclerView.Adapter<GiftItemAdapter.ItemVi
     @Override
     public GiftItemAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        ItemViewHolder viewHolder = new ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_gift_list_new, parent, false));
-        return viewHolder;
+        return new ItemViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_gift_list_new, parent, false));
     }
 
 

@@ -156,8 +156,7 @@ public class PrivateMoreTopListAdapter extends RecyclerView.Adapter<PrivateMoreT
         // and the RecyclerView attaches the view itself.
         View view = LayoutInflater.from(context).inflate(
                 R.layout.activity_private_more_top_list_item, viewGroup, false);
-        ItemViewHolder holder = new ItemViewHolder(view);
-        return holder;
+        return new ItemViewHolder(view);
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {

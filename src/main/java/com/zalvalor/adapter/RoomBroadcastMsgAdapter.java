@@ -94,8 +94,7 @@ public class RoomBroadcastMsgAdapter extends RecyclerView.Adapter<RoomBroadcastM
     public CommonHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
         View view = inflater.inflate(R.layout.bordercast_msg_item, parent, false);
-        ItemViewHolder holder = new ItemViewHolder(view);
-        return holder;
+        return new ItemViewHolder(view);
     }
 
 

@@ -107,8 +107,7 @@ public class SearchInviteUserAdapter extends RecyclerView.Adapter<SearchInviteUs
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_invite_search_userlist, parent, false);
-        ItemViewHolder holder = new ItemViewHolder(view);
-        return holder;
+        return new ItemViewHolder(view);
     }
 
     /**

@@ -91,8 +91,7 @@ public class SearchRoomAdminAdapter extends RecyclerView.Adapter<SearchRoomAdmin
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_search_roomadmin_list, parent, false);
-        ItemViewHolder holder = new ItemViewHolder(view);
-        return holder;
+        return new ItemViewHolder(view);
     }
 
     /**

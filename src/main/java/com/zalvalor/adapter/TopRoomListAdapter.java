@@ -163,8 +163,7 @@ public class TopRoomListAdapter extends RecyclerView.Adapter<TopRoomListAdapter.
     public TopRoomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // One layout serves both the "more" entry and room rows.
         View v = LayoutInflater.from(context).inflate(R.layout.activity_private_more_top_list_item, parent, false);
-        TopRoomViewHolder topRoomViewHolder = new TopRoomViewHolder(v);
-        return topRoomViewHolder;
+        return new TopRoomViewHolder(v);
     }
 
     public class TopRoomViewHolder extends RecyclerView.ViewHolder {

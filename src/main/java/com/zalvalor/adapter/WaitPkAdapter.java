@@ -40,8 +40,7 @@ public class WaitPkAdapter extends RecyclerView.Adapter<WaitPkAdapter.MyHolder> 
     @Override
     public MyHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View inflate= LayoutInflater.from(mContext).inflate(R.layout.item_wait_pk,parent,false);
-        MyHolder holder=new MyHolder(inflate);
-        return holder;
+        return new MyHolder(inflate);
     }
 
     @Override
