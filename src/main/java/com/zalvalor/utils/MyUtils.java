@@ -247,15 +247,13 @@ public class MyUtils {
     public static String getStringDate() {
         Date currentTime = new Date();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     public static String getStringDate3(long time) {
         Date currentTime = new Date(time);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
 
@@ -265,8 +263,7 @@ public class MyUtils {
         // 60 × 1000 × 5 = 300,000 ms, computed as int and added to a long.
         Date date = new Date(currentTime.getTime() + 60 * 1000 * 5);
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     /*获取当前时间后15分钟的小时分钟*/
@@ -275,8 +272,7 @@ public class MyUtils {
         // 60 × 1000 × 15 = 900,000 ms.
         Date date = new Date(currentTime.getTime() + 60 * 1000 * 15);
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     /*获取当前时间后15分钟完整时间*/
@@ -284,8 +280,7 @@ public class MyUtils {
         long currentTime = System.currentTimeMillis();
         Date date = new Date(currentTime + 60 * 1000 * 15);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
 
@@ -294,8 +289,7 @@ public class MyUtils {
         long currentTime = System.currentTimeMillis();
         Date date = new Date(currentTime + 60 * 1000 * 5);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
 
@@ -310,8 +304,7 @@ public class MyUtils {
         long date1 = getZeroMillis();
         long date2 = currentTime.getTime();
         long date3 = date.getTime();
-        String dateString = formatter2.format(date);
-        return dateString;
+        return formatter2.format(date);
     }
 
     public static String getStrDate2(long time) {
@@ -323,8 +316,7 @@ public class MyUtils {
         long date1 = getZeroMillis();
         long date2 = currentTime.getTime();
         long date3 = date.getTime();
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     public static String getStrDate4(long time) {
@@ -336,8 +328,7 @@ public class MyUtils {
         long date1 = getZeroMillis();
         long date2 = currentTime.getTime();
         long date3 = date.getTime();
-        String dateString = formatter2.format(date);
-        return dateString;
+        return formatter2.format(date);
     }
 
     public static String getStrDate5(long time) {
@@ -389,8 +380,7 @@ public class MyUtils {
     public static String getStrHouDate(long time) {
         Date date = new Date(time);
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     /*获取当天00:00:00 的时间毫秒数*/
@@ -408,8 +398,7 @@ public class MyUtils {
     public static String getStringToDate() {
         Date currentTime = new Date();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
 
@@ -425,8 +414,7 @@ public class MyUtils {
     /*时间转成String*/
     public static String getStringFromDate(Date data) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String dateString = formatter.format(data);
-        return dateString;
+        return formatter.format(data);
     }
 
     /*获取昨天时间*/
@@ -463,15 +451,13 @@ public class MyUtils {
     public static String getStringDate2() {
         Date currentTime = new Date();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     public static String getStringDate4(long time) {
         Date currentTime = new Date(time);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     /**
@@ -669,8 +655,7 @@ public class MyUtils {
         Calendar cal = Calendar.getInstance();
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so this returns 0 for Sunday through 6
         // for Saturday.
-        int day = cal.get(Calendar.DAY_OF_WEEK) - 1;
-        return day;
+        return cal.get(Calendar.DAY_OF_WEEK) - 1;
     }
 
     // 获得当前年的第几天
@@ -679,8 +664,7 @@ public class MyUtils {
         Calendar mCalendar = Calendar.getInstance();
         mCalendar.setTime(mDate);
         // DAY_OF_YEAR starts at 1.
-        int day = mCalendar.get(Calendar.DAY_OF_YEAR);
-        return day;
+        return mCalendar.get(Calendar.DAY_OF_YEAR);
     }
 
     /**
@@ -822,8 +806,7 @@ public class MyUtils {
         float scaleH = (float) w / (float) height;
         matrix.postScale(scaleW, scaleH);
 
-        Bitmap resizeBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-        return resizeBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
 
     // 将Drawable转成Bitmap
@@ -924,15 +907,13 @@ public class MyUtils {
     public static String getStringDate(long daoTime) {
         Date currentTime = new Date(daoTime);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd HH:mm");
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     public static String getStringDate2(long daoTime) {
         Date currentTime = new Date(daoTime);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     /**
@@ -944,8 +925,7 @@ public class MyUtils {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm", locale);
         TimeZone timeZone = TimeZone.getTimeZone("CTT");
         formatter.setTimeZone(timeZone);
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     public static void startActivity(Context context, Class<?> clazz) {
@@ -1395,8 +1375,7 @@ public class MyUtils {
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         v.getLayoutParams().height = height;
         v.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(99999, View.MeasureSpec.AT_MOST));
-        int measuredHeight = v.getMeasuredHeight();
-        return measuredHeight;
+        return v.getMeasuredHeight();
     }
 
     /*
@@ -1710,8 +1689,7 @@ public class MyUtils {
             } else if (dayDiff > 0 && dayDiff <= 7) {
                 // Locale.CHINA fixes how %d is rendered, so the digits do not follow the device
                 // locale.
-                String desc = String.format(Locale.CHINA, "%d days ago", dayDiff);
-                return desc;
+                return String.format(Locale.CHINA, "%d days ago", dayDiff);
             }
 
             return new SimpleDateFormat("MM-dd HH:mm").format(date);
@@ -1732,14 +1710,11 @@ public class MyUtils {
                 if (minutes == 0) {
                     return "";
                 }
-                String desc = String.format(Locale.CHINA, "%d minutes ago", minutes);
-                return desc;
+                return String.format(Locale.CHINA, "%d minutes ago", minutes);
             } else if (minutes < 60 * 24) {
-                String desc = String.format(Locale.CHINA, "%d hours ago", minutes / 60);
-                return desc;
+                return String.format(Locale.CHINA, "%d hours ago", minutes / 60);
             } else {
-                String desc = String.format(Locale.CHINA, "%d days ago", minutes / (60 * 24));
-                return desc;
+                return String.format(Locale.CHINA, "%d days ago", minutes / (60 * 24));
             }
         } catch (Exception e) {
             return "1 minutes ago";
@@ -1777,8 +1752,7 @@ public class MyUtils {
                 long minuteDiff = (currentTimeStamp - timeStamp)/ 1000 / 60;
                 return getFraiendTime(String.valueOf(minuteDiff));
             } else if (dayDiff > 0 && dayDiff <= 31) {
-                String desc = String.format(Locale.CHINA, "%d days ago", dayDiff);
-                return desc;
+                return String.format(Locale.CHINA, "%d days ago", dayDiff);
             }
 
             return new SimpleDateFormat("MM-dd").format(date);
@@ -2074,8 +2048,7 @@ public class MyUtils {
         // template must be a valid SimpleDateFormat pattern; an invalid one throws
         // IllegalArgumentException.
         SimpleDateFormat formatter = new SimpleDateFormat(template);
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     //日期转换为字符串(用指定模板)
@@ -2106,8 +2079,7 @@ public class MyUtils {
     public static String getStringDate4(long time,Locale locale) {
         Date currentTime = new Date(time);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd",locale);
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     //    秒数格式化为 分:秒
