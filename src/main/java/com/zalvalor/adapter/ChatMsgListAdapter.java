@@ -291,8 +291,8 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
             onBindViewHolder(holder, position);
         } else {
             if (holder instanceof ChatAudioViewHolder) {
-                Object obj = payloads.get(0);
-                int flag = (int) obj;
+                Object payload = payloads.get(0);
+                int flag = (int) payload;
 
                 ChatAudioViewHolder holder1 = (ChatAudioViewHolder) holder;
                 if (1 == flag) {
@@ -507,12 +507,12 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
                 try {
                     // If msgContent's parent is not a FrameLayout, the cast fails and the margins
                     // stay as inflated.
-                    FrameLayout.LayoutParams l = (FrameLayout.LayoutParams) holder1.msgContent.getLayoutParams();
-                    l.leftMargin = 0;
-                    l.topMargin = 0;
-                    l.rightMargin = 0;
-                    l.bottomMargin = 0;
-                    holder1.msgContent.setLayoutParams(l);
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder1.msgContent.getLayoutParams();
+                    params.leftMargin = 0;
+                    params.topMargin = 0;
+                    params.rightMargin = 0;
+                    params.bottomMargin = 0;
+                    holder1.msgContent.setLayoutParams(params);
                 } catch (Exception e) {
 
                 }

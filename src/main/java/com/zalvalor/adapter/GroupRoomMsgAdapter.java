@@ -260,8 +260,8 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
             } else if (mData.getMsgType() == 88) {
                 itemView.getLuckRewardLayout().setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().loadUserHead(mContext, 35, itemView.getLuckRewardProfile(), mData.getPreviewUrl());
-                String str = String.format(MyUtils.getString(R.string.luckreward_room_banner), mData.getNickName(), mData.getLuckRewardRate(), mData.getBestCoin());
-                itemView.getLuckRewardText().setText(Html.fromHtml(str));
+                String bannerText = String.format(MyUtils.getString(R.string.luckreward_room_banner), mData.getNickName(), mData.getLuckRewardRate(), mData.getBestCoin());
+                itemView.getLuckRewardText().setText(Html.fromHtml(bannerText));
                 itemView.getLuckRewardLayout().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

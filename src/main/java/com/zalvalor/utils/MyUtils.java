@@ -530,11 +530,11 @@ public class MyUtils {
 
 
     // 设置全屏
-    public static void fullScreen(Activity a) {
+    public static void fullScreen(Activity activity) {
         // Content is laid out under the status bar, and the bar is made transparent, so views near
         // the top need their own status-bar padding. setStatusBarColor only takes effect with
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set.
-        Window window = a.getWindow();
+        Window window = activity.getWindow();
         View decorView = window.getDecorView();
 //两个 flag 要结合使用，表示让应用的主体内容占用系统状态栏的空间
         int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;

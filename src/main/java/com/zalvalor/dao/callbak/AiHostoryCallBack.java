@@ -4,5 +4,5 @@ package com.zalvalor.dao.callbak;
  * Declares a single method, so a lambda can implement it.
  */
 public interface AiHostoryCallBack<T> {
-    void onQureySuccess(T  r);
+    void onQureySuccess(T  result);
 }
