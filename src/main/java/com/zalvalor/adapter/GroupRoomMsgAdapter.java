@@ -185,22 +185,22 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
     public int getItemViewType(int position) {
         if (isNewSingRoom) {
             final ChatRoomMsgDomain domain = mDatas.get(position);
-            if (domain.getMsgType() == 0){
+            if (domain.getMsgType() == ChatRoomMsgDomain.TYPE_MESSAGE){
                 boolean isMyMsg = isMyMsg(domain);
                 return isMyMsg ? RIGHT : LEFT;
             }
             return super.getItemViewType(position);
         } else {
             ChatRoomMsgDomain mData = mDatas.get(position);
-            if (mData.getMsgType() == 0 || mData.getMsgType() == 38
-                    || mData.getMsgType() == 11 || mData.getMsgType() == 10050
-                    || mData.getMsgType() == 100018 || mData.getMsgType() == 100024) {
+            if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_MESSAGE || mData.getMsgType() == ChatRoomMsgDomain.TYPE_ROOM_PIC
+                    || mData.getMsgType() == ChatRoomMsgDomain.TYPE_DYNAMIC_EXPRESSION || mData.getMsgType() == ChatRoomMsgDomain.TYPE_DICE_RESULT_IN_MSG_LIST
+                    || mData.getMsgType() == ChatRoomMsgDomain.TYPE_OPEN_POKE_INFO || mData.getMsgType() == ChatRoomMsgDomain.TYPE_LUCKY_NUMBER) {
                 return MSG_TYPE.NORMAL_TEXT.ordinal();
-            } else if (mData.getMsgType() == 8 || mData.getMsgType() == 43
-                    || mData.getMsgType() == 44 || mData.getMsgType() == 16) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_GIFT_FULL_SCREEN || mData.getMsgType() == ChatRoomMsgDomain.TYPE_GIFT_FULL_SCREEN_LUCK_GIFT
+                    || mData.getMsgType() == ChatRoomMsgDomain.TYPE_GIFT_MAGIC_FULL_SCREEN || mData.getMsgType() == ChatRoomMsgDomain.TYPE_SEND_HEADDRESS) {
                 return MSG_TYPE.GIFT_MSG.ordinal();
-            } else if (mData.getMsgType() == 2 || mData.getMsgType() == 34
-                    || mData.getMsgType() == 35) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_USERJOIN || mData.getMsgType() == ChatRoomMsgDomain.TYPE_ROOM_ROULETTE
+                    || mData.getMsgType() == ChatRoomMsgDomain.TYPE_ROOM_OUT_ROULETTE) {
                 return MSG_TYPE.ENTER_NOTIFY.ordinal();
             } else {
                 return MSG_TYPE.COMMON.ordinal();
@@ -253,11 +253,11 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                 }
             });
 
-            if (mData.getMsgType() == 0 || mData.getMsgType() == 38
-                    || mData.getMsgType() == 11 || mData.getMsgType() == 10050
-                    || mData.getMsgType() == 100018 || mData.getMsgType() == 100024) {
+            if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_MESSAGE || mData.getMsgType() == ChatRoomMsgDomain.TYPE_ROOM_PIC
+                    || mData.getMsgType() == ChatRoomMsgDomain.TYPE_DYNAMIC_EXPRESSION || mData.getMsgType() == ChatRoomMsgDomain.TYPE_DICE_RESULT_IN_MSG_LIST
+                    || mData.getMsgType() == ChatRoomMsgDomain.TYPE_OPEN_POKE_INFO || mData.getMsgType() == ChatRoomMsgDomain.TYPE_LUCKY_NUMBER) {
                 // shown by NormalTextHolder
-            } else if (mData.getMsgType() == 88) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_LUCKGIFT_REWARD) {
                 itemView.getLuckRewardLayout().setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().loadUserHead(mContext, 35, itemView.getLuckRewardProfile(), mData.getPreviewUrl());
                 String bannerText = String.format(MyUtils.getString(R.string.luckreward_room_banner), mData.getNickName(), mData.getLuckRewardRate(), mData.getBestCoin());
@@ -272,14 +272,14 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                         }
                     }
                 });
-            }  else if (mData.getMsgType() == 15) {
+            }  else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_BROADCAST) {
                 itemView.getBgMsgRound().setVisibility(View.VISIBLE);
                 String purpleMessage = mData.getMsg();
                 setTextMessageMajia(itemView.getPurpleMessage(),mData.getVipUrl2(),mData.getVestRemarkBroadCast(), mData.getNickName(), purpleMessage);
-            } else if (mData.getMsgType() == 2 || mData.getMsgType() == 8
-                    || mData.getMsgType() == 43 || mData.getMsgType() == 44) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_USERJOIN || mData.getMsgType() == ChatRoomMsgDomain.TYPE_GIFT_FULL_SCREEN
+                    || mData.getMsgType() == ChatRoomMsgDomain.TYPE_GIFT_FULL_SCREEN_LUCK_GIFT || mData.getMsgType() == ChatRoomMsgDomain.TYPE_GIFT_MAGIC_FULL_SCREEN) {
                 // shown by EnterItemHolder / GiftItemHolder
-            } else if (mData.getMsgType() == 3) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_NOTIFICATION) {
                 itemView.getNoticeLayout().setVisibility(View.VISIBLE);
                 itemView.getNotifyWheelBg().setVisibility(View.GONE);
                 int status = mData.getExtra();
@@ -325,86 +325,86 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                 } else {
                     itemView.getNoticeText().setText(Html.fromHtml(mData.getMsg()));
                 }
-            } else if (mData.getMsgType() == 34 || mData.getMsgType() == 35) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_ROOM_ROULETTE || mData.getMsgType() == ChatRoomMsgDomain.TYPE_ROOM_OUT_ROULETTE) {
                 // shown by EnterItemHolder
-            } else if (mData.getMsgType() == 20) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_GIFT_BOX_EMPTY) {
                 String boxName = mData.getBoxName();
                 String showBoxName = TextUtils.isEmpty(boxName) ? "Lucky Gift Box" : boxName;
                 String emptyBoxText = "<font color='#fff04d'>" + mData.getNickName() + "</font> open the " + showBoxName
                         + "\uff0cbut it is empty\u3002";
                 itemView.getExpressionText().setText(Html.fromHtml(emptyBoxText));
                 itemView.getExpressionLayout().setVisibility(View.VISIBLE);
-            } else if (mData.getMsgType() == 100011) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_SEVEN_GAME_MSG) {
                 itemView.getSevenGameLayout().setVisibility(View.VISIBLE);
                 itemView.getSevenGameLayout().setBackgroundResource(R.drawable.seven_room_msg_bg);
                 itemView.getSevenRewardNum().setText(mData.getBestCoin() + "");
                 ImageLoader.getInstance().loadUserHeadCircle(mContext, 35, itemView.getSevenGameUserIcon(), mData.getAvator());
                 itemView.getGameName().setText(MyUtils.getString(R.string.in_game));
                 itemView.getGameIcon().setBackgroundResource(R.drawable.seven_banner_icon);
-            } else if (mData.getMsgType() == 100012) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_DIAMONDS_WHEEL_GAME_MSG) {
                 itemView.getSevenGameLayout().setVisibility(View.VISIBLE);
                 itemView.getSevenGameLayout().setBackgroundResource(R.drawable.damonds_wheel_msg_bg);
                 itemView.getSevenRewardNum().setText(mData.getBestCoin() + "");
                 ImageLoader.getInstance().loadUserHeadCircle(mContext, 35, itemView.getSevenGameUserIcon(), mData.getAvator());
                 itemView.getGameName().setText(MyUtils.getString(R.string.diamonds_wheel));
                 itemView.getGameIcon().setBackgroundResource(R.drawable.diamonds_wheel_icon);
-            } else if (mData.getMsgType() == 100013) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_ROULETTE_GAME_MSG) {
                 itemView.getSevenGameLayout().setVisibility(View.VISIBLE);
                 itemView.getSevenGameLayout().setBackgroundResource(R.drawable.raluette_msg_bg);
                 itemView.getSevenRewardNum().setText(mData.getBestCoin() + "");
                 ImageLoader.getInstance().loadUserHeadCircle(mContext, 35, itemView.getSevenGameUserIcon(), mData.getAvator());
                 itemView.getGameName().setText(MyUtils.getString(R.string.in_roulette_game));
                 itemView.getGameIcon().setBackgroundResource(R.drawable.ralutte_game_icon);
-            } else if (mData.getMsgType() == 100014) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_FOODWHEEL_GAME_MSG) {
                 itemView.getSevenGameLayout().setVisibility(View.VISIBLE);
                 itemView.getSevenGameLayout().setBackgroundResource(R.drawable.foodwheel_msg_bg);
                 itemView.getSevenRewardNum().setText(mData.getBestCoin() + "");
                 ImageLoader.getInstance().loadUserHeadCircle(mContext, 35, itemView.getSevenGameUserIcon(), mData.getAvator());
                 itemView.getGameName().setText(MyUtils.getString(R.string.in_food_wheel_game));
                 itemView.getGameIcon().setBackgroundResource(R.drawable.food_wheel_game_icon);
-            } else if (mData.getMsgType() == 100023) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_COLORS_TURN_GAME_MSG) {
                 itemView.getSevenGameLayout().setVisibility(View.VISIBLE);
                 itemView.getSevenGameLayout().setBackgroundResource(R.drawable.colors_turn_game_msg_bg);
                 itemView.getSevenRewardNum().setText(mData.getBestCoin() + "");
                 ImageLoader.getInstance().loadUserHeadCircle(mContext, 35, itemView.getSevenGameUserIcon(), mData.getAvator());
                 itemView.getGameName().setText(MyUtils.getString(R.string.in_colors_turn_game));
                 itemView.getGameIcon().setBackgroundResource(R.drawable.colors_turn_game_icon);
-            } else if (mData.getMsgType() == 100025) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_HORSE_RACING_GAME_MSG) {
                 itemView.getSevenGameLayout().setVisibility(View.VISIBLE);
                 itemView.getSevenGameLayout().setBackgroundResource(R.drawable.horse_racing_game_msg_bg);
                 itemView.getSevenRewardNum().setText(mData.getBestCoin() + "");
                 ImageLoader.getInstance().loadUserHeadCircle(mContext, 35, itemView.getSevenGameUserIcon(), mData.getAvator());
                 itemView.getGameName().setText(MyUtils.getString(R.string.in_horse_racing_game));
                 itemView.getGameIcon().setBackgroundResource(R.drawable.horse_racing_game_icon);
-            } else if (mData.getMsgType() == 100028) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_GOLDEN_EGGS_GAME_MSG) {
                 itemView.getSevenGameLayout().setVisibility(View.VISIBLE);
                 itemView.getSevenGameLayout().setBackgroundResource(R.drawable.golden_eggs_game_msg_bg);
                 itemView.getSevenRewardNum().setText(mData.getBestCoin() + "");
                 ImageLoader.getInstance().loadUserHeadCircle(mContext, 35, itemView.getSevenGameUserIcon(), mData.getAvator());
                 itemView.getGameName().setText(MyUtils.getString(R.string.in_golden_eggs_game));
                 itemView.getGameIcon().setBackgroundResource(R.drawable.new_golden_eggs_game_icon);
-            } else if (mData.getMsgType() == 100015) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_DIAMOND_CHEST_GAME_MSG) {
                 itemView.getSevenGameLayout().setVisibility(View.VISIBLE);
                 itemView.getSevenGameLayout().setBackgroundResource(R.drawable.diamond_chest_msg_bg);
                 itemView.getSevenRewardNum().setText(mData.getBestCoin() + "");
                 ImageLoader.getInstance().loadUserHeadCircle(mContext, 35, itemView.getSevenGameUserIcon(), mData.getAvator());
                 itemView.getGameName().setText(MyUtils.getString(R.string.in_diamond_chest_game));
                 itemView.getGameIcon().setBackgroundResource(R.drawable.diamond_chest_game_icon);
-            } else if (mData.getMsgType() == 100019) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_TEEN_PATTI_DIAMOND_GAME_MSG) {
                 itemView.getSevenGameLayout().setVisibility(View.VISIBLE);
                 itemView.getSevenGameLayout().setBackgroundResource(R.drawable.teen_patti_diamond_msg_bg);
                 itemView.getSevenRewardNum().setText(mData.getBestCoin() + "");
                 ImageLoader.getInstance().loadUserHeadCircle(mContext, 35, itemView.getSevenGameUserIcon(), mData.getAvator());
                 itemView.getGameName().setText(MyUtils.getString(R.string.PP_in_teen_patti_diamond_title));
                 itemView.getGameIcon().setBackgroundResource(R.drawable.teen_patti_diamond_banner_icon);
-            } else if (mData.getMsgType() == 100021) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_FAMOUS_CARS_GAME_MSG) {
                 itemView.getSevenGameLayout().setVisibility(View.VISIBLE);
                 itemView.getSevenGameLayout().setBackgroundResource(R.drawable.famous_cars_msg_bg);
                 itemView.getSevenRewardNum().setText(mData.getBestCoin() + "");
                 ImageLoader.getInstance().loadUserHeadCircle(mContext, 35, itemView.getSevenGameUserIcon(), mData.getAvator());
                 itemView.getGameName().setText(MyUtils.getString(R.string.PP_in_famous_cars_title));
                 itemView.getGameIcon().setBackgroundResource(R.drawable.famous_cars_banner_icon);
-            }else if(mData.getMsgType() == 100022){
+            }else if(mData.getMsgType() == ChatRoomMsgDomain.TYPE_FAMOUS_COMMON_GAME_MSG){
                 itemView.getCommonGameLayout().setVisibility(View.VISIBLE);
                 itemView.getCommonGameRewardValue().setText(mData.getBestCoin()+"");
                 ImageLoader.getInstance().loadUserHeadCircle(mContext, 35, itemView.getCommonGameUserIcon(), mData.getAvator());
@@ -412,7 +412,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                 itemView.getCommonGameName().setText(content);
                 ImageLoader.getInstance().loadImagePath(mContext,mData.getGameIcon(),0,itemView.getCommonGameIcon());
 
-            } else if (mData.getMsgType() == 100017) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_OPEN_CLOSE_MUTE_MSG) {
                 itemView.getMuteMsgLayout().setVisibility(View.VISIBLE);
                 String fromMuteNickname = mData.getFromMuteNickname();
                 if(StringUtils.isNotEmpty(fromMuteNickname)){
@@ -445,7 +445,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                     muteContent = String.format(MyUtils.getString(R.string.PP_open_mute_message_content), fromMuteNickname, toMuteNickname);
                 }
                 itemView.getMuteMsgContent().setText(muteContent);
-            } else if (mData.getMsgType() == 14) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_DYNAMIC_EXPRESSION_RESULT) {
                 String nickName = mData.getNickName();
                 String expressionName = mData.getExpressionName();
                 String expressionResult = mData.getExpressionResult();
@@ -455,15 +455,15 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                     itemView.getExpressionText().setText(Html.fromHtml(expressionText));
                     itemView.getExpressionLayout().setVisibility(View.VISIBLE);
                 }
-            } else if (mData.getMsgType() == 28) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_ROOM_BOX_NOTIFICATION) {
                 itemView.getBoxLayout().setVisibility(View.VISIBLE);
                 itemView.getBoxText().setTextColor(Color.WHITE);
                 setTextMessage(itemView.getBoxText(), mData.getBoxUrl(), mData.getBoxText());
-            } else if (mData.getMsgType() == 32) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TRPE_ROOM_SMASH_BOX_NITIFICATION) {
                 itemView.getBoxLayout().setVisibility(View.VISIBLE);
                 itemView.getBoxText().setText(mData.getBoxText());
                 itemView.getBoxText().setTextColor(Color.parseColor("#FBDF75"));
-            } else if (mData.getMsgType() == 37) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_ALL_ROOM_GIFT_BANNER) {
                 itemView.getExpensiveLayout().setVisibility(View.VISIBLE);
                 final GiftBannerBean giftBannerBeanPBox = mData.getGiftBannerBean();
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams)itemView.getExpensiveLayout().getLayoutParams();
@@ -500,7 +500,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                 itemView.getReplayLayout().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (mData.getMsgType() == 37 && mGroupKRoomPresenter != null
+                        if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_ALL_ROOM_GIFT_BANNER && mGroupKRoomPresenter != null
                                 && giftBannerBeanPBox.getGiftId() != 0) {
                             mGroupKRoomPresenter.playFullScreenGiftAnim(giftBannerBeanPBox.getGiftId(),
                                     mData.getGiftBannerBean().getAvatar(),
@@ -511,7 +511,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                         }
                     }
                 });
-            } else if (mData.getMsgType() == 100027) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_MAGIC_BOX_GIFT_MSG) {
                 itemView.getMagicBoxLayout().setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().loadUserHeadCircle(mContext, 25, itemView.getMagicBoxUserHeader(),
                         mData.getGiftBannerBean().getAvatar());
@@ -520,7 +520,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                         mData.getGiftBannerBean().getName(), mData.getGiftBannerBean().getToName(),
                         MyUtils.getString(R.string.new_magic_box_magic_box_title_text),
                         String.valueOf(mData.getGiftBannerBean().getCoin()))));
-            } else if (mData.getMsgType() == 100001) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_PROMPT) {
                 if(mData.getExtra() == 0 && followedPrompt){
                     itemView.getPromptLayout().setVisibility(View.GONE);
                     return;
@@ -547,7 +547,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                     itemView.getPromptAvatar().setVisibility(View.GONE);
                     itemView.getPromptContent().setText(mContext.getResources().getString(R.string.prompt_gift));
                 }
-            } else if (mData.getMsgType() == 10002) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_SLOT_GAME_WINNER) {
                 // 老虎机游戏
                 itemView.getSlotGameLayout().setVisibility(View.VISIBLE);
                 int width = MyUtils.getWidthInPx(mContext) - MyUtils.dip2px(170);
@@ -571,7 +571,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                         }
                     }
                 });
-            } else if (mData.getMsgType() == 10003) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_GREEDY_GAME_WINNER) {
                 // Greedy game
                 itemView.getGreedyGameLayout().setVisibility(View.VISIBLE);
                 String content = mContext.getString(R.string.super_winner_text1) + " "
@@ -587,7 +587,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                         }
                     }
                 });
-            } else if (mData.getMsgType() == 10009) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_FRUIT_GAME_WINNER) {
                 itemView.getFruitWinnerLayout().setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().loadImage(mContext, 40, 40, R.drawable.trancolor, itemView.getFruitWinnerIcon(), mData.getAvator());
                 if (mData.getMsgType() == 1){
@@ -597,7 +597,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                     String content = String.format(MyUtils.getString(R.string.fruit_winnner_des_content), mData.getNickName(), mData.getBestCoin());
                     itemView.getFruitWinnerDes().setText(content);
                 }
-            } else if (mData.getMsgType() == 100002) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_POSTER) {
                 // Activity poster
                 itemView.getPosterLayout().setVisibility(View.VISIBLE);
                 if (mData.getExtObj() instanceof PosterDetailBean){
@@ -616,7 +616,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                         }
                     });
                 }
-            } else if (mData.getMsgType() == 100003) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_JOIN_ROOM_MEMBER) {
                 itemView.getJoinMemberLayout().setVisibility(View.VISIBLE);
                 itemView.getJoinMemberLayout().setBackground(new GradientDrawableBuilder().colors(new int[]{Color.parseColor("#388FFF"), Color.parseColor("#31B5FF")})
                         .conner(MyUtils.dip2px(25))
@@ -631,7 +631,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                         }
                     }
                 });
-            } else if (mData.getMsgType() == 100004) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_WINNING_MSG) {
                 itemView.getSmashEggLayout().setVisibility(View.VISIBLE);
                 itemView.getLuckBoxLayout().setVisibility(View.GONE);
                 VerifyUtils.verifyView(itemView.getSmashEggLayout());
@@ -685,11 +685,11 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                         }
                     }
                 });
-            } else if (mData.getMsgType() == 48) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.YTPE_HB_NOTICE_START) {
                 itemView.getHbRainLayout().setVisibility(View.VISIBLE);
                 itemView.getHbRainEndText().setVisibility(View.GONE);
                 itemView.getHbRainText().setText(mContext.getString(R.string.red_envelope_rain_will_start));
-            } else if (mData.getMsgType() == 100047) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_HB_RAIN_RESULT) {
                 itemView.getHbRainLayout().setVisibility(View.VISIBLE);
                 itemView.getHbRainEndText().setVisibility(View.VISIBLE);
                 itemView.getHbRainText().setText(R.string.this_round_ended);
@@ -702,7 +702,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                         dialog.show();
                     }
                 });
-            } else if (mData.getMsgType() == 100005) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_PK_RESULT) {
                 int step = mData.getExtra();
                 itemView.getPkLayout().setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().loadResImage(mContext, R.drawable.img_room_msg_list_pk_result_bg, itemView.getPkResultBg());
@@ -715,7 +715,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                     itemView.getPkContent().setText(Html.fromHtml(
                             String.format(mContext.getString(R.string.pk_winning_diamomd_room), mData.getMsg())));
                 }
-            } else if (mData.getMsgType() == 100026) {
+            } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_DAILY_STAR_MSG) {
                 itemView.getDailyStarLayout().setVisibility(View.VISIBLE);
                 ImageLoader.getInstance().loadUserHeadCircle(mContext, 30, itemView.getDailyStarUserProfile(), mData.getAvator());
                 String content = String.format(mContext.getString(R.string.daily_star_message_content), mData.getNickName(), mData.getBestCoin() + "");
@@ -774,7 +774,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
 
     private void operateGiftItemHolder(GiftItemHolder itemView, int position) {
         ChatRoomMsgDomain mData = mDatas.get(position);
-        if (mData.getMsgType() == 16){
+        if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_SEND_HEADDRESS){
             itemView.getGiftName1().setVisibility(View.VISIBLE);
             itemView.getGiftName2().setVisibility(View.VISIBLE);
             itemView.getGiftImage().setVisibility(View.VISIBLE);
@@ -926,7 +926,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
         enterItemView.getJoinVipIcon().setVisibility(View.GONE);
         enterItemView.getJoinNobelIcon().setVisibility(View.GONE);
         enterItemView.getJoinLayout().setBackgroundResource(R.drawable.bg_round_alpha20);
-        if (mData.getMsgType() == 2) {
+        if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_USERJOIN) {
             enterItemView.getJoinLayout().setBackgroundResource(R.drawable.join_room_text_bg);
             enterItemView.getJoinMessage().setTextColor(Color.parseColor("#ffffff"));
             enterItemView.getJoinMessage().setClickable(true);
@@ -1073,7 +1073,7 @@ public class GroupRoomMsgAdapter extends RecyclerView.Adapter<GroupRoomMsgAdapte
                 enterItemView.getJoinVipIcon().setVisibility(View.GONE);
                 enterItemView.getJoinMessage().setText(Html.fromHtml(msg));
             }
-        } else if (mData.getMsgType() == 34 || mData.getMsgType() == 35) {
+        } else if (mData.getMsgType() == ChatRoomMsgDomain.TYPE_ROOM_ROULETTE || mData.getMsgType() == ChatRoomMsgDomain.TYPE_ROOM_OUT_ROULETTE) {
             enterItemView.getJoinMessage().setClickable(false);
             enterItemView.getJoinLayout().setVisibility(View.VISIBLE);
             enterItemView.getGreatLayout().setVisibility(View.GONE);
