@@ -47,10 +47,10 @@ public class ProfitRecordOrderAdapter extends RecyclerView.Adapter<ProfitRecordO
 
     @Override
     public void onBindViewHolder(ItemViewHolder itemViewHolder, final int position) {
-        final AccountWithdrawModelDomain position1 = mDatas.get(position);
+        final AccountWithdrawModelDomain withdrawal = mDatas.get(position);
         // A null entry returns before any text is set, so a recycled holder keeps the texts of its
         // previous row.
-        if (null == position1) {
+        if (null == withdrawal) {
             return;
         }
         if (!TextUtils.isEmpty("订单收入提现")) {
@@ -59,19 +59,19 @@ public class ProfitRecordOrderAdapter extends RecyclerView.Adapter<ProfitRecordO
         String desc = "";
         // toType 0 shows the bank name and card, and 1 shows the card followed by a masked suffix.
         // Any other value sets an empty description, which still clears a recycled row.
-        if (position1.getToType() == 0) {
-            desc = "银行卡：" + position1.getBankName() + "(" + position1.getWithdrawCard() + ")";
-        } else if (1 == position1.getToType()) {
-            desc = "支付宝：" + position1.getWithdrawCard() + "****";
+        if (withdrawal.getToType() == 0) {
+            desc = "银行卡：" + withdrawal.getBankName() + "(" + withdrawal.getWithdrawCard() + ")";
+        } else if (1 == withdrawal.getToType()) {
+            desc = "支付宝：" + withdrawal.getWithdrawCard() + "****";
         }
         itemViewHolder.mTvDesc.setText(desc);
         // getDate is read as epoch milliseconds and formatted in the device's default time zone.
         // For example, 0 shows 1970-01-01 00:00:00 in UTC.
-        Date date = new Date(position1.getDate());
+        Date date = new Date(withdrawal.getDate());
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         itemViewHolder.mTvTime.setText(df.format(date));
         // Shown with a leading minus, so a withdrawal of 50 reads as -50 followed by the unit.
-        itemViewHolder.mTvPrice.setText("-" + position1.getWithdrawNum() + "元");
+        itemViewHolder.mTvPrice.setText("-" + withdrawal.getWithdrawNum() + "元");
     }
 
     @Override

@@ -47,9 +47,9 @@ public class ProfitRecordPlayAdapter extends RecyclerView.Adapter<ProfitRecordPl
 
     @Override
     public void onBindViewHolder(ItemViewHolder itemViewHolder, final int position) {
-        final AccountWithdrawModelDomain position1 = mDatas.get(position);
+        final AccountWithdrawModelDomain withdrawal = mDatas.get(position);
         // A null entry skips binding, so the recycled holder shows whatever its last row set.
-        if (null == position1) {
+        if (null == withdrawal) {
             return;
         }
         if (!TextUtils.isEmpty("打赏收入提现")) {
@@ -58,18 +58,18 @@ public class ProfitRecordPlayAdapter extends RecyclerView.Adapter<ProfitRecordPl
         String desc = "";
         // toType 0 shows the bank name and card, and 1 shows the card plus a masked suffix. Other
         // values leave the description empty, which is set explicitly so old text is cleared.
-        if (position1.getToType() == 0) {
-            desc = "银行卡：" + position1.getBankName() + "(" + position1.getWithdrawCard() + ")";
-        } else if (1 == position1.getToType()) {
-            desc = "支付宝：" + position1.getWithdrawCard() + "****";
+        if (withdrawal.getToType() == 0) {
+            desc = "银行卡：" + withdrawal.getBankName() + "(" + withdrawal.getWithdrawCard() + ")";
+        } else if (1 == withdrawal.getToType()) {
+            desc = "支付宝：" + withdrawal.getWithdrawCard() + "****";
         }
         itemViewHolder.mTvDesc.setText(desc);
         // getDate is taken as epoch milliseconds and shown in the device's default time zone.
-        Date date = new Date(position1.getDate());
+        Date date = new Date(withdrawal.getDate());
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         itemViewHolder.mTvTime.setText(df.format(date));
         // The amount gets a leading minus. For example, 120 displays as -120 followed by the unit.
-        itemViewHolder.mTvPrice.setText("-" + position1.getWithdrawNum() + "元");
+        itemViewHolder.mTvPrice.setText("-" + withdrawal.getWithdrawNum() + "元");
     }
 
     @Override

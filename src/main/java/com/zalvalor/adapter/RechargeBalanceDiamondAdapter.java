@@ -40,15 +40,15 @@ public class RechargeBalanceDiamondAdapter extends RecyclerView.Adapter<Recharge
 
     @Override
     public void onBindViewHolder(ItemViewHolder itemViewHolder, final int position) {
-        final ChangeCoinDomain position1 = mDatas.get(position);
-        if (null == position1) {
+        final ChangeCoinDomain changeCoin = mDatas.get(position);
+        if (null == changeCoin) {
             return;
         }
         // Concatenation with "" turns the value into a String, so setText shows it as text and
         // never treats it as a resource id.
-        itemViewHolder.mTvCoin.setText(position1.getGoldCoin() + "");
+        itemViewHolder.mTvCoin.setText(changeCoin.getGoldCoin() + "");
         itemViewHolder.mTvNum.setVisibility(View.VISIBLE);
-        itemViewHolder.mTvNum.setText(position1.getCoin() + "");
+        itemViewHolder.mTvNum.setText(changeCoin.getCoin() + "");
 
         // The corner icon marks the selected row. INVISIBLE keeps its space, so rows do not change
         // size when selection moves.
@@ -63,7 +63,7 @@ public class RechargeBalanceDiamondAdapter extends RecyclerView.Adapter<Recharge
                 // Selection changes only when a listener is set. Without one, taps leave every row
                 // unmarked.
                 if (mOnItemClickListener != null) {
-                    mOnItemClickListener.onItemClick(position1, itemViewHolder.getLayoutPosition());
+                    mOnItemClickListener.onItemClick(changeCoin, itemViewHolder.getLayoutPosition());
                     // Stores the bind-time position. notifyDataSetChanged rebinds every row, so
                     // the previously selected row loses its icon.
                     isSelectedPosition = position;
