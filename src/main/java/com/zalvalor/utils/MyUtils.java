@@ -863,8 +863,8 @@ public class MyUtils {
         while (result) {
             int start = m.start();
             int end = m.end();
-            String end1 = m.group();
-            EmojiPositionItem emojiPositionItem = new EmojiPositionItem(start, end, end1, name.length());
+            String matched = m.group();
+            EmojiPositionItem emojiPositionItem = new EmojiPositionItem(start, end, matched, name.length());
             list.add(emojiPositionItem);
             // A mention consumes its trailing space, colon or 《, and restarting one character
             // before its end lets that character be scanned again; other matches resume at their
