@@ -294,22 +294,22 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
                 Object payload = payloads.get(0);
                 int flag = (int) payload;
 
-                ChatAudioViewHolder holder1 = (ChatAudioViewHolder) holder;
+                ChatAudioViewHolder audioHolder = (ChatAudioViewHolder) holder;
                 if (1 == flag) {
-                    if (holder1.isFromMe) {
-                        holder1.voiceImage.setImageResource(R.drawable.chat_to_voice_ani);
+                    if (audioHolder.isFromMe) {
+                        audioHolder.voiceImage.setImageResource(R.drawable.chat_to_voice_ani);
                     } else {
-                        holder1.voiceImage.setImageResource(R.drawable.chat_from_voice_ani);
+                        audioHolder.voiceImage.setImageResource(R.drawable.chat_from_voice_ani);
                     }
                     // The cast holds only while the chat_*_voice_ani drawables are animation
                     // lists.
-                    AnimationDrawable animationDrawable = (AnimationDrawable) holder1.voiceImage.getDrawable();
+                    AnimationDrawable animationDrawable = (AnimationDrawable) audioHolder.voiceImage.getDrawable();
                     animationDrawable.start();
                 } else {
-                    if (holder1.isFromMe) {
-                        holder1.voiceImage.setImageResource(R.drawable.my_luying_up);
+                    if (audioHolder.isFromMe) {
+                        audioHolder.voiceImage.setImageResource(R.drawable.my_luying_up);
                     } else {
-                        holder1.voiceImage.setImageResource(R.drawable.ta_yuying_up);
+                        audioHolder.voiceImage.setImageResource(R.drawable.ta_yuying_up);
                     }
                 }
             }
@@ -498,21 +498,21 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
                 return;
             }
 
-            ChatTxtViewHolder holder1 = (ChatTxtViewHolder) holder;
+            ChatTxtViewHolder txtHolder = (ChatTxtViewHolder) holder;
             if (msgEntity.getMsgType() == MsgTypeEnum.text) {
                 // The background and margins are reset on every text bind because holders are
                 // recycled between rows of different shapes.
-                holder1.msgContent.setBackgroundResource(0);
-                holder1.msgContent.setTextColor(holder.isFromMe ? Color.parseColor("#ffffff") : Color.parseColor("#303030"));
+                txtHolder.msgContent.setBackgroundResource(0);
+                txtHolder.msgContent.setTextColor(holder.isFromMe ? Color.parseColor("#ffffff") : Color.parseColor("#303030"));
                 try {
                     // If msgContent's parent is not a FrameLayout, the cast fails and the margins
                     // stay as inflated.
-                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) holder1.msgContent.getLayoutParams();
+                    FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) txtHolder.msgContent.getLayoutParams();
                     params.leftMargin = 0;
                     params.topMargin = 0;
                     params.rightMargin = 0;
                     params.bottomMargin = 0;
-                    holder1.msgContent.setLayoutParams(params);
+                    txtHolder.msgContent.setLayoutParams(params);
                 } catch (Exception e) {
 
                 }
@@ -528,15 +528,15 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
                 boolean isSender = holder.isFromMe;
                 if (isSender) {
                     if (isAR) {
-                        holder1.msgContent.setBackgroundResource(ar_right_drawable_id);
+                        txtHolder.msgContent.setBackgroundResource(ar_right_drawable_id);
                     } else {
-                        holder1.msgContent.setBackgroundResource(en_right_drawable_id);
+                        txtHolder.msgContent.setBackgroundResource(en_right_drawable_id);
                     }
                 } else {
                     if (isAR) {
-                        holder1.msgContent.setBackgroundResource(ar_left_drawable_id);
+                        txtHolder.msgContent.setBackgroundResource(ar_left_drawable_id);
                     } else {
-                        holder1.msgContent.setBackgroundResource(en_left_drawable_id);
+                        txtHolder.msgContent.setBackgroundResource(en_left_drawable_id);
                     }
                 }
             }
@@ -550,28 +550,28 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
                     url = url_text;
                 }
             }
-            holder1.textLayout.setVisibility(View.VISIBLE);
+            txtHolder.textLayout.setVisibility(View.VISIBLE);
             if (isGift) {
-                holder1.normalImage.setVisibility(View.VISIBLE);
-                holder1.msgContent.setVisibility(View.GONE);
-                holder1.msgContent.setTag(holder);
+                txtHolder.normalImage.setVisibility(View.VISIBLE);
+                txtHolder.msgContent.setVisibility(View.GONE);
+                txtHolder.msgContent.setTag(holder);
                 // Only the visible view takes long clicks. onMyItemLongClickLister checks
                 // normalImage's visibility to decide whether to pass text.
-                holder1.msgContent.setOnLongClickListener(null);
-                ImageLoader.getInstance().loadImagePath(mContext, url, 0, holder1.normalImage);
-                holder1.normalImage.setTag(holder);
-                holder1.normalImage.setOnLongClickListener(new onMyItemLongClickLister());
+                txtHolder.msgContent.setOnLongClickListener(null);
+                ImageLoader.getInstance().loadImagePath(mContext, url, 0, txtHolder.normalImage);
+                txtHolder.normalImage.setTag(holder);
+                txtHolder.normalImage.setOnLongClickListener(new onMyItemLongClickLister());
             } else {
-                holder1.msgContent.setEmojiText(msgEntity.getContent());
-                holder1.normalImage.setVisibility(View.GONE);
-                holder1.msgContent.setVisibility(View.VISIBLE);
-                holder1.msgContent.setTag(holder);
-                holder1.msgContent.setOnLongClickListener(new onMyItemLongClickLister());
+                txtHolder.msgContent.setEmojiText(msgEntity.getContent());
+                txtHolder.normalImage.setVisibility(View.GONE);
+                txtHolder.msgContent.setVisibility(View.VISIBLE);
+                txtHolder.msgContent.setTag(holder);
+                txtHolder.msgContent.setOnLongClickListener(new onMyItemLongClickLister());
             }
 
         } else if (holder instanceof ChatImageViewHolder) {
-            ChatImageViewHolder holder1 = (ChatImageViewHolder) holder;
-            holder1.imageLayout.setVisibility(View.VISIBLE);
+            ChatImageViewHolder imageHolder = (ChatImageViewHolder) holder;
+            imageHolder.imageLayout.setVisibility(View.VISIBLE);
             // Remote images (starting with "http") are asked for at 80x80 through COSClient. Any
             // other non-empty value is loaded as a local file. Null or empty shows the failure
             // placeholder.
@@ -579,23 +579,23 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
             String imgUrl = chatImgEntity.getUrl();
             if (imgUrl != null && imgUrl.startsWith("http")) {
                 String pullSizeImagePath = COSClient.pullSizeImagePath(mContext, imgUrl, 80, 80);
-                ImageLoader.getInstance().loadImagePath(mContext, pullSizeImagePath, R.drawable.fail_default_img, holder1.image);
+                ImageLoader.getInstance().loadImagePath(mContext, pullSizeImagePath, R.drawable.fail_default_img, imageHolder.image);
             } else {
                 if (StringUtils.isNotEmpty(imgUrl)) {
-                    ImageLoader.getInstance().loadFileImage(mContext, imgUrl, R.drawable.fail_default_img, holder1.image);
+                    ImageLoader.getInstance().loadFileImage(mContext, imgUrl, R.drawable.fail_default_img, imageHolder.image);
                 } else {
-                    holder1.image.setImageResource(R.drawable.fail_default_img);
+                    imageHolder.image.setImageResource(R.drawable.fail_default_img);
                 }
             }
-            holder1.imageLayout.setTag(holder);
+            imageHolder.imageLayout.setTag(holder);
             // The image row's long click passes no text and false for isText.
-            holder1.imageLayout.setOnLongClickListener(new onDeleteLongClickLister());
+            imageHolder.imageLayout.setOnLongClickListener(new onDeleteLongClickLister());
 
-            holder1.imageLayout.setOnClickListener(imageMsgClickListener);
+            imageHolder.imageLayout.setOnClickListener(imageMsgClickListener);
         } else if (holder instanceof ChatAudioViewHolder) {
 
-            ChatAudioViewHolder holder1 = (ChatAudioViewHolder) holder;
-            holder1.voiceText.setTextColor(holder.isFromMe ? Color.parseColor("#ffffff") : Color.parseColor("#555555"));
+            ChatAudioViewHolder audioHolder = (ChatAudioViewHolder) holder;
+            audioHolder.voiceText.setTextColor(holder.isFromMe ? Color.parseColor("#ffffff") : Color.parseColor("#555555"));
 
             int ar_right_drawable_id, en_right_drawable_id;
             ar_right_drawable_id = R.drawable.bg_chat_text_right_ar;
@@ -608,41 +608,41 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
             boolean isSender_voice = holder.isFromMe;
             if (isSender_voice) {
                 if (isAR_voice) {
-                    holder1.voiceLayout.setBackgroundResource(ar_right_drawable_id);
+                    audioHolder.voiceLayout.setBackgroundResource(ar_right_drawable_id);
                 } else {
-                    holder1.voiceLayout.setBackgroundResource(en_right_drawable_id);
+                    audioHolder.voiceLayout.setBackgroundResource(en_right_drawable_id);
                 }
             } else {
                 if (isAR_voice) {
-                    holder1.voiceLayout.setBackgroundResource(ar_left_drawable_id);
+                    audioHolder.voiceLayout.setBackgroundResource(ar_left_drawable_id);
                 } else {
-                    holder1.voiceLayout.setBackgroundResource(en_left_drawable_id);
+                    audioHolder.voiceLayout.setBackgroundResource(en_left_drawable_id);
                 }
             }
             // getCurPlayMsgId is compared by calling equals on its result, so it must not return
             // null while a listener is set. The row that matches the playing message restarts the
             // animation on rebind. Every other row shows the idle icon.
             if (mChatActionListener != null && mChatActionListener.getCurPlayMsgId().equals(msgEntity.getUuid())) {
-                if (holder1.isFromMe) {
-                    holder1.voiceImage.setImageResource(R.drawable.chat_to_voice_ani);
+                if (audioHolder.isFromMe) {
+                    audioHolder.voiceImage.setImageResource(R.drawable.chat_to_voice_ani);
                 } else {
-                    holder1.voiceImage.setImageResource(R.drawable.chat_from_voice_ani);
+                    audioHolder.voiceImage.setImageResource(R.drawable.chat_from_voice_ani);
                 }
-                AnimationDrawable animationDrawable = ((AnimationDrawable) holder1.voiceImage.getDrawable());
+                AnimationDrawable animationDrawable = ((AnimationDrawable) audioHolder.voiceImage.getDrawable());
                 animationDrawable.start();
             } else {
-                if (holder1.isFromMe) {
-                    holder1.voiceImage.setImageResource(R.drawable.my_luying_up);
+                if (audioHolder.isFromMe) {
+                    audioHolder.voiceImage.setImageResource(R.drawable.my_luying_up);
                 } else {
-                    holder1.voiceImage.setImageResource(R.drawable.ta_yuying_up);
+                    audioHolder.voiceImage.setImageResource(R.drawable.ta_yuying_up);
                 }
             }
-            holder1.voiceLayout.setVisibility(View.VISIBLE);
+            audioHolder.voiceLayout.setVisibility(View.VISIBLE);
 
             // The duration is in milliseconds. The label shows whole seconds, truncated: 12500
             // gives "12''".
             long vociceAudioLength = ((AudioAttachment) msgEntity.getAttachment()).getDuration();
-            holder1.voiceLen.setText(((vociceAudioLength) / 1000) + "''");
+            audioHolder.voiceLen.setText(((vociceAudioLength) / 1000) + "''");
 
             // One space per whole second, capped at 30, widens the bubble with the clip length.
             // For example, 12500 ms gives 12 spaces and 45000 ms gives 30.
@@ -650,30 +650,30 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
             for (int i_str = 0; i_str < Math.min(vociceAudioLength / 1000, 30); i_str++) {
                 voiceStr.append(" ");
             }
-            holder1.voiceText.setText(voiceStr.toString());
+            audioHolder.voiceText.setText(voiceStr.toString());
 
-            holder1.voiceLayout.setTag(holder);
-            holder1.voiceLayout.setOnLongClickListener(new onDeleteLongClickLister());
+            audioHolder.voiceLayout.setTag(holder);
+            audioHolder.voiceLayout.setOnLongClickListener(new onDeleteLongClickLister());
             // The listener keeps the adapter position as it was at this bind and passes it to
             // playAudioMsg.
-            holder1.voiceLayout.setOnClickListener(new MsgVoiceClickListener(position));
+            audioHolder.voiceLayout.setOnClickListener(new MsgVoiceClickListener(position));
         } else if (holder instanceof BoradcastMessageHolder) {
-            BoradcastMessageHolder holder1 = (BoradcastMessageHolder) holder;
+            BoradcastMessageHolder broadcastHolder = (BoradcastMessageHolder) holder;
 
             BroadCastInviteAttachment attachment = (BroadCastInviteAttachment) msgEntity.getAttachment();
             if (attachment != null) {
                 // Both buttons start hidden for either direction. Only a received pending invite
                 // shows them again below.
                 if (isReceivedMsg(msgEntity)) {
-                    holder1.receiveBtn.setVisibility(View.GONE);
-                    holder1.refuseBtn.setVisibility(View.GONE);
+                    broadcastHolder.receiveBtn.setVisibility(View.GONE);
+                    broadcastHolder.refuseBtn.setVisibility(View.GONE);
                 } else {
-                    holder1.receiveBtn.setVisibility(View.GONE);
-                    holder1.refuseBtn.setVisibility(View.GONE);
+                    broadcastHolder.receiveBtn.setVisibility(View.GONE);
+                    broadcastHolder.refuseBtn.setVisibility(View.GONE);
                 }
 
-                holder1.userIdTv.setText(attachment.getUserName());
-                holder1.userNameTv.setText(attachment.getNickName());
+                broadcastHolder.userIdTv.setText(attachment.getUserName());
+                broadcastHolder.userNameTv.setText(attachment.getNickName());
 
                 Object status = null;
 
@@ -690,7 +690,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
                     status = 0;
                     map.put("broadcastApplyState", status);
                 }
-                holder1.mask.setVisibility(View.GONE);
+                broadcastHolder.mask.setVisibility(View.GONE);
                 int statuCode = (int) status;
                 // State 0 means pending, 1 agreed, 2 rejected and 3 expired. Any other value
                 // leaves the buttons hidden and the description and state text as the recycled
@@ -699,21 +699,21 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
                     case 0: {
                         // 未处理
                         if (isReceivedMsg(msgEntity)) {
-                            holder1.receiveBtn.setVisibility(View.VISIBLE);
-                            holder1.receiveBtn.setOnClickListener(broadCastListener);
-                            holder1.refuseBtn.setVisibility(View.VISIBLE);
-                            holder1.refuseBtn.setOnClickListener(broadCastListener);
-                            holder1.desTv.setText(String.format(MyUtils.getString(R.string.receiver_broad_user), msgEntity.getFromNick()));
-                            holder1.stateTv.setVisibility(View.GONE);
+                            broadcastHolder.receiveBtn.setVisibility(View.VISIBLE);
+                            broadcastHolder.receiveBtn.setOnClickListener(broadCastListener);
+                            broadcastHolder.refuseBtn.setVisibility(View.VISIBLE);
+                            broadcastHolder.refuseBtn.setOnClickListener(broadCastListener);
+                            broadcastHolder.desTv.setText(String.format(MyUtils.getString(R.string.receiver_broad_user), msgEntity.getFromNick()));
+                            broadcastHolder.stateTv.setVisibility(View.GONE);
 
-                            holder1.receiveBtn.setTag(holder);
-                            holder1.refuseBtn.setTag(holder);
+                            broadcastHolder.receiveBtn.setTag(holder);
+                            broadcastHolder.refuseBtn.setTag(holder);
                         } else {
-                            holder1.receiveBtn.setVisibility(View.GONE);
-                            holder1.refuseBtn.setVisibility(View.GONE);
-                            holder1.desTv.setText(String.format(MyUtils.getString(R.string.message_text_broadcast), attachment.getNickName()));
-                            holder1.stateTv.setVisibility(View.VISIBLE);
-                            holder1.stateTv.setText(MyUtils.getString(R.string.waiting_for_confirmation));
+                            broadcastHolder.receiveBtn.setVisibility(View.GONE);
+                            broadcastHolder.refuseBtn.setVisibility(View.GONE);
+                            broadcastHolder.desTv.setText(String.format(MyUtils.getString(R.string.message_text_broadcast), attachment.getNickName()));
+                            broadcastHolder.stateTv.setVisibility(View.VISIBLE);
+                            broadcastHolder.stateTv.setText(MyUtils.getString(R.string.waiting_for_confirmation));
                         }
                         break;
                     }
@@ -721,74 +721,74 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
                     case 1:
                         // 已同意
                         if (isReceivedMsg(msgEntity)) {
-                            holder1.receiveBtn.setVisibility(View.GONE);
-                            holder1.refuseBtn.setVisibility(View.GONE);
-                            holder1.desTv.setText(String.format(MyUtils.getString(R.string.receiver_broad_user), msgEntity.getFromNick()));
-                            holder1.stateTv.setVisibility(View.VISIBLE);
-                            holder1.stateTv.setText(MyUtils.getString(R.string.confirmed_waiting_approval));
+                            broadcastHolder.receiveBtn.setVisibility(View.GONE);
+                            broadcastHolder.refuseBtn.setVisibility(View.GONE);
+                            broadcastHolder.desTv.setText(String.format(MyUtils.getString(R.string.receiver_broad_user), msgEntity.getFromNick()));
+                            broadcastHolder.stateTv.setVisibility(View.VISIBLE);
+                            broadcastHolder.stateTv.setText(MyUtils.getString(R.string.confirmed_waiting_approval));
                         } else {
-                            holder1.receiveBtn.setVisibility(View.GONE);
-                            holder1.refuseBtn.setVisibility(View.GONE);
-                            holder1.desTv.setText(String.format(MyUtils.getString(R.string.message_text_broadcast), attachment.getNickName()));
-                            holder1.stateTv.setVisibility(View.VISIBLE);
-                            holder1.stateTv.setText(MyUtils.getString(R.string.confirmed_waiting_approval));
+                            broadcastHolder.receiveBtn.setVisibility(View.GONE);
+                            broadcastHolder.refuseBtn.setVisibility(View.GONE);
+                            broadcastHolder.desTv.setText(String.format(MyUtils.getString(R.string.message_text_broadcast), attachment.getNickName()));
+                            broadcastHolder.stateTv.setVisibility(View.VISIBLE);
+                            broadcastHolder.stateTv.setText(MyUtils.getString(R.string.confirmed_waiting_approval));
                         }
                         break;
 
                     case 2:
                         // 已拒绝
                         if (isReceivedMsg(msgEntity)) {
-                            holder1.receiveBtn.setVisibility(View.GONE);
-                            holder1.refuseBtn.setVisibility(View.GONE);
-                            holder1.desTv.setText(String.format(MyUtils.getString(R.string.receiver_broad_user), msgEntity.getFromNick()));
-                            holder1.stateTv.setVisibility(View.VISIBLE);
-                            holder1.stateTv.setText(MyUtils.getString(R.string.rejected));
+                            broadcastHolder.receiveBtn.setVisibility(View.GONE);
+                            broadcastHolder.refuseBtn.setVisibility(View.GONE);
+                            broadcastHolder.desTv.setText(String.format(MyUtils.getString(R.string.receiver_broad_user), msgEntity.getFromNick()));
+                            broadcastHolder.stateTv.setVisibility(View.VISIBLE);
+                            broadcastHolder.stateTv.setText(MyUtils.getString(R.string.rejected));
                         } else {
-                            holder1.receiveBtn.setVisibility(View.GONE);
-                            holder1.refuseBtn.setVisibility(View.GONE);
-                            holder1.desTv.setText(String.format(MyUtils.getString(R.string.message_text_broadcast), attachment.getNickName()));
-                            holder1.stateTv.setVisibility(View.VISIBLE);
-                            holder1.stateTv.setText(MyUtils.getString(R.string.rejected));
+                            broadcastHolder.receiveBtn.setVisibility(View.GONE);
+                            broadcastHolder.refuseBtn.setVisibility(View.GONE);
+                            broadcastHolder.desTv.setText(String.format(MyUtils.getString(R.string.message_text_broadcast), attachment.getNickName()));
+                            broadcastHolder.stateTv.setVisibility(View.VISIBLE);
+                            broadcastHolder.stateTv.setText(MyUtils.getString(R.string.rejected));
                         }
 
                         break;
                     case 3:
-                        holder1.mask.setVisibility(View.GONE);
+                        broadcastHolder.mask.setVisibility(View.GONE);
                         if (isReceivedMsg(msgEntity)) {
-                            holder1.receiveBtn.setVisibility(View.GONE);
-                            holder1.refuseBtn.setVisibility(View.GONE);
-                            holder1.desTv.setText(String.format(MyUtils.getString(R.string.receiver_broad_user), msgEntity.getFromNick()));
-                            holder1.stateTv.setVisibility(View.VISIBLE);
-                            holder1.stateTv.setText(MyUtils.getString(R.string.send_agency_invite_result_expired));
+                            broadcastHolder.receiveBtn.setVisibility(View.GONE);
+                            broadcastHolder.refuseBtn.setVisibility(View.GONE);
+                            broadcastHolder.desTv.setText(String.format(MyUtils.getString(R.string.receiver_broad_user), msgEntity.getFromNick()));
+                            broadcastHolder.stateTv.setVisibility(View.VISIBLE);
+                            broadcastHolder.stateTv.setText(MyUtils.getString(R.string.send_agency_invite_result_expired));
                         } else {
-                            holder1.receiveBtn.setVisibility(View.GONE);
-                            holder1.refuseBtn.setVisibility(View.GONE);
-                            holder1.desTv.setText(String.format(MyUtils.getString(R.string.message_text_broadcast), attachment.getNickName()));
-                            holder1.stateTv.setVisibility(View.VISIBLE);
-                            holder1.stateTv.setText(MyUtils.getString(R.string.send_agency_invite_result_expired));
+                            broadcastHolder.receiveBtn.setVisibility(View.GONE);
+                            broadcastHolder.refuseBtn.setVisibility(View.GONE);
+                            broadcastHolder.desTv.setText(String.format(MyUtils.getString(R.string.message_text_broadcast), attachment.getNickName()));
+                            broadcastHolder.stateTv.setVisibility(View.VISIBLE);
+                            broadcastHolder.stateTv.setText(MyUtils.getString(R.string.send_agency_invite_result_expired));
                         }
                         break;
                 }
             }
 
         } else if (holder instanceof FamilyApplyViewHolder) {
-            FamilyApplyViewHolder holder1 = (FamilyApplyViewHolder) holder;
+            FamilyApplyViewHolder familyApplyHolder = (FamilyApplyViewHolder) holder;
             FamilyApplyAttachment attachment = (FamilyApplyAttachment) msgEntity.getAttachment();
             if (attachment != null) {
                 if (isReceivedMsg(msgEntity)) {
-                    holder1.tvNickname.setText(attachment.getNickname());
-                    holder1.tvUserName.setText(attachment.getUsername());
+                    familyApplyHolder.tvNickname.setText(attachment.getNickname());
+                    familyApplyHolder.tvUserName.setText(attachment.getUsername());
                 } else {
-                    holder1.tvNickname.setText(attachment.getNickname());
-                    holder1.tvUserName.setText(attachment.getUsername());
+                    familyApplyHolder.tvNickname.setText(attachment.getNickname());
+                    familyApplyHolder.tvUserName.setText(attachment.getUsername());
                 }
 
                 // The receive text is used only when the peer's ssId equals the attachment's ssId.
                 // Otherwise the generic sent text is shown.
                 if (isReceivedMsg(msgEntity) && mToUserInfo != null && mToUserInfo.getSsId() == attachment.getSsId()) {
-                    holder1.tvDesc.setText(String.format(MyUtils.getString(R.string.family_apply_msg_content_receive), msgEntity.getFromNick()));
+                    familyApplyHolder.tvDesc.setText(String.format(MyUtils.getString(R.string.family_apply_msg_content_receive), msgEntity.getFromNick()));
                 } else {
-                    holder1.tvDesc.setText(MyUtils.getString(R.string.family_apply_msg_content_send));
+                    familyApplyHolder.tvDesc.setText(MyUtils.getString(R.string.family_apply_msg_content_send));
                 }
 
                 Object status = null;
@@ -812,45 +812,45 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
                         // Agree and refuse appear only on a received, pending application whose
                         // ssId matches the peer. All other pending rows show the waiting label.
                         if (isReceivedMsg(msgEntity) && mToUserInfo != null && mToUserInfo.getSsId() == attachment.getSsId()) {
-                            holder1.lLayManager.setVisibility(View.VISIBLE);
-                            holder1.tvState.setVisibility(View.GONE);
-                            holder1.tvAgree.setTag(holder);
-                            holder1.tvAgree.setOnClickListener(familyApplyListener);
-                            holder1.tvRefuse.setTag(holder);
-                            holder1.tvRefuse.setOnClickListener(familyApplyListener);
+                            familyApplyHolder.lLayManager.setVisibility(View.VISIBLE);
+                            familyApplyHolder.tvState.setVisibility(View.GONE);
+                            familyApplyHolder.tvAgree.setTag(holder);
+                            familyApplyHolder.tvAgree.setOnClickListener(familyApplyListener);
+                            familyApplyHolder.tvRefuse.setTag(holder);
+                            familyApplyHolder.tvRefuse.setOnClickListener(familyApplyListener);
                         } else {
-                            holder1.lLayManager.setVisibility(View.GONE);
-                            holder1.tvState.setVisibility(View.VISIBLE);
-                            holder1.tvState.setText(MyUtils.getString(R.string.family_apply_msg_wait));
-                            holder1.tvState.setTextColor(Color.parseColor("#F88D1C"));
+                            familyApplyHolder.lLayManager.setVisibility(View.GONE);
+                            familyApplyHolder.tvState.setVisibility(View.VISIBLE);
+                            familyApplyHolder.tvState.setText(MyUtils.getString(R.string.family_apply_msg_wait));
+                            familyApplyHolder.tvState.setTextColor(Color.parseColor("#F88D1C"));
                         }
                         break;
                     case 1:
-                        holder1.lLayManager.setVisibility(View.GONE);
-                        holder1.tvState.setVisibility(View.VISIBLE);
-                        holder1.tvState.setText(MyUtils.getString(R.string.family_apply_msg_agreed));
-                        holder1.tvState.setTextColor(Color.parseColor("#50E3C2"));
+                        familyApplyHolder.lLayManager.setVisibility(View.GONE);
+                        familyApplyHolder.tvState.setVisibility(View.VISIBLE);
+                        familyApplyHolder.tvState.setText(MyUtils.getString(R.string.family_apply_msg_agreed));
+                        familyApplyHolder.tvState.setTextColor(Color.parseColor("#50E3C2"));
                         break;
                     case 2:
-                        holder1.tvState.setText(MyUtils.getString(R.string.family_apply_msg_refused));
-                        holder1.tvState.setTextColor(Color.parseColor("#F88D1C"));
-                        holder1.tvState.setVisibility(View.VISIBLE);
-                        holder1.lLayManager.setVisibility(View.GONE);
+                        familyApplyHolder.tvState.setText(MyUtils.getString(R.string.family_apply_msg_refused));
+                        familyApplyHolder.tvState.setTextColor(Color.parseColor("#F88D1C"));
+                        familyApplyHolder.tvState.setVisibility(View.VISIBLE);
+                        familyApplyHolder.lLayManager.setVisibility(View.GONE);
                         break;
                 }
             }
         } else if (holder instanceof SettlableAgencyBindApplyViewHolder) {
-            SettlableAgencyBindApplyViewHolder holder1 = (SettlableAgencyBindApplyViewHolder) holder;
+            SettlableAgencyBindApplyViewHolder agencyBindHolder = (SettlableAgencyBindApplyViewHolder) holder;
             PPSettlableAgencyBindApplyAttachment attachment = (PPSettlableAgencyBindApplyAttachment) msgEntity.getAttachment();
             if (attachment != null) {
                 if (attachment.getProfilePath() != null) {
-                    ImageLoader.getInstance().loadRoundImage(mContext, COSClient.pullSizeImagePath(mContext, attachment.getProfilePath(), 40, 40), R.drawable.default_head_img, MyUtils.dip2px(20.0F), holder1.tvUserHead);
+                    ImageLoader.getInstance().loadRoundImage(mContext, COSClient.pullSizeImagePath(mContext, attachment.getProfilePath(), 40, 40), R.drawable.default_head_img, MyUtils.dip2px(20.0F), agencyBindHolder.tvUserHead);
                 }
 
                 if (isReceivedMsg(msgEntity) && mToUserInfo != null && mToUserInfo.getSsId() == attachment.getSsId()) {
-                    holder1.tvDesc.setText(String.format(MyUtils.getString(R.string.PP_settlable_agency_bind_message_receive_content), attachment.getNickname()));
+                    agencyBindHolder.tvDesc.setText(String.format(MyUtils.getString(R.string.PP_settlable_agency_bind_message_receive_content), attachment.getNickname()));
                 } else {
-                    holder1.tvDesc.setText(MyUtils.getString(R.string.PP_settlable_agency_bind_message_send_content));
+                    agencyBindHolder.tvDesc.setText(MyUtils.getString(R.string.PP_settlable_agency_bind_message_send_content));
                 }
 
                 Object status = null;
@@ -872,42 +872,42 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
                 switch (statuCode) {
                     case 0:
                         if (isReceivedMsg(msgEntity) && mToUserInfo != null && mToUserInfo.getSsId() == attachment.getSsId()) {
-                            holder1.lLayManager.setVisibility(View.VISIBLE);
-                            holder1.tvState.setVisibility(View.GONE);
-                            holder1.tvAgree.setTag(holder);
-                            holder1.tvAgree.setOnClickListener(settlableAgencyBindApplyListener);
-                            holder1.tvRefuse.setTag(holder);
-                            holder1.tvRefuse.setOnClickListener(settlableAgencyBindApplyListener);
+                            agencyBindHolder.lLayManager.setVisibility(View.VISIBLE);
+                            agencyBindHolder.tvState.setVisibility(View.GONE);
+                            agencyBindHolder.tvAgree.setTag(holder);
+                            agencyBindHolder.tvAgree.setOnClickListener(settlableAgencyBindApplyListener);
+                            agencyBindHolder.tvRefuse.setTag(holder);
+                            agencyBindHolder.tvRefuse.setOnClickListener(settlableAgencyBindApplyListener);
                         } else {
-                            holder1.lLayManager.setVisibility(View.GONE);
-                            holder1.tvState.setVisibility(View.VISIBLE);
-                            holder1.tvState.setText(MyUtils.getString(R.string.PP_settlable_agency_bind_message_wait));
+                            agencyBindHolder.lLayManager.setVisibility(View.GONE);
+                            agencyBindHolder.tvState.setVisibility(View.VISIBLE);
+                            agencyBindHolder.tvState.setText(MyUtils.getString(R.string.PP_settlable_agency_bind_message_wait));
                         }
                         break;
                     case 1:
-                        holder1.lLayManager.setVisibility(View.GONE);
-                        holder1.tvState.setVisibility(View.VISIBLE);
-                        holder1.tvState.setText(MyUtils.getString(R.string.PP_settlable_agency_bind_message_already_agree));
+                        agencyBindHolder.lLayManager.setVisibility(View.GONE);
+                        agencyBindHolder.tvState.setVisibility(View.VISIBLE);
+                        agencyBindHolder.tvState.setText(MyUtils.getString(R.string.PP_settlable_agency_bind_message_already_agree));
                         break;
                     case 2:
-                        holder1.lLayManager.setVisibility(View.GONE);
-                        holder1.tvState.setVisibility(View.VISIBLE);
-                        holder1.tvState.setText(MyUtils.getString(R.string.PP_settlable_agency_bind_message_already_cancel));
+                        agencyBindHolder.lLayManager.setVisibility(View.GONE);
+                        agencyBindHolder.tvState.setVisibility(View.VISIBLE);
+                        agencyBindHolder.tvState.setText(MyUtils.getString(R.string.PP_settlable_agency_bind_message_already_cancel));
                         break;
                 }
             }
         } else if (holder instanceof EarlySettlementAgencyBindApplyViewHolder) {
-            EarlySettlementAgencyBindApplyViewHolder holder1 = (EarlySettlementAgencyBindApplyViewHolder) holder;
+            EarlySettlementAgencyBindApplyViewHolder earlySettlementHolder = (EarlySettlementAgencyBindApplyViewHolder) holder;
             PPEarlySettlementAgencyBindApplyAttachment attachment = (PPEarlySettlementAgencyBindApplyAttachment) msgEntity.getAttachment();
             if (attachment != null) {
                 if (attachment.getProfilePath() != null) {
-                    ImageLoader.getInstance().loadRoundImage(mContext, COSClient.pullSizeImagePath(mContext, attachment.getProfilePath(), 40, 40), R.drawable.default_head_img, MyUtils.dip2px(20.0F), holder1.tvUserHead);
+                    ImageLoader.getInstance().loadRoundImage(mContext, COSClient.pullSizeImagePath(mContext, attachment.getProfilePath(), 40, 40), R.drawable.default_head_img, MyUtils.dip2px(20.0F), earlySettlementHolder.tvUserHead);
                 }
 
                 if (isReceivedMsg(msgEntity) && mToUserInfo != null && mToUserInfo.getSsId() == attachment.getSsId()) {
-                    holder1.tvDesc.setText(String.format(MyUtils.getString(R.string.PP_early_settlement_agency_bind_message_receive_content), attachment.getNickname()));
+                    earlySettlementHolder.tvDesc.setText(String.format(MyUtils.getString(R.string.PP_early_settlement_agency_bind_message_receive_content), attachment.getNickname()));
                 } else {
-                    holder1.tvDesc.setText(MyUtils.getString(R.string.PP_early_settlement_agency_bind_message_send_content));
+                    earlySettlementHolder.tvDesc.setText(MyUtils.getString(R.string.PP_early_settlement_agency_bind_message_send_content));
                 }
 
                 Object status = null;
@@ -927,80 +927,80 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
                 switch (statuCode) {
                     case 0:
                         if (isReceivedMsg(msgEntity) && mToUserInfo != null && mToUserInfo.getSsId() == attachment.getSsId()) {
-                            holder1.lLayManager.setVisibility(View.VISIBLE);
-                            holder1.tvState.setVisibility(View.GONE);
-                            holder1.tvAgree.setTag(holder);
-                            holder1.tvAgree.setOnClickListener(earlySettlementAgencyBindApplyListener);
-                            holder1.tvRefuse.setTag(holder);
-                            holder1.tvRefuse.setOnClickListener(earlySettlementAgencyBindApplyListener);
+                            earlySettlementHolder.lLayManager.setVisibility(View.VISIBLE);
+                            earlySettlementHolder.tvState.setVisibility(View.GONE);
+                            earlySettlementHolder.tvAgree.setTag(holder);
+                            earlySettlementHolder.tvAgree.setOnClickListener(earlySettlementAgencyBindApplyListener);
+                            earlySettlementHolder.tvRefuse.setTag(holder);
+                            earlySettlementHolder.tvRefuse.setOnClickListener(earlySettlementAgencyBindApplyListener);
                         } else {
-                            holder1.lLayManager.setVisibility(View.GONE);
-                            holder1.tvState.setVisibility(View.VISIBLE);
-                            holder1.tvState.setText(MyUtils.getString(R.string.PP_early_settlement_agency_bind_message_wait));
+                            earlySettlementHolder.lLayManager.setVisibility(View.GONE);
+                            earlySettlementHolder.tvState.setVisibility(View.VISIBLE);
+                            earlySettlementHolder.tvState.setText(MyUtils.getString(R.string.PP_early_settlement_agency_bind_message_wait));
                         }
                         break;
                     case 1:
-                        holder1.lLayManager.setVisibility(View.GONE);
-                        holder1.tvState.setVisibility(View.VISIBLE);
-                        holder1.tvState.setText(MyUtils.getString(R.string.PP_early_settlement_agency_bind_message_already_agree));
+                        earlySettlementHolder.lLayManager.setVisibility(View.GONE);
+                        earlySettlementHolder.tvState.setVisibility(View.VISIBLE);
+                        earlySettlementHolder.tvState.setText(MyUtils.getString(R.string.PP_early_settlement_agency_bind_message_already_agree));
                         break;
                     case 2:
-                        holder1.lLayManager.setVisibility(View.GONE);
-                        holder1.tvState.setVisibility(View.VISIBLE);
-                        holder1.tvState.setText(MyUtils.getString(R.string.PP_early_settlement_agency_bind_message_already_cancel));
+                        earlySettlementHolder.lLayManager.setVisibility(View.GONE);
+                        earlySettlementHolder.tvState.setVisibility(View.VISIBLE);
+                        earlySettlementHolder.tvState.setText(MyUtils.getString(R.string.PP_early_settlement_agency_bind_message_already_cancel));
                         break;
                 }
             }
         } else if (holder instanceof ShareRoomViewHolder) {
-            ShareRoomViewHolder holder1 = (ShareRoomViewHolder) holder;
+            ShareRoomViewHolder shareRoomHolder = (ShareRoomViewHolder) holder;
             // Share-room rows never show the send time. This overrides the time logic above
             // because it runs afterwards.
-            holder1.msgTime.setVisibility(View.GONE);
+            shareRoomHolder.msgTime.setVisibility(View.GONE);
             ShareRoomAttachment attachment = (ShareRoomAttachment) msgEntity.getAttachment();
             if (attachment != null) {
                 // inviteType picks one of four cards. 1 is the new room card with a 190x135 dp
                 // image, 3 is the friend share, and 2 is the summon card. Any other value gets the
                 // mFlChuanPiao card.
                 if (attachment.getInviteType() == 1) {
-                    holder1.mFlChuanPiao.setVisibility(View.GONE);
-                    holder1.mFlShareFriend.setVisibility(View.GONE);
-                    holder1.mFlShareSummon.setVisibility(View.GONE);
-                    holder1.mFlShareRoomNew.setVisibility(View.VISIBLE);
-                    ImageLoader.getInstance().loadImageDp(mContext, 190, 135, attachment.getRoomImage(), holder1.mTvRoomImageNew);
+                    shareRoomHolder.mFlChuanPiao.setVisibility(View.GONE);
+                    shareRoomHolder.mFlShareFriend.setVisibility(View.GONE);
+                    shareRoomHolder.mFlShareSummon.setVisibility(View.GONE);
+                    shareRoomHolder.mFlShareRoomNew.setVisibility(View.VISIBLE);
+                    ImageLoader.getInstance().loadImageDp(mContext, 190, 135, attachment.getRoomImage(), shareRoomHolder.mTvRoomImageNew);
                 } else if (attachment.getInviteType() == 3) {
-                    holder1.mFlChuanPiao.setVisibility(View.GONE);
-                    holder1.mFlShareFriend.setVisibility(View.VISIBLE);
-                    holder1.mFlShareSummon.setVisibility(View.GONE);
-                    holder1.mFlShareRoomNew.setVisibility(View.GONE);
+                    shareRoomHolder.mFlChuanPiao.setVisibility(View.GONE);
+                    shareRoomHolder.mFlShareFriend.setVisibility(View.VISIBLE);
+                    shareRoomHolder.mFlShareSummon.setVisibility(View.GONE);
+                    shareRoomHolder.mFlShareRoomNew.setVisibility(View.GONE);
                     if (attachment.getShowId() > 0) {
-                        holder1.mTvRoomName1.setText("【Room ID :" + attachment.getShowId() + "】" + attachment.getRoomName());
+                        shareRoomHolder.mTvRoomName1.setText("【Room ID :" + attachment.getShowId() + "】" + attachment.getRoomName());
                     } else {
-                        holder1.mTvRoomName1.setText("【Room ID :" + attachment.getShowId() + "】" + attachment.getRoomName());
+                        shareRoomHolder.mTvRoomName1.setText("【Room ID :" + attachment.getShowId() + "】" + attachment.getRoomName());
                     }
-                    ImageLoader.getInstance().loadImagePath(mContext, attachment.getRoomImage(), R.drawable.chat_avatar_default_ss, holder1.mIvRoomImage1);
+                    ImageLoader.getInstance().loadImagePath(mContext, attachment.getRoomImage(), R.drawable.chat_avatar_default_ss, shareRoomHolder.mIvRoomImage1);
                 } else if (attachment.getInviteType() == 2) {
-                    holder1.mFlChuanPiao.setVisibility(View.GONE);
-                    holder1.mFlShareFriend.setVisibility(View.GONE);
-                    holder1.mFlShareSummon.setVisibility(View.VISIBLE);
-                    holder1.mFlShareRoomNew.setVisibility(View.GONE);
+                    shareRoomHolder.mFlChuanPiao.setVisibility(View.GONE);
+                    shareRoomHolder.mFlShareFriend.setVisibility(View.GONE);
+                    shareRoomHolder.mFlShareSummon.setVisibility(View.VISIBLE);
+                    shareRoomHolder.mFlShareRoomNew.setVisibility(View.GONE);
                     if (attachment.getShowId() > 0) {
-                        holder1.mTvRoomName2.setText("【Room ID :" + attachment.getShowId() + "】" + attachment.getRoomName());
+                        shareRoomHolder.mTvRoomName2.setText("【Room ID :" + attachment.getShowId() + "】" + attachment.getRoomName());
                     } else {
-                        holder1.mTvRoomName2.setText("【Room ID :" + attachment.getShowId() + "】" + attachment.getRoomName());
+                        shareRoomHolder.mTvRoomName2.setText("【Room ID :" + attachment.getShowId() + "】" + attachment.getRoomName());
                     }
-                    holder1.mTvSummonContent.setText("");
+                    shareRoomHolder.mTvSummonContent.setText("");
                 } else {
-                    holder1.mFlChuanPiao.setVisibility(View.VISIBLE);
-                    holder1.mFlShareFriend.setVisibility(View.GONE);
-                    holder1.mFlShareSummon.setVisibility(View.GONE);
-                    holder1.mFlShareRoomNew.setVisibility(View.GONE);
-                    holder1.mTvRoomName.setText("【Room ID :" + attachment.getShowId() + "】" + attachment.getRoomName());
+                    shareRoomHolder.mFlChuanPiao.setVisibility(View.VISIBLE);
+                    shareRoomHolder.mFlShareFriend.setVisibility(View.GONE);
+                    shareRoomHolder.mFlShareSummon.setVisibility(View.GONE);
+                    shareRoomHolder.mFlShareRoomNew.setVisibility(View.GONE);
+                    shareRoomHolder.mTvRoomName.setText("【Room ID :" + attachment.getShowId() + "】" + attachment.getRoomName());
                 }
 
                 // The click handler keeps this bind's attachment, so it always reports the room ID
                 // of the message now shown.
-                holder1.mesRoomLayout.setTag(holder);
-                holder1.mesRoomLayout.setOnClickListener(new View.OnClickListener() {
+                shareRoomHolder.mesRoomLayout.setTag(holder);
+                shareRoomHolder.mesRoomLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (mChatActionListener != null) {
@@ -1012,21 +1012,21 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
         } else if (holder instanceof CpViewHoler) {
             // The header row has no message. This branch reads only the two user records and
             // Sheng, and both records must be set.
-            CpViewHoler holder1 = (CpViewHoler) holder;
-            CpViewHoler.getLeftName(holder1).setText(mMyUserInfo.getNickname());
-            CpViewHoler.getRightName(holder1).setText(mToUserInfo.getNickname());
+            CpViewHoler cpHolder = (CpViewHoler) holder;
+            CpViewHoler.getLeftName(cpHolder).setText(mMyUserInfo.getNickname());
+            CpViewHoler.getRightName(cpHolder).setText(mToUserInfo.getNickname());
 
             String leftHead = mMyUserInfo.getProfilePath();
             String rightHead = mToUserInfo.getProfilePath();
             COSClient.getInstance();
             // Both CP avatars are asked for at 75x75.
             String path = COSClient.pullSizeImagePath(mContext, leftHead, 75, 75);
-            ImageLoader.getInstance().loadImagePath(mContext, path, R.drawable.default_head_img, CpViewHoler.getLeftHead(holder1));
+            ImageLoader.getInstance().loadImagePath(mContext, path, R.drawable.default_head_img, CpViewHoler.getLeftHead(cpHolder));
             COSClient.getInstance();
             String pullSizeImagePath = COSClient.pullSizeImagePath(mContext, rightHead, 75, 75);
-            ImageLoader.getInstance().loadImagePath(mContext, pullSizeImagePath, R.drawable.default_head_img, CpViewHoler.getRightHead(holder1));
+            ImageLoader.getInstance().loadImagePath(mContext, pullSizeImagePath, R.drawable.default_head_img, CpViewHoler.getRightHead(cpHolder));
 
-            CpViewHoler.getCpInfo(holder1).setOnClickListener(new View.OnClickListener() {
+            CpViewHoler.getCpInfo(cpHolder).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mChatActionListener != null) {
@@ -1034,7 +1034,7 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
                     }
                 }
             });
-            CpViewHoler.getCpChat(holder1).setOnClickListener(new View.OnClickListener() {
+            CpViewHoler.getCpChat(cpHolder).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (mChatActionListener != null) {
@@ -1042,47 +1042,47 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
                     }
                 }
             });
-            CpViewHoler.getCpGrade(holder1).setText(String.valueOf(Sheng.getInstance().getCpNum()));
+            CpViewHoler.getCpGrade(cpHolder).setText(String.valueOf(Sheng.getInstance().getCpNum()));
 
         } else if (holder instanceof GiftFreeViewHolder) {
-            GiftFreeViewHolder holder1 = (GiftFreeViewHolder) holder;
+            GiftFreeViewHolder giftFreeHolder = (GiftFreeViewHolder) holder;
             // The send button shows only on rows for messages this user sent.
             if (isReceivedMsg(msgEntity)) {
-                GiftFreeViewHolder.getSendButton(holder1).setVisibility(View.GONE);
+                GiftFreeViewHolder.getSendButton(giftFreeHolder).setVisibility(View.GONE);
             } else {
-                GiftFreeViewHolder.getSendButton(holder1).setVisibility(View.VISIBLE);
+                GiftFreeViewHolder.getSendButton(giftFreeHolder).setVisibility(View.VISIBLE);
             }
-            GiftFreeViewHolder.getSendButton(holder1).setOnClickListener(new View.OnClickListener() {
+            GiftFreeViewHolder.getSendButton(giftFreeHolder).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mChatActionListener.sendFreeGift();
                 }
             });
         } else if (holder instanceof GiftViewHolder) {
-            GiftViewHolder holder1 = (GiftViewHolder) holder;
-            GiftViewHolder.getTitle(holder1).setText(holder1.isFromMe ? mContext.getString(R.string.private_msg_gift_mymsg) : mContext.getString(R.string.private_msg_gift_himmsg));
-            GiftViewHolder.getTitle(holder1).setTextColor(Color.parseColor("#ffffff"));
-            GiftViewHolder.getGiftLayout(holder1).setBackgroundResource(holder.isFromMe ? R.drawable.shape_4c0000_bg : R.drawable.shape_4c0000_bg);
+            GiftViewHolder giftHolder = (GiftViewHolder) holder;
+            GiftViewHolder.getTitle(giftHolder).setText(giftHolder.isFromMe ? mContext.getString(R.string.private_msg_gift_mymsg) : mContext.getString(R.string.private_msg_gift_himmsg));
+            GiftViewHolder.getTitle(giftHolder).setTextColor(Color.parseColor("#ffffff"));
+            GiftViewHolder.getGiftLayout(giftHolder).setBackgroundResource(holder.isFromMe ? R.drawable.shape_4c0000_bg : R.drawable.shape_4c0000_bg);
             PrivateGiftAttchment attchment = (PrivateGiftAttchment) msgEntity.getAttachment();
-            GiftViewHolder.getGiftName(holder1).setText("X" + attchment.getAmount());
+            GiftViewHolder.getGiftName(giftHolder).setText("X" + attchment.getAmount());
             // The charm is rounded down after multiplying. For example, an amount of 3 at 9.9
             // gives 29.7, which becomes 29.0.
             double charm = Math.floor(attchment.getAmount() * attchment.getAfterDiscountCharm());
-            GiftViewHolder.getGiftDes(holder1).setText(holder1.isFromMe ? String.format(mContext.getString(R.string.private_msg_gift_mycontro), charm) : String.format(mContext.getString(R.string.private_msg_gift_himcontro), charm));
-            GiftViewHolder.getGiftDes(holder1).setVisibility(View.GONE);
+            GiftViewHolder.getGiftDes(giftHolder).setText(giftHolder.isFromMe ? String.format(mContext.getString(R.string.private_msg_gift_mycontro), charm) : String.format(mContext.getString(R.string.private_msg_gift_himcontro), charm));
+            GiftViewHolder.getGiftDes(giftHolder).setVisibility(View.GONE);
 
-            ImageLoader.getInstance().loadImage(mContext, 60, 60, 0, GiftViewHolder.getGiftImage(holder1), attchment.getUrl());
+            ImageLoader.getInstance().loadImage(mContext, 60, 60, 0, GiftViewHolder.getGiftImage(giftHolder), attchment.getUrl());
         } else if (holder instanceof FamilyInviteHolder) {
-            FamilyInviteHolder holder1 = (FamilyInviteHolder) holder;
+            FamilyInviteHolder familyInviteHolder = (FamilyInviteHolder) holder;
             FamilyInviteAttachment attchment = (FamilyInviteAttachment) msgEntity.getAttachment();
             COSClient.getInstance();
             // The family icon is asked for at 65x65.
             String roomImagePath = COSClient.pullSizeImagePath(mContext, attchment.getFamilyIcon(), 65, 65);
-            ImageLoader.getInstance().loadImagePath(mContext, roomImagePath, R.drawable.img_bg_default, holder1.mIvFamilyCover);
-            FamilyInviteHolder.getFamilyName(holder1).setText(attchment.getFamilyName());
-            FamilyInviteHolder.getInviteMsg(holder1).setText(attchment.getFamilyInviteMsg());
+            ImageLoader.getInstance().loadImagePath(mContext, roomImagePath, R.drawable.img_bg_default, familyInviteHolder.mIvFamilyCover);
+            FamilyInviteHolder.getFamilyName(familyInviteHolder).setText(attchment.getFamilyName());
+            FamilyInviteHolder.getInviteMsg(familyInviteHolder).setText(attchment.getFamilyInviteMsg());
 
-            holder1.mesRoomLayout.setOnClickListener(new View.OnClickListener() {
+            familyInviteHolder.mesRoomLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     mChatActionListener.familyInvite(attchment.getFamilyId());
@@ -1090,12 +1090,12 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
             });
 
         } else if (holder instanceof MomentNotifyHolder) {
-            MomentNotifyHolder holder1 = (MomentNotifyHolder) holder;
+            MomentNotifyHolder momentHolder = (MomentNotifyHolder) holder;
             MomentNotifyAttachment attchment = (MomentNotifyAttachment) msgEntity.getAttachment();
 
-            ImageLoader.getInstance().loadImage(mContext, 50, 50, R.drawable.img_bg_default, MomentNotifyHolder.getPic(holder1), attchment.getPictureUrl());
-            MomentNotifyHolder.getContent(holder1).setText(attchment.getContent());
-            MomentNotifyHolder.getJump(holder1).setOnClickListener(new View.OnClickListener() {
+            ImageLoader.getInstance().loadImage(mContext, 50, 50, R.drawable.img_bg_default, MomentNotifyHolder.getPic(momentHolder), attchment.getPictureUrl());
+            MomentNotifyHolder.getContent(momentHolder).setText(attchment.getContent());
+            MomentNotifyHolder.getJump(momentHolder).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -1103,16 +1103,16 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
             });
 
         } else if (holder instanceof OutFamilyApplyViewHolder) {
-            OutFamilyApplyViewHolder holder1 = (OutFamilyApplyViewHolder) holder;
+            OutFamilyApplyViewHolder outFamilyApplyHolder = (OutFamilyApplyViewHolder) holder;
             OutFamilyApplyAttachment attachment = (OutFamilyApplyAttachment) msgEntity.getAttachment();
             if (attachment != null) {
-                holder1.tvDesc.setText(attachment.getDesc());
+                outFamilyApplyHolder.tvDesc.setText(attachment.getDesc());
                 if (isReceivedMsg(msgEntity)) {
-                    holder1.tvNickname.setText(attachment.getNickname());
-                    holder1.tvUserName.setText(attachment.getUsername());
+                    outFamilyApplyHolder.tvNickname.setText(attachment.getNickname());
+                    outFamilyApplyHolder.tvUserName.setText(attachment.getUsername());
                 } else {
-                    holder1.tvNickname.setText(attachment.getNickname());
-                    holder1.tvUserName.setText(attachment.getUsername());
+                    outFamilyApplyHolder.tvNickname.setText(attachment.getNickname());
+                    outFamilyApplyHolder.tvUserName.setText(attachment.getUsername());
                 }
 
                 Object status = null;
@@ -1134,53 +1134,53 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
                         // Same rule as the family application: buttons show only for a received,
                         // pending request from the matching ssId.
                         if (isReceivedMsg(msgEntity) && mToUserInfo != null && mToUserInfo.getSsId() == attachment.getSsId()) {
-                            holder1.lLayManager.setVisibility(View.VISIBLE);
-                            holder1.tvState.setVisibility(View.GONE);
-                            holder1.tvAgree.setTag(holder);
-                            holder1.tvAgree.setOnClickListener(outFamilyApplyListener);
-                            holder1.tvRefuse.setTag(holder);
-                            holder1.tvRefuse.setOnClickListener(outFamilyApplyListener);
+                            outFamilyApplyHolder.lLayManager.setVisibility(View.VISIBLE);
+                            outFamilyApplyHolder.tvState.setVisibility(View.GONE);
+                            outFamilyApplyHolder.tvAgree.setTag(holder);
+                            outFamilyApplyHolder.tvAgree.setOnClickListener(outFamilyApplyListener);
+                            outFamilyApplyHolder.tvRefuse.setTag(holder);
+                            outFamilyApplyHolder.tvRefuse.setOnClickListener(outFamilyApplyListener);
                         } else {
-                            holder1.lLayManager.setVisibility(View.GONE);
-                            holder1.tvState.setVisibility(View.VISIBLE);
-                            holder1.tvState.setText(MyUtils.getString(R.string.family_apply_msg_wait));
-                            holder1.tvState.setTextColor(Color.parseColor("#F88D1C"));
+                            outFamilyApplyHolder.lLayManager.setVisibility(View.GONE);
+                            outFamilyApplyHolder.tvState.setVisibility(View.VISIBLE);
+                            outFamilyApplyHolder.tvState.setText(MyUtils.getString(R.string.family_apply_msg_wait));
+                            outFamilyApplyHolder.tvState.setTextColor(Color.parseColor("#F88D1C"));
                         }
                         break;
                     case 1:
-                        holder1.lLayManager.setVisibility(View.GONE);
-                        holder1.tvState.setVisibility(View.VISIBLE);
-                        holder1.tvState.setText(MyUtils.getString(R.string.family_apply_msg_agreed));
-                        holder1.tvState.setTextColor(Color.parseColor("#50E3C2"));
+                        outFamilyApplyHolder.lLayManager.setVisibility(View.GONE);
+                        outFamilyApplyHolder.tvState.setVisibility(View.VISIBLE);
+                        outFamilyApplyHolder.tvState.setText(MyUtils.getString(R.string.family_apply_msg_agreed));
+                        outFamilyApplyHolder.tvState.setTextColor(Color.parseColor("#50E3C2"));
                         break;
                     case 2:
-                        holder1.tvState.setText(MyUtils.getString(R.string.family_apply_msg_refused));
-                        holder1.tvState.setTextColor(Color.parseColor("#F88D1C"));
-                        holder1.tvState.setVisibility(View.VISIBLE);
-                        holder1.lLayManager.setVisibility(View.GONE);
+                        outFamilyApplyHolder.tvState.setText(MyUtils.getString(R.string.family_apply_msg_refused));
+                        outFamilyApplyHolder.tvState.setTextColor(Color.parseColor("#F88D1C"));
+                        outFamilyApplyHolder.tvState.setVisibility(View.VISIBLE);
+                        outFamilyApplyHolder.lLayManager.setVisibility(View.GONE);
                         break;
                 }
             }
         } else if (holder instanceof RoomNewHolder) {
             SingleChatRoomNewAttachment attachment = (SingleChatRoomNewAttachment) msgEntity.getAttachment();
-            RoomNewHolder holder1 = (RoomNewHolder) holder;
-            ImageLoader.getInstance().loadImage(mContext, 45, 45, R.drawable.default_head_img, holder1.roomCover, attachment.getKRoomDomain().getRoomImage());
-            holder1.roomName.setText(attachment.getKRoomDomain().getRoomTitle());
+            RoomNewHolder roomHolder = (RoomNewHolder) holder;
+            ImageLoader.getInstance().loadImage(mContext, 45, 45, R.drawable.default_head_img, roomHolder.roomCover, attachment.getKRoomDomain().getRoomImage());
+            roomHolder.roomName.setText(attachment.getKRoomDomain().getRoomTitle());
             // The room ID is stored as a Long, because roomMsgClickListener casts the tag back to
             // Long.
-            holder1.enterRoom.setTag(Long.valueOf(attachment.getKRoomDomain().getCrId()));
-            holder1.enterRoom.setOnClickListener(roomMsgClickListener);
+            roomHolder.enterRoom.setTag(Long.valueOf(attachment.getKRoomDomain().getCrId()));
+            roomHolder.enterRoom.setOnClickListener(roomMsgClickListener);
 
             Map<String, Object> map = msgEntity.getLocalExtension();
             // Any non-null "ticketInvalid" entry hides the enter button, whatever its value.
             // Otherwise only received invites can be entered.
             if (map != null && map.get("ticketInvalid") != null) {
-                holder1.enterRoom.setVisibility(View.GONE);
+                roomHolder.enterRoom.setVisibility(View.GONE);
             } else {
-                if (!holder1.isFromMe) {
-                    holder1.enterRoom.setVisibility(View.VISIBLE);
+                if (!roomHolder.isFromMe) {
+                    roomHolder.enterRoom.setVisibility(View.VISIBLE);
                 } else {
-                    holder1.enterRoom.setVisibility(View.GONE);
+                    roomHolder.enterRoom.setVisibility(View.GONE);
                 }
             }
         }
@@ -1445,32 +1445,32 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
             mCpGrade = itemView.findViewById(R.id.tv_cp_grade);
         }
 
-        static TextView getCpChat(CpViewHoler holder1) {
-            return holder1.mCpChat;
+        static TextView getCpChat(CpViewHoler holder) {
+            return holder.mCpChat;
         }
 
         static TextView getCpGrade(CpViewHoler holder) {
             return holder.mCpGrade;
         }
 
-        static TextView getCpInfo(CpViewHoler holder1) {
-            return holder1.mCpInfo;
+        static TextView getCpInfo(CpViewHoler holder) {
+            return holder.mCpInfo;
         }
 
-        static RoundImageView getLeftHead(CpViewHoler holder1) {
-            return holder1.mLeftHead;
+        static RoundImageView getLeftHead(CpViewHoler holder) {
+            return holder.mLeftHead;
         }
 
-        static TextView getLeftName(CpViewHoler holder1) {
-            return holder1.mLeftName;
+        static TextView getLeftName(CpViewHoler holder) {
+            return holder.mLeftName;
         }
 
-        static RoundImageView getRightHead(CpViewHoler holder1) {
-            return holder1.mRightHead;
+        static RoundImageView getRightHead(CpViewHoler holder) {
+            return holder.mRightHead;
         }
 
-        static TextView getRightName(CpViewHoler holder1) {
-            return holder1.mRightName;
+        static TextView getRightName(CpViewHoler holder) {
+            return holder.mRightName;
         }
     }
 
@@ -1748,12 +1748,12 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
             mTvInviteMsg = itemView.findViewById(R.id.tv_invite_msg);
         }
 
-        static TextView getFamilyName(FamilyInviteHolder holder1) {
-            return holder1.mTvFamilyName;
+        static TextView getFamilyName(FamilyInviteHolder holder) {
+            return holder.mTvFamilyName;
         }
 
-        static TextView getInviteMsg(FamilyInviteHolder holder1) {
-            return holder1.mTvInviteMsg;
+        static TextView getInviteMsg(FamilyInviteHolder holder) {
+            return holder.mTvInviteMsg;
         }
     }
 
@@ -1769,16 +1769,16 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
             mTvJump = itemView.findViewById(R.id.tv_jump);
         }
 
-        static ImageView getPic(MomentNotifyHolder holder1) {
-            return holder1.mIvPic;
+        static ImageView getPic(MomentNotifyHolder holder) {
+            return holder.mIvPic;
         }
 
-        static TextView getContent(MomentNotifyHolder holder1) {
-            return holder1.mTvContent;
+        static TextView getContent(MomentNotifyHolder holder) {
+            return holder.mTvContent;
         }
 
-        static TextView getJump(MomentNotifyHolder holder1) {
-            return holder1.mTvJump;
+        static TextView getJump(MomentNotifyHolder holder) {
+            return holder.mTvJump;
         }
     }
 
