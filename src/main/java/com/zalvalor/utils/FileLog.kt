@@ -58,11 +58,11 @@ class FileLog private constructor() {
     /**
      * 上传文件
      */
-    fun upLoadingLog(s: String?) {
-      COSClient.getInstance().uploadFile(s, object : COSUploadListener() {
+    fun upLoadingLog(filePath: String?) {
+      COSClient.getInstance().uploadFile(filePath, object : COSUploadListener() {
                 override fun upLoadSuccess(url: String) {
                     //删除文件
-                   val file= s?.let { File(it) }
+                   val file= filePath?.let { File(it) }
                     file?.apply {
                         // deleteOnExit only marks the file for removal when the VM exits, so it
                         // stays on disk until then. A null path gives no file to mark.

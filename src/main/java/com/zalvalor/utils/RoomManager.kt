@@ -92,7 +92,7 @@ class RoomManager private constructor() {
     fun boosExitRoom(action: Int, crId: Long) {
         IChatRoomServiceImpl.getInstance()
             .getUserRoomState(crId, action.toLong(), object : ICommonListener<Any> {
-                override fun onSuccess(o: Any?) {
+                override fun onSuccess(data: Any?) {
 
                 }
 
