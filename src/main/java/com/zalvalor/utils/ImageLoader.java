@@ -68,9 +68,9 @@ public class ImageLoader {
     public static RequestOptions circleRequestOptions = new RequestOptions().priority(Priority.NORMAL)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     private final RequestOptions options = new RequestOptions().priority(Priority.NORMAL);
-    private final RequestOptions options1 = new RequestOptions().priority(Priority.NORMAL);
-    private final RequestOptions options2 = new RequestOptions().priority(Priority.NORMAL);
-    private final RequestOptions options3 = new RequestOptions().override(230, 230).transform(new GlideCircleTransformForSize(Sheng.getInstance())).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+    private final RequestOptions roundResOptions = new RequestOptions().priority(Priority.NORMAL);
+    private final RequestOptions circleResOptions = new RequestOptions().priority(Priority.NORMAL);
+    private final RequestOptions circleSizedOptions = new RequestOptions().override(230, 230).transform(new GlideCircleTransformForSize(Sheng.getInstance())).priority(Priority.NORMAL).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
     private final RequestOptions roomBgoptions = new RequestOptions().priority(Priority.NORMAL);
 
 
@@ -394,8 +394,8 @@ public class ImageLoader {
 
     public void loadPahtToBitmapForLove(Context context, String url, int placeholderId, final LoadBitmapListener loadBitmapListener) {
         try {
-            // options3 forces a 230x230 circle regardless of the source size.
-            Glide.with(context).asBitmap().load(url).apply(options3.placeholder(placeholderId)).listener(new RequestListener<Bitmap>() {
+            // circleSizedOptions forces a 230x230 circle regardless of the source size.
+            Glide.with(context).asBitmap().load(url).apply(circleSizedOptions.placeholder(placeholderId)).listener(new RequestListener<Bitmap>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     loadBitmapListener.onError();
@@ -517,7 +517,7 @@ public class ImageLoader {
 
     public void loadPahtToCircleBitmap(Context context, String url, int placeholderId, final LoadBitmapListener loadBitmapListener) {
         try {
-            Glide.with(context).asBitmap().load(url).apply(options3.placeholder(placeholderId)).listener(new RequestListener<Bitmap>() {
+            Glide.with(context).asBitmap().load(url).apply(circleSizedOptions.placeholder(placeholderId)).listener(new RequestListener<Bitmap>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     loadBitmapListener.onError();
@@ -632,7 +632,7 @@ public class ImageLoader {
 
     public void loadResCircleImage(Context context, int resId, int placeholderId, ImageView imageView) {
         try {
-            Glide.with(context).load(resId).apply(options2.placeholder(placeholderId).transform(new GlideCircleTransform(context))).into(imageView);
+            Glide.with(context).load(resId).apply(circleResOptions.placeholder(placeholderId).transform(new GlideCircleTransform(context))).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -703,7 +703,7 @@ public class ImageLoader {
 
     public void loadRoundImage(Context context, int resId, int placeholderId, int cornerRadius, ImageView imageView) {
         try {
-            Glide.with(context).load(resId).apply(options1.placeholder(placeholderId).transform(new GlideRoundTransform(context, cornerRadius))).into(imageView);
+            Glide.with(context).load(resId).apply(roundResOptions.placeholder(placeholderId).transform(new GlideRoundTransform(context, cornerRadius))).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -848,7 +848,7 @@ public class ImageLoader {
             paint.setAntiAlias(true);
             float r = size / 2f;
             canvas.drawCircle(r, r, r, paint);
-            // The result is stretched to outputX x outputY. With options3 that is 230x230, so the
+            // The result is stretched to outputX x outputY. With circleSizedOptions that is 230x230, so the
             // 300 px circle above scales by about 0.767. scaleImage recycles the bitmap it is
             // given, which here is the freshly drawn circle.
             return scaleImage(result, outputX, outputY);
