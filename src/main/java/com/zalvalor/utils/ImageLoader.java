@@ -567,8 +567,8 @@ public class ImageLoader {
                 }
 
                 @Override
-                public void onResourceReady(@NonNull File bitmap, @Nullable Transition<? super File> transition) {
-                    loadBitmapListener.bitmapListener(bitmap);
+                public void onResourceReady(@NonNull File file, @Nullable Transition<? super File> transition) {
+                    loadBitmapListener.bitmapListener(file);
                 }
             });
         } catch (Exception e) {
@@ -600,8 +600,8 @@ public class ImageLoader {
                 }
 
                 @Override
-                public void onResourceReady(@NonNull File bitmap, @Nullable Transition<? super File> transition) {
-                    loadBitmapListener.bitmapListener(bitmap);
+                public void onResourceReady(@NonNull File file, @Nullable Transition<? super File> transition) {
+                    loadBitmapListener.bitmapListener(file);
                 }
             });
         } catch (Exception e) {
@@ -1078,7 +1078,7 @@ public class ImageLoader {
     }
 
     public interface LoadFileListener {
-        void bitmapListener(File drawable);
+        void bitmapListener(File file);
 
         void onError();
 
