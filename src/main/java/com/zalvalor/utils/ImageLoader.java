@@ -545,13 +545,13 @@ public class ImageLoader {
         }
     }
 
-    public void loadPathToFile(Context context, String url, int placeholderId, final LoadFileListener loadBitmapListener) {
+    public void loadPathToFile(Context context, String url, int placeholderId, final LoadFileListener loadFileListener) {
 
         try {
             Glide.with(context).asFile().load(url).apply(options.placeholder(placeholderId)).listener(new RequestListener<File>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
-                    loadBitmapListener.onError();
+                    loadFileListener.onError();
                     return false;
                 }
 
@@ -563,12 +563,12 @@ public class ImageLoader {
                 @Override
                 public void onLoadStarted(@androidx.annotation.Nullable Drawable placeholder) {
                     super.onLoadStarted(placeholder);
-                    loadBitmapListener.onStart();
+                    loadFileListener.onStart();
                 }
 
                 @Override
                 public void onResourceReady(@NonNull File file, @Nullable Transition<? super File> transition) {
-                    loadBitmapListener.bitmapListener(file);
+                    loadFileListener.bitmapListener(file);
                 }
             });
         } catch (Exception e) {
@@ -578,13 +578,13 @@ public class ImageLoader {
         }
     }
 
-    public void loadPathToFileDefaultDrawable(Context context, String url, Drawable placeholderDrawable, final LoadFileListener loadBitmapListener) {
+    public void loadPathToFileDefaultDrawable(Context context, String url, Drawable placeholderDrawable, final LoadFileListener loadFileListener) {
 
         try {
             Glide.with(context).asFile().load(url).apply(options.placeholder(placeholderDrawable)).listener(new RequestListener<File>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<File> target, boolean isFirstResource) {
-                    loadBitmapListener.onError();
+                    loadFileListener.onError();
                     return false;
                 }
 
@@ -596,12 +596,12 @@ public class ImageLoader {
                 @Override
                 public void onLoadStarted(@androidx.annotation.Nullable Drawable placeholder) {
                     super.onLoadStarted(placeholder);
-                    loadBitmapListener.onStart();
+                    loadFileListener.onStart();
                 }
 
                 @Override
                 public void onResourceReady(@NonNull File file, @Nullable Transition<? super File> transition) {
-                    loadBitmapListener.bitmapListener(file);
+                    loadFileListener.bitmapListener(file);
                 }
             });
         } catch (Exception e) {
