@@ -140,11 +140,11 @@ class MeetingGroupAdapter(val context: Context, val rawData: ArrayList<ChatRoomM
             // The layout changes after the relation query whether it succeeds or fails. Success
             // also stores the follow state.
             IPersonServiceImpl.getInstance().userFollowRelation(micPhoneDomain.ssId,object : ICommonListener<Long>{
-                override fun onSuccess(t: Long?) {
-                    data[position].followType=t?.toInt() ?:0
+                override fun onSuccess(followType: Long?) {
+                    data[position].followType=followType?.toInt() ?:0
                     // The seat's rawData index comes from its 1-based microphoneId, with 9 seats
                     // per page. For example, microphoneId 12 on pageIndex 1 gives 12 - 1 - 9 = 2.
-                    rawData[data[position].microphoneId - 1 - pageIndex * 9].followType=t?.toInt() ?:0
+                    rawData[data[position].microphoneId - 1 - pageIndex * 9].followType=followType?.toInt() ?:0
                     change(position)
                 }
 
@@ -167,8 +167,8 @@ class MeetingGroupAdapter(val context: Context, val rawData: ArrayList<ChatRoomM
                     // A result of 1 counts as success. The new state is written to both lists and
                     // the item is refreshed through the payload bind.
                     IPersonServiceImpl.getInstance().follow(micPhoneDomain.ssId,object : ICommonListener<Long> {
-                        override fun onSuccess(t: Long?) {
-                            if (t == 1L) {
+                        override fun onSuccess(result: Long?) {
+                            if (result == 1L) {
                                 data[position].followType = 1
                                 rawData[data[position].microphoneId - 1 - pageIndex * 9].followType = 1
                                 notifyItemChanged(position, 1)
@@ -187,8 +187,8 @@ class MeetingGroupAdapter(val context: Context, val rawData: ArrayList<ChatRoomM
                     DialogUtils.roomFollowDialog(context , userDomain ,object : DialogUtils.ClickListener{
                         override fun clickOKBtn() {
                             IPersonServiceImpl.getInstance().unfollow(micPhoneDomain.ssId,object : ICommonListener<Long> {
-                                override fun onSuccess(t: Long?) {
-                                    if (t == 1L) {
+                                override fun onSuccess(result: Long?) {
+                                    if (result == 1L) {
                                         data[position].followType = 0
                                         rawData[data[position].microphoneId - 1 - pageIndex * 9].followType = 0
                                         notifyItemChanged(position, 1)

@@ -30,11 +30,11 @@ class ActivityDetailViewModel : BaseViewModel() {
                 }
 
                 // setValue must run on the main thread, so this callback has to arrive there.
-                override fun onSuccess(t: List<ViewedActivityUserDomain>) {
+                override fun onSuccess(users: List<ViewedActivityUserDomain>) {
                     if (offset == 0) {
                         viewedUsers.clear()
                     }
-                    viewedUsers.addAll(t)
+                    viewedUsers.addAll(users)
                     if (offset == 0) {
                         loadDataType.value = LoadType.LOAD_REFRUSH
                     } else {

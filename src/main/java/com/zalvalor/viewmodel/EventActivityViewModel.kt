@@ -29,11 +29,11 @@ class EventActivityViewModel : BaseViewModel() {
                 }
             }
 
-            override fun onSuccess(t: ArrayList<PosterDetailBean>) {
+            override fun onSuccess(posters: ArrayList<PosterDetailBean>) {
                 if (offset == 0) {
                     activityList.clear()
                 }
-                activityList.addAll(t)
+                activityList.addAll(posters)
                 if (offset == 0) {
                     loadDataType.value = LoadType.LOAD_REFRUSH
                 } else {
