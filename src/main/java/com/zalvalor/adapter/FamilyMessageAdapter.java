@@ -180,19 +180,19 @@ public class FamilyMessageAdapter extends RecyclerView.Adapter<FamilyMessageAdap
                                     }
 
                                     @Override
-                                    public void onSuccess(Integer integer) {
+                                    public void onSuccess(Integer code) {
                                         // Code 16 (application timed out) is checked first and
                                         // ends handling. After that: 0 means failure, 1 success, 2
                                         // login no longer valid, 12 family over size. Any other
                                         // code is ignored without feedback.
-                                        if (integer != null && integer == 16) {
+                                        if (code != null && code == 16) {
                                             MyUtils.showToast(mContext, MyUtils.getString(R.string.Family_apply_timeout));
                                             return;
                                         }
-                                        if (integer == 0) {
+                                        if (code == 0) {
                                             MyUtils.showToast(mContext, "接受失败");
 
-                                        } else if (integer == 1) {
+                                        } else if (code == 1) {
                                             // Refusing a join stores status 2 in the item, so a
                                             // later rebind shows the rejected badge instead of the
                                             // buttons.
@@ -210,9 +210,9 @@ public class FamilyMessageAdapter extends RecyclerView.Adapter<FamilyMessageAdap
                                                 public void saveSystemMessageSuccess() {
                                                 }
                                             });
-                                        } else if (integer == 2) {
+                                        } else if (code == 2) {
                                             MyUtils.showToast(mContext, "登录失效");
-                                        } else if (integer == 12) {
+                                        } else if (code == 12) {
                                             MyUtils.showToast(mContext, MyUtils.getString(R.string.family_apply_over_size));
                                         }
                                     }
@@ -231,15 +231,15 @@ public class FamilyMessageAdapter extends RecyclerView.Adapter<FamilyMessageAdap
                                     }
 
                                     @Override
-                                    public void onSuccess(Integer integer) {
-                                        if (integer != null && integer == 16) {
+                                    public void onSuccess(Integer code) {
+                                        if (code != null && code == 16) {
                                             MyUtils.showToast(mContext, MyUtils.getString(R.string.Family_apply_timeout));
                                             return;
                                         }
-                                        if (integer == 0) {
+                                        if (code == 0) {
                                             MyUtils.showToast(mContext, "拒绝失败");
 
-                                        } else if (integer == 1) {
+                                        } else if (code == 1) {
                                             // Accepting a join stores status 1, which a rebind
                                             // shows as the passed badge.
                                             isChecked = 1;
@@ -253,9 +253,9 @@ public class FamilyMessageAdapter extends RecyclerView.Adapter<FamilyMessageAdap
                                                 public void saveSystemMessageSuccess() {
                                                 }
                                             });
-                                        } else if (integer == 2) {
+                                        } else if (code == 2) {
                                             MyUtils.showToast(mContext, "登录失效");
-                                        } else if (integer == 12) {
+                                        } else if (code == 12) {
                                             MyUtils.showToast(mContext, MyUtils.getString(R.string.family_apply_over_size));
                                         }
                                     }
@@ -279,16 +279,16 @@ public class FamilyMessageAdapter extends RecyclerView.Adapter<FamilyMessageAdap
                                     }
 
                                     @Override
-                                    public void onSuccess(Integer integer) {
+                                    public void onSuccess(Integer code) {
                                         // Same result codes as the join calls. Code 12 is handled
                                         // on this path but not on the agree path below.
-                                        if (integer != null && integer == 16) {
+                                        if (code != null && code == 16) {
                                             MyUtils.showToast(mContext, MyUtils.getString(R.string.Family_apply_timeout));
                                             return;
                                         }
-                                        if (integer == 0) {
+                                        if (code == 0) {
                                             MyUtils.showToast(mContext, "接受失败");
-                                        } else if (integer == 1) {
+                                        } else if (code == 1) {
                                             // Refusing a leave request stores status 4, which a
                                             // rebind shows as the rejected badge.
                                             isChecked = 4;
@@ -302,9 +302,9 @@ public class FamilyMessageAdapter extends RecyclerView.Adapter<FamilyMessageAdap
                                                 public void saveSystemMessageSuccess() {
                                                 }
                                             });
-                                        } else if (integer == 2) {
+                                        } else if (code == 2) {
                                             MyUtils.showToast(mContext, "登录失效");
-                                        }else if (integer == 12) {
+                                        }else if (code == 12) {
                                             MyUtils.showToast(mContext, MyUtils.getString(R.string.family_apply_over_size));
                                         }
 
@@ -322,14 +322,14 @@ public class FamilyMessageAdapter extends RecyclerView.Adapter<FamilyMessageAdap
                                     }
 
                                     @Override
-                                    public void onSuccess(Integer integer) {
-                                        if (integer != null && integer == 16) {
+                                    public void onSuccess(Integer code) {
+                                        if (code != null && code == 16) {
                                             MyUtils.showToast(mContext, MyUtils.getString(R.string.Family_apply_timeout));
                                             return;
                                         }
-                                        if (integer == 0) {
+                                        if (code == 0) {
                                             MyUtils.showToast(mContext, "拒绝失败");
-                                        } else if (integer == 1) {
+                                        } else if (code == 1) {
                                             // Agreeing to a leave request stores status 3, which a
                                             // rebind shows as the passed badge.
                                             isChecked = 3;
@@ -343,7 +343,7 @@ public class FamilyMessageAdapter extends RecyclerView.Adapter<FamilyMessageAdap
                                                 public void saveSystemMessageSuccess() {
                                                 }
                                             });
-                                        } else if (integer == 2) {
+                                        } else if (code == 2) {
                                             MyUtils.showToast(mContext, "登录失效");
                                         }
                                     }
