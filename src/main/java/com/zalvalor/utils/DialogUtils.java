@@ -1942,7 +1942,7 @@ public class DialogUtils {
     /**
      * 房间设置话题
      */
-    public static void alertRoomTopicDialog(Context mContext, CharSequence topic, int v) {
+    public static void alertRoomTopicDialog(Context mContext, CharSequence topic, int sizeVariant) {
         if (mContext != null && !((Activity) mContext).isFinishing()) {
             final AlertDialog dialog = new AlertDialog.Builder(mContext).show();
             Window window = dialog.getWindow();
@@ -1955,8 +1955,8 @@ public class DialogUtils {
             LinearLayout layout = window.findViewById(R.id.ll_layout);
             TextView tvContent = window.findViewById(R.id.tv_content);
             ImageView ivCancel = window.findViewById(R.id.iv_cancel);
-            // v == 2 gives a 350 by 253 dp panel. Any other value gives 329 by 230 dp.
-            if (v == 2) {
+            // sizeVariant 2 gives a 350 by 253 dp panel. Any other value gives 329 by 230 dp.
+            if (sizeVariant == 2) {
                 layout.setLayoutParams(new LinearLayout.LayoutParams(
                         MyUtils.dip2px(mContext, 350), MyUtils.dip2px(mContext, 253)));
             } else {
@@ -1964,8 +1964,6 @@ public class DialogUtils {
                         MyUtils.dip2px(mContext, 329), MyUtils.dip2px(mContext, 230)));
             }
             tvContent.setText(topic);
-            // Inside this listener, v is the clicked View; it shadows the int parameter of the
-            // method.
             ivCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
