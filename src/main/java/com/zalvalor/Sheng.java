@@ -740,10 +740,10 @@ public class Sheng extends Application {
     }
 
     /**
-     * Despite the parameter name, this sets the value returned by getCpNum.
+     * Sets the value returned by getCpNum.
      */
-    public void setCpNum(long currentCpId) {
-        mCurrentCpNum = currentCpId;
+    public void setCpNum(long cpNum) {
+        mCurrentCpNum = cpNum;
     }
 
     public int getCurClickFragmentIndex() {
