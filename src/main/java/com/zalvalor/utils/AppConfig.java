@@ -986,10 +986,10 @@ public class AppConfig {
     /**
      * 设置聊天房间版本
      */
-    public static boolean setChatVersion(float v) {
+    public static boolean setChatVersion(float version) {
         Context context = Sheng.getInstance();
         SharedPreferences.Editor editor = context.getSharedPreferences(context.getPackageName(), context.MODE_PRIVATE).edit();
-        editor.putFloat("chat_room_version", v);
+        editor.putFloat("chat_room_version", version);
         return editor.commit();
     }
 
