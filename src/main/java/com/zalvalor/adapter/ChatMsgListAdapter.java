@@ -1221,13 +1221,13 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
             ChatItemViewHolder holder = (ChatItemViewHolder) v.getTag();
             if (mChatActionListener == null || holder == null)
                 return;
-            int i = v.getId();
+            int viewId = v.getId();
             // One listener serves both buttons and tells them apart by view id. The tag must be
             // the bound holder.
-            if (i == R.id.okBtn) {
+            if (viewId == R.id.okBtn) {
                 mChatActionListener.broadcastApply(holder, true);
 
-            }else if (i == R.id.refuseBtn) {
+            }else if (viewId == R.id.refuseBtn) {
                 mChatActionListener.broadcastApply(holder, false);
 
             }
@@ -1240,11 +1240,11 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
             ChatItemViewHolder holder = (ChatItemViewHolder) v.getTag();
             if (mChatActionListener == null || holder == null)
                 return;
-            int i = v.getId();
-            if (i == R.id.tv_agree) {
+            int viewId = v.getId();
+            if (viewId == R.id.tv_agree) {
                 mChatActionListener.familyApply(holder, true);
 
-            } else if (i == R.id.tv_refuse) {
+            } else if (viewId == R.id.tv_refuse) {
                 mChatActionListener.familyApply(holder, false);
 
             }
@@ -1269,11 +1269,11 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
             ChatItemViewHolder holder = (ChatItemViewHolder) v.getTag();
             if (mChatActionListener == null || holder == null)
                 return;
-            int i = v.getId();
-            if (i == R.id.tv_agree) {
+            int viewId = v.getId();
+            if (viewId == R.id.tv_agree) {
                 mChatActionListener.settlableAgencyBindApply(holder, true);
 
-            } else if (i == R.id.tv_refuse) {
+            } else if (viewId == R.id.tv_refuse) {
                 mChatActionListener.settlableAgencyBindApply(holder, false);
 
             }
@@ -1286,11 +1286,11 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
             ChatItemViewHolder holder = (ChatItemViewHolder) v.getTag();
             if (mChatActionListener == null || holder == null)
                 return;
-            int i = v.getId();
-            if (i == R.id.tv_agree) {
+            int viewId = v.getId();
+            if (viewId == R.id.tv_agree) {
                 mChatActionListener.earlySettlementAgencyBindApply(holder, true);
 
-            } else if (i == R.id.tv_refuse) {
+            } else if (viewId == R.id.tv_refuse) {
                 mChatActionListener.earlySettlementAgencyBindApply(holder, false);
 
             }
@@ -1303,11 +1303,11 @@ public class ChatMsgListAdapter extends RecyclerView.Adapter<ChatMsgListAdapter.
             ChatItemViewHolder holder = (ChatItemViewHolder) v.getTag();
             if (mChatActionListener == null || holder == null)
                 return;
-            int i = v.getId();
-            if (i == R.id.tv_agree) {
+            int viewId = v.getId();
+            if (viewId == R.id.tv_agree) {
                 mChatActionListener.outFamilyApply(holder, true);
 
-            } else if (i == R.id.tv_refuse) {
+            } else if (viewId == R.id.tv_refuse) {
                 mChatActionListener.outFamilyApply(holder, false);
 
             }

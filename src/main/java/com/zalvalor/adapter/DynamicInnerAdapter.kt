@@ -45,8 +45,8 @@ class DynamicInnerAdapter(
                 val html = String.format("<font color='#54B1FF'>@%s</font>%s",
                         model.replyNickName?.let { TextUtils.htmlEncode(it) },
                         model.content?.let { TextUtils.htmlEncode(it) })
-                val h = Html.fromHtml(html)
-                findViewById<TextView>(R.id.tv_content).text = h
+                val text = Html.fromHtml(html)
+                findViewById<TextView>(R.id.tv_content).text = text
             }
         }
 

@@ -193,18 +193,18 @@ public class MainTabPkAdapter extends RecyclerView.Adapter<MainTabPkAdapter.MyHo
                                 for (int i = 0; i < pkUserInfoV2List.size(); i++) {
                                     // Each tick takes one second off and stops at 0. A count of 1
                                     // or less becomes 0, e.g. 3, 2, 1, 0.
-                                    long a = pkUserInfoV2List.get(i).getGameEndCountDown() > 1L ? pkUserInfoV2List.get(i).getGameEndCountDown() - 1L : 0L;
+                                    long countDown = pkUserInfoV2List.get(i).getGameEndCountDown() > 1L ? pkUserInfoV2List.get(i).getGameEndCountDown() - 1L : 0L;
 
-                                    pkUserInfoV2List.get(i).setGameEndCountDown(a);
+                                    pkUserInfoV2List.get(i).setGameEndCountDown(countDown);
                                     // The "update-time" payload sends the row to the partial bind
                                     // above.
                                     notifyItemChanged(i, "update-time");
                                 }
                             } else if (type == 1) {
                                 for (int i = 0; i < pkUserInfoV2List.size(); i++) {
-                                    long a = pkUserInfoV2List.get(i).getWaitingCountDown() > 1L ? pkUserInfoV2List.get(i).getWaitingCountDown() - 1L : 0L;
+                                    long countDown = pkUserInfoV2List.get(i).getWaitingCountDown() > 1L ? pkUserInfoV2List.get(i).getWaitingCountDown() - 1L : 0L;
 
-                                    pkUserInfoV2List.get(i).setWaitingCountDown(a);
+                                    pkUserInfoV2List.get(i).setWaitingCountDown(countDown);
                                     notifyItemChanged(i, "update-time");
                                 }
                             }
