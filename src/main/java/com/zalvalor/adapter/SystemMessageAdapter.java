@@ -115,8 +115,8 @@ public class SystemMessageAdapter extends RecyclerView.Adapter<RecyclerView.View
             } else {
                 // Format treats the long as epoch milliseconds and shows only month and day, such
                 // as "03-15", in the default time zone.
-                Format f = new SimpleDateFormat("MM-dd");
-                ((MessageJumpViewHolder) holder).mTVTime.setText(f.format(publishDate));
+                Format dateFormat = new SimpleDateFormat("MM-dd");
+                ((MessageJumpViewHolder) holder).mTVTime.setText(dateFormat.format(publishDate));
             }
             ((MessageJumpViewHolder) holder).mLlMessage.setOnClickListener(new View.OnClickListener() {
                 @Override
