@@ -431,7 +431,7 @@ public class FullGiftUtil {
                                                 }
 
                                                 @Override
-                                                public void bitmapListener(final Bitmap bitmap) {
+                                                public void bitmapListener(final Bitmap senderAvatar) {
                                                     // The avatars are loaded one after another, sender
                                                     // first, then receiver. Any error along the chain
                                                     // notifies so the queue moves on. Both images are
@@ -443,7 +443,7 @@ public class FullGiftUtil {
                                                         }
 
                                                         @Override
-                                                        public void bitmapListener(final Bitmap bitmap1) {
+                                                        public void bitmapListener(final Bitmap receiverAvatar) {
                                                             // A new parser is built for each playback, from the
                                                             // view's current context.
                                                             sSVGAParser = new SVGAParser(sSVGAImageView.getContext());
@@ -456,8 +456,8 @@ public class FullGiftUtil {
                                                                         // and ProFilePath2 and nickname2 fill the receiver
                                                                         // keys. In addQueue this makes url1/nick1 the sender
                                                                         // and url2/nick2 the receiver.
-                                                                        dynamicEntity.setDynamicImage(bitmap, giftDomain.getSendGiftUserAvatorKey());
-                                                                        dynamicEntity.setDynamicImage(bitmap1, giftDomain.getReceiveGiftUserAvatorKey());
+                                                                        dynamicEntity.setDynamicImage(senderAvatar, giftDomain.getSendGiftUserAvatorKey());
+                                                                        dynamicEntity.setDynamicImage(receiverAvatar, giftDomain.getReceiveGiftUserAvatorKey());
                                                                         TextPaint nameTextPaint = new TextPaint();
                                                                         nameTextPaint.setTextSize(giftDomain.getGiftTextFontSize());
                                                                         // The gift's text colour is stored without the
@@ -682,7 +682,7 @@ public class FullGiftUtil {
                                             }
 
                                             @Override
-                                            public void bitmapListener(final Bitmap bitmap) {
+                                            public void bitmapListener(final Bitmap firstAvatar) {
                                                 ImageLoader.getInstance().loadPahtToBitmapForLove(Sheng.getInstance(), blindAnim.getProFilePath2(), 0, new ImageLoader.LoadBitmapListener() {
                                                     @Override
                                                     public void onStart() {
@@ -690,7 +690,7 @@ public class FullGiftUtil {
                                                     }
 
                                                     @Override
-                                                    public void bitmapListener(final Bitmap bitmap1) {
+                                                    public void bitmapListener(final Bitmap secondAvatar) {
                                                         sLottieAnimationView.setImageAssetDelegate(new ImageAssetDelegate() {
                                                             @Override
                                                             public Bitmap fetchBitmap(LottieImageAsset asset) {
@@ -701,9 +701,9 @@ public class FullGiftUtil {
                                                                     // image is read from the app assets under
                                                                     // full_cannon/images/.
                                                                     if ("img_5.png".equals(img)) {
-                                                                        return bitmap;
+                                                                        return firstAvatar;
                                                                     } else if ("img_6.png".equals(img)) {
-                                                                        return bitmap1;
+                                                                        return secondAvatar;
                                                                     }
                                                                 }
                                                                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -867,7 +867,7 @@ public class FullGiftUtil {
                                             }
 
                                             @Override
-                                            public void bitmapListener(final Bitmap bitmap) {
+                                            public void bitmapListener(final Bitmap firstAvatar) {
                                                 ImageLoader.getInstance().loadPahtToBitmapForLove(Sheng.getInstance(), blindAnim.getProFilePath2(), 0, new ImageLoader.LoadBitmapListener() {
                                                     @Override
                                                     public void onStart() {
@@ -875,7 +875,7 @@ public class FullGiftUtil {
                                                     }
 
                                                     @Override
-                                                    public void bitmapListener(final Bitmap bitmap1) {
+                                                    public void bitmapListener(final Bitmap secondAvatar) {
                                                         sLottieAnimationView.setImageAssetDelegate(new ImageAssetDelegate() {
                                                             @Override
                                                             public Bitmap fetchBitmap(LottieImageAsset asset) {
@@ -885,9 +885,9 @@ public class FullGiftUtil {
                                                                     // and img_4.png. The rest is read from
                                                                     // voice_success/images/.
                                                                     if ("img_3.png".equals(img)) {
-                                                                        return bitmap;
+                                                                        return firstAvatar;
                                                                     } else if ("img_4.png".equals(img)) {
-                                                                        return bitmap1;
+                                                                        return secondAvatar;
                                                                     }
                                                                 }
                                                                 BitmapFactory.Options options = new BitmapFactory.Options();
