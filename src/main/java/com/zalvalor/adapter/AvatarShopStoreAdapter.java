@@ -179,8 +179,8 @@ public class AvatarShopStoreAdapter extends RecyclerView.Adapter<AvatarShopStore
                 @Override
                 public void onClick(View v) {
                     // This records the selection without a redraw or a callback.
-                    int position1 = getLayoutPosition();
-                    mCurrentPosition = position1;
+                    int layoutPosition = getLayoutPosition();
+                    mCurrentPosition = layoutPosition;
                 }
             });
 

@@ -192,13 +192,13 @@ public class ImageLoader {
         float scaleWidth = (float) outputX / bWidth;
         float scaleHeight = (float) outputY / bHeight;
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap, 0, 0, bWidth, bHeight, matrix, true);
-        boolean recycled = true;
-        recycled &= !bitmap.isRecycled();
-        if (recycled) {
+        Bitmap scaled = Bitmap.createBitmap(bitmap, 0, 0, bWidth, bHeight, matrix, true);
+        boolean notYetRecycled = true;
+        notYetRecycled &= !bitmap.isRecycled();
+        if (notYetRecycled) {
             bitmap.recycle();
         }
-        return bitmap2;
+        return scaled;
     }
 
     /**
