@@ -150,14 +150,13 @@ public class PrivateMoreTopListAdapter extends RecyclerView.Adapter<PrivateMoreT
     }
 
     @Override
-    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         // The parent is passed with attachToRoot false, so the RecyclerView's layout params apply
         // and the RecyclerView attaches the view itself.
         View view = LayoutInflater.from(context).inflate(
                 R.layout.activity_private_more_top_list_item, viewGroup, false);
-        ItemViewHolder holder = new ItemViewHolder(view);
-        return holder;
+        return new ItemViewHolder(view);
     }
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {

@@ -893,10 +893,10 @@ public class AppConfig {
     public static ThridPartInfoDomain getGoogleDomain() {
         Context context = Sheng.getInstance();
         SharedPreferences pf = context.getSharedPreferences(context.getPackageName(), context.MODE_PRIVATE);
-        String str = pf.getString("google_domain", "");
-        if (!StringUtils.isEmpty(str)) {
+        String domainJson = pf.getString("google_domain", "");
+        if (!StringUtils.isEmpty(domainJson)) {
             // Parsed from JSON on each call.
-            return new Gson().fromJson(str, ThridPartInfoDomain.class);
+            return new Gson().fromJson(domainJson, ThridPartInfoDomain.class);
         }
         // Callers must handle null, which is returned when no domain JSON is stored.
         return null;
@@ -914,10 +914,10 @@ public class AppConfig {
     public static ThridPartInfoDomain getTiktokDomain() {
         Context context = Sheng.getInstance();
         SharedPreferences pf = context.getSharedPreferences(context.getPackageName(), context.MODE_PRIVATE);
-        String str = pf.getString("tiktok_domain", "");
-        if (!StringUtils.isEmpty(str)) {
+        String domainJson = pf.getString("tiktok_domain", "");
+        if (!StringUtils.isEmpty(domainJson)) {
             // Parsed from JSON on each call.
-            return new Gson().fromJson(str, ThridPartInfoDomain.class);
+            return new Gson().fromJson(domainJson, ThridPartInfoDomain.class);
         }
         // Callers must handle null, which is returned when no domain JSON is stored.
         return null;
@@ -986,10 +986,10 @@ public class AppConfig {
     /**
      * 设置聊天房间版本
      */
-    public static boolean setChatVersion(float v) {
+    public static boolean setChatVersion(float version) {
         Context context = Sheng.getInstance();
         SharedPreferences.Editor editor = context.getSharedPreferences(context.getPackageName(), context.MODE_PRIVATE).edit();
-        editor.putFloat("chat_room_version", v);
+        editor.putFloat("chat_room_version", version);
         return editor.commit();
     }
 
@@ -1943,12 +1943,12 @@ public class AppConfig {
         return pf.getString("Chat_hbToken_str", "");
     }
 
-    public static boolean setHBState(String key, long l) {
+    public static boolean setHBState(String key, long state) {
         Context context = Sheng.getInstance();
         // HB state lives in its own file, the package name plus "zalvalor". getHBState returns -100
         // for a key never set, which callers can tell apart from real values.
         SharedPreferences.Editor pef = context.getSharedPreferences(context.getPackageName() + "zalvalor", context.MODE_PRIVATE).edit();
-        pef.putLong(key, l);
+        pef.putLong(key, state);
         return pef.commit();
     }
 

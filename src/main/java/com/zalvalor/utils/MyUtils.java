@@ -247,15 +247,13 @@ public class MyUtils {
     public static String getStringDate() {
         Date currentTime = new Date();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     public static String getStringDate3(long time) {
         Date currentTime = new Date(time);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
 
@@ -265,8 +263,7 @@ public class MyUtils {
         // 60 × 1000 × 5 = 300,000 ms, computed as int and added to a long.
         Date date = new Date(currentTime.getTime() + 60 * 1000 * 5);
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     /*获取当前时间后15分钟的小时分钟*/
@@ -275,8 +272,7 @@ public class MyUtils {
         // 60 × 1000 × 15 = 900,000 ms.
         Date date = new Date(currentTime.getTime() + 60 * 1000 * 15);
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     /*获取当前时间后15分钟完整时间*/
@@ -284,8 +280,7 @@ public class MyUtils {
         long currentTime = System.currentTimeMillis();
         Date date = new Date(currentTime + 60 * 1000 * 15);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
 
@@ -294,8 +289,7 @@ public class MyUtils {
         long currentTime = System.currentTimeMillis();
         Date date = new Date(currentTime + 60 * 1000 * 5);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
 
@@ -310,8 +304,7 @@ public class MyUtils {
         long date1 = getZeroMillis();
         long date2 = currentTime.getTime();
         long date3 = date.getTime();
-        String dateString = formatter2.format(date);
-        return dateString;
+        return formatter2.format(date);
     }
 
     public static String getStrDate2(long time) {
@@ -323,8 +316,7 @@ public class MyUtils {
         long date1 = getZeroMillis();
         long date2 = currentTime.getTime();
         long date3 = date.getTime();
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     public static String getStrDate4(long time) {
@@ -336,8 +328,7 @@ public class MyUtils {
         long date1 = getZeroMillis();
         long date2 = currentTime.getTime();
         long date3 = date.getTime();
-        String dateString = formatter2.format(date);
-        return dateString;
+        return formatter2.format(date);
     }
 
     public static String getStrDate5(long time) {
@@ -389,8 +380,7 @@ public class MyUtils {
     public static String getStrHouDate(long time) {
         Date date = new Date(time);
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm");
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     /*获取当天00:00:00 的时间毫秒数*/
@@ -408,8 +398,7 @@ public class MyUtils {
     public static String getStringToDate() {
         Date currentTime = new Date();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
 
@@ -425,8 +414,7 @@ public class MyUtils {
     /*时间转成String*/
     public static String getStringFromDate(Date data) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String dateString = formatter.format(data);
-        return dateString;
+        return formatter.format(data);
     }
 
     /*获取昨天时间*/
@@ -463,15 +451,13 @@ public class MyUtils {
     public static String getStringDate2() {
         Date currentTime = new Date();
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     public static String getStringDate4(long time) {
         Date currentTime = new Date(time);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     /**
@@ -544,11 +530,11 @@ public class MyUtils {
 
 
     // 设置全屏
-    public static void fullScreen(Activity a) {
+    public static void fullScreen(Activity activity) {
         // Content is laid out under the status bar, and the bar is made transparent, so views near
         // the top need their own status-bar padding. setStatusBarColor only takes effect with
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS set.
-        Window window = a.getWindow();
+        Window window = activity.getWindow();
         View decorView = window.getDecorView();
 //两个 flag 要结合使用，表示让应用的主体内容占用系统状态栏的空间
         int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
@@ -669,8 +655,7 @@ public class MyUtils {
         Calendar cal = Calendar.getInstance();
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so this returns 0 for Sunday through 6
         // for Saturday.
-        int day = cal.get(Calendar.DAY_OF_WEEK) - 1;
-        return day;
+        return cal.get(Calendar.DAY_OF_WEEK) - 1;
     }
 
     // 获得当前年的第几天
@@ -679,8 +664,7 @@ public class MyUtils {
         Calendar mCalendar = Calendar.getInstance();
         mCalendar.setTime(mDate);
         // DAY_OF_YEAR starts at 1.
-        int day = mCalendar.get(Calendar.DAY_OF_YEAR);
-        return day;
+        return mCalendar.get(Calendar.DAY_OF_YEAR);
     }
 
     /**
@@ -822,8 +806,7 @@ public class MyUtils {
         float scaleH = (float) w / (float) height;
         matrix.postScale(scaleW, scaleH);
 
-        Bitmap resizeBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-        return resizeBitmap;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
 
     // 将Drawable转成Bitmap
@@ -880,8 +863,8 @@ public class MyUtils {
         while (result) {
             int start = m.start();
             int end = m.end();
-            String end1 = m.group();
-            EmojiPositionItem emojiPositionItem = new EmojiPositionItem(start, end, end1, name.length());
+            String matched = m.group();
+            EmojiPositionItem emojiPositionItem = new EmojiPositionItem(start, end, matched, name.length());
             list.add(emojiPositionItem);
             // A mention consumes its trailing space, colon or 《, and restarting one character
             // before its end lets that character be scanned again; other matches resume at their
@@ -924,15 +907,13 @@ public class MyUtils {
     public static String getStringDate(long daoTime) {
         Date currentTime = new Date(daoTime);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd HH:mm");
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     public static String getStringDate2(long daoTime) {
         Date currentTime = new Date(daoTime);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     /**
@@ -944,8 +925,7 @@ public class MyUtils {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm", locale);
         TimeZone timeZone = TimeZone.getTimeZone("CTT");
         formatter.setTimeZone(timeZone);
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     public static void startActivity(Context context, Class<?> clazz) {
@@ -1395,8 +1375,7 @@ public class MyUtils {
         int height = ViewGroup.LayoutParams.WRAP_CONTENT;
         v.getLayoutParams().height = height;
         v.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(99999, View.MeasureSpec.AT_MOST));
-        int measuredHeight = v.getMeasuredHeight();
-        return measuredHeight;
+        return v.getMeasuredHeight();
     }
 
     /*
@@ -1497,7 +1476,7 @@ public class MyUtils {
     public static List<LanguageDomain> getLanguageList() {
         int currentLanguage = Sheng.getInstance().getCurrentLanguage();
         List<LanguageDomain> arrayList = new ArrayList<>();
-        if ((long)currentLanguage == 2L) {
+        if (currentLanguage == 2) {
             arrayList.add(new LanguageDomain(1, "\u0627\u0644\u0625\u0646\u062c\u0644\u064a\u0632\u064a\u0629"));
             arrayList.add(new LanguageDomain(2, "\u0627\u0644\u0639\u0631\u0628\u064a\u0629"));
             arrayList.add(new LanguageDomain(3, "\u0627\u0644\u0644\u063a\u0629 \u0627\u0644\u062a\u0631\u0643\u064a\u0629"));
@@ -1507,7 +1486,7 @@ public class MyUtils {
                 arrayList.add(new LanguageDomain(6, "\u0641\u0627\u0631\u0633\u064a"));
             }
              arrayList.add(new LanguageDomain(7, "\u0627\u0644\u062a\u0627\u064a\u0644\u0627\u0646\u062f\u064a\u0629"));
-        } else if ((long)currentLanguage == 4L) {
+        } else if (currentLanguage == 4) {
             arrayList.add(new LanguageDomain(1, "Ingl\u00eas"));
             arrayList.add(new LanguageDomain(2, "\u00e1rabe"));
             arrayList.add(new LanguageDomain(3, "turco"));
@@ -1517,7 +1496,7 @@ public class MyUtils {
                 arrayList.add(new LanguageDomain(6, "persa"));
             }
             arrayList.add(new LanguageDomain(7, "tailand\u00eas"));
-        } else if ((long)currentLanguage == 3L) {
+        } else if (currentLanguage == 3) {
             arrayList.add(new LanguageDomain(1, "\u0130ngilizce"));
             arrayList.add(new LanguageDomain(2, "Arap\u00e7a"));
             arrayList.add(new LanguageDomain(3, "T\u00fcrk\u00e7e"));
@@ -1527,7 +1506,7 @@ public class MyUtils {
                 arrayList.add(new LanguageDomain(6, "Fars\u00e7a"));
             }
             arrayList.add(new LanguageDomain(7, "Tay dili"));
-        } else if ((long)currentLanguage == 1L) {
+        } else if (currentLanguage == 1) {
             arrayList.add(new LanguageDomain(1, "English"));
             arrayList.add(new LanguageDomain(2, "Arabic"));
             arrayList.add(new LanguageDomain(3, "Turkish"));
@@ -1537,7 +1516,7 @@ public class MyUtils {
                 arrayList.add(new LanguageDomain(6, "Persian"));
             }
             arrayList.add(new LanguageDomain(7, "Thai"));
-        } else if ((long)currentLanguage == 5L) {
+        } else if (currentLanguage == 5) {
             arrayList.add(new LanguageDomain(1, "Ingles"));
             arrayList.add(new LanguageDomain(2, "Arabic"));
             arrayList.add(new LanguageDomain(3, "turkish"));
@@ -1547,7 +1526,7 @@ public class MyUtils {
                 arrayList.add(new LanguageDomain(6, "Persian"));
             }
             arrayList.add(new LanguageDomain(7, "Thai"));
-        } else if ((long)currentLanguage == 6L) {
+        } else if (currentLanguage == 6) {
             arrayList.add(new LanguageDomain(1, "\u0627\u0646\u06af\u0644\u06cc\u0633\u06cc"));
             arrayList.add(new LanguageDomain(2, "\u0639\u0631\u0628\u06cc"));
             arrayList.add(new LanguageDomain(3, "\u062a\u0631\u06a9\u06cc"));
@@ -1555,7 +1534,7 @@ public class MyUtils {
             arrayList.add(new LanguageDomain(5, "\u0641\u06cc\u0644\u06cc\u067e\u06cc\u0646\u06cc"));
             arrayList.add(new LanguageDomain(6, "\u0641\u0627\u0631\u0633\u06cc"));
             arrayList.add(new LanguageDomain(7, "\u062a\u0627\u06cc\u0644\u0646\u062f\u06cc"));
-        } else if ((long)currentLanguage == 7L) {
+        } else if (currentLanguage == 7) {
             arrayList.add(new LanguageDomain(1, "\u0e20\u0e32\u0e29\u0e32\u0e2d\u0e31\u0e07\u0e01\u0e24\u0e29"));
             arrayList.add(new LanguageDomain(2, "\u0e20\u0e32\u0e29\u0e32\u0e2d\u0e32\u0e2b\u0e23\u0e31\u0e1a"));
             arrayList.add(new LanguageDomain(3, "\u0e20\u0e32\u0e29\u0e32\u0e15\u0e38\u0e23\u0e01\u0e35"));
@@ -1710,8 +1689,7 @@ public class MyUtils {
             } else if (dayDiff > 0 && dayDiff <= 7) {
                 // Locale.CHINA fixes how %d is rendered, so the digits do not follow the device
                 // locale.
-                String desc = String.format(Locale.CHINA, "%d days ago", dayDiff);
-                return desc;
+                return String.format(Locale.CHINA, "%d days ago", dayDiff);
             }
 
             return new SimpleDateFormat("MM-dd HH:mm").format(date);
@@ -1732,14 +1710,11 @@ public class MyUtils {
                 if (minutes == 0) {
                     return "";
                 }
-                String desc = String.format(Locale.CHINA, "%d minutes ago", minutes);
-                return desc;
+                return String.format(Locale.CHINA, "%d minutes ago", minutes);
             } else if (minutes < 60 * 24) {
-                String desc = String.format(Locale.CHINA, "%d hours ago", minutes / 60);
-                return desc;
+                return String.format(Locale.CHINA, "%d hours ago", minutes / 60);
             } else {
-                String desc = String.format(Locale.CHINA, "%d days ago", minutes / (60 * 24));
-                return desc;
+                return String.format(Locale.CHINA, "%d days ago", minutes / (60 * 24));
             }
         } catch (Exception e) {
             return "1 minutes ago";
@@ -1777,8 +1752,7 @@ public class MyUtils {
                 long minuteDiff = (currentTimeStamp - timeStamp)/ 1000 / 60;
                 return getFraiendTime(String.valueOf(minuteDiff));
             } else if (dayDiff > 0 && dayDiff <= 31) {
-                String desc = String.format(Locale.CHINA, "%d days ago", dayDiff);
-                return desc;
+                return String.format(Locale.CHINA, "%d days ago", dayDiff);
             }
 
             return new SimpleDateFormat("MM-dd").format(date);
@@ -2074,8 +2048,7 @@ public class MyUtils {
         // template must be a valid SimpleDateFormat pattern; an invalid one throws
         // IllegalArgumentException.
         SimpleDateFormat formatter = new SimpleDateFormat(template);
-        String dateString = formatter.format(date);
-        return dateString;
+        return formatter.format(date);
     }
 
     //日期转换为字符串(用指定模板)
@@ -2106,8 +2079,7 @@ public class MyUtils {
     public static String getStringDate4(long time,Locale locale) {
         Date currentTime = new Date(time);
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd",locale);
-        String dateString = formatter.format(currentTime);
-        return dateString;
+        return formatter.format(currentTime);
     }
 
     //    秒数格式化为 分:秒
