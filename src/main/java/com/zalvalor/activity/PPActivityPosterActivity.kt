@@ -149,10 +149,10 @@ class PPActivityPosterActivity: PPBaseActivity() {
                 )
                 .request { allGranted, grantedList, deniedList ->
                     if (allGranted) {
-                        // Despite its name, isAndroidS is true only on API 33 (TIRAMISU) and up.
+                        // isAndroidT is true only on API 33 (TIRAMISU) and up.
                         // There the system photo picker is launched with request code 100037 and
                         // the stored picker choice is ignored.
-                        if (isAndroidS()) {
+                        if (isAndroidT()) {
                             val intent = Intent("android.provider.action.PICK_IMAGES")
                             mContext.startActivityForResult(intent, 100037)
                         } else {
@@ -470,7 +470,7 @@ class PPActivityPosterActivity: PPBaseActivity() {
 
     }
 
-    private fun isAndroidS(): Boolean {
+    private fun isAndroidT(): Boolean {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
     }
 

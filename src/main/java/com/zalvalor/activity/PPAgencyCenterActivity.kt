@@ -168,7 +168,7 @@ class PPAgencyCenterActivity : PPBaseActivity() {
                         .permissions(permissionList)
                         .request { allGranted, _, _ ->
                             if (allGranted) {
-                                if (isAndroidS()){
+                                if (isAndroidT()){
                                     // On API 33 and above the system photo picker is used instead.
                                     // Its result comes back under request code 100037.
                                     mContext.startActivityForResult(Intent("android.provider.action.PICK_IMAGES"),100037)
@@ -661,5 +661,5 @@ class PPAgencyCenterActivity : PPBaseActivity() {
     /**
      * True on API 33 (TIRAMISU) and above.
      */
-    private fun isAndroidS() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+    private fun isAndroidT() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
 }

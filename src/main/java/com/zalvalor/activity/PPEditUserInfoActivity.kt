@@ -791,10 +791,10 @@ class PPEditUserInfoActivity : PPBaseActivity(), View.OnClickListener {
                     .permissions(permissionList)
                     .request { allGranted, grantedList, deniedList ->
                         if (allGranted) {
-                            // isAndroidS is true from API 33 (TIRAMISU) up. There the system photo
+                            // isAndroidT is true from API 33 (TIRAMISU) up. There the system photo
                             // picker is used instead of either gallery, and its result comes back
                             // under 100037.
-                            if (!isAndroidS()) {
+                            if (!isAndroidT()) {
                                 //判断当前是哪一种相册获取模式
                                 if (AppConfig.getJalleryVisitMethed() == -1) {
                                     if (officalGalleryClick) jumpGallery()
@@ -1151,7 +1151,7 @@ class PPEditUserInfoActivity : PPBaseActivity(), View.OnClickListener {
     /**
      * Returns true from API 33 (TIRAMISU) upward.
      */
-    private fun isAndroidS(): Boolean {
+    private fun isAndroidT(): Boolean {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
     }
 }

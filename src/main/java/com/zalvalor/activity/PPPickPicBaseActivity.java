@@ -118,7 +118,7 @@ public class PPPickPicBaseActivity extends PPBaseActivity {
 
                     // On API 33 and above the system photo picker is always used, whatever method
                     // is stored. Its result arrives as request 100037.
-                    if (isAndroidS()) {
+                    if (isAndroidT()) {
                         Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
                         mContext.startActivityForResult(intent, 100037);
                         mHeadPhotoDialog.dismiss();
@@ -431,7 +431,7 @@ public class PPPickPicBaseActivity extends PPBaseActivity {
     /**
      * True on API 33 and above.
      */
-    private boolean isAndroidS(){
+    private boolean isAndroidT(){
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return false;
         }

@@ -679,7 +679,7 @@ public class PPSendPrivateMsgActivity extends PPBaseActivity implements IPrivate
                        if (allGranted){
                             // On API 33 and above, the system photo picker is always used and
                             // returns with request code 100037.
-                            if (isAndroidS()){
+                            if (isAndroidT()){
                                 Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
                                 mContext.startActivityForResult(intent, 100037);
                             }else {
@@ -710,7 +710,7 @@ public class PPSendPrivateMsgActivity extends PPBaseActivity implements IPrivate
     /**
      * android13及以上使用系统图片选择器
      */
-    private boolean isAndroidS(){
+    private boolean isAndroidT(){
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 

@@ -672,7 +672,7 @@ public class SouthAsiaUserPushPhotoActivity extends PPBaseActivity implements Vi
         }
     }
 
-    private boolean isAndroidS() {
+    private boolean isAndroidT() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
@@ -696,7 +696,7 @@ public class SouthAsiaUserPushPhotoActivity extends PPBaseActivity implements Vi
                             // ClipData under 100037. Older versions use Matisse, which returns
                             // file paths under 10035. Both allow six per pick; addImageToPhotoList
                             // caps the total.
-                            if (isAndroidS()) {
+                            if (isAndroidT()) {
                                 Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
                                 intent.setType("image/*");
                                 intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 6);

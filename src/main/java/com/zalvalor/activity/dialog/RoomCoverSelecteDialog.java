@@ -158,7 +158,7 @@ public class RoomCoverSelecteDialog extends CBaseDialog {
             public void onClick(View v) {
                 // From API 33 (TIRAMISU) the system photo picker is used and the setting below is
                 // not read.
-                if (isAndroidS()) {
+                if (isAndroidT()) {
                     Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
                     activity.startActivityForResult(intent, albumCode);
                 } else if (AppConfig.getJalleryVisitMethed() == -1) {
@@ -233,7 +233,7 @@ public class RoomCoverSelecteDialog extends CBaseDialog {
      * True on API 33 (TIRAMISU) and above, the level where MediaStore.ACTION_PICK_IMAGES is
      * available.
      */
-    private boolean isAndroidS() {
+    private boolean isAndroidT() {
         int SDK_INT = Build.VERSION.SDK_INT;
         return SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }

@@ -587,7 +587,7 @@ class LoginSuccessFillInfoActivity : PPBaseActivity(), View.OnClickListener {
         finish()
     }
 
-    private fun isAndroidS(): Boolean {
+    private fun isAndroidT(): Boolean {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
     }
 
@@ -624,11 +624,11 @@ class LoginSuccessFillInfoActivity : PPBaseActivity(), View.OnClickListener {
                     .permissions(pmList)
                     .request { allGranted, _, _ ->
                         if (allGranted) {
-                            // isAndroidS is true from API 33. There the system photo picker is
+                            // isAndroidT is true from API 33. There the system photo picker is
                             // used and its result arrives as request 100037. The dialog is
                             // dismissed here because jumpGallery and jumpGalleryOffical dismiss it
                             // themselves.
-                            if (isAndroidS()) {
+                            if (isAndroidT()) {
                                 val intent2 = Intent(MediaStore.ACTION_PICK_IMAGES)
                                 mContext.startActivityForResult(intent2, 100037)
                                 mHeadPhotoDialog.dismiss()

@@ -531,7 +531,7 @@ public class PPRoomModeSettingActivity extends PPBaseActivity {
     /**
      * Returns true on API 33 and above, the same level used for the media permissions.
      */
-    private boolean isAndroidS() {
+    private boolean isAndroidT() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
@@ -792,7 +792,7 @@ public class PPRoomModeSettingActivity extends PPBaseActivity {
                     // From API 33 a single Uri is always expected. On older versions a Uri means a
                     // single pick and its absence means a Matisse multi-pick, and AppConfig
                     // records which route was used (2 or 1).
-                    if (isAndroidS()) {
+                    if (isAndroidT()) {
                         List<String> images = new ArrayList<>();
                         Uri uri = data.getData();
                         AndroidFileUtils androidFileUtils = AndroidFileUtils.INSTANCE;

@@ -162,8 +162,8 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
 
     }
 
-    private boolean isAndroidS() {
-        return android.os.Build.VERSION.SDK_INT >= 33;
+    private boolean isAndroidT() {
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU;
     }
 
     private ChatRoomInfoDomain getChatRoomInfoDomain() {
@@ -431,7 +431,7 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
                                             @Override
                                             public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                                                 if (allGranted) {
-                                                    if (isAndroidS()) {
+                                                    if (isAndroidT()) {
                                                         Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
                                                         intent.setType("image/*");
                                                         startActivityForResult(intent, REQUESTCODE_PHOTO);
@@ -533,7 +533,7 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
                                             @Override
                                             public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                                                 if (allGranted) {
-                                                    if (isAndroidS()) {
+                                                    if (isAndroidT()) {
                                                         Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
                                                         intent.setType("image/*");
                                                         intent.putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 3);
@@ -1067,7 +1067,7 @@ public class PPRoomSettingActivity extends PPPickPicBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == REQUESTCODE_PHOTO) {
-                if (isAndroidS()) {
+                if (isAndroidT()) {
                     if (data.getData() == null) {
                         List<String> pathList = new ArrayList<>();
                         for (int i = 0; i < data.getClipData().getItemCount(); i++) {
