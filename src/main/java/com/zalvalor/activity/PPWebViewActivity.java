@@ -549,7 +549,7 @@ public class PPWebViewActivity extends PPBaseActivity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_save_image:
-                final Bitmap webBitmap = BitmapUtils.getViewBitmap1(mWebView);
+                final Bitmap webBitmap = BitmapUtils.getViewBitmap(mWebView);
                 Sheng.getInstance().getCacheThreadPool().execute(new Runnable() {
                     @Override
                     public void run() {

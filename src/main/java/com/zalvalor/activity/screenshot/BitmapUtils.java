@@ -39,7 +39,7 @@ public class BitmapUtils {
     }
 
     /** Draws the view as it is laid out (on white) into a new bitmap; null when it has no size. */
-    public static Bitmap getViewBitmap1(View view) {
+    public static Bitmap getViewBitmap(View view) {
         int width = view.getWidth();
         int height = view.getHeight();
         if (width <= 0 || height <= 0) {
