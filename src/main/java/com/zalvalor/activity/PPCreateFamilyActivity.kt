@@ -244,42 +244,42 @@ class PPCreateFamilyActivity : PPPickPicBaseActivity(), View.OnClickListener {
         DialogUtils.loadBefore(this, getString(R.string.uploading));
         if (StringUtils.isNotEmpty(familyCoverUrl)) {
             IFamilyNewServiceImpl.getInstance().createFamilyNewWithBDInviteCode(title, description, familyCoverUrl, name, "", whatsApp, email, number, mCountryCode,BDInviteCode, object : ICommonListener<Int> {
-                override fun onSuccess(integer: Int?) {
+                override fun onSuccess(status: Int?) {
                     binding.tvCreateFamily.setClickable(true)
                     DialogUtils.loadAfter()
                     // Result codes: 1 success, 25 no country, 15 wrong BD invite code, 12 BD
                     // invite code already used, 11 picture rejected, 3 failed. Any other value,
                     // including null, shows the raw code.
-                    if (integer!=null&&integer == 1) {
+                    if (status!=null&&status == 1) {
                         finish()
                         showToast(getString(R.string.agency_create_successful_application))
                         //更新公会工作台
                         EventBus.getDefault().post(MessageEvent(MessageEvent.EVENT_CREATE_FAMILY_SUCCESS))
-                    }else if(integer!=null &&  integer == 25)//提示选择国家
+                    }else if(status!=null &&  status == 25)//提示选择国家
                     {
                         showToast(getString(R.string.create_family_select_country))
 
-                    }else if(integer!=null &&  integer == 15)//输入正确的BD邀请码.
+                    }else if(status!=null &&  status == 15)//输入正确的BD邀请码.
                     {
                         showToast(getString(R.string.zalvalor_db_invite_code_create_agency_result_two))
 
-                    }else if(integer!=null &&  integer == 12)//BD邀请码已使用.
+                    }else if(status!=null &&  status == 12)//BD邀请码已使用.
                     {
                         showToast(getString(R.string.zalvalor_db_invite_code_create_agency_result_one))
 
 
-                    }else if(integer!=null &&  integer == 11)//图片违规提示
+                    }else if(status!=null &&  status == 11)//图片违规提示
                     {
                         showToast(getString(R.string.picture_violation))
 
-                    }else if(integer!=null && integer == 3)
+                    }else if(status!=null && status == 3)
                     {
                         showToast(getString(R.string.create_family_failed))
 
                     }
                     else
                     {
-                        showToast("Failed code:"+integer)
+                        showToast("Failed code:"+status)
                     }
 
                 }

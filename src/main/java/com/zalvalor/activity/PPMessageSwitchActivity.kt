@@ -37,18 +37,18 @@ class PPMessageSwitchActivity : PPBaseActivity() {
                     0
                 },
                 object : ICommonListener<Long?> {
-                    override fun onSuccess(integer: Long?) {
+                    override fun onSuccess(status: Long?) {
                         // Code 1 means the update was accepted, so the account is reloaded to
                         // redraw both switches. Code 3 gets a specific message, and any other code
                         // is shown as its raw number.
-                        if (integer == 1L) {
+                        if (status == 1L) {
                             getFloatState()
-                        } else if (integer == 3L) {
+                        } else if (status == 3L) {
                             DialogUtils.loadAfter()
                             showToast(R.string.tape_message_cant_set);
                         } else {
                             DialogUtils.loadAfter()
-                            showToast(integer.toString())
+                            showToast(status.toString())
                         }
                     }
 
@@ -66,17 +66,17 @@ class PPMessageSwitchActivity : PPBaseActivity() {
                 } else {
                     0
                 }, object : ICommonListener<Long> {
-                    override fun onSuccess(integer: Long) {
-                        if (integer == 1L) {
+                    override fun onSuccess(status: Long) {
+                        if (status == 1L) {
                             // getFloatState also refreshes this switch, because it redraws both
                             // toggles from the fetched account.
                             getFloatState()
-                        } else if (integer == 3L) {
+                        } else if (status == 3L) {
                             DialogUtils.loadAfter()
                             showToast(R.string.wealth_level_is_lower3)
                         } else {
                             DialogUtils.loadAfter()
-                            showToast(integer.toString())
+                            showToast(status.toString())
                         }
                     }
                     override fun onError(e: java.lang.Exception) {

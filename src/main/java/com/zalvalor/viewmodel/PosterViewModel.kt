@@ -53,8 +53,8 @@ class PosterViewModel : BaseViewModel() {
                 }
 
                 // A null result is posted as is, so observers must handle it.
-                override fun onSuccess(integer: Int?) {
-                    commitResult.postValue(integer)
+                override fun onSuccess(status: Int?) {
+                    commitResult.postValue(status)
                 }
             }
         )

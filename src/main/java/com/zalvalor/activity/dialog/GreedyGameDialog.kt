@@ -112,24 +112,24 @@ class GreedyGameDialog(context: Context, val started: Boolean) :
             mMediaPlayer?.start()
         }
         IGreedyServiceImpl.getInstance().betting(prizeId, mSelectCoinId, object : ICommonListener<Int?> {
-            override fun onSuccess(integer: Int?) {
+            override fun onSuccess(status: Int?) {
                 // Code 4, any unlisted code and null all fall to the generic failure toast. Only
                 // success refreshes balance and prize stakes.
-                if (integer != null && integer == 1) { //成功
+                if (status != null && status == 1) { //成功
                     showToast(context.getString(R.string.betting_success))
                     getAccountBalance()
                     getPrizeList(1)
-                } else if (integer != null && integer == 2) { //失败，余额不足
+                } else if (status != null && status == 2) { //失败，余额不足
                     showToast(context.getString(R.string.insufficient_balance))
-                } else if (integer != null && integer == 3) { //失败，未到下注时间
+                } else if (status != null && status == 3) { //失败，未到下注时间
                     showToast(context.getString(R.string.not_currently_betting))
-                } else if (integer != null && integer == 5) { //失败，单次下注达上限
+                } else if (status != null && status == 5) { //失败，单次下注达上限
                     showToast(context.getString(R.string.slot_betting_once))
-                } else if (integer != null && integer == 6) { //失败，游戏未开始
+                } else if (status != null && status == 6) { //失败，游戏未开始
                     showToast(context.getString(R.string.the_game_has_not_started))
-                } else if (integer != null && integer == 7) { //失败，单圈下注达上限
+                } else if (status != null && status == 7) { //失败，单圈下注达上限
                     showToast(R.string.slot_betting_limit)
-                } else if (integer != null && integer == 8) { //失败，单圈各筹码下注上限
+                } else if (status != null && status == 8) { //失败，单圈各筹码下注上限
                     showToast(R.string.slot_betting_type_count_limit)
                 } else {
                     showToast("betting fail")

@@ -188,11 +188,11 @@ class JoinThreePaiDialog(context: Context, private var crId:Long) : CommonsDialo
     private fun openPoke(){
         FileLog.getInstance().info("开牌接口调用" + gameInfoDomain!!.gameId )
         IPokeGameServiceImpl.getInstance().openPoke(gameInfoDomain!!.gameId,object : ICommonListener<Int>{
-            override fun onSuccess(integer: Int?) {
+            override fun onSuccess(status: Int?) {
                 FileLog.getInstance().info("开牌接口调用结果" + gameInfoDomain!!.gameId )
                 // The card result is broadcast only when the server returns a positive value. The
                 // dialog closes in either case.
-                if(integer!! > 0) {
+                if(status!! > 0) {
                     // Guards the substring below: an empty string would make the end index -1.
                     if(pokeResultS.length > 0){
                         var event = MessageEvent(20319)

@@ -705,26 +705,26 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
                 // Result codes map to messages. 1 means success, which refreshes the balance and
                 // the prize list with status 1. Any other code, including null, shows the generic
                 // failure.
-                override fun onSuccess(integer: Int?)
+                override fun onSuccess(status: Int?)
                 {
-                    if (integer != null && integer == 1)
+                    if (status != null && status == 1)
                     {
                         showToast(context.getString(R.string.betting_success))
                         getAccountBalance()
                         getPrizeList(1)
-                    } else if (integer != null && integer == 2)
+                    } else if (status != null && status == 2)
                     {//余额不足
                         showToast(context.getString(R.string.insufficient_balance))
-                    } else if (integer != null && integer == 3)
+                    } else if (status != null && status == 3)
                     {
                         showToast(context.getString(R.string.not_currently_betting))
-                    }else  if(integer != null && integer == 5){
+                    }else  if(status != null && status == 5){
                         showToast(context.getString(R.string.slot_betting_once))
-                    }else  if(integer != null && integer == 6){
+                    }else  if(status != null && status == 6){
                         showToast(context.getString(R.string.the_game_has_not_started))
-                    }else  if(integer != null && integer == 8){
+                    }else  if(status != null && status == 8){
                         showToast(R.string.slot_betting_type_count_limit)
-                    }else  if(integer != null && integer == 7){
+                    }else  if(status != null && status == 7){
                         showToast(R.string.slot_betting_limit)
                     }
                     else
@@ -761,27 +761,27 @@ class MonsterMobilizationGameDialog(context: Context, val started: Boolean) : Co
         IMonsterFerrisWheelServiceImpl.getInstance().
         bettingBatch(prizeId,mSelectCoinId,object : ICommonListener<Int?>
         {
-            override fun onSuccess(integer: Int?)
+            override fun onSuccess(status: Int?)
             {
-                if (integer != null && integer == 1)
+                if (status != null && status == 1)
                 {
                     showToast(context.getString(R.string.betting_success))
                     getAccountBalance()
                     getPrizeList(1)
-                } else if (integer != null && integer == 2)
+                } else if (status != null && status == 2)
                 {
                     showToast(context.getString(R.string.insufficient_balance))
-                } else if (integer != null && integer == 3)
+                } else if (status != null && status == 3)
                 {//不在下注状态
                     showToast(context.getString(R.string.not_currently_betting))
                 }
-                else  if(integer != null && integer == 5){
+                else  if(status != null && status == 5){
                     showToast(context.getString(R.string.slot_betting_once))
-                }else  if(integer != null && integer == 6){
+                }else  if(status != null && status == 6){
                     showToast(context.getString(R.string.the_game_has_not_started))
-                }else  if(integer != null && integer == 8){
+                }else  if(status != null && status == 8){
                     showToast(R.string.slot_betting_type_count_limit)
-                }else  if(integer != null && integer == 7){
+                }else  if(status != null && status == 7){
                     showToast(R.string.slot_betting_limit)
                 }
                 else

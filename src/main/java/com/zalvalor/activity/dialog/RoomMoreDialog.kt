@@ -126,14 +126,14 @@ class RoomMoreDialog(context: PPGroupKRoomActivity) :
         IChatRoomServiceImpl.getInstance().getIsEnableHideRoom(
             activity?.kRoomPresenter!!.roomInfo.crId,
             object : ICommonListener<Int> {
-                override fun onSuccess(integer: Int?) {
+                override fun onSuccess(hideState: Int?) {
                     // 0 or 1 shows the row and syncs tag, icon and label to that state. Any other
                     // value or an error removes the row. Null changes nothing.
-                    if (integer!=null){
-                        when(integer){
+                    if (hideState!=null){
+                        when(hideState){
                             0,1->{
                                 binding.llRoomMoreHide.setVisibility(View.VISIBLE)
-                                when(integer){
+                                when(hideState){
                                     0->{
                                         binding.llRoomMoreHide.setTag(0)
                                         binding.imgRoomMoreHide.setImageResource(R.drawable.unhide_room)

@@ -140,12 +140,12 @@ class YYSKRoomMultiFunctionDialog(var roomPresenter: GroupKRoomPresenter?, conte
                     if (kRoomPresenter != null && kRoomPresenter?.roomInfo != null) {
                         IChatRoomServiceImpl.getInstance().startSieve(kRoomPresenter!!.roomInfo.crId, object :
                             ICommonListener<Int> {
-                            override fun onSuccess(integer: Int?) {
-                                if (integer == null) return
+                            override fun onSuccess(status: Int?) {
+                                if (status == null) return
                                 // A reply of 3 means the server is still cooling down, so the same
                                 // toast is shown as for the local cooldown. Other replies are
                                 // ignored.
-                                if (3 == integer) {
+                                if (3 == status) {
                                     showToast(context.getString(R.string.dice_cooling))
                                 }
                             }
@@ -282,12 +282,12 @@ class YYSKRoomMultiFunctionDialog(var roomPresenter: GroupKRoomPresenter?, conte
                     kRoomPresenter!!.roomInfo.crId.toString(),
                     state[0],
                     object : ICommonListener<Int> {
-                        override fun onSuccess(integer: Int) {
+                        override fun onSuccess(status: Int) {
                             // -1 means the user has no rights to change the enter effect. Only 1
                             // updates the local state, the icon and the room notification.
-                            if (integer == -1) {
+                            if (status == -1) {
                                 showToast(MyUtils.getString(R.string.new_enter_effect_no_rights))
-                            } else if (integer == 1) {
+                            } else if (status == 1) {
                                 showToast(MyUtils.getString(R.string.success))
                                 kRoomPresenter!!.chatRoomInfo.enterEffectState = state[0].toLong()
                                 if (presenter.roomInfo.enterEffectState == 1L) {

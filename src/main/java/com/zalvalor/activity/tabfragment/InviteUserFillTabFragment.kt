@@ -32,22 +32,22 @@ class InviteUserFillTabFragment : LazyNewFragment() {
         // Results 0 to 6 each map to a toast, with 4 and 6 both showing "exception". A null or any
         // other value shows nothing, and onError is empty, so request failures are silent.
         IFamilyNewServiceImpl.getInstance().fillInvitionCode(code, object : ICommonListener<Int> {
-            override fun onSuccess(integer: Int?) {
-                if (integer != null) {
-                    if (integer == 0) {
+            override fun onSuccess(status: Int?) {
+                if (status != null) {
+                    if (status == 0) {
                         ToastWiget.makeText(getString(R.string.fail))
-                    } else if (integer == 1) {
+                    } else if (status == 1) {
                         ToastWiget.makeText(getString(R.string.success))
-                    } else if (integer == 2) {
+                    } else if (status == 2) {
                         ToastWiget.makeText(getString(R.string.bound))
-                    } else if (integer == 3) {
+                    } else if (status == 3) {
                         ToastWiget.makeText(getString(R.string.invitation_code_error))
-                    } else if (integer == 4) {
+                    } else if (status == 4) {
                         ToastWiget.makeText("exception")
-                    } else if (integer == 5) {
+                    } else if (status == 5) {
                         ToastWiget.makeText(
                             getString(R.string.the_device_have_received))
-                    } else if (integer == 6) {
+                    } else if (status == 6) {
                         ToastWiget.makeText("exception")
                     }
                 }
