@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.StrictMode;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.multidex.MultiDex;
 
@@ -972,9 +973,9 @@ public class Sheng extends Application {
 
     public boolean isDirectionRTL() {
         try {
-            // 1 is View.LAYOUT_DIRECTION_RTL. getLayoutDirection does not exist before API 17,
-            // hence the NoSuchMethodError fallback to left-to-right.
-            return (getBaseContext().getResources().getConfiguration().getLayoutDirection() == 1);
+            // getLayoutDirection does not exist before API 17, hence the NoSuchMethodError
+            // fallback to left-to-right.
+            return (getBaseContext().getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL);
         } catch (NoSuchMethodError e) {
             e.printStackTrace();
             return false;
