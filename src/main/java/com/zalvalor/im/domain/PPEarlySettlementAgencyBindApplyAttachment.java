@@ -35,15 +35,15 @@ public class PPEarlySettlementAgencyBindApplyAttachment extends CustomAttachment
 
     @Override
     protected JSONObject packData() {
-        JSONObject obj = new JSONObject();
-        obj.put("ssId", ssId);
-        obj.put("nickname", nickname);
-        obj.put("profilePath", profilePath);
-        obj.put("username", username);
-        obj.put("familyId", familyId);
-        obj.put("familyName", familyName);
-        obj.put("desc", desc);
-        return obj;
+        JSONObject data = new JSONObject();
+        data.put("ssId", ssId);
+        data.put("nickname", nickname);
+        data.put("profilePath", profilePath);
+        data.put("username", username);
+        data.put("familyId", familyId);
+        data.put("familyName", familyName);
+        data.put("desc", desc);
+        return data;
     }
 
     @Override

@@ -27,15 +27,15 @@ public class PPMomentSomeOperatesAttachment extends CustomAttachment{
 
     @Override
     protected JSONObject packData() {
-        JSONObject obj = new JSONObject();
-        obj.put("ssId", ssId);
+        JSONObject data = new JSONObject();
+        data.put("ssId", ssId);
         // The field is nickName but the key is the lowercase "nickname", and parseData must read
         // the same key.
-        obj.put("nickname", nickName);
-        obj.put("profilePath", profilePath);
-        obj.put("workId", workId);
-        obj.put("type", operateType);
-        return obj;
+        data.put("nickname", nickName);
+        data.put("profilePath", profilePath);
+        data.put("workId", workId);
+        data.put("type", operateType);
+        return data;
     }
 
     @Override

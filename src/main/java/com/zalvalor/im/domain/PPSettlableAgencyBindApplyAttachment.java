@@ -42,17 +42,17 @@ public class PPSettlableAgencyBindApplyAttachment extends CustomAttachment{
 
     @Override
     protected JSONObject packData() {
-        JSONObject obj = new JSONObject();
+        JSONObject data = new JSONObject();
         // Keys here must match parseData exactly, since a renamed key is read back as 0 or null
         // without any error.
-        obj.put("ssId", ssId);
-        obj.put("nickname", nickname);
-        obj.put("profilePath", profilePath);
-        obj.put("username", username);
-        obj.put("familyId", familyId);
-        obj.put("familyName", familyName);
-        obj.put("desc", desc);
-        return obj;
+        data.put("ssId", ssId);
+        data.put("nickname", nickname);
+        data.put("profilePath", profilePath);
+        data.put("username", username);
+        data.put("familyId", familyId);
+        data.put("familyName", familyName);
+        data.put("desc", desc);
+        return data;
     }
 
     @Override

@@ -15,9 +15,9 @@ public class PrivateFreeGiftAttchment extends CustomAttachment {
 
     @Override
     protected JSONObject packData() {
-        JSONObject obj = new JSONObject();
-        obj.put("url", url);
-        return obj;
+        JSONObject data = new JSONObject();
+        data.put("url", url);
+        return data;
     }
 
     @Override

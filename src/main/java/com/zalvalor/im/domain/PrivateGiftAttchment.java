@@ -19,12 +19,12 @@ public class PrivateGiftAttchment extends CustomAttachment {
 
     @Override
     protected JSONObject packData() {
-        JSONObject obj = new JSONObject();
-        obj.put("giftName", giftName);
-        obj.put("amount", amount);
-        obj.put("url", url);
-        obj.put("afterDiscountCharm", afterDiscountCharm);
-        return obj;
+        JSONObject data = new JSONObject();
+        data.put("giftName", giftName);
+        data.put("amount", amount);
+        data.put("url", url);
+        data.put("afterDiscountCharm", afterDiscountCharm);
+        return data;
     }
 
     @Override

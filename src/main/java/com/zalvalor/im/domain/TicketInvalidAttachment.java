@@ -14,9 +14,9 @@ public class TicketInvalidAttachment extends CustomAttachment{
 
     @Override
     protected JSONObject packData() {
-        JSONObject obj = new JSONObject();
+        JSONObject data = new JSONObject();
 
-        return obj;
+        return data;
     }
 
     /**
