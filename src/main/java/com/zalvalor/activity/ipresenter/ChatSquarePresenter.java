@@ -598,10 +598,10 @@ public class ChatSquarePresenter extends BasePresnter{
     private void setNIMAntiSpamOption(ChatRoomMessage msg, boolean needPush, int callType, String atCropId) {
         NIMAntiSpamOption option = new NIMAntiSpamOption();
         option.enable = needPush;
-        JSONObject obj = new JSONObject();
-        obj.put("type", callType);
-        obj.put("data", atCropId);
-        option.content = obj.toString();
+        JSONObject contentJson = new JSONObject();
+        contentJson.put("type", callType);
+        contentJson.put("data", atCropId);
+        option.content = contentJson.toString();
         msg.setNIMAntiSpamOption(option);
     }
 

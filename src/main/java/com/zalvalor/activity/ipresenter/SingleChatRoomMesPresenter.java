@@ -280,13 +280,13 @@ public class SingleChatRoomMesPresenter extends BasePresnter {
             String content = customNotification.getContent();
             customNotification.getSessionId();
             try {
-                JSONObject obj = JSON.parseObject(content);
-                String roomId = obj.getString("roomid");
+                JSONObject contentJson = JSON.parseObject(content);
+                String roomId = contentJson.getString("roomid");
                 if (!netease_ChatId.equals(roomId)) {
                     return;
                 }
-                int command = obj.getIntValue("command");
-                String nick = obj.getString("nick");
+                int command = contentJson.getIntValue("command");
+                String nick = contentJson.getString("nick");
                 if (command == 9) {
                     //离开房间
                     String fromAccount = customNotification.getFromAccount();
@@ -323,7 +323,7 @@ public class SingleChatRoomMesPresenter extends BasePresnter {
                     }
                 } else if (command == 6) {
                     //禁言
-                    int muteInfo = obj.getIntValue("muteInfo");
+                    int muteInfo = contentJson.getIntValue("muteInfo");
                     singleKRoomPresenter.muteBossSit(muteInfo);
                 }
             } catch (JSONException e) {
