@@ -160,6 +160,6 @@ public class PPRoomTextContentSettingActivity extends PPBaseActivity {
     }
 
     public interface CallBack {
-        void get(String str);
+        void get(String text);
     }
 }
