@@ -1407,8 +1407,8 @@ public class MyUtils {
                 set.add(list.get(findex));
             }
         }
-        for (Object obj : set) {
-            string.append(obj).append(",");
+        for (Object number : set) {
+            string.append(number).append(",");
         }
         String numstr = string.toString();
         if (!TextUtils.isEmpty(numstr)) {
@@ -2130,24 +2130,24 @@ public class MyUtils {
     }
 
     //数字字符串左侧补0到指定长度，保留负号
-    public static String addZeroForNum(String str, int strLength) {
-        if (str == null) {
+    public static String addZeroForNum(String number, int strLength) {
+        if (number == null) {
             return "";
         }
         boolean isNegative = false;
         // Every "-" is removed and one is put back in front after padding, so "-42" with length 5
         // → "-00042"; the sign is not counted. Strings already at or over strLength are returned
         // unchanged.
-        if (str.contains("-")) {
-            str = str.replace("-", "");
+        if (number.contains("-")) {
+            number = number.replace("-", "");
             isNegative = true;
         }
-        int strLen = str.length();
+        int strLen = number.length();
         while (strLen < strLength) {
-            str = "0" + str;
-            strLen = str.length();
+            number = "0" + number;
+            strLen = number.length();
         }
-        return isNegative ? "-" + str : str;
+        return isNegative ? "-" + number : number;
     }
 
     //复制文件
