@@ -343,11 +343,11 @@ public class AiMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 TxtChatViewHolder txtHolder = (TxtChatViewHolder) holder;
                 Object payload = payloads.get(0);
                 if (payload instanceof Integer) {
-                    Integer integer = (Integer) payload;
+                    Integer code = (Integer) payload;
 
                     // The codes are 0 for the play icon, 1 for the pause icon and 100 to reload
                     // the text. 100 stays clear of the PLAY_STATE ordinals.
-                    if (integer == PLAY_STATE.PLAY.ordinal()) {
+                    if (code == PLAY_STATE.PLAY.ordinal()) {
                         //播放展示动画
                         if (txtHolder.loading.getVisibility() == View.VISIBLE) {
                             txtHolder.loading.stopAnim();
@@ -355,12 +355,12 @@ public class AiMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         txtHolder.loading.setVisibility(View.GONE);
                         txtHolder.voicePlay.setVisibility(View.VISIBLE);
                         txtHolder.voicePlay.setCompoundDrawablesRelativeWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.ai_voice_play), null, null, null);
-                    } else if (integer == PLAY_STATE.STOP.ordinal()) {
+                    } else if (code == PLAY_STATE.STOP.ordinal()) {
                         //播放暂停动画
                         txtHolder.loading.setVisibility(View.GONE);
                         txtHolder.voicePlay.setVisibility(View.VISIBLE);
                         txtHolder.voicePlay.setCompoundDrawablesRelativeWithIntrinsicBounds(mContext.getResources().getDrawable(R.drawable.ai_voice_pause), null, null, null);
-                    } else if (integer == 100) {
+                    } else if (code == 100) {
                         //文本局部刷新
                         String content = msgList.get(position).getContent();
                         txtHolder.tv_msg.setText(content);

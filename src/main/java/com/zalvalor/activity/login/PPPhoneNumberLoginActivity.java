@@ -122,12 +122,12 @@ public class PPPhoneNumberLoginActivity extends PPBaseActivity {
                 }
 
                 @Override
-                public void onSuccess(Integer integer) {
+                public void onSuccess(Integer status) {
                     DialogUtils.loadAfter();
-                    if (integer == null) {
+                    if (status == null) {
                         return;
                     }
-                    boolean isNewUser = integer == 0;
+                    boolean isNewUser = status == 0;
                     if (isNewUser) { //验证码登录
                         IAccountServiceImpl.getInstance().getCommonSwitch(58, new ICommonListener<SwitchBean>() {
                             @Override

@@ -103,9 +103,9 @@ public class BadgeServiceImpl implements BadgeService {
                     }
 
                     @Override
-                    public void onResponse(boolean fromCache, CommonDomain<Integer> integer, Request request, Response response) {
-                        if (integer != null && integer.verifyData()) {
-                            callback.onSuccess(integer.getContent());
+                    public void onResponse(boolean fromCache, CommonDomain<Integer> domain, Request request, Response response) {
+                        if (domain != null && domain.verifyData()) {
+                            callback.onSuccess(domain.getContent());
                         } else {
                             callback.onError(new Exception());
                         }
