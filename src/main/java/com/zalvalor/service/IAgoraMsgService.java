@@ -9,10 +9,10 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
 public interface IAgoraMsgService {
     void agreeOnesJoinChannel(ChatRoomInfo info, String account, int seatNum) ;
     /**
-     * ssId is an int here, unlike the long ids in the other services, and startDate is passed as
-     * text.
+     * seatNum is an int, and loginKey is passed as text and copied into the payload for the
+     * peer.
      */
-    void notifyMuteUser(ChatRoomInfo roomId, String userName, int state, int ssId, String startDate) ;
+    void notifyMuteUser(ChatRoomInfo info, String account, int action, int seatNum, String loginKey) ;
     void notifyLeaveChannel(ChatRoomInfo info, String account, int seatNum) ;
     void applyJoinBroadCastRoom(ChatRoomInfo info, String account) ;
     void cancelApplyJoinChannel(ChatRoomInfo info, String account) ;
