@@ -41,10 +41,10 @@ public interface GroupRelateService {
     void joinGroupRoom(long roomId, ICommonListener<Long> listener);
 
     /**
-     * Takes a groupId and reports an SSChatRoomMemberModel, while joinGroupRoom takes a
-     * groupRoomId and reports a Long. Do not swap the two.
+     * Takes the user's ssId and reports an SSChatRoomMemberModel, while joinGroupRoom takes a
+     * roomId and reports a Long. Do not swap the two.
      */
-    void joinGroupRoomId(long groupId, ICommonListener<SSChatRoomMemberModel> listener);
+    void joinGroupRoomId(long ssId, ICommonListener<SSChatRoomMemberModel> listener);
 
     void logoutGroupRoom(long roomId, ICommonListener<Long> listener);
 
