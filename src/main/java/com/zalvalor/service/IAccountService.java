@@ -94,16 +94,15 @@ public interface IAccountService {
     void getSurplusWithdraw(ICommonListener<Long> listener);
 
     /**
-     * withNum is an int while rmbCoinNum and ssId are longs. Values above 2,147,483,647 do not fit
-     * in withNum.
+     * fromType and toType are ints while cardId and num are longs.
      */
-    void withdrawMoney(int withNum, int type, long rmbCoinNum, long ssId,ICommonListener<Long> listener);
+    void withdrawMoney(int fromType, int toType, long cardId, long num,ICommonListener<Long> listener);
     void getAccoutWithdrawFlow(int offset, int count, int fromType,ICommonListener<List<AccountWithdrawModelDomain>> listener);
 
     /**
-     * Paging here uses long page and pageSize, while most other list calls take ints.
+     * Paging here uses long offset and count, while most other list calls take ints.
      */
-    void getUserTagList(long ssId, long page, long pageSize,ICommonListener<List<Object >> listener);
+    void getUserTagList(long ssId, long offset, long count,ICommonListener<List<Object >> listener);
 
     void getAccountCoin( ICommonListener<MoneyDomain> listener);
     void getAccountInfo2(ICommonListener<UserDomain> listener);
@@ -161,21 +160,20 @@ public interface IAccountService {
     void editFirstTime(String nickName, String profilePath, String bgPath, Integer sex, String birthday, String info, ICommonListener listener);
 
     /**
-     * lableList is a single String, not a list, so any set of labels travels inside that one
-     * string.
+     * audioDuration is an int here and in edit2, but a long in edit3.
      */
-    void edit(String birth, String nickname, String jobName, Integer sex, String introduction, String lableList, String address,int type, ICommonListener listener);
+    void edit(String nickName, String profilePath, String bgPath, Integer sex, String birthday, String info, String audioInfo,int audioDuration, ICommonListener listener);
 
     /**
-     * Unlike edit, this drops type and adds migrate and inviteCode after address. The adjacent
-     * Strings still compile if swapped.
+     * Unlike edit, this adds countryCode after audioDuration. The adjacent Strings still compile if
+     * swapped.
      */
-    void edit2(String birth, String nickname, String jobName, Integer sex, String introduction, String lableList, String address, int migrate, String inviteCode,ICommonListener listener);
+    void edit2(String nickName, String profilePath, String bgPath, Integer sex, String birthday, String info, String audioInfo, int audioDuration, String countryCode,ICommonListener listener);
 
     /**
-     * Takes only the label string and an ssId.
+     * Takes only audioInfo and audioDuration.
      */
-    void edit3(String lableList, long ssId,ICommonListener listener);
+    void edit3(String audioInfo, long audioDuration,ICommonListener listener);
 
     void getAccountDiamondDetail(int offset, int count,ICommonListener<List<Object >> listener);
 
@@ -199,9 +197,9 @@ public interface IAccountService {
     void signDaily(ICommonListener<SignAwardModel> listener);
     void getSignState( ICommonListener<SSSignActivityListDomain> listener);
     /**
-     * sex is a String here, while the edit calls take an Integer sex.
+     * crId is a long while type, offset and count are ints.
      */
-    void getFamilyMemberList(int followFlag, long familyId, int page, int pageSize, String sex, ICommonListener<List<SSFamilyModel>> listener);
+    void getFamilyMemberList(int type, long crId, int offset, int count, String userName, ICommonListener<List<SSFamilyModel>> listener);
     void getUserIsOnline(long userId,ICommonListener<SSCPUserAccountInfoDomain> listener);
     void forgetPasswordNew(String mobile, String newPwd, ICommonListener listener);
     void getBankList(String timeStamp, ICommonListener<List<Object>> listener);
@@ -337,10 +335,10 @@ public interface IAccountService {
     void bindPhone(String mobileNum, String smsCode, ICommonListener listener);
 
     /**
-     * This overload sends only smsCode and reports a Long. The overload below also sends phone and
-     * areaCode and reports a Boolean.
+     * This overload sends only newPwd and reports a Long. The overload below also sends phoneNum
+     * and smsCode and reports a Boolean.
      */
-    void bindPhoneToAccount(String smsCode, ICommonListener<Long> listener);
+    void bindPhoneToAccount(String newPwd, ICommonListener<Long> listener);
 
     void bindPhoneToAccount(String phoneNum, String smsCode, String password, ICommonListener<Boolean> listener);
 
@@ -351,10 +349,9 @@ public interface IAccountService {
     void getAiChatGreeting(ICommonListener<AiChatRecordModel> listener);
 
     /**
-     * The parameter named userId is a full SSCreateAiChatUserModel, not an id. updateAiChatModel
-     * takes the same type.
+     * updateAiChatModel takes the same SSCreateAiChatUserModel.
      */
-    void createAiChatModel(SSCreateAiChatUserModel userId, ICommonListener<Long> listener);
+    void createAiChatModel(SSCreateAiChatUserModel model, ICommonListener<Long> listener);
 
     void getAiModelInfo(long modelId, long ssId, ICommonListener<SSAiChatModel> listener);
 
@@ -390,10 +387,9 @@ public interface IAccountService {
     void commentTag(long fromSsId, long toSsId, String tagNames, ICommonListener<Long> listener);
 
     /**
-     * Several ids and flags come in a row. Mixing up father, addressorId and addresseeId still
-     * compiles.
+     * Several ids and flags come in a row. Mixing up timeTag, ssId and toSsId still compiles.
      */
-    void deleteImMsg(String msgId,long father,int type,long addressorId,long addresseeId, ICommonListener<Long> listener);
+    void deleteImMsg(String msgId,long timeTag,int type,long ssId,long toSsId, ICommonListener<Long> listener);
     void setTagTop(String tagNames, ICommonListener<Long> listener);
     void sendSmsVerificationCodeNew(String mobile, int type, String areaCode,ICommonListener listener);
     void checkSmsCode(String phoneNum, String smsCode,ICommonListener listener);
