@@ -86,18 +86,18 @@ public interface IChatRoomService {
     void getChatRoomBgList(String ssId, ICommonListener iCommonListener);
 
     /**
-     * This takes only a roomId, while the overload below adds bgType. The name differs from
+     * This takes only an option, while the overload below adds version. The name differs from
      * getChatRoomBgOptionsList only by its suffix, so pick the method by name and argument count.
      */
-    void getChatRoomBgOptionsListV2(long roomId, ICommonListener iCommonListener);
+    void getChatRoomBgOptionsListV2(long option, ICommonListener iCommonListener);
 
     void getChatRoomBgOptionsList(long themeId, ICommonListener iCommonListener);
 
     /**
-     * This overload is chosen only when three arguments are passed. A call with a roomId alone
+     * This overload is chosen only when three arguments are passed. A call with an option alone
      * resolves to the two-argument form.
      */
-    void getChatRoomBgOptionsListV2(long roomId, long bgType, ICommonListener iCommonListener);
+    void getChatRoomBgOptionsListV2(long option, long version, ICommonListener iCommonListener);
 
     //更新房封面
     void updateChatRoomImage(String crId, String roomImage, ICommonListener iCommonListener);
@@ -126,10 +126,9 @@ public interface IChatRoomService {
     void updateLotsState(String crId, long id, ICommonListener<Integer> iCommonListener);
 
     /**
-     * roomId is an int here but a long in the month and country variants. Narrowing a long id
-     * wraps once it passes 2147483647: (int) 2147483648L becomes -2147483648.
+     * day is sent as the type field, ahead of offset and count.
      */
-    void getTotalTopList(int size, int page, int roomId, ICommonListener canceledListener);
+    void getTotalTopList(int day, int offset, int count, ICommonListener listener);
 
     void getTotalTopMonthList(int type, int offset, int count, ICommonListener iCommonListener);
 
@@ -176,9 +175,9 @@ public interface IChatRoomService {
     void getPokeListInfo(String crId, long gameId, ICommonListener listener);
 
     /**
-     * count is an int, while the ids beside it are long.
+     * type is an int, while giftId and number are long.
      */
-    void sendGiftToAllRoomUser(long uid, String gid, long cid, int count, ICommonListener<Long> giftAllListener);
+    void sendGiftToAllRoomUser(long giftId, String roomId, long number, int type, ICommonListener<Long> giftAllListener);
 
     void getChatbroadcastInfo(long service, ICommonListener<Long> iCommonListener);
 
@@ -261,10 +260,10 @@ public interface IChatRoomService {
     void getCollectRoomList(long ssId, int offset, int count, ICommonListener iCommonListener);
 
     /**
-     * user_id is a boxed Long, while getUserCurrentRoom and getCollectRoomList take a primitive
+     * ssId is a boxed Long, while getUserCurrentRoom and getCollectRoomList take a primitive
      * long.
      */
-    void getBelongMeRoom(Long user_id, ICommonListener iCommonListener);
+    void getBelongMeRoom(Long ssId, ICommonListener iCommonListener);
 
     void getUserCurrentRoom(long ssId, ICommonListener iCommonListener);
 
@@ -300,10 +299,9 @@ public interface IChatRoomService {
     void getUserRoomInfo(long ssId, ICommonListener iCommonListener);
 
     /**
-     * id is an int, so a long room id must be narrowed first. Values above 2147483647 wrap to
-     * negatives.
+     * Despite the method's name, the int is sent as the type field; no room id is sent.
      */
-    void getRoomById(int id, ICommonListener<ChatRoomInfoV2Model> canceledListener);
+    void getRoomById(int type, ICommonListener<ChatRoomInfoV2Model> listener);
 
     /**
      * This overload takes a whole ChatRoomInfoDomain, while the ten-argument updateChatRoom
@@ -356,10 +354,10 @@ public interface IChatRoomService {
     void userAcceptGameOrder(long orderId, ICommonListener<Long> cancelOrderListener);
 
     /**
-     * All six leading parameters are long, so a swapped roomId, anchorId, modelType, amount,
-     * modelId or price still compiles. Keep the argument order exactly as declared.
+     * All six leading parameters are long, so a swapped roomId, toSsId, gameId, startDate, type
+     * or number still compiles. Keep the argument order exactly as declared.
      */
-    void placeGameOrder(long roomId, long anchorId, long modelType, long amount, long modelId, long price, ICommonListener<Long> placeOrderListener);
+    void placeGameOrder(long roomId, long toSsId, long gameId, long startDate, long type, long number, ICommonListener<Long> placeOrderListener);
 
     void getOrderInfo(long orderId, ICommonListener<AnimeGameOrderDomain> iCommonListener);
 
@@ -517,9 +515,9 @@ public interface IChatRoomService {
     }
 
     /**
-     * page is a long here although paging arguments elsewhere are int.
+     * coin and crId are both long, so swapping them still compiles.
      */
-    void setMembership(long roomId, long page, int level, ICommonListener<MembershipFeeModel> iCommonListener);
+    void setMembership(long coin, long crId, int type, ICommonListener<MembershipFeeModel> iCommonListener);
 
     void getKTVModeSingSongUsersList(long crId, ICommonListener<List<ChatRoomKTVModeSingSongUserDomain>> iCommonListener);
 
@@ -543,10 +541,10 @@ public interface IChatRoomService {
 
     /**
      * Sixteen positional arguments, mostly int and String, follow one another. Several adjacent
-     * ones share a type (countryId and coverUrl with their neighbours, mountsId, charmLight,
-     * exceptionsUserId), so a shifted argument still compiles.
+     * ones share a type (roomTitle, roomBg and roomPwd; state through personalRoomShow;
+     * roomAfficheTitle, roomAffiche and welcomeMsg), so a shifted argument still compiles.
      */
-    void updateChatRoom4(String timestamp, int countryId, String coverUrl, String roomName, String token, int modelType, int mountsId, int charmLight, int exceptionsUserId, String bgmName, long codeStatus, int dynamic, int switcher, String name, String cover, String bgmId, ICommonListener<Long> iCommonListener);
+    void updateChatRoom4(String crId, int isPrivateRoom, String roomTitle, String roomBg, String roomPwd, int state, int toneQuality, int freeMicrophone, int personalRoomShow, String showType, long roomTagId, int language, int countryCode, String roomAfficheTitle, String roomAffiche, String welcomeMsg, ICommonListener<Long> iCommonListener);
 
     void lockMicrophoneId(String crId, int microphoneId, int lockSate, ICommonListener<Long> iCommonListener);
 
@@ -570,9 +568,10 @@ public interface IChatRoomService {
     void getFamilyGroupRoomList(long familyId, Long language, int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> listener);
 
     /**
-     * roomId is an int here, so the same wrap above 2147483647 applies when narrowing from long.
+     * roomTagId is an int here but a long in updateChatRoom4. Narrowing a long wraps once it
+     * passes 2147483647.
      */
-    void getRecommendRoomList4(int roomId, int pageNum, int countryCode, int clientType, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
+    void getRecommendRoomList4(int roomTagId, int language, int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
 
     void updateChatRoom20(long crId, int messageMode, ICommonListener<Long> iCommonListener);
 
@@ -621,10 +620,9 @@ public interface IChatRoomService {
     void offMicrophone(String crId, int microphoneId, String loginKey, ICommonListener iCommonListener);
 
     /**
-     * This uses primitive long ids and a unionCode string, where the gift methods around it take
-     * boxed Long ids and a giftId.
+     * This uses primitive long ids, where the gift methods around it take boxed Long ids.
      */
-    void sendOneToOneGiftBag(long pin, long userPin, String unionCode, int ballAmount, int orderId, String name, ICommonListener iCommonListener);
+    void sendOneToOneGiftBag(long toSsId, long giftId, String roomId, int number, int type, String timeStamp, ICommonListener iCommonListener);
 
     void chatRoomReport(long objectId, String description, int type, ICommonListener iCommonListener);
 
@@ -747,10 +745,10 @@ public interface IChatRoomService {
     void getTotalTopListTop9(long time, ICommonListener<TotalRankTopBean> iCommonListener);
 
     /**
-     * isOneToOne comes first and is a boolean. Passing true or false is the only thing that tells
+     * isTo1v1 comes first and is a boolean. Passing true or false is the only thing that tells
      * this method apart from the separate one-to-one send methods.
      */
-    void sendGiftBag(boolean isOneToOne, long userId, long roomId, String guildTypeId, int ballAmount, int orderId, String name, ICommonListener isStatus);
+    void sendGiftBag(boolean isTo1v1, long userId, long giftId, String roomId, int number, int type, String timeStamp, ICommonListener listener);
 
     void getRecommendRoomGroupList(int roomTagId, int language, int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> iCommonListener);
 
@@ -798,20 +796,20 @@ public interface IChatRoomService {
 
     /**
      * This overload has ten leading arguments and a raw listener. Integer and int appear side by
-     * side, so a null languages or pageNum passes here but would fail if it were forwarded to an
+     * side, so a null state or toneQuality passes here but would fail if it were forwarded to an
      * int parameter.
      */
-    void updateChatRoom(String name, Integer type, String cover, String notice, String countryCode, Integer languages, Integer pageNum, int clientType, int position, String affiche, ICommonListener listener);
+    void updateChatRoom(String crId, Integer isPrivateRoom, String roomTitle, String roomBg, String roomPwd, Integer state, Integer toneQuality, int freeMicrophone, int personalRoomShow, String showType, ICommonListener listener);
 
     void getChatRoomListByCountry(Long countryCode, Long language, int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> listener);
 
     void getChatRoomListByCountryc(Long countryCode, Long language, int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> listener);
 
     /**
-     * This overload is selected by its String roomId, String micIndex and int index. The long
+     * This overload is selected by its String timestamp, String crId and int type. The long
      * overload below fixes the callback type to ChatRoomMicPhoneDomain.
      */
-    void getMicrophoneList(String roomId, String micIndex, int index, ICommonListener listener);
+    void getMicrophoneList(String timestamp, String crId, int type, ICommonListener listener);
 
     void getAllCountryList(Long language,ICommonListener<List<ChatCountryListDomain>> listener);
 
@@ -842,8 +840,8 @@ public interface IChatRoomService {
     void forbitUserOrOpen(String crId, String toSsId, String loginKey, String microphoneId, String type, ICommonListener listener);
 
     /**
-     * type comes first and is an int, while roomId is a String and userId a long, so their
-     * positions cannot be swapped without a compile error.
+     * toSsId comes first and is an int, while chatRoomId is a String and leaveRoomTime a long, so
+     * their positions cannot be swapped without a compile error.
      */
-    void kickUserLeaveRoom(int type, String roomId, long userId, ICommonListener listener);
+    void kickUserLeaveRoom(int toSsId, String chatRoomId, long leaveRoomTime, ICommonListener listener);
 }
