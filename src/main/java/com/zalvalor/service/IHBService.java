@@ -15,9 +15,9 @@ public interface IHBService {
     void sendHB(String crId,long configId, String message, ICommonListener listener);
 
     /**
-     * ssRcId is a long here, but sendHB and the list calls take it as a String.
+     * flag and ssId are both longs, so swapping them still compiles.
      */
-    void comAndOutSquare(long ssRcId, long ssType, ICommonListener mEkeanoInterface);
+    void comAndOutSquare(long flag, long ssId, ICommonListener listener);
 
     //接收单个红包
     void receiveHB( long hbId, ICommonListener listener);
@@ -47,17 +47,18 @@ public interface IHBService {
     void getOfficialHBRainDetail(final String crId, ICommonListener<HBDomain> listener);
 
     /**
-     * Token variant of sendHB. It adds hbNumber and tokenId between hbAmount and cpId.
+     * Token variant of sendHB. In place of configId it takes num and totalPrice, and it adds
+     * recvSection after message.
      */
-    void sendTokenHB(String ssRcId, long hbAmount, long hbNumber, String tokenId, String cpId, ICommonListener listener);
+    void sendTokenHB(String crId, long num, long totalPrice, String message, String recvSection, ICommonListener listener);
 
 
     void getHBList3(String crId, ICommonListener listener);
 
     /**
-     * hbAmount is a String here, while sendHB and sendTokenHB take it as a long.
+     * Takes the same crId and hbToken as getTokenHBInfo, but sends no login key.
      */
-    void getTokenHBUsability(String ssRcId, String hbAmount, ICommonListener listener);
+    void getTokenHBUsability(String crId, String hbToken, ICommonListener listener);
 
     void getHBList(String crId, ICommonListener listener);
 
@@ -65,7 +66,7 @@ public interface IHBService {
 
 
     /**
-     * Takes ssRcId as a long, while getHBList and getHBList3 take a String.
+     * Takes hbId as a long, while getHBList and getHBList3 take a String crId.
      */
-    void getHBInfo(long ssRcId, ICommonListener listener);
+    void getHBInfo(long hbId, ICommonListener listener);
 }
