@@ -63,13 +63,13 @@ public interface ILoginService {
      * These are the OAuth code-exchange values. The redirect URI and code verifier must match the
      * ones sent when the code was requested.
      */
-    void getTiktokAccessToken(String clientKey, String clientSecret, String code, String grantType, String codeVerifier, String redirectURI, ICommonListener<AccessTokenResponse> iCommonListener);
+    void getTiktokAccessToken(String code, String clientKey, String clientSecret, String grantType, String redirectUri, String codeVerifier, ICommonListener<AccessTokenResponse> iCommonListener);
 
     void getTiktokUserInfo(String access_token, ICommonListener<UserInfoResponse> iCommonListener);
 
     /**
-     * userId is a boxed Long, so null can be passed. The older over-sea login takes a Long type in
-     * that position.
+     * thirdType is a boxed Long, so null can be passed. The older over-sea login takes a Long type
+     * in that position.
      */
-    void thirdPartyLoginOverSeaV5(String openId, String accessToken, String nickname, String avatar, Long userId, Integer gender, String country, String language, String deviceId, int loginType, String appVersion, String extra, ICommonListener listener);
+    void thirdPartyLoginOverSeaV5(String openId, String accessToken, String nickname, String avatar, Long thirdType, Integer system, String appVersion, String machineCode, String invitationCode, int gender, String mobile, String password, ICommonListener listener);
 }
