@@ -53,9 +53,9 @@ public interface ILudoService {
     void startGame(long gameId, ICommonListener<Integer> listener);
 
     /**
-     * Unlike rollTheDice below, this call also sends the fee.
+     * Unlike rollTheDice below, this call also sends a dice value.
      */
-    void getEstablishedDiceNum(long gameId, long fee, ICommonListener<Integer> listener);
+    void getEstablishedDiceNum(long gameId, long dice, ICommonListener<Integer> listener);
 
     void moveTheChess(long gameId, long chessId, long moves, ICommonListener<Integer> listener);
 
