@@ -24,10 +24,10 @@ public interface IPersonService {
     void unfollow(long ssId, ICommonListener iCommonListener);
 
     /**
-     * page and pageSize are boxed here, so null can be passed. getNewFriendList takes primitives
+     * offset and count are boxed here, so null can be passed. getNewFriendList takes primitives
      * instead.
      */
-    void getFollowList(Long loginUserId, Integer page, Integer pageSize, ICommonListener iCommonListener);
+    void getFollowList(Long ssId, Integer offset, Integer count, ICommonListener iCommonListener);
 
     void getFollowList2(Long ssId, Integer offset, Integer count, ICommonListener iCommonListener);
 
