@@ -34,17 +34,16 @@ public interface IRecommendService {
     void getAllTags(int type, ICommonListener<List<Object>> iCommonListenerDomain);
 
     /**
-     * Takes the user id as an int, so ids beyond the int range cannot be passed. The room ids
-     * elsewhere are long.
+     * sex is an int, as in getSoulMatchStarList.
      */
     void soulMatchingUser(int sex, ICommonListener<SSMakingFriendModel> iCommonListenerDomain);
 
     void getFlowerRankingTag(int language, ICommonListener<List<Object>> iCommonListenerDomain);
 
     /**
-     * isPublic and defaultFlag are passed as long values, not booleans.
+     * offset and count are longs here, while the other list calls take ints.
      */
-    void getFlowerRankingData(long tagId, long isPublic, long defaultFlag, ICommonListener<List<UserDomain>> iCommonListenerDomain);
+    void getFlowerRankingData(long tagId, long offset, long count, ICommonListener<List<UserDomain>> iCommonListenerDomain);
 
     void getAllNewCreatedRooms(int offset, int count, ICommonListener<List<ChatRoomInfoDomain>> iCommonListenerDomain);
 
