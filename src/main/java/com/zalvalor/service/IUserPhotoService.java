@@ -13,18 +13,18 @@ public interface IUserPhotoService {
     void saveGraphicWork(String workDes, String location, String workUrl, String workVideo, Long workDuration, long skillId, ICommonListener<Long> iCommonListenerDomain);
 
     /**
-     * The same as saveGraphicWork plus iconUrl. IsPublished is a primitive long, so it cannot be
+     * The same as saveGraphicWork plus toSsIds. skillId is a primitive long, so it cannot be
      * null.
      */
-    void saveGraphicWorkV2(String content, String name, String icon, String extend, Long photoId, long IsPublished, String iconUrl, ICommonListener<Long> iCommonListenerDomain);
+    void saveGraphicWorkV2(String workDes, String location, String workUrl, String workVideo, Long workDuration, long skillId, String toSsIds, ICommonListener<Long> iCommonListenerDomain);
 
     void deletePhoto(String imagePath, ICommonListener<Long> iCommonListenerDomain);
 
     /**
-     * The V2 delete and insert calls identify a photo by id plus iconUrl. The older calls take a
-     * path or URL string.
+     * The V2 delete and insert calls take a toSsId plus the imagePath. The older calls take the
+     * imagePath alone.
      */
-    void deletePhotoV2(long photoId, String iconUrl, ICommonListener<Long> iCommonListenerDomain);
+    void deletePhotoV2(long toSsId, String imagePath, ICommonListener<Long> iCommonListenerDomain);
 
     void insertPhotoAlbum(String imagePath, ICommonListener<Long> iCommonListenerDomain);
 
