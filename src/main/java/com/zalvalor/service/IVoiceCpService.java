@@ -13,10 +13,9 @@ public interface IVoiceCpService {
     void getUserAllAppraisalVoice(ICommonListener iCommonListenerDomain);
 
     /**
-     * userId is a String in the three getUserVoiceInfo variants but a long elsewhere in this
-     * interface.
+     * The three getUserVoiceInfo variants take the same musicUrl, musicTime and gender.
      */
-    void getUserVoiceInfo(String userId, String sourceCode, int page, ICommonListener iCommonListener);
+    void getUserVoiceInfo(String musicUrl, String musicTime, int gender, ICommonListener iCommonListener);
 
     void getUserVoiceInfo2(String musicUrl, String musicTime, int gender, ICommonListener iCommonListener);
 
@@ -41,9 +40,9 @@ public interface IVoiceCpService {
     void delCpUsingUserState(ICommonListener iCommonListener);
 
     /**
-     * The parameter order differs from searchCPUsers: source sits between page and size.
+     * The parameter order differs from searchCPUsers: voice sits between sex and offset.
      */
-    void searchCPUsersByVoice(int page, String source, int size, int sex, ICommonListener iCommonListener);
+    void searchCPUsersByVoice(int sex, String voice, int offset, int count, ICommonListener iCommonListener);
 
     void searchCPUsers(int sex, int offset, int count, ICommonListener iCommonListener);
 
