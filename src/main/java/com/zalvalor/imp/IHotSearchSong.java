@@ -16,9 +16,9 @@ public interface IHotSearchSong {
     void getRecommendSearch(HotSearchSongListener listener);
 
     /**
-     * page and type are passed through with the key; results are delivered to the listener.
+     * page and pagesize are passed through with the key; results are delivered to the listener.
      */
-    void getSearchSongsList(String key, int page, int type, HotSearchSongListener listener);
+    void getSearchSongsList(String key, int page, int pagesize, HotSearchSongListener listener);
 
     /**
      * Raw ICommonListener, so the result type is not checked here.
@@ -37,9 +37,9 @@ public interface IHotSearchSong {
     void deleteMusic(Context context, long songId, ICommonListener<Long> listener);
 
     /**
-     * Takes the same key, page and type arguments as getSearchSongsList.
+     * Takes the same key, page and pagesize arguments as getSearchSongsList.
      */
-    void getSearchSongFromNet(String key, int page, int type, HotSearchSongListener listener);
+    void getSearchSongFromNet(String key, int page, int pagesize, HotSearchSongListener listener);
 
     void getSearchSongFromUser(String userId, int page, int pagesize, HotSearchSongListener listener);
 }
