@@ -141,9 +141,9 @@ public interface IAccountService {
     void queryAuthority(long toSsId, ICommonListener<Boolean> listener);
 
     /**
-     * The phoneRegister variants differ only in their extra fields: phoneRegister2 adds areaCode,
-     * and phoneRegister3 adds country and areaCode. The Strings are positional, so keep the order
-     * when switching variants.
+     * The phoneRegister variants differ only in their extra fields: phoneRegister2 adds token in
+     * front, and phoneRegister3 adds token in front and username at the end. The Strings are
+     * positional, so keep the order when switching variants.
      */
     void phoneRegister(String mobile, String password, String code, String machineCode, ICommonListener listener);
 
@@ -243,7 +243,7 @@ public interface IAccountService {
     void getBadWordList(ICommonListener<List<BadWordBean>> listener);
 
     /**
-     * This overload takes a language code and a raw listener. A call with only a typed listener
+     * This overload takes a timeStamp and a raw listener. A call with only a typed listener
      * resolves to the overload above.
      */
     void getBadWordList(String timeStamp, ICommonListener listener);
