@@ -754,7 +754,7 @@ public interface IChatRoomService {
 
     /**
      * This overload takes a long and a typed listener. The String overload further down takes an
-     * extra tag and a raw listener, so a String roomId never reaches this one.
+     * extra type and a raw listener, so a String crId never reaches this one.
      */
     void getMicrophoneRequestList(long crId, ICommonListener<List<ChatRoomMicPhoneDomain>> iCommonListener);
 
