@@ -52,7 +52,7 @@ public interface IPersonService {
     void getGashaponFreeReward(ICommonListener<GashaponDomain> listener);
 
     /**
-     * Takes a page size but no page number.
+     * Takes an offset and a count, not a page number.
      */
     void getMyUserBlackList(int offset, int count, ICommonListener listener);
 
