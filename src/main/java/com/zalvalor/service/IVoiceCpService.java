@@ -47,7 +47,7 @@ public interface IVoiceCpService {
     void searchCPUsers(int sex, int offset, int count, ICommonListener iCommonListener);
 
     /**
-     * All ids are passed in one String.
+     * All music URLs are passed in the one musicUrl String, which is sent as musicUrls.
      */
     void delUserApVoice(String musicUrl, ICommonListener iCommonListener);
 
