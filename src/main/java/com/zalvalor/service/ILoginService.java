@@ -71,5 +71,5 @@ public interface ILoginService {
      * thirdType is a boxed Long, so null can be passed. The older over-sea login takes a Long type
      * in that position.
      */
-    void thirdPartyLoginOverSeaV5(String openId, String accessToken, String nickname, String avatar, Long thirdType, Integer system, String appVersion, String machineCode, String invitationCode, int gender, String mobile, String password, ICommonListener listener);
+    void thirdPartyLoginOverSeaV5(String openId, String accessToken, String nickname, String avatar, Long thirdType, Integer system, String appVersion, String machineCode, String inviteUserName, int gender, String mobile, String password, ICommonListener listener);
 }

@@ -2314,18 +2314,18 @@ public class IAccountServiceImpl implements IAccountService {
      * but reordering the join does.
      */
     @Override
-    public void getFamilyMemberList(int channel, long offId, int offset, int count, String keyName, final ICommonListener<List<SSFamilyModel>> listener) {
-        String combStrs = CheckSumUtils.joinCheckSum(channel, offId, offset, count, keyName);
+    public void getFamilyMemberList(int type, long crId, int offset, int count, String userName, final ICommonListener<List<SSFamilyModel>> listener) {
+        String combStrs = CheckSumUtils.joinCheckSum(type, crId, offset, count, userName);
         String checkSum = CheckSumUtils.getCheckSumValue(combStrs);
         final String url = HttpURL.URL_FAMILY_LIST;
         // String.format with no arguments passes the template through as the URL.
         OkHttpUtils.post(String.format(HttpURL.URL_FAMILY_LIST))
                 .tag(url)
-                .params("type", channel + "")
-                .params("crId", offId + "")
+                .params("type", type + "")
+                .params("crId", crId + "")
                 .params("offset", offset + "")
                 .params("count", count + "")
-                .params("userName", keyName)
+                .params("userName", userName)
                 .headers("checkSum", checkSum)
                 .execute(new ResponseCallBack<CommonDomain<List<SSFamilyModel>>>() {
                     @Override
@@ -3271,15 +3271,15 @@ public class IAccountServiceImpl implements IAccountService {
      * order they are sent.
      */
     @Override
-    public void getUserTagList(long logKey, long tagId, long count, ICommonListener<List<Object>> listener) {
-        String encoderKey = CheckSumUtils.joinCheckSum(getLoginKey(), logKey, tagId, count);
+    public void getUserTagList(long ssId, long offset, long count, ICommonListener<List<Object>> listener) {
+        String encoderKey = CheckSumUtils.joinCheckSum(getLoginKey(), ssId, offset, count);
         String signature = CheckSumUtils.getCheckSumValue(encoderKey);
         final String url = HttpURL.URL_GET_USERTAG_LIST;
         OkHttpUtils.post(url)
                 .tag(url)
                 .params("loginKey", getLoginKey())
-                .params("ssId", String.valueOf(logKey))
-                .params("offset", String.valueOf(tagId))
+                .params("ssId", String.valueOf(ssId))
+                .params("offset", String.valueOf(offset))
                 .params("count", String.valueOf(count))
                 .headers("checkSum", signature)
                 .execute(new ResponseCallBack<CommonDomain<List<Object>>>() {

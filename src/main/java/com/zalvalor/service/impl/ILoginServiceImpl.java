@@ -701,25 +701,25 @@ public class ILoginServiceImpl implements ILoginService {
     }
 
     @Override
-    public void thirdPartyLoginOverSeaV5(String openId, String accessToken, String username, String profilePath,
+    public void thirdPartyLoginOverSeaV5(String openId, String accessToken, String nickname, String profilePath,
                                          Long thirdType, Integer system, String appVersion, String machineCode,
-                                         String invitationCode, int gender, String mobile,
+                                         String inviteUserName, int gender, String mobile,
                                          String password, final ICommonListener listener) {
         final long startTime = System.currentTimeMillis();
         final String checkSum = CheckSumUtils.getCheckSumValue(CheckSumUtils.joinCheckSum(openId, accessToken,
-                username, profilePath, thirdType, system, appVersion, machineCode, invitationCode, gender, mobile, MD5Utils.encode16(password)));
+                nickname, profilePath, thirdType, system, appVersion, machineCode, inviteUserName, gender, mobile, MD5Utils.encode16(password)));
         final String url = HttpURL.URL_THIRD_LOGIN5;
         OkHttpUtils.post(url)
                 .tag(url)
                 .params("openId", openId)
                 .params("accessToken", accessToken)
-                .params("nickname", username)
+                .params("nickname", nickname)
                 .params("profilePath", profilePath)
                 .params("thirdPartyId", String.valueOf(thirdType))
                 .params("system", String.valueOf(system))
                 .params("appVersion", appVersion)
                 .params("machineCode", machineCode)
-                .params("username", invitationCode)
+                .params("username", inviteUserName)
                 .params("gender", String.valueOf(gender))
                 .params("mobile", mobile)
                 .params("password", MD5Utils.encode16(password))

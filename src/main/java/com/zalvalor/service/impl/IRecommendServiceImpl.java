@@ -224,16 +224,16 @@ public class IRecommendServiceImpl implements IRecommendService {
      * loginKey.
      */
     @Override
-    public void getFlowerRankingData(long ssConditionDetail, long offset, long count, final ICommonListener<List<UserDomain>> listener) {
+    public void getFlowerRankingData(long conditionId, long offset, long count, final ICommonListener<List<UserDomain>> listener) {
         String loginKey = Sheng.getInstance().getCurrentUserLoginKey();
-        String joinCheckSum = CheckSumUtils.joinCheckSum(loginKey, ssConditionDetail, offset, count);
+        String joinCheckSum = CheckSumUtils.joinCheckSum(loginKey, conditionId, offset, count);
         String checkSumValue = CheckSumUtils.getCheckSumValue(joinCheckSum);
 
         String req_url = HttpURL.URL_HOT_FLOWER_RANKING;
         OkHttpUtils.post(req_url)
                 .tag(req_url)
                 .params("loginKey", loginKey)
-                .params("conditionId", String.valueOf(ssConditionDetail))
+                .params("conditionId", String.valueOf(conditionId))
                 .params("offset", String.valueOf(offset))
                 .params("count", String.valueOf(count))
                 .headers("checkSum", checkSumValue)

@@ -151,8 +151,8 @@ public class LoginPresenter {
     /**
      * 获取抖音token
      */
-    public void getTiktokAccessToken(final String clientKey, final String clientSecret, final String authCode, final String redirectUri, final String codeVerifier, final String state) {
-        ILoginServiceImpl.getInstance().getTiktokAccessToken(clientKey, clientSecret, authCode, redirectUri, codeVerifier, state, new ICommonListener<AccessTokenResponse>() {
+    public void getTiktokAccessToken(final String code, final String clientKey, final String clientSecret, final String grantType, final String redirectUri, final String codeVerifier) {
+        ILoginServiceImpl.getInstance().getTiktokAccessToken(code, clientKey, clientSecret, grantType, redirectUri, codeVerifier, new ICommonListener<AccessTokenResponse>() {
             @Override
             public void onSuccess(AccessTokenResponse result) {
                 if (result == null) return;
