@@ -443,7 +443,7 @@ public class PPActivitiesDetailActivity extends PPBaseActivity {
                 domain.setTitle("ZalvaLor");
                 domain.setText(" ");
                 if(mPosterDetailBean != null){
-                    domain.setWebUrl(String.format(SharedInfoDomain.SHARED_WEB_URL_ROOM2,Sheng.getInstance().getCurrentUser().getLoginKey(),mPosterDetailBean.getCrId()));
+                    domain.setWebUrl(String.format(SharedInfoDomain.SHARED_WEB_URL_ROOM2,Sheng.getInstance().getCurrentUser().getSsId(),mPosterDetailBean.getCrId()));
                 }
                 new RuShareDialog(mContext,domain, 2).show();
                 domain.setLocalImgPath(localPath);

@@ -22,10 +22,10 @@ public class SharedInfoDomain implements Serializable {
     public static final String SHARED_WEB_URL_ROOM = Settings.getConfiguration().getString("api.share.url") + "/h5Share/roomShare.html?roomId=";
     public static final String SHARED_WEB_URL_ROOM_ALB = Settings.getConfiguration().getString("api.share.url") + "/h5Share/roomShareALB.html?roomId=";
     /**
-     * Has two %s slots, filled in order with loginKey and then crId, as with String.format.
+     * Has two %s slots, filled in order with the sharer's ssId and then crId, as with String.format.
      * Passing fewer arguments throws MissingFormatArgumentException.
      */
-    public static final String SHARED_WEB_URL_ROOM2 = Settings.getConfiguration().getString("api.share.url") + "/activities/webapp/#/zalvalorShare?loginKey=%s&crId=%s";
+    public static final String SHARED_WEB_URL_ROOM2 = Settings.getConfiguration().getString("api.share.url") + "/activities/webapp/#/zalvalorShare?ssId=%s&crId=%s";
     /**
      * 点击动态详情的share url
      */

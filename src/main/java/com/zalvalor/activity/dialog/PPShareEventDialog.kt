@@ -110,7 +110,7 @@ class PPShareEventDialog(val mContext: Context) :
         super.show()
         urlContent = String.format(
             SharedInfoDomain.SHARED_WEB_URL_ROOM2,
-            Sheng.getInstance().currentUser.loginKey,
+            Sheng.getInstance().currentUser.ssId,
             roomId
         )
 

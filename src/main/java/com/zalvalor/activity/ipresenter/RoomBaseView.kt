@@ -1100,7 +1100,7 @@ abstract class RoomBaseView(
             }
             sharedInfoDomain.webUrl = String.format(
                 SharedInfoDomain.SHARED_WEB_URL_ROOM2,
-                Sheng.getInstance().currentUser.loginKey,
+                Sheng.getInstance().currentUser.ssId,
                 crId
             )
             if (this.mPresenter.roomInfo != null) {

@@ -326,6 +326,8 @@ public class RoomMoreMenuTest {
 		more(room, R.id.llay_share);
 		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
 		Dialog share = ShadowDialog.getLatestDialog();
+		String link = ((com.zalvalor.activity.dialog.YYSKShareGroupDialog) share).getSharedInfoDomain().getWebUrl();
+		assertTrue(link, link.endsWith("?ssId=" + com.zalvalor.Sheng.getInstance().getCurrentUser().getSsId() + "&crId=3001")); // no login key
 		RecyclerView friends = null;
 		for (View v : RoomGiftTest.allViews(share.getWindow().getDecorView(), new ArrayList<>())) {
 			if (v instanceof RecyclerView && friends == null && ((RecyclerView) v).getAdapter() != null
