@@ -787,8 +787,8 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
         des.setTitle("ZalvaLor")
         des.setText("ZalvaLor-Matches & Voice chat")
         var url = ""
-        // The share link is built from the current user's loginKey and this workId.
-        url = String.format(SharedInfoDomain.SHARED_DYNAMIC_DETAIL_URL, Sheng.getInstance().currentUser.loginKey, workId)
+        // The share link is built from the current user's ssId and this workId.
+        url = String.format(SharedInfoDomain.SHARED_DYNAMIC_DETAIL_URL, Sheng.getInstance().currentUser.ssId, workId)
 
         des.setImageUrl(imageUrl)
         des.setWebUrl(url)

@@ -29,7 +29,7 @@ public class SharedInfoDomain implements Serializable {
     /**
      * 点击动态详情的share url
      */
-    public static final String SHARED_DYNAMIC_DETAIL_URL = Settings.getConfiguration().getString("api.share.url") + "/activities/SGShare/index.html?loginKey=%s&workId=%s";
+    public static final String SHARED_DYNAMIC_DETAIL_URL = Settings.getConfiguration().getString("api.share.url") + "/activities/SGShare/index.html?ssId=%s&workId=%s";
     /**
      * 视频分享
      */

@@ -135,6 +135,8 @@ public class RuDynamicDetailActivityTest {
         page.findViewById(R.id.ll_share).performClick();
         Dialog share = ShadowDialog.getLatestDialog();
         assertTrue(share.isShowing());
+        String link = ((com.zalvalor.activity.dialog.PPShareDynamicDialog) share).getSharedInfoDomain().getWebUrl();
+        assertTrue(link, link.endsWith("?ssId=" + com.zalvalor.Sheng.getInstance().getCurrentUser().getSsId() + "&workId=7001")); // no login key
         share.findViewById(R.id.ll_share_whatsapp).performClick();
         AppHost.run(Duration.ofMillis(200));
         assertTrue(!share.isShowing());
