@@ -155,7 +155,7 @@ class UserDynamicAdapter(
             sharedInfoDomain.imageUrl = ""
             sharedInfoDomain.webUrl = String.format(
                 SharedInfoDomain.SHARED_DYNAMIC_DETAIL_URL,
-                Sheng.getInstance().currentUser.loginKey,
+                Sheng.getInstance().currentUser.ssId,
                 workId)
             PPShareDynamicDialog(mContext, sharedInfoDomain).show()
         }

@@ -163,6 +163,9 @@ public class SouthAsiaMainTabMomentsFragmentTest {
         List<String> shown = MainTabAHNNewFragmentTest.texts(moments.getChildAt(0), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Morning walk"));
         assertEquals("10001", BackendServer.get().requests("dynamic/get/user/dynamic/list/jform").get(0).params.get("belongSSId"));
+        moments.getChildAt(0).findViewById(R.id.ll_share).performClick();
+        String link = ((com.zalvalor.activity.dialog.PPShareDynamicDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getSharedInfoDomain().getWebUrl();
+        assertTrue(link, link.endsWith("?ssId=" + com.zalvalor.Sheng.getInstance().getCurrentUser().getSsId() + "&workId=7002")); // no login key
     }
 
     @Test
