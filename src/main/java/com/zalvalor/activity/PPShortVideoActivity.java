@@ -136,7 +136,7 @@ public class PPShortVideoActivity extends PPBaseActivity implements VideoPagerAd
                 sharedInfoDomain.setImagePath(dynamicListDomain.getVideoIcon());
                 sharedInfoDomain.setTitle("ZalvaLor");
                 sharedInfoDomain.setText(" ");
-                String url = String.format(SharedInfoDomain.SHARED_VIDEO_URL, Sheng.getInstance().getCurrentUser().getLoginKey(), dynamicListDomain.getWorkId());
+                String url = String.format(SharedInfoDomain.SHARED_VIDEO_URL, Sheng.getInstance().getCurrentUser().getSsId(), dynamicListDomain.getWorkId());
                 sharedInfoDomain.setWebUrl(url);
                 new RuShareDialog(context, sharedInfoDomain, 4).show();
                 break;

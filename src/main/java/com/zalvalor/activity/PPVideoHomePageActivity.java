@@ -859,7 +859,7 @@ public class PPVideoHomePageActivity extends PPBaseActivity implements View.OnCl
                     sharedInfoDomain.setTitle(getString(R.string.app_name));
                     sharedInfoDomain.setText(" ");
                     sharedInfoDomain.setWebUrl(String.format(SharedInfoDomain.SHARED_VIDEO_URL,
-                            Sheng.getInstance().getCurrentUser().getLoginKey(), dynamicListDomain.getWorkId()));
+                            Sheng.getInstance().getCurrentUser().getSsId(), dynamicListDomain.getWorkId()));
                     new RuShareDialog(mContext, sharedInfoDomain, 4).show();
                 }
                 break;

@@ -33,7 +33,7 @@ public class SharedInfoDomain implements Serializable {
     /**
      * 视频分享
      */
-    public static final String SHARED_VIDEO_URL = Settings.getConfiguration().getString("api.share.url") + "/activities/SGShare/video.html?loginKey=%s&workId=%s";
+    public static final String SHARED_VIDEO_URL = Settings.getConfiguration().getString("api.share.url") + "/activities/SGShare/video.html?ssId=%s&workId=%s";
     /**
      * The sharedType values run from 0 to 4, but setSharedType does not check the range.
      */
