@@ -110,7 +110,9 @@ public class PPNewGiftWallActivity extends PPBaseActivity implements View.OnClic
         List<View> views = new ArrayList<>();
         List<String> tabs = new ArrayList<>();
         views.add(lastestView);
+        views.add(richestView);
         tabs.add(getContext().getString(R.string.Heartbeat_Zone));
+        tabs.add(getContext().getString(R.string.RICH));
 
         // Views and tabs are reversed together so each tab index still matches its page in
         // right-to-left layouts.

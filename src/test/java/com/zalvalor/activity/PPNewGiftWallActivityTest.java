@@ -77,8 +77,9 @@ public class PPNewGiftWallActivityTest {
 		love.getView().findViewById(R.id.seeAll).performClick();
 		PPNewGiftWallActivity wall = AppHost.follow(PPNewGiftWallActivity.class, Duration.ofSeconds(2));
 		AppHost.run(Duration.ofSeconds(1));
-		RecyclerView list = (RecyclerView) ((androidx.viewpager.widget.ViewPager) wall.findViewById(R.id.viewPager))
-				.getChildAt(0).findViewById(R.id.recycler);
+		androidx.viewpager.widget.ViewPager pager = wall.findViewById(R.id.viewPager);
+		assertEquals(2, pager.getAdapter().getCount()); // the latest and the richest feed
+		RecyclerView list = (RecyclerView) pager.getChildAt(0).findViewById(R.id.recycler);
 		assertTrue(AppHost.until(() -> list.getAdapter().getItemCount() > 0, Duration.ofSeconds(3)));
 		list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
 				View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
