@@ -64,6 +64,11 @@ public class PPOldSystemMessageActivity extends PPBaseActivity implements View.O
                         DialogUtils.loadAfter();
                         pullAllMessage();
                     }
+
+                    @Override
+                    public void deleteAllSystemMessageFailed() {
+                        DialogUtils.loadAfter();
+                    }
                 };
                 DialogUtils.loadBefore(mContext, getString(R.string.waitting_text));
                 // The activity screen uses -2 and every other kind uses -3. readAllMessage uses
@@ -284,6 +289,11 @@ public class PPOldSystemMessageActivity extends PPBaseActivity implements View.O
                     public void deleteSystemMessageOnlyOneSuccess() {
                         DialogUtils.loadAfter();
                         pullAllMessage();
+                    }
+
+                    @Override
+                    public void deleteSystemMessageOnlyOneFailed() {
+                        DialogUtils.loadAfter();
                     }
                 };
                 UserDaoImpl.getInstance().deleteSystemMessageOnlyOne(systemMessageDomain, callback);
