@@ -441,7 +441,9 @@ public class PPUserEditActivity extends PPBaseActivity implements View.OnClickLi
         Date date = new Date(user.getBirthday());
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
-        birthDateText.setText(dateFormat.format(date));
+        // The shown birthday is what a save sends when no new date is picked.
+        defaultBirthDate = dateFormat.format(date);
+        birthDateText.setText(defaultBirthDate);
         infoEdit.setText(user.getInfo());
 
         // Any gender other than 1 is shown with the name at index 0.

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
+import com.zalvalor.Sheng;
+import com.zalvalor.domain.UserDomain;
 import com.zalvalor.stub.server.BackendServer;
 
 import java.io.File;
@@ -30,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** My profile's edit screen: a photo added to the album is uploaded and posted. */
+/** My profile's edit screens: a photo added to the album is uploaded and posted; a save keeps the birthday. */
 @RunWith(RobolectricTestRunner.class)
 public class PPEditUserInfoActivityTest {
 
@@ -96,6 +98,19 @@ public class PPEditUserInfoActivityTest {
 		BackendServer.Call sent = BackendServer.get().requests("photo/delete/photo/standin-login-key-10001/jform").get(0);
 		assertEquals("http://127.0.0.1:18923/files/p1.png", sent.params.get("imagePath"));
 		assertEquals(shown - 1, album.getAdapter().getItemCount()); // without it (removed on the server's 1)
+	}
+
+	@Test
+	public void savingTheProfileWithoutPickingADateSendsTheShownBirthday() throws Exception {
+		AppHost.signIn();
+		UserDomain me = Sheng.getInstance().getCurrentUser();
+		me.setBirthday(new java.text.SimpleDateFormat("yyyy-MM-dd").parse("1998-04-20").getTime());
+		PPUserEditActivity edit = Robolectric.buildActivity(PPUserEditActivity.class,
+				new Intent().putExtra("user_info", me)).setup().get();
+		edit.findViewById(R.id.tv_title_conform).performClick();
+		AppHost.until(() -> !BackendServer.get().requests("account/update/user/info/jform").isEmpty(), Duration.ofSeconds(2));
+
+		assertEquals("1998-04-20", BackendServer.get().requests("account/update/user/info/jform").get(0).params.get("birth"));
 	}
 
 	private static ShadowActivity.IntentForResult startedForResult(Activity screen, String action) throws Exception {
