@@ -89,6 +89,26 @@ public class PPCheckAndTasksActivityTest {
                 ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
     }
 
+    @Test
+    public void anEmptySignStateAfterSigningLeavesTheDaysDrawn() throws Exception {
+        BackendServer.get().setData("records/signs/10001", "{\"ssId\": 10001, \"signDays\": 2, \"signedOn\": \""
+                + java.time.LocalDate.now().minusDays(1) + "\"}");
+        start();
+        AppHost.until(() -> shownSignDialog() != null, Duration.ofSeconds(3));
+        DailySignDialog sign = shownSignDialog();
+        int asked = BackendServer.get().requests("activity/getSignActivity/v4/jform").size();
+        BackendServer.get().setData("api/activity/getSignActivity/v4/jform", "null"); // the state asked after the sign: no content
+        sign.findViewById(R.id.check_in_button).performClick();
+        AppHost.until(() -> BackendServer.get().requests("activity/getSignActivity/v4/jform").size() > asked, Duration.ofSeconds(3));
+        AppHost.run(Duration.ofMillis(300));
+
+        RecyclerView days = sign.findViewById(R.id.sign_list_recycler);
+        days.getAdapter().notifyDataSetChanged(); // the cells are bound again, as a new layout or a scroll binds them
+        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        days.layout(0, 0, 1080, 1920);
+        assertEquals(View.VISIBLE, days.getChildAt(0).findViewById(R.id.signed_icon).getVisibility());
+    }
+
     private static RecyclerView dailyTasks(PPCheckAndTasksActivity tasks) {
         RecyclerView list = tasks.findViewById(R.id.daily_tasks_recycler);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -226,7 +226,8 @@ class DailySignDialog(val mContext: Context) : BaseDialog(mContext, R.style.send
      * from its own image and text, not from this entry's fields.
      */
     fun updateData(model: SSSignActivityListDomain?) {
-        mSSignActivityModel = model
+        // A null answer keeps the model that the shown cells were bound from, as bindData reads it.
+        mSSignActivityModel = model ?: mSSignActivityModel
         if (model != null) {
             // This adds to the model's own list, so the same object passed twice gains two blank
             // entries.
