@@ -91,6 +91,9 @@ class PPSoulMatchingActivity : PPBaseActivity() {
             }
 
             override fun onError(e: Exception?) {
+                // A failed match is told and the screen closes, back to where the match is asked again.
+                showToast(R.string.fail)
+                finish()
             }
         })
     }

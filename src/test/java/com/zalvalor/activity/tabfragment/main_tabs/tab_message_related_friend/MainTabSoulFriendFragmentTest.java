@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The Discover tab: the planet's online count and a 1-v-1 match that leads to a chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +57,24 @@ public class MainTabSoulFriendFragmentTest {
         assertNotNull(chat);
         assertEquals(PPSendPrivateMsgActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("pp20002", chat.getStringExtra("private_msg_accid"));
+    }
+
+    @Test
+    public void aFailedMatchIsToldAndTheSearchingScreenCloses() throws Exception {
+        java.io.File failed = new java.io.File(System.getProperty("stub.server.dir", "target/stub-server"), "data/api/recommend/star/1v1/match/jform.result");
+        failed.getParentFile().mkdirs();
+        java.nio.file.Files.write(failed.toPath(), "error".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
+        ((BottomTabView) main.findViewById(R.id.bottom_view_main)).getTabItemViews().get(2).performClick();
+        AppHost.run(Duration.ofMillis(500));
+        main.findViewById(R.id.matchBtn).performClick();
+        PPSoulMatchingActivity matching = (PPSoulMatchingActivity) AppHost.open(AppHost.nextStarted(Duration.ofSeconds(2)));
+        AppHost.run(Duration.ofSeconds(4)); // the screen asks after three seconds
+
+        assertEquals(1, BackendServer.get().requests("recommend/star/1v1/match/jform").size());
+        assertEquals(matching.getString(R.string.fail),
+                ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
+        assertTrue(matching.isFinishing());
     }
 
     @Test
