@@ -737,6 +737,7 @@ public class PPStartNewActivity extends PPBaseActivity implements LoginView, Vie
                             }
                         }
                     });
+                    showAdvertView();
                 } catch (Exception e) {
                     // If the task can't be queued, the splash leaves at once.
                     mHandle.postDelayed(mRunnable, 0L);

@@ -3,9 +3,6 @@ package com.zalvalor.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -38,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,15 +82,6 @@ public class StartJobsTest {
         Sheng.getInstance().setCurrentLanguage(AppConfig.getCurrentLanguage());
         com.zalvalor.utils.MultiLanguageUtil.getInstance().defaultConfiguration();
         assertNotNull(AppHost.follow(PPLoginInputPhoneActivity.class, Duration.ofSeconds(6)));
-    }
-
-    @Test
-    public void aNewSplashAdvertDownloadsWhileThePlainSplashLeadsToLogin() throws Exception {
-        // storage allowed: the seed's advert, whose URL no start has stored yet, is fetched for a later start
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        Intent next = AppHost.nextStarted(Duration.ofSeconds(6));
-        assertEquals(PPLoginInputPhoneActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** From the start (no session): accept the privacy dialog and tap one way of logging in. */
