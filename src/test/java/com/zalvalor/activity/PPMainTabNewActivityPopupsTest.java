@@ -55,6 +55,8 @@ public class PPMainTabNewActivityPopupsTest {
 		java.util.List<String> texts = MeTab.texts(star.getWindow().getDecorView());
 		assertTrue(texts.toString(), texts.contains("Star Kiran"));
 		assertTrue(texts.toString(), texts.contains(star.getContext().getString(R.string.daily_star_king_of_charm_title)));
+		assertEquals(star.getContext().getDrawable(R.drawable.daily_star_charm_bg).getConstantState(),
+				star.findViewById(R.id.root_layout).getBackground().getConstantState());
 		assertTrue(AppConfig.isShowDailyStarDialogToday());
 	}
 

@@ -151,6 +151,11 @@ public class PPNewGiftWallActivityTest {
 		assertTrue(shown.toString(), shown.contains(rank.getString(R.string.daily_star_king_of_charm_title)));
 		assertTrue(shown.toString(), shown.contains(rank.getString(R.string.daily_star_honor_superme_title)));
 		View first = MeTab.texts(cards.getChildAt(0)).contains("Star Kiran") ? cards.getChildAt(0) : cards.getChildAt(1);
+		View second = first == cards.getChildAt(0) ? cards.getChildAt(1) : cards.getChildAt(0);
+		assertEquals(rank.getDrawable(R.drawable.daily_star_charm_bg).getConstantState(), // each card its own type's background
+				first.findViewById(R.id.root_layout).getBackground().getConstantState());
+		assertEquals(rank.getDrawable(R.drawable.daily_star_super_bg).getConstantState(),
+				second.findViewById(R.id.root_layout).getBackground().getConstantState());
 
 		first.findViewById(R.id.header_image_view).performClick();
 		Intent zone = AppHost.nextStarted(Duration.ofSeconds(2));

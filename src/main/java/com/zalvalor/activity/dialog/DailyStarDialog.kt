@@ -95,15 +95,15 @@ class DailyStarDialog(val mContext: Context) : BaseDialog(mContext, R.style.send
                         val headerImage = view.findViewById<UserHeadWearView>(R.id.header_image_view)
                         val nickView = view.findViewById<TextView>(R.id.nick_text_view)
                         val infoView = view.findViewById<TextView>(R.id.info_text_view)
-                        // Type 1 gets the super background with the king-of-charm texts. Every
-                        // other type value falls through to the charm background with the honor
+                        // Type 1 gets the charm background with the king-of-charm texts. Every
+                        // other type value falls through to the super background with the honor
                         // texts.
                         if (bean.type == 1) {
-                            rootLayout.setBackgroundResource(R.drawable.daily_star_super_bg)
+                            rootLayout.setBackgroundResource(R.drawable.daily_star_charm_bg)
                             titleView.setText(R.string.daily_star_king_of_charm_title)
                             infoView.setText(R.string.daily_star_king_of_charm_info)
                         } else {
-                            rootLayout.setBackgroundResource(R.drawable.daily_star_charm_bg)
+                            rootLayout.setBackgroundResource(R.drawable.daily_star_super_bg)
                             titleView.setText(R.string.daily_star_honor_superme_title)
                             infoView.setText(R.string.daily_star_honor_superme_info)
                         }

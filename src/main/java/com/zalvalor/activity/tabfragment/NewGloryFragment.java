@@ -139,11 +139,11 @@ public class NewGloryFragment extends LazyNewFragment {
             // Type 1 gets the king of charm styling. Every other type falls through to the honor
             // superme styling.
             if (bean.getType() == 1) {
-                rootLayout.setBackgroundResource(R.drawable.daily_star_super_bg);
+                rootLayout.setBackgroundResource(R.drawable.daily_star_charm_bg);
                 titleTextView.setText(R.string.daily_star_king_of_charm_title);
                 infoTextView.setText(R.string.daily_star_king_of_charm_info);
             } else {
-                rootLayout.setBackgroundResource(R.drawable.daily_star_charm_bg);
+                rootLayout.setBackgroundResource(R.drawable.daily_star_super_bg);
                 titleTextView.setText(R.string.daily_star_honor_superme_title);
                 infoTextView.setText(R.string.daily_star_honor_superme_info);
             }
