@@ -306,10 +306,16 @@ public class ImageLoader {
                 }
 
                 @Override
-                public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(final Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     if (drawable instanceof GifDrawable) {
-                        imageView.setImageDrawable(drawable);
-                        ((GifDrawable) drawable).stop();
+                        // submit() calls this on a Glide worker thread: the view is set on the main one.
+                        mMainThreadHandler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                imageView.setImageDrawable(drawable);
+                                ((GifDrawable) drawable).stop();
+                            }
+                        });
                     }
                     return false;
                 }

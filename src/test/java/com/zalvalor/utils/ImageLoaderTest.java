@@ -1,0 +1,53 @@
+package com.zalvalor.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.zalvalor.AppHost;
+import com.zalvalor.R;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageLoaderTest {
+
+	@Test
+	public void aStillGifIsSetOnItsViewFromTheMainThread() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		File gif = new File(context.getCacheDir(), "dice.gif"); // not in Glide's memory cache yet
+		try (InputStream in = context.getResources().openRawResource(R.drawable.dice_roll)) {
+			Files.copy(in, gif.toPath(), StandardCopyOption.REPLACE_EXISTING);
+		}
+		List<Thread> setOn = new ArrayList<>();
+		ImageView view = new ImageView(context) {
+			@Override
+			public void setImageDrawable(Drawable drawable) {
+				if (drawable instanceof GifDrawable) {
+					setOn.add(Thread.currentThread());
+				}
+				super.setImageDrawable(drawable);
+			}
+		};
+		ImageLoader.getInstance().loadImagePathStatic(context, gif.getPath(), 0, view);
+		assertTrue(AppHost.until(() -> view.getDrawable() instanceof GifDrawable, Duration.ofSeconds(5)));
+		assertEquals(Collections.singletonList(Looper.getMainLooper().getThread()), setOn);
+	}
+}
