@@ -37,6 +37,7 @@ public class NIMClientUtils {
             UserDomain currentUser = Sheng.getInstance().getCurrentUser();
             if (map == null) {
                 map = new HashMap<>();
+                data.setNotifyExtension(map);
             }
             map.put("newnobleId", currentUser.getNewNobleId());
             map.put("newnobleName", currentUser.getNobleName());

@@ -18,10 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.NimStandIn;
 import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
+import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.NotificationType;
@@ -29,8 +32,10 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.StandInMessage;
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
+import com.zalvalor.Sheng;
 import com.zalvalor.activity.PPCropSquareActivity;
 import com.zalvalor.stub.server.BackendServer;
+import com.zalvalor.utils.NIMClientUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -138,6 +143,17 @@ public class RoomChatTest {
 		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
 		fromTarek(false, "hi from Tarek", "type", 0);
 		assertTrue(shown(room).toString(), shown(room).toString().contains("hi from Tarek"));
+	}
+
+	@Test
+	public void aRoomEnteredWithoutANotifyExtensionCarriesTheUsersOwn() {
+		EnterChatRoomData data = new EnterChatRoomData("3001");
+		NIMClientUtils.enterRoom(data, new RequestCallback<EnterChatRoomResultData>() {
+			public void onSuccess(EnterChatRoomResultData param) { }
+			public void onFailed(int code) { }
+			public void onException(Throwable exception) { }
+		});
+		assertEquals(Sheng.getInstance().getCurrentUser().getVip(), data.getNotifyExtension().get("vip"));
 	}
 
 	/** One batch from the room: another member's text, then a mute notification for another member; the text still shows. */
