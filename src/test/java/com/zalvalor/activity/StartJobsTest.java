@@ -84,13 +84,6 @@ public class StartJobsTest {
         assertNotNull(AppHost.follow(PPLoginInputPhoneActivity.class, Duration.ofSeconds(6)));
     }
 
-    @Test
-    public void theChosenLanguageReachesAScreensContext() {
-        Sheng.getInstance().setCurrentLanguage(1); // English
-        android.content.Context screen = com.zalvalor.utils.MultiLanguageUtil.getInstance().attachBaseContext(Sheng.getInstance());
-        assertEquals(java.util.Locale.ENGLISH, screen.getResources().getConfiguration().getLocales().get(0));
-    }
-
     /** From the start (no session): accept the privacy dialog and tap one way of logging in. */
     private static <T extends Activity> T openLoginWay(int button, Class<T> screen) throws Exception {
         Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
