@@ -27,6 +27,8 @@ class HeadlinesView @JvmOverloads constructor(context: Context, attrs: Attribute
     var headlinesInfoBean: HeadlinesInfoBean? = null
     var isComing = false
     var isOuting = false
+    // The animators of the headline on show, cancelled when a newer one cuts it short.
+    private var animators: List<Animator> = emptyList()
     private val binding:ViewHeadlinesBinding = ViewHeadlinesBinding.inflate(LayoutInflater.from(context),this,true)
 
     init {
@@ -60,6 +62,7 @@ class HeadlinesView @JvmOverloads constructor(context: Context, attrs: Attribute
                     this.headlinesInfoBean = headlinesInfoBean
                 } else {
                     this.clearAnimation()
+                    animators.forEach { it.removeAllListeners(); it.cancel() }
                     // Otherwise the current headline is cut short: it slides out, then the view
                     // re-enters setHeadlines with the new bean.
                     val animatorColl: ObjectAnimator = ObjectAnimator.ofFloat(this, "translationX" , 0f , (-MyUtils.getWidthInPx(context)).toFloat())
@@ -79,6 +82,7 @@ class HeadlinesView @JvmOverloads constructor(context: Context, attrs: Attribute
                             setHeadlines(headlinesInfoBean)
                         }
                     })
+                    animators = listOf(animatorColl)
                     animatorColl.start()
                 }
             }
@@ -151,6 +155,7 @@ class HeadlinesView @JvmOverloads constructor(context: Context, attrs: Attribute
                     }
                 }
             })
+            animators = listOf(animatorComing, animatorShow, animatorOuting)
             animatorComing.start()
         }
     }

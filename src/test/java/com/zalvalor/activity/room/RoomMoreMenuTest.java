@@ -307,6 +307,25 @@ public class RoomMoreMenuTest {
 	}
 
 	@Test
+	public void aNewerHeadlineCutsTheShownOneShortAndStays() throws Exception {
+		org.robolectric.shadows.ShadowChoreographer.setPaused(true); // the headlines slide by the clock
+		com.zalvalor.widget.HeadlinesView view = new com.zalvalor.widget.HeadlinesView(PPGroupKRoomActivityTest.enter().get());
+		view.setVisibility(View.GONE); // as the room adds it
+		com.zalvalor.domain.HeadlinesInfoBean first = new com.zalvalor.domain.HeadlinesInfoBean(), second = new com.zalvalor.domain.HeadlinesInfoBean();
+		first.setId(1);
+		first.setEndTime(5); // left alone it would slide out 6.5 s to 8 s
+		second.setId(2);
+		second.setEndTime(30);
+		view.setHeadlines(first);
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(500)); // still sliding in
+		view.setHeadlines(second); // cuts the first short: out by 2 s, the second in by 3.5 s
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(8));
+		assertEquals(2, view.getHeadlinesInfoBean().getId());
+		assertEquals(View.VISIBLE, view.getVisibility());
+		assertEquals(0f, view.getTranslationX(), 0f); // the second holds, not slid out and in again by the first's exit
+	}
+
+	@Test
 	public void anEmptyBroadcastIsNotSent() throws Exception {
 		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
 		more(room, R.id.ll_broadcast);
