@@ -72,7 +72,10 @@ public class PPSaveNetworkPhotoToPhoneAlbum {
                 if (inputStream != null) {
                     setBitmap(BitmapFactory.decodeStream(inputStream));
                     if (getBitmap() != null) {
-                        requestPermissionAndSave(getBitmap());
+                        // The permission request adds a fragment, so it runs on the main thread.
+                        // Its result posts the outcome.
+                        getMessageHandler().post(() -> requestPermissionAndSave(getBitmap()));
+                        return;
                     } else {
                         setFailState(1);
                     }
@@ -83,7 +86,8 @@ public class PPSaveNetworkPhotoToPhoneAlbum {
                 e.printStackTrace();
                 setFailState(2);
             }
-            // Posts on every outcome, so the loading dialog opened in start is always closed.
+            // Posts on every outcome the permission result does not post, so the loading dialog
+            // opened in start is always closed.
             getMessageHandler().sendMessage(getMessageHandler().obtainMessage());
         }
     };
@@ -187,6 +191,7 @@ public class PPSaveNetworkPhotoToPhoneAlbum {
                         } else {
                             setFailState(5);
                         }
+                        getMessageHandler().sendMessage(getMessageHandler().obtainMessage());
                     }
                 });
     }

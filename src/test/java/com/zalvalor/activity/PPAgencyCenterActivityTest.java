@@ -450,7 +450,24 @@ public class PPAgencyCenterActivityTest {
         assertEquals("2026-12-02", ((TextView) bill.get(0).findViewById(R.id.date_year)).getText().toString());
         assertEquals(salary.getString(R.string.pending_review), ((TextView) bill.get(1).findViewById(R.id.acting_salary_first)).getText().toString());
         bill.get(0).findViewById(R.id.save_salary_button).performClick();
-        assertTrue(org.robolectric.Shadows.shadowOf(salary).getNextStartedActivity().getStringExtra("weburltag").endsWith("payRoll?peroId=2026-11&familyId=5101"));
+        Intent payroll = org.robolectric.Shadows.shadowOf(salary).getNextStartedActivity();
+        assertTrue(payroll.getStringExtra("weburltag").endsWith("payRoll?peroId=2026-11&familyId=5101"));
+
+        // The payroll page's save link downloads the bill's picture, asks for the photos permission and, given it, saves.
+        PPWebViewActivity page = (PPWebViewActivity) AppHost.open(payroll);
+        java.io.ByteArrayOutputStream photo = new java.io.ByteArrayOutputStream();
+        org.robolectric.Shadows.shadowOf(page.getContentResolver()).registerOutputStream( // the album's first photo
+                android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), photo);
+        android.webkit.WebView webView = page.findViewById(R.id.webView);
+        org.robolectric.Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://h5.example/savesalarylist.html");
+        assertTrue(AppHost.until(() -> org.robolectric.Shadows.shadowOf(page).getLastRequestedPermission() != null, Duration.ofSeconds(3)));
+        assertEquals("5101", BackendServer.get().requests("family/salary/imageDownloadNew/").get(0).params.get("familyId"));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest allowed = org.robolectric.Shadows.shadowOf(page).getLastRequestedPermission();
+        org.robolectric.Shadows.shadowOf(page.getApplication()).grantPermissions(allowed.requestedPermissions); // the user allows
+        page.onRequestPermissionsResult(allowed.requestCode, allowed.requestedPermissions, new int[allowed.requestedPermissions.length]);
+        AppHost.run(Duration.ofMillis(300));
+        assertEquals(page.getString(R.string.success), toast());
+        assertTrue(photo.size() > 0);
     }
 
     @Test
