@@ -304,6 +304,7 @@ public class PPSaveNetworkPhotoToPhoneAlbum {
     public static void start(Context context, String familyId, String peroId) {
         filePath = HttpURL.api_base_url + "family/apply/family/salary/imageDownloadNew/?familyId=" + familyId + "&peroId=" + peroId;
         mContext = context;
+        failState = 0;
         DialogUtils.loadBefore(context, MyUtils.getString(R.string.save));
         Thread thread = new Thread(saveFileRunnable);
         thread.start();

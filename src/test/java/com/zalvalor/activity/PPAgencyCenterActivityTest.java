@@ -453,7 +453,8 @@ public class PPAgencyCenterActivityTest {
         Intent payroll = org.robolectric.Shadows.shadowOf(salary).getNextStartedActivity();
         assertTrue(payroll.getStringExtra("weburltag").endsWith("payRoll?peroId=2026-11&familyId=5101"));
 
-        // The payroll page's save link downloads the bill's picture, asks for the photos permission and, given it, saves.
+        // The payroll page's save link downloads the bill's picture and asks for the photos permission: refused, nothing
+        // is saved; allowed at the next tap, the picture is saved.
         PPWebViewActivity page = (PPWebViewActivity) AppHost.open(payroll);
         java.io.ByteArrayOutputStream photo = new java.io.ByteArrayOutputStream();
         org.robolectric.Shadows.shadowOf(page.getContentResolver()).registerOutputStream( // the album's first photo
@@ -462,11 +463,21 @@ public class PPAgencyCenterActivityTest {
         org.robolectric.Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://h5.example/savesalarylist.html");
         assertTrue(AppHost.until(() -> org.robolectric.Shadows.shadowOf(page).getLastRequestedPermission() != null, Duration.ofSeconds(3)));
         assertEquals("5101", BackendServer.get().requests("family/salary/imageDownloadNew/").get(0).params.get("familyId"));
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest refused = org.robolectric.Shadows.shadowOf(page).getLastRequestedPermission();
+        int[] denials = new int[refused.requestedPermissions.length];
+        java.util.Arrays.fill(denials, android.content.pm.PackageManager.PERMISSION_DENIED);
+        page.onRequestPermissionsResult(refused.requestCode, refused.requestedPermissions, denials);
+        AppHost.run(Duration.ofMillis(300));
+        assertEquals(page.getString(R.string.PP_please_check_storage_permissions) + "   5", toast());
+        assertEquals(0, photo.size());
+
+        org.robolectric.Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://h5.example/savesalarylist.html");
+        assertTrue(AppHost.until(() -> org.robolectric.Shadows.shadowOf(page).getLastRequestedPermission() != refused, Duration.ofSeconds(3)));
         org.robolectric.shadows.ShadowActivity.PermissionsRequest allowed = org.robolectric.Shadows.shadowOf(page).getLastRequestedPermission();
         org.robolectric.Shadows.shadowOf(page.getApplication()).grantPermissions(allowed.requestedPermissions); // the user allows
         page.onRequestPermissionsResult(allowed.requestCode, allowed.requestedPermissions, new int[allowed.requestedPermissions.length]);
         AppHost.run(Duration.ofMillis(300));
-        assertEquals(page.getString(R.string.success), toast());
+        assertEquals(page.getString(R.string.success), toast()); // not the refusal's state again
         assertTrue(photo.size() > 0);
     }
 
