@@ -327,6 +327,20 @@ public class TurnTableViewNew extends RelativeLayout {
             canvas.drawBitmap(ringImage, null, drawRect, fillPaint);
         }
 
+        if (iconBitmaps != null) {
+            // each icon (already turned by i * mAngle) centred in its sector at 0.62 of the radius,
+            // as TurnTableMainViewNew places its prize pictures; the canvas adds the half sector
+            canvas.save();
+            canvas.rotate(mSum == 1 ? 0 : mAngle / 2, center, center);
+            for (int i = 0; i < iconBitmaps.size(); i++) {
+                Bitmap icon = iconBitmaps.get(i);
+                double edge = Math.toRadians(i * mAngle - 90);
+                canvas.drawBitmap(icon, (float) (center + mRadius * 0.62f * Math.cos(edge)) - icon.getWidth() / 2f,
+                        (float) (center + mRadius * 0.62f * Math.sin(edge)) - icon.getHeight() / 2f, fillPaint);
+            }
+            canvas.restore();
+        }
+
         if (mNames != null) {
             // each name across its sector near the rim, cut to the sector's width there
             strokePaint.setStyle(Paint.Style.FILL);
