@@ -70,8 +70,10 @@ public class PosterShareView extends FrameLayout {
 	 */
 	public void createShareFile() {
 		// Sizes and positions the view before it is drawn, so createBitmap gets real dimensions.
-		measure(measureSpec(getLayoutParams().width, MyUtils.getWidthInPx(getContext())),
-				measureSpec(getLayoutParams().height, MyUtils.getHeightInPx(getContext())));
+		// A fixed size is measured exactly; match or wrap takes the size the content needs.
+		int width = getLayoutParams().width, height = getLayoutParams().height;
+		measure(MeasureSpec.makeMeasureSpec(Math.max(width, 0), width >= 0 ? MeasureSpec.EXACTLY : MeasureSpec.UNSPECIFIED),
+				MeasureSpec.makeMeasureSpec(Math.max(height, 0), height >= 0 ? MeasureSpec.EXACTLY : MeasureSpec.UNSPECIFIED));
 		layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
 		// Drawing and the gallery insert run on a new thread. The bitmap is recycled only after
 		// insertImage returns.
@@ -85,18 +87,6 @@ public class PosterShareView extends FrameLayout {
 				}
 			}
 		}).start();
-	}
-
-	/**
-	 * A fixed size is measured exactly, match_parent as the screen's side, and wrap_content as
-	 * large as the content needs, so a tall poster is not cut off.
-	 */
-	private static int measureSpec(int size, int screenSize) {
-		if (size >= 0) {
-			return MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
-		}
-		return size == LayoutParams.MATCH_PARENT ? MeasureSpec.makeMeasureSpec(screenSize, MeasureSpec.EXACTLY)
-				: MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
 	}
 
 	/**
