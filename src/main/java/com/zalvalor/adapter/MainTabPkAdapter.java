@@ -185,7 +185,7 @@ public class MainTabPkAdapter extends RecyclerView.Adapter<MainTabPkAdapter.MyHo
                     ((Activity) mContext).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (((Activity) mContext).isFinishing()) {
+                            if (((Activity) mContext).isFinishing() || ((Activity) mContext).isDestroyed()) {
                                 stopTime();
                                 return;
                             }

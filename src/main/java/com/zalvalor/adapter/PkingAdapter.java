@@ -64,7 +64,7 @@ public class PkingAdapter extends RecyclerView.Adapter<PkingAdapter.MyHolder> {
                     ((Activity) mContext).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if (((Activity) mContext).isFinishing()) {
+                            if (((Activity) mContext).isFinishing() || ((Activity) mContext).isDestroyed()) {
                                 stopTime();
                                 return;
                             }
