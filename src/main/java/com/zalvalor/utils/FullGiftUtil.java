@@ -132,12 +132,27 @@ public class FullGiftUtil {
         if (null == giftDomain) {
             return;
         }
-        // Only items with both avatar keys get the url1/url2/nick1/nick2 data. The item taken from
-        // giftsMap is the map's own object, not a copy, so this also changes the stored entry.
-        // Repeated sends of the same gift id queue that same object, and it holds the values from
-        // the latest call.
+        // Only items with both avatar keys get the url1/url2/nick1/nick2 data. They are set on a
+        // copy of the giftsMap entry with the fields the queue reads, so each send of the same
+        // gift id keeps its own users and the stored entry is left unchanged.
         if (StringUtils.isNotEmpty(giftDomain.getReceiveGiftUserAvatorKey()) &&
                 StringUtils.isNotEmpty(giftDomain.getSendGiftUserAvatorKey())) {
+            GiftDomain mapDomain = giftDomain;
+            giftDomain = new GiftDomain();
+            giftDomain.setGiftId(mapDomain.getGiftId());
+            giftDomain.setGiftName(mapDomain.getGiftName());
+            giftDomain.setAmount(mapDomain.getAmount());
+            giftDomain.setGiftType(mapDomain.getGiftType());
+            giftDomain.setGiftBoxDomain(mapDomain.getGiftBoxDomain());
+            giftDomain.setUrl2(mapDomain.getUrl2());
+            giftDomain.setUrl3(mapDomain.getUrl3());
+            giftDomain.setUrl4(mapDomain.getUrl4());
+            giftDomain.setGiftTextFontSize(mapDomain.getGiftTextFontSize());
+            giftDomain.setGiftTextColor(mapDomain.getGiftTextColor());
+            giftDomain.setSendGiftUserAvatorKey(mapDomain.getSendGiftUserAvatorKey());
+            giftDomain.setReceiveGiftUserAvatorKey(mapDomain.getReceiveGiftUserAvatorKey());
+            giftDomain.setSendGiftUserNicknameKey(mapDomain.getSendGiftUserNicknameKey());
+            giftDomain.setReceiveGiftUserNicknameKey(mapDomain.getReceiveGiftUserNicknameKey());
             BlindFullAnimDomain domain = new BlindFullAnimDomain();
             domain.setProFilePath1(url1);
             domain.setProFilePath2(url2);

@@ -2,6 +2,7 @@ package com.zalvalor.activity.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -9,6 +10,12 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.NimStandIn;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
+import com.netease.nimlib.sdk.msg.model.StandInMessage;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.zalvalor.AppHost;
@@ -17,12 +24,18 @@ import com.zalvalor.Sheng;
 import com.zalvalor.activity.dialog.YYSRoomTopicDialog;
 import com.zalvalor.dao.db.manager.UserDao;
 import com.zalvalor.domain.ChatRoomInfoDomain;
+import com.zalvalor.domain.GiftDomain;
 import com.zalvalor.domain.UserDomain;
 import com.zalvalor.im.account.AccountCache;
 import com.zalvalor.stub.server.BackendServer;
 import com.zalvalor.utils.AppConfig;
+import com.zalvalor.utils.FullGiftUtil;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -155,5 +168,50 @@ public class PPSingleKRoomActivityTest {
 		run(Duration.ofMillis(1200));
 		new java.io.File(wav).delete();
 		assertEquals(room.getString(R.string.single_room_choose_song), ((TextView) room.findViewById(R.id.tv_music_name)).getText().toString());
+	}
+
+	/** Ben and Cara send the same avatar gift while Ana's plays: each waiting play keeps its own sender's name. */
+	@Test
+	@SuppressWarnings("unchecked")
+	public void theSameAvatarGiftSentTwiceWhileOnePlaysKeepsEachSendersName() throws Exception {
+		open();
+		GiftDomain gift = new GiftDomain(); // an SVGA gift that shows the sender's and receiver's avatars, as the gift list keeps it
+		gift.setGiftId(7001L);
+		gift.setUrl3("http://127.0.0.1:18923/gift/7001.svga");
+		gift.setSendGiftUserAvatorKey("sender");
+		gift.setReceiveGiftUserAvatorKey("receiver");
+		PPSingleKRoomActivity.sGiftMap.put(7001L, gift);
+		List<ChatRoomMessage> batch = new ArrayList<>();
+		for (String sender : new String[] {"Ana", "Ben", "Cara"}) {
+			StandInMessage sent = (StandInMessage) ChatRoomMessageBuilder.createChatRoomTextMessage("5001", "X 1");
+			sent.setFromAccount("20002");
+			sent.setDirect(MsgDirectionEnum.In);
+			Map<String, Object> ext = new HashMap<>(); // the room's gift message
+			ext.put("type", 8);
+			ext.put("giftId", 7001);
+			ext.put("ssId", 20002);
+			ext.put("toSsId", 10001);
+			ext.put("nickName", sender);
+			ext.put("toName", "Stand-in User");
+			ext.put("giftName", "Crown");
+			ext.put("imgurl", "http://127.0.0.1:18923/gift/7001.png");
+			ext.put("userPrifileUrl", "http://127.0.0.1:18923/head/" + sender + ".png");
+			ext.put("toUserPrifileUrl", "http://127.0.0.1:18923/head/10001.png");
+			sent.setRemoteExtension(ext);
+			batch.add(sent);
+		}
+		Field observers = NimStandIn.class.getDeclaredField("roomReceiveObservers");
+		observers.setAccessible(true); // one batch, as the SDK sends them: all three arrive before the first has played
+		for (Object o : new ArrayList<>((List<?>) observers.get(NimStandIn.get()))) {
+			((Observer<List<ChatRoomMessage>>) o).onEvent(batch);
+		}
+		// the first is taken to play and waits on the main looper, which is not run here; the other two wait in the queue
+		for (int i = 0; i < 100 && !(FullGiftUtil.sGiftQueue.isEmpty() && FullGiftUtil.sGiftNewQueue.size() == 2); i++) {
+			Thread.sleep(20);
+		}
+		List<GiftDomain> waiting = new ArrayList<>(FullGiftUtil.sGiftNewQueue);
+		FullGiftUtil.clearGiftQueueList();
+		assertEquals(2, waiting.size());
+		assertNotEquals(waiting.get(0).getBlindFullAnimDomain().getNickname1(), waiting.get(1).getBlindFullAnimDomain().getNickname1());
 	}
 }
