@@ -339,8 +339,8 @@ public class ImageLoader {
 
     /**
      * An empty or null path loads nothing and leaves the view as it is. Paths ending in ".webp"
-     * are replayed through a FrameSequenceDrawable with a circle mask. All other paths get a
-     * circle crop.
+     * that hold an animation are replayed through a FrameSequenceDrawable with a circle mask. All
+     * other paths get a circle crop.
      */
     public void loadNetCircleDynamicImage(Context context, String url, int placeholderId, final ImageView imageView) {
         if (StringUtils.isNotEmpty(url) && !url.endsWith(".webp")) {
@@ -349,9 +349,15 @@ public class ImageLoader {
             loadPahtToBitmapForWebp(context, url, placeholderId, new LoadDrawableListener() {
                 @Override
                 public void drawableListener(Drawable drawable) {
+                    if (!(drawable instanceof WebpDrawable)) {
+                        // A still WebP decodes to a plain bitmap drawable; it gets the circle crop
+                        // that all other paths get.
+                        loadCircleImageNew(context, url, placeholderId, imageView);
+                        return;
+                    }
                     WebpDrawable webpDrawable = (WebpDrawable) drawable;
-                    // The WebP buffer is copied to bytes and decoded again. The cast assumes the
-                    // result for a ".webp" path is a WebpDrawable.
+                    // The WebP buffer is copied to bytes and decoded again. Only an animated WebP
+                    // is a WebpDrawable.
                     ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(ByteBufferUtil.toBytes(webpDrawable.getBuffer()));
                     FrameSequenceDrawable frameSequenceDrawable = new FrameSequenceDrawable(byteArrayInputStream);
                     frameSequenceDrawable.setLoopBehavior(2);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageLoaderTest {
@@ -49,5 +51,23 @@ public class ImageLoaderTest {
 		ImageLoader.getInstance().loadImagePathStatic(context, gif.getPath(), 0, view);
 		assertTrue(AppHost.until(() -> view.getDrawable() instanceof GifDrawable, Duration.ofSeconds(5)));
 		assertEquals(Collections.singletonList(Looper.getMainLooper().getThread()), setOn);
+	}
+
+	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels: the WebP is encoded and decoded
+	public void aStillWebpHeadIsShownCircleCropped() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		File webp = new File(context.getCacheDir(), "head.webp"); // one picture, no animation
+		Bitmap still = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+		still.eraseColor(0xFFFF0000);
+		try (java.io.OutputStream out = new java.io.FileOutputStream(webp)) {
+			still.compress(Bitmap.CompressFormat.WEBP_LOSSLESS, 100, out);
+		}
+		ImageView view = new ImageView(context);
+		view.setLayoutParams(new android.view.ViewGroup.LayoutParams(40, 40));
+		ImageLoader.getInstance().loadNetCircleDynamicImage(context, webp.getPath(), 0, view);
+		assertTrue(AppHost.until(() -> view.getDrawable() != null, Duration.ofSeconds(5)));
+		Bitmap shown = ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap();
+		assertEquals(0, android.graphics.Color.alpha(shown.getPixel(0, 0))); // the circle's corner is cut away
 	}
 }
