@@ -1007,6 +1007,8 @@ public class ImageLoader {
     }
 
     public static class GlideCustomRoundTransform extends BitmapTransformation {
+        private final String ID = "com.bumptech.glide.transformations.GlideCustomRoundTransform";
+        private final byte[] ID_ByTES = ID.getBytes(CHARSET);
         private float cornerRadius = 0;
         private final int corners;
 
@@ -1065,6 +1067,10 @@ public class ImageLoader {
 
         @Override
         public void updateDiskCacheKey(MessageDigest messageDigest) {
+            messageDigest.update(ID_ByTES);
+            // The radius and the corner bits go into the disk key after the ID, so each rounding
+            // is cached separately.
+            messageDigest.update(ByteBuffer.allocate(8).putFloat(cornerRadius).putInt(corners).array());
         }
     }
 

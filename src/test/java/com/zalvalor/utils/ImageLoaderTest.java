@@ -70,4 +70,20 @@ public class ImageLoaderTest {
 		Bitmap shown = ((android.graphics.drawable.BitmapDrawable) view.getDrawable()).getBitmap();
 		assertEquals(0, android.graphics.Color.alpha(shown.getPixel(0, 0))); // the circle's corner is cut away
 	}
+
+	@Test
+	public void customRoundingsOfOneImageHaveTheirOwnDiskKeys() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		assertTrue(!java.util.Arrays.equals(diskKey(ImageLoader.roundCustomRequestOptions(context, 0, 8, 3)), // top corners
+				diskKey(ImageLoader.roundCustomRequestOptions(context, 0, 8, 12)))); // bottom corners
+		assertTrue(!java.util.Arrays.equals(diskKey(ImageLoader.roundCustomRequestOptions(context, 0, 8, 3)),
+				diskKey(ImageLoader.roundCustomRequestOptions(context, 0, 16, 3))));
+	}
+
+	/** The key that the options' bitmap transformation adds to the disk cache key of a transformed image. */
+	private static byte[] diskKey(com.bumptech.glide.request.RequestOptions options) throws Exception {
+		java.security.MessageDigest digest = java.security.MessageDigest.getInstance("SHA-256");
+		options.getTransformations().get(Bitmap.class).updateDiskCacheKey(digest);
+		return digest.digest();
+	}
 }
