@@ -171,12 +171,16 @@ public class PPSaveNetworkPhotoToPhoneAlbum {
 
     private static void requestPermission(Bitmap bitmap) {
         List<String> permissionList = new ArrayList<>();
-        // API 33 and later use the media permissions. Older versions use READ_EXTERNAL_STORAGE.
+        // API 33 and later use the media permissions. Older versions use READ_EXTERNAL_STORAGE,
+        // and before Android 10 also WRITE_EXTERNAL_STORAGE, as saveImage writes the file directly.
         if (Build.VERSION.SDK_INT >= 33) {
             permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
             permissionList.add(Manifest.permission.READ_MEDIA_VIDEO);
         } else {
             permissionList.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            }
         }
 
         // mContext must be a FragmentActivity for this cast.

@@ -482,6 +482,30 @@ public class PPAgencyCenterActivityTest {
     }
 
     @Test
+    public void belowAndroid10ThePayrollSaveAsksToWriteTheAlbum() throws Exception {
+        Intent payroll = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PPWebViewActivity.class)
+                .putExtra("weburltag", "https://h5.example/activities/webapp/#/payRoll?peroId=2026-11&familyId=5101")
+                .putExtra("familyid", "5101").putExtra("peroid", "2026-11");
+        PPWebViewActivity page = (PPWebViewActivity) AppHost.open(payroll);
+        android.webkit.WebView webView = page.findViewById(R.id.webView);
+        org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 28); // Android 9
+        try {
+            org.robolectric.Shadows.shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "https://h5.example/savesalarylist.html");
+            assertTrue(AppHost.until(() -> org.robolectric.Shadows.shadowOf(page).getLastRequestedPermission() != null, Duration.ofSeconds(3)));
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(page).getLastRequestedPermission();
+            // the picture is written straight to external storage, which needs the write permission
+            assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(android.Manifest.permission.WRITE_EXTERNAL_STORAGE));
+            org.robolectric.Shadows.shadowOf(page.getApplication()).grantPermissions(asked.requestedPermissions); // the user allows
+            page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            AppHost.run(Duration.ofMillis(300));
+            assertEquals(page.getString(R.string.success), toast());
+            assertEquals(1, new java.io.File(android.os.Environment.getExternalStorageDirectory(), "ppimage").list().length);
+        } finally {
+            org.robolectric.util.ReflectionHelpers.setStaticField(android.os.Build.VERSION.class, "SDK_INT", 35);
+        }
+    }
+
+    @Test
     public void theOwnerSettlesASalaryToABdWithinWhatRemains() throws Exception {
         BackendServer.get().setData("records/families/5101", new String(Files.readAllBytes(Paths.get( // the signed-in user leads it
                 "stubs/com/zalvalor/stub/server/data/records/families/5101.json")), "UTF-8")
