@@ -90,9 +90,9 @@ public class PPInviteListActivity extends PPBaseActivity {
                                 UserDaoImpl.getInstance().deleteAllSystemMessage(INVITE_TYPE, new SystemMessageCallback() {
                                     @Override
                                     public void deleteAllSystemMessageSuccess() {
-                                        // After a successful delete-all, the list is redrawn and
-                                        // the read state is reapplied.
-                                        adapter.append(null);
+                                        // After a successful delete-all, the list is emptied and
+                                        // redrawn, and the read state is reapplied.
+                                        adapter.update(null);
                                         adapter.notifyDataSetChanged();
                                         readAllMessage();
                                     }

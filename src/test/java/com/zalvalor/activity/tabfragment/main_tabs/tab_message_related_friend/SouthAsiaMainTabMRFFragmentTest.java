@@ -22,6 +22,7 @@ import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.utils.MyUtils;
 import com.zalvalor.activity.PPMainTabNewActivity;
+import com.zalvalor.activity.PPInviteListActivity;
 import com.zalvalor.activity.PPNotificationMessageActivity;
 import com.zalvalor.activity.PPOldSystemMessageActivity;
 import com.zalvalor.stub.server.BackendServer;
@@ -38,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The Messages tab: the conversation list over the NIM stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,6 +172,27 @@ public class SouthAsiaMainTabMRFFragmentTest {
         assertNotNull(system);
         assertTrue(AppHost.until(() -> MainTabAHNNewFragmentTest.texts(system.getWindow().getDecorView(), new ArrayList<>())
                 .contains("Your room is ready"), Duration.ofSeconds(2)));
+    }
+
+    /** The invitations page's clear-all, confirmed, takes its rows off the screen. */
+    @Test
+    public void clearingTheInvitationsEmptiesTheirList() throws Exception {
+        BackendServer.get().setData("api/message/new/url/get/invite/list/jform", "[{\"messageId\": 802, \"type\": 10,"
+                + " \"flag\": 1, \"title\": \"Kabir\", \"content\": \"Join my room\", \"crId\": 3001, \"publishDate\": 1765800000000}]");
+        PPMainTabNewActivity main = MainTabAHNNewFragmentTest.startSignedIn();
+        ((BottomTabView) main.findViewById(R.id.bottom_view_main)).getTabItemViews().get(3).performClick();
+        AppHost.run(Duration.ofMillis(500));
+        main.findViewById(R.id.ll_system_msg).performClick();
+        PPNotificationMessageActivity notifications = AppHost.follow(PPNotificationMessageActivity.class, Duration.ofSeconds(2));
+        AppHost.run(Duration.ofSeconds(1));
+        notifications.findViewById(R.id.ll_invite).performClick();
+        PPInviteListActivity invites = AppHost.follow(PPInviteListActivity.class, Duration.ofSeconds(2));
+        View screen = invites.getWindow().getDecorView();
+        assertTrue(AppHost.until(() -> MainTabAHNNewFragmentTest.texts(screen, new ArrayList<>()).contains("Join my room"), Duration.ofSeconds(2)));
+
+        invites.findViewById(R.id.clear_text).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        assertTrue(AppHost.until(() -> !MainTabAHNNewFragmentTest.texts(screen, new ArrayList<>()).contains("Join my room"), Duration.ofSeconds(2)));
     }
 
     @Test
