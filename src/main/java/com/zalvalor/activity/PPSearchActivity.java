@@ -641,6 +641,24 @@ public class PPSearchActivity extends PPBaseActivity implements View.OnClickList
     }
 
     private void rereshRecommendRoom(int offset) {
+        // The popular rooms are fetched on the first tap (again after a failed or empty reply)
+        // and then shown from the held list.
+        if (mAllRoomInfoDomains == null) {
+            IChatRoomServiceImpl.getInstance().getPopularRoomList(new ICommonListener<List<ChatRoomInfoDomain>>() {
+                @Override
+                public void onSuccess(final List<ChatRoomInfoDomain> list) {
+                    if (list != null && !list.isEmpty()) {
+                        mAllRoomInfoDomains = list;
+                        rereshRecommendRoom(mRecommendRoomOffset);
+                    }
+                }
+
+                @Override
+                public void onError(final Exception e) {
+                }
+            });
+            return;
+        }
         if (mAllRoomInfoDomains != null && !mAllRoomInfoDomains.isEmpty()) {
             try {
                 int maxCount = 4;

@@ -79,6 +79,18 @@ public class PPSearchActivityTest {
     }
 
     @Test
+    public void theRoomRecommendationRefreshShowsPopularRooms() throws Exception {
+        BackendServer.get().setData("api/chat/getPopularRoomList/jform", "[{\"crId\": 3002, \"roomTitle\": \"Night Owls\", \"state\": 1},"
+                + " {\"crId\": 3003, \"roomTitle\": \"Morning Chai\", \"state\": 1}]");
+        PPSearchActivity search = openSearch();
+        View roomPage = ((ViewGroup) search.findViewById(R.id.viewPager)).getChildAt(0);
+        roomPage.findViewById(R.id.iv_search_refresh).performClick();
+        assertTrue(AppHost.until(() -> texts(roomPage, new ArrayList<>()).contains("Night Owls")
+                && texts(roomPage, new ArrayList<>()).contains("Morning Chai"), Duration.ofSeconds(3)));
+        assertEquals(1, BackendServer.get().requests("chat/getPopularRoomList/jform").size());
+    }
+
+    @Test
     public void emptyQuerySendsNothing() throws Exception {
         PPSearchActivity search = openSearch();
         search.<EditText>findViewById(R.id.et_search).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
