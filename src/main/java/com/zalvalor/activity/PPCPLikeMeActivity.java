@@ -261,7 +261,7 @@ public class PPCPLikeMeActivity extends PPBaseActivity implements View.OnClickLi
                 if (result == 1) {
                     if (operate == 1) {
                         // 如果操作成功，刷新页面
-                        getCpMessages(mOffet);
+                        getCpMessages(0);
                         // The row's reject button is hidden directly on the holder instead of
                         // rebinding the row.
                         holder.getView(R.id.iv_dislike).setVisibility(View.GONE);
