@@ -44,15 +44,15 @@ public class SearchAdminUserAdapter extends RecyclerView.Adapter<SearchAdminUser
     }
 
     /**
-     * A user counts as an admin when any admin entry has an equal nickname. Two users sharing a
-     * nickname therefore both show as admins. mAdminList must be non-null, a null nickname in
-     * mDatas never matches, and each bind scans the whole admin list.
+     * A user counts as an admin when any admin entry has the same ssId, so a user who only shares
+     * an admin's nickname does not. mAdminList must be non-null, and each bind scans the whole
+     * admin list.
      */
     private boolean isAdmin(int position) {
         boolean isAdmin=false;
         //判断是否是管理员
         for (ChatRoomUserInfoDomain domain:mAdminList) {
-            if(mDatas.get(position).getNickname() != null && mDatas.get(position).getNickname().equals(domain.getNickname())){
+            if(mDatas.get(position).getSsId() == domain.getSsId()){
                 isAdmin=true;
                 break;
             }

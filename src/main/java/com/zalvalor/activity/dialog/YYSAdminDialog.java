@@ -194,7 +194,7 @@ public class YYSAdminDialog extends BaseDialog implements View.OnClickListener {
         mAdapter.setOnClickListener(new SearchAdminUserAdapter.OnClickListener() {
             @Override
             public void onClick(UserDomain userInfo, int position) {
-                // Admin state is matched by nickname against mAdminList, not by id.
+                // Admin state is matched by ssId against mAdminList.
                 if (isAdmin(position)) {      // 移除
                     setRoomAdminUser(0, userInfo.getSsId());
                 } else {       // 添加
@@ -326,12 +326,12 @@ public class YYSAdminDialog extends BaseDialog implements View.OnClickListener {
     }
 
     /**
-     * position must be a valid index into mUserLists. Any result sharing a nickname with an admin
-     * counts as admin.
+     * position must be a valid index into mUserLists. A result counts as admin when its ssId is
+     * an admin's, as the search rows show it.
      */
     private boolean isAdmin(int position) {
         for (ChatRoomUserInfoDomain adminUser : mAdminList) {
-            if (mUserLists.get(position).getNickname() != null && mUserLists.get(position).getNickname().equals(adminUser.getNickname())) {
+            if (mUserLists.get(position).getSsId() == adminUser.getSsId()) {
                 return true;
             }
         }

@@ -210,6 +210,35 @@ public class YYSKRoomMultiFunctionDialogTest {
 	}
 
 	@Test
+	public void aSearchedUserWhoSharesAnAdminsNicknameIsNotShownAsAdmin() throws Exception {
+		BackendServer.get().setData("api/account/search/users/0/20/jform", "[{\"ssId\": 31415, \"nickname\": \"Tarek\"},"
+				+ " {\"ssId\": 77001, \"nickname\": \"Tarek\"}]"); // the room's admin Tarek and another Tarek
+		Dialog panel = openPanel(true);
+		panel.findViewById(R.id.llay_admin).performClick();
+		run(Duration.ofSeconds(1));
+		Dialog admins = ShadowDialog.getLatestDialog();
+		EditText key = admins.findViewById(R.id.searchKey);
+		key.setText("Tarek");
+		key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+		run(Duration.ofSeconds(1));
+		RecyclerView found = admins.findViewById(R.id.rl_admin_dialog_list);
+		found.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+		found.layout(0, 0, 1080, 1920);
+		assertEquals(2, found.getAdapter().getItemCount());
+		assertEquals("Remove admin", ((TextView) found.getChildAt(0).findViewById(R.id.tv_tag)).getText().toString());
+		assertEquals("Set admin", ((TextView) found.getChildAt(1).findViewById(R.id.tv_tag)).getText().toString());
+
+		found.getChildAt(1).findViewById(R.id.tv_tag).performClick();
+		run(Duration.ofMillis(500));
+		Map<String, String> p = BackendServer.get().requests("chat/set/room/admin/jform").get(0).params;
+		assertEquals("1", p.get("type"));
+		assertEquals("77001", p.get("adminUserId"));
+		File data = new File(System.getProperty("stub.server.dir", "target/stub-server"), "data");
+		new File(data, "api/account/search/users/0/20/jform.json").delete();
+		new File(data, "records/members/3001-77001.json").delete();
+	}
+
+	@Test
 	public void settingsSavedByTheOwnerKeepTheOwnerPanelOnReEntry() throws Exception {
 		ownRoom(); // the room's info is its record's
 		Dialog panel = openPanel(false);
