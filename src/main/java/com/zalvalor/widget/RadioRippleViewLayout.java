@@ -376,6 +376,13 @@ public class RadioRippleViewLayout extends FrameLayout {
     }
 
     /**
+     * Keeps the seat's mic entry; cleanMicPhoneUser reads its lock state for the lock icon.
+     */
+    public void setMicPhoneUser(ChatRoomMicPhoneDomain micPhoneUser) {
+        this.micPhoneUser = micPhoneUser;
+    }
+
+    /**
      * 获取直播间mic的实体类
      *
      * @return ChatRoomMicPhoneDomain
