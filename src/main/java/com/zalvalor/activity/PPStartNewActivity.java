@@ -61,6 +61,7 @@ public class PPStartNewActivity extends PPBaseActivity implements LoginView, Vie
     private TextView  mTVTime;
     private SurfaceView mSurfaceView;
     private MediaPlayer mPlayer;
+    private boolean mPlayerPreparing;
     private int mAdDuration;//广告展示时长
     private String mAdPath;
     private String mAdH5Url="";
@@ -277,7 +278,12 @@ public class PPStartNewActivity extends PPBaseActivity implements LoginView, Vie
                 // so the player already exists here.
                 mPlayer.setDisplay(surfaceHolder);//加载视频
                 // Preparation is asynchronous. The video countdown starts in onPrepared, not here.
-                mPlayer.prepareAsync();
+                // It is started once: a surface created again (the app back from the background)
+                // only gets the display, as the player is already preparing or playing.
+                if (!mPlayerPreparing) {
+                    mPlayerPreparing = true;
+                    mPlayer.prepareAsync();
+                }
             }
 
             @Override

@@ -3,10 +3,14 @@ package com.zalvalor.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +31,8 @@ import com.zalvalor.dao.imp.impl.UserDaoImpl;
 import com.zalvalor.utils.AppConfig;
 import com.zalvalor.widget.BottomTabView;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
@@ -36,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs of the start: from the launcher Activity, against the stand-ins. */
@@ -229,5 +237,35 @@ public class StartJobsTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(R.id.content);
         assertEquals("Please complete your profile", toast.getText().toString());
         assertTrue(BackendServer.get().requests("account/update/user/info/jform").isEmpty());
+    }
+
+    @Test
+    public void theVideoAdvertGoesOnWhenTheAppIsLeftAndComesBackWhileItPlays() throws Exception {
+        // a video advert that an earlier start downloaded, which the server still names
+        String url = "http://127.0.0.1:18923/files/advert4.mp4";
+        BackendServer.get().setData("special/advert/get/advert/screen/jform", "{\"advertId\":4,\"advertFormat\":2,\"advertDuration\":3,"
+                + "\"targetUrl\":\"http://127.0.0.1:18923/share/advert/4\",\"fileUrl\":\"" + url + "\"}");
+        AppConfig.setStartActivityUrl(url);
+        File saved = new File(com.zalvalor.utils.FinalConfing.PATH_START_ACTIVITY_ADVERT, "4.mp4");
+        saved.getParentFile().mkdirs();
+        Files.write(saved.toPath(), new byte[16]);
+        // the player answers a call in a wrong state as a device's does (IllegalStateException)
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        PPStartNewActivity start = Robolectric.buildActivity(PPStartNewActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
+        SurfaceView video = start.findViewById(R.id.sv_start);
+        assertTrue(AppHost.until(() -> video.getVisibility() == View.VISIBLE, Duration.ofSeconds(3)));
+        ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(video).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        AppHost.run(Duration.ofMillis(300)); // prepared and playing
+
+        // the user leaves the app and comes back: the surface goes and is made again
+        for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+            callback.surfaceDestroyed(holder);
+            callback.surfaceCreated(holder);
+        }
+        Intent next = AppHost.nextStarted(Duration.ofSeconds(6));
+        assertEquals(PPMainTabNewActivity.class.getName(), next.getComponent().getClassName()); // the advert's end
     }
 }
