@@ -71,7 +71,8 @@ public class PPStartNewActivity extends PPBaseActivity implements LoginView, Vie
 
     /**
      * This is the exit used when no ad is shown. Clearing all pending messages first stops a
-     * running countdown or a second posting from navigating again. Login method -1, or no session,
+     * running countdown or a second posting from navigating again. A splash that is already
+     * finishing (closed in onResume) opens nothing. Login method -1, or no session,
      * goes to phone login and resets the method to 0. Otherwise it goes to the main tab, carrying
      * the deep-link room id only when it is non-empty.
      */
@@ -79,6 +80,9 @@ public class PPStartNewActivity extends PPBaseActivity implements LoginView, Vie
         @Override
         public void run() {
             mHandle.removeCallbacksAndMessages(null);
+            if (isFinishing()) {
+                return;
+            }
             if (AppConfig.getLoginMethod() == -1 || !Sheng.getInstance().isLogin()) {
                 Intent intent = new Intent(PPStartNewActivity.this, PPLoginInputPhoneActivity.class);
                 startActivity(intent);
@@ -483,8 +487,12 @@ public class PPStartNewActivity extends PPBaseActivity implements LoginView, Vie
      * 跳转至首页
      */
     private void jumpMainTabActivity() {
-        // Both branches open the main tab. Only a logged-in session gets the room id.
+        // Both branches open the main tab. Only a logged-in session gets the room id. A splash
+        // that is already finishing (closed in onResume) opens nothing.
         mHandle.removeCallbacksAndMessages(null);
+        if (isFinishing()) {
+            return;
+        }
         if (AppConfig.getLoginMethod() == -1 || !Sheng.getInstance().isLogin()) {
             Intent intent = new Intent(PPStartNewActivity.this, PPMainTabNewActivity.class);
             startActivity(intent);
@@ -579,7 +587,8 @@ public class PPStartNewActivity extends PPBaseActivity implements LoginView, Vie
     protected void onResume() {
         super.onResume();
         // When an existing task is brought to the front, the splash closes instead of running
-        // again. onNewIntent stores the newer intent, so these flags are current.
+        // again, and its exits that come later (the switch list's, the advert's) open nothing.
+        // onNewIntent stores the newer intent, so these flags are current.
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
 
             finish();

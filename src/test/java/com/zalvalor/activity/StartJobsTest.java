@@ -268,4 +268,13 @@ public class StartJobsTest {
         Intent next = AppHost.nextStarted(Duration.ofSeconds(6));
         assertEquals(PPMainTabNewActivity.class.getName(), next.getComponent().getClassName()); // the advert's end
     }
+
+    @Test
+    public void aSplashBroughtToTheFrontOfTheRunningAppClosesAndOpensNoScreen() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+        PPStartNewActivity start = Robolectric.buildActivity(PPStartNewActivity.class, launch).setup().get();
+
+        assertTrue(start.isFinishing());
+        assertEquals(null, AppHost.nextStarted(Duration.ofSeconds(4))); // the app's screens stay as they were
+    }
 }
