@@ -736,8 +736,9 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
      * 举报
      */
     override fun jubaoDynamic() {
-        // workModel must be loaded first. The !! throws NullPointerException while it is null.
-        jubaoPicture(workModel?.workId!!)
+        // Only a loaded post is reported: before the detail loads, or when it fails, the tap
+        // does nothing.
+        workModel?.let { jubaoPicture(it.workId) }
 
     }
 

@@ -192,4 +192,16 @@ public class RuDynamicDetailActivityTest {
         int state = video.getCurrentPlayState();
         assertEquals(com.dueeeke.videoplayer.player.VideoView.STATE_PLAYING, state);
     }
+
+    @Test
+    public void reportOnAMomentThatDidNotLoadOpensNothing() throws Exception {
+        BackendServer.get().setData("api/dynamic/personal/dynamic/deal/jform", "null"); // the moment is gone
+        RuDynamicDetailActivity page = openFirstMoment();
+        page.findViewById(R.id.ll_report).performClick();
+        Intent next = AppHost.nextStarted(Duration.ofSeconds(1));
+        while (next != null && next.getComponent() == null) { // the main screen's permission request
+            next = AppHost.nextStarted(Duration.ofSeconds(1));
+        }
+        assertEquals(null, next);
+    }
 }
