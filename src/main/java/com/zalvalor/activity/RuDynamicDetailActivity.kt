@@ -895,10 +895,11 @@ class RuDynamicDetailActivity : PPBaseActivity(), View.OnClickListener, DynamicD
                     ImageLoader.getInstance().loadRoundImage2(mContext, imgUrl, R.drawable.icon_default_room, mImgWidth, mImgWidth, 0, imageView)
                     setOnItemClickListener { _, clickPosition ->
                         var mPosition = clickPosition
-                        // In the six-image case this list starts at index 2 of the full list, so 2
-                        // is added. For example, tapping lower cell 1 opens the viewer at index 3.
-                        // Other lists pass the tapped position unchanged.
-                        if (null != imglistTotal && imglistTotal!!.size == 6 && imglist != null && imglist!!.size == 3) {
+                        // With five or more images the lower grid (three or more cells; the upper
+                        // one has two) starts at index 2 of the full list, so 2 is added. For
+                        // example, tapping lower cell 1 opens the viewer at index 3. Other lists
+                        // pass the tapped position unchanged.
+                        if (null != imglistTotal && imglistTotal!!.size >= 5 && imglist != null && imglist!!.size >= 3) {
                             mPosition = clickPosition + 2
                         }
                         ImageDialog(mPosition, mctx, imglistTotal).show(imgSsid)

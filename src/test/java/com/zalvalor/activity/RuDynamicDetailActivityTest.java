@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
@@ -191,6 +192,23 @@ public class RuDynamicDetailActivityTest {
         com.dueeeke.videoplayer.player.VideoView<?> video = (com.dueeeke.videoplayer.player.VideoView<?>) container.getChildAt(0);
         int state = video.getCurrentPlayState();
         assertEquals(com.dueeeke.videoplayer.player.VideoView.STATE_PLAYING, state);
+    }
+
+    @Test
+    public void aPictureInTheLowerGridOfAFivePictureMomentOpensTheViewerAtThatPicture() throws Exception {
+        String pictures = "http://127.0.0.1:18923/files/menu_games.png,http://127.0.0.1:18923/files/menu_ludo.png,"
+                + "http://127.0.0.1:18923/files/menu_greedy.png,http://127.0.0.1:18923/files/menu_roulette.png,"
+                + "http://127.0.0.1:18923/files/menu_team_pk.png";
+        BackendServer.get().setData("api/dynamic/personal/dynamic/deal/jform", "{\"workId\": 7001, \"ssId\": 20002,"
+                + " \"nickName\": \"Leela\", \"workDes\": \"Five games\", \"workType\": 1, \"commentNum\": 0, \"pointNum\": 2,"
+                + " \"praiseFlag\": \"0\", \"addDate\": 1765800000, \"profilePath\": \"\", \"workUrl\": \"" + pictures + "\", \"rt\": []}");
+        RuDynamicDetailActivity page = openFirstMoment();
+        RecyclerView lower = page.findViewById(R.id.rv_img_five); // the third to fifth pictures
+        assertEquals(3, lower.getChildCount());
+        lower.getChildAt(1).performClick(); // the fourth picture
+        Dialog viewer = ShadowDialog.getLatestDialog();
+        assertTrue(viewer.isShowing());
+        assertEquals(3, ((ViewPager) viewer.findViewById(R.id.viewPager)).getCurrentItem());
     }
 
     @Test
