@@ -3823,6 +3823,7 @@ public class IAccountServiceImpl implements IAccountService {
                 .execute(new ResponseCallBack<CommonDomain<UserDomain>>() {
                     @Override
                     public void onError(boolean isFromCache, Call call, Response response, Exception e) {
+                        listener.onError(e);
                         int errorCode = MyUtils.praseErrorCode(response);
                         if (errorCode == 4000000) {
                             ToastWiget.makeText("用户名为空~", Toast.LENGTH_SHORT);
