@@ -1348,24 +1348,26 @@ public class ChatRoomMessaePresenter extends BasePresnter {
     }
 
     /**
-     * Sent with resend false. Every outcome is ignored, so a failed send gives no sign to the
-     * caller.
+     * Sent with resend false. A failed send shows the failed toast; a message already shown in
+     * the list stays there.
      */
     public void sendMsg(ChatRoomMessage message) {
         NIMClient.getService(ChatRoomService.class)
                 .sendMessage(message, false)
                 .setCallback(new RequestCallback<Void>() {
-                    // 发送结果不做处理
+                    // 发送成功不做处理
                     @Override
                     public void onSuccess(Void param) {
                     }
 
                     @Override
                     public void onFailed(int code) {
+                        showToast(activity.getString(R.string.msg_failed));
                     }
 
                     @Override
                     public void onException(Throwable exception) {
+                        showToast(activity.getString(R.string.msg_failed));
                     }
                 });
     }

@@ -672,11 +672,13 @@ public class SingleChatRoomMesPresenter extends BasePresnter {
             public void onFailed(int code) {
                 getTag();
                 getTag();
+                showToast(activity.getString(R.string.msg_failed));
             }
 
             @Override
             public void onException(Throwable exception) {
                 getTag();
+                showToast(activity.getString(R.string.msg_failed));
             }
         });
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,6 +12,8 @@ import android.widget.TextView;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
+import com.netease.nimlib.sdk.chatroom.model.MemberOption;
 import com.zalvalor.AppHost;
 import com.zalvalor.R;
 import com.zalvalor.Sheng;
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** The single K room, reopened from the room cache as the main screen does (PPBaseActivity, event 8002). */
 @RunWith(RobolectricTestRunner.class)
@@ -131,6 +135,24 @@ public class PPSingleKRoomActivityTest {
 		run(Duration.ofMillis(500));
 		assertEquals("Duets tonight", ((TextView) room.findViewById(R.id.tv_roomtitle_content)).getText().toString());
 	}
+	/** A member muted in the room sends a chat line; the room refuses it and the sender is told it failed. */
+	@Test
+	public void aChatLineTheRoomRefusesIsReportedAsFailed() throws Exception {
+		PPSingleKRoomActivity room = open();
+		NIMClient.getService(ChatRoomService.class).markChatRoomMutedList(true, new MemberOption("5001", "10001"));
+		run(Duration.ofMillis(300));
+		room.findViewById(R.id.tv_new_msg).performClick();
+		run(Duration.ofMillis(300));
+		Dialog input = ShadowDialog.getLatestDialog();
+		((EditText) input.findViewById(R.id.private_msg_content)).setText("hello room");
+		input.findViewById(R.id.tv_send).performClick();
+		run(Duration.ofSeconds(1));
+		NIMClient.getService(ChatRoomService.class).markChatRoomMutedList(false, new MemberOption("5001", "10001"));
+		run(Duration.ofMillis(300));
+		assertEquals(room.getString(R.string.msg_failed),
+				((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
+	}
+
 	/** A chosen song plays: its clock moves the lyrics and its end gives the room back its "choose song". */
 	@Test
 	public void aChosenSongMovesTheLyricsAndEndsAfterItsLength() throws Exception {

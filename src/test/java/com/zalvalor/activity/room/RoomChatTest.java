@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,6 +26,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
+import com.netease.nimlib.sdk.chatroom.model.MemberOption;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.NotificationType;
@@ -57,6 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Room chat: the room's input, its message list and the other members, through the NIM stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +93,24 @@ public class RoomChatTest {
 		final List<ChatRoomMessage> history = PPGroupKRoomActivityTest.roomHistory();
 		assertEquals("hello room", history.get(0).getContent());
 		assertEquals("10001", history.get(0).getFromAccount());
+	}
+
+	/** A member muted in the room sends a text; the room refuses it and the sender is told it failed. */
+	@Test
+	public void aTextTheRoomRefusesIsReportedAsFailed() throws Exception {
+		PPGroupKRoomActivity room = PPGroupKRoomActivityTest.enter().get();
+		NIMClient.getService(ChatRoomService.class).markChatRoomMutedList(true, new MemberOption("3001", "10001"));
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(300));
+		room.findViewById(R.id.ibt_liaotian).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(300));
+		Dialog input = ShadowDialog.getLatestDialog();
+		((EditText) input.findViewById(R.id.edt_chat_input)).setText("hello room");
+		input.findViewById(R.id.send_button).performClick();
+		PPGroupKRoomActivityTest.run(Duration.ofSeconds(1));
+		NIMClient.getService(ChatRoomService.class).markChatRoomMutedList(false, new MemberOption("3001", "10001"));
+		PPGroupKRoomActivityTest.run(Duration.ofMillis(300));
+		assertEquals(room.getString(R.string.msg_failed),
+				((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.content)).getText().toString());
 	}
 
 	@Test
