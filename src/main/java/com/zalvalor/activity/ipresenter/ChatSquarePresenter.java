@@ -470,9 +470,11 @@ public class ChatSquarePresenter extends BasePresnter{
 
             @Override
             public void onFailed(int code) {
+                showToast(activity.getString(R.string.msg_failed));
             }
             @Override
             public void onException(Throwable exception) {
+                showToast(activity.getString(R.string.msg_failed));
             }
         });
     }
