@@ -1,6 +1,7 @@
 package com.zalvalor.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -91,8 +92,8 @@ public class PPNewRankActivityTest {
         assertEquals("Omar", text(list.getChildAt(1), R.id.tv_rank_nick));
         assertEquals("1", text(page, R.id.myRankingTV)); // the signed-in user leads it
         assertEquals("550 more needed to move up the ranking", text(tab(rank, TabDiamondFragment.class).getView(), R.id.gapGoal)); // the senders' header: 10001 sent none, 10002 all
-        assertEquals("2", BackendServer.get().requests("chat/get/total/top/list/new/V3/jform").stream()
-                .filter(c -> "50".equals(c.params.get("count"))).findFirst().get().params.get("type"));
+        assertTrue(BackendServer.get().requests("chat/get/total/top/list/new/V3/jform").stream() // the tab's own board, whichever tab asked first
+                .anyMatch(c -> "50".equals(c.params.get("count")) && "2".equals(c.params.get("type"))));
     }
 
     @Test
