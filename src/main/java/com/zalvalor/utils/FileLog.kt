@@ -1,3 +1,5 @@
+@file:JvmName("FileLogFile")
+
 package com.zalvalor.utils
 
 import com.zalvalor.Sheng

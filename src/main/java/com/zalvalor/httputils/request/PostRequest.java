@@ -115,6 +115,22 @@ public class PostRequest<T> extends BaseRequest<T> {
         return this;
     }
 
+    /** Without a key of its own, the JSON body and the files sent are part of the cache key. */
+    @Override
+    protected String effectiveCacheKey() {
+        if (cacheKey != null) {
+            return cacheKey;
+        }
+        StringBuilder sb = new StringBuilder(super.effectiveCacheKey());
+        if (content != null) {
+            sb.append('\n').append(content);
+        }
+        for (Map.Entry<String, File> e : files.entrySet()) {
+            sb.append('\n').append(e.getKey()).append('=').append(e.getValue().getPath()).append('@').append(e.getValue().lastModified());
+        }
+        return sb.toString();
+    }
+
     protected RequestBody buildBody() {
         if (content != null) {
             return RequestBody.create(content, contentType);

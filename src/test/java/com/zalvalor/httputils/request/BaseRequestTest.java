@@ -1,5 +1,6 @@
 package com.zalvalor.httputils.request;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,7 @@ import android.os.Looper;
 
 import com.yy.common.config.Settings;
 import com.zalvalor.httputils.OkHttpUtils;
+import com.zalvalor.httputils.cache.CacheMode;
 import com.zalvalor.httputils.callback.ResponseCallBack;
 import com.zalvalor.stub.server.BackendServer;
 
@@ -80,5 +82,18 @@ public class BaseRequestTest {
 		assertTrue(notFound.result.get().toString(), notFound.result.get().toString().contains("HTTP 404"));
 		assertSame(IllegalArgumentException.class, noBase.result.get().getClass());
 		assertTrue(refused.onMain && notFound.onMain && noBase.onMain);
+	}
+
+	@Test
+	public void aPostWithAnotherJsonBodyIsNotAnsweredFromTheCacheOfTheFirst() throws Exception {
+		String url = server.url("api/cache-by-body/jform");
+		Heard<String> first = new Heard<>();
+		OkHttpUtils.post(url).postJson("{\"modelId\":\"1\"}").cacheMode(CacheMode.IF_NONE_CACHE_REQUEST).execute(first);
+		await(() -> first.result.get() != null);
+		Heard<String> second = new Heard<>();
+		OkHttpUtils.post(url).postJson("{\"modelId\":\"2\"}").cacheMode(CacheMode.IF_NONE_CACHE_REQUEST).execute(second);
+		await(() -> second.result.get() != null);
+
+		assertEquals(2, server.requests("cache-by-body/jform").size());
 	}
 }
